@@ -1,0 +1,62 @@
+package app.addtrip;
+
+import Y.P1_2;
+
+import adapters.TripBindingAdapters;
+import callbacks.SheetCallback;
+import compose.SheetLambda;
+import theme.AppTheme;
+
+/**
+ * Three nested content levels share this class. Mode 2 applies the app theme around mode 1, mode 1
+ * holds mode 0 as its content, and mode 0 renders the transit sheet with its two callbacks.
+ */
+public final class ComposeContentLambdaTwo extends o9.m_2 implements n9.n_2 {
+    public final int mode;
+    public final UsingTransitSheet host;
+
+    public ComposeContentLambdaTwo(UsingTransitSheet usingTransitSheet, int mode) {
+        super(2);
+        this.mode = mode;
+        this.host = usingTransitSheet;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0: {
+                b0.p_2 composer = (b0.p_2) obj;
+                // nothing changed: skip when the composer allows it
+                if ((((Number) obj2).intValue() & 0xb) == 2 && composer.z()) {
+                    composer.N();
+                } else {
+                    UsingTransitSheet sheet = this.host;
+                    TripBindingAdapters.render(new SheetLambda(sheet, 9), new SheetCallback(sheet, 14), composer, 0);
+                }
+                return a9.y_2.a;
+            }
+            case 1: {
+                b0.p_2 composer = (b0.p_2) obj;
+                if ((((Number) obj2).intValue() & 0xb) == 2 && composer.z()) {
+                    composer.N();
+                } else {
+                    // The inner level is a new instance on the same host, so every level reads one
+                    // sheet.
+                    P1_2.a(null, null, u0.u_2.k, 0L, 0.0F, 0.0F, null,
+                            j0.b_2.b(-1101962515, composer, new ComposeContentLambdaTwo(this.host, 0)), composer, 12583296, 123);
+                }
+                return a9.y_2.a;
+            }
+            default: {
+                b0.p_2 composer = (b0.p_2) obj;
+                if ((((Number) obj2).intValue() & 0xb) == 2 && composer.z()) {
+                    composer.N();
+                } else {
+                    // Mode 2 is the entry level, and the false flag goes to the theme unchanged.
+                    AppTheme.wrap(false, j0.b_2.b(-959775512, composer, new ComposeContentLambdaTwo(this.host, 1)), composer, 48);
+                }
+                return a9.y_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.addtrip
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import app.logging.AppLog
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class TransitSheet : Fragment() {
+
+    private var host: SelectTransit? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        try {
+            // If the parent fragment is not a SelectTransit, host stays null and the cast failure
+            // is only logged.
+            host = parentFragment as SelectTransit
+        } catch (e: Exception) {
+            AppLog.logger.error(e.message)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        // The UI is drawn by Compose inside the app theme.
+        return ComposeView(requireContext()).apply {
+            setContent {
+                TripAppTheme {
+                    BoxTransit()
+                }
+            }
+        }
+    }
+}

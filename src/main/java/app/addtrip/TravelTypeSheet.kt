@@ -1,0 +1,60 @@
+package app.addtrip
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.auth.ui2.BaseHiltFragment
+import app.databinding.BasePanelBinding
+import app.logging.AppLog
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class TravelTypeSheet : BaseHiltFragment(3) {
+
+    private var host: SelectTravelType? = null
+
+    @Inject
+    lateinit var preferences: SharedPreferences
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        try{
+            // If the parent fragment is not a SelectTravelType, host stays null and the error is
+            // only logged.
+            host = parentFragment as SelectTravelType
+        } catch (e: Exception) {
+            AppLog.logger.error(e.message)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+
+        val binding = BasePanelBinding.inflate(inflater, null, false)
+
+        // Both prefill flags read as false when their keys are absent.
+        val firstPrefill: Boolean =
+            preferences.getBoolean("notificationsPrefillEnabled", false)
+
+        val secondPrefill: Boolean =
+            preferences.getBoolean("emailPrefillEnabled", false)
+
+        binding.secondToggle.isChecked = firstPrefill
+
+        binding.firstToggle.isChecked = secondPrefill
+
+        // Both buttons use SubmitClickListener, built from the same two arguments in opposite
+        // order.
+        binding.confirmButton.setOnClickListener(SubmitClickListener(binding, this))
+
+        binding.optionButton.setOnClickListener(SubmitClickListener(this, binding))
+
+        return binding.root
+    }
+}

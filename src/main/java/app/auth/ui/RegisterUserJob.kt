@@ -1,0 +1,52 @@
+package app.auth.ui
+
+import com.selvavia.backend.api.models.GeneratedRegistrationRequestDto
+import com.selvavia.backend.api.models.GeneratedRegistrationResponseDto
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+suspend fun RegistrationViewModel.registerUser(
+    firstName: String,
+    lastName: String,
+    email: String,
+    password: String
+): RegistrationState {
+    // The reset is launched, not awaited, so it may run after the request has started.
+    CoroutineScope(Dispatchers.Main).launch(
+        block = ResetRegistrationStateAction(this, null)
+    )
+
+    return try {
+        val result = registrationApi.registerUser(
+            GeneratedRegistrationRequestDto(
+                "android", firstName, lastName, email, password
+            )
+        )
+
+        CoroutineScope(Dispatchers.Main).launch(
+            block = RegisterErrorMessageAction(result, this, null)
+        )
+
+        // Any response body gives SUCCESS unless its error type requires verification. Results
+        // with only an error part, or nothing, fall back to IDLE.
+        when {
+            result.first != null -> {
+                val errorType = (result.first as GeneratedRegistrationResponseDto).errorType
+                if (errorType == GeneratedRegistrationResponseDto.ErrorType.vERIFICATIONREQUIRED) {
+                    RegistrationState.VERIFICATION_NEEDED.also { updateState(it) }
+                } else {
+                    RegistrationState.SUCCESS.also { updateState(it) }
+                }
+            }
+            result.second != null -> {
+                RegistrationState.IDLE.also { updateState(it) }
+            }
+            else -> {
+                RegistrationState.IDLE.also { updateState(it) }
+            }
+        }
+    } catch (e: Exception) {
+        RegistrationState.IDLE.also { updateState(it) }
+    }
+}

@@ -1,0 +1,46 @@
+package app.auth.ui2;
+
+import Ga.G_2;
+
+import kotlinx.coroutines.Dispatchers;
+
+import android.content.DialogInterface;
+
+import java.util.UUID;
+
+/**
+ * Dialog button listener that deletes an item by session id: type 0 deletes a trip, any other
+ * value deletes a watchlist. Which button was pressed is ignored.
+ */
+public final class ConfirmClickListener
+        implements DialogInterface.OnClickListener {
+
+    public final int type;
+    public final AuthFragment fragment;
+    public final UUID sessionId;
+
+    public ConfirmClickListener(AuthFragment fragment, UUID uuid, int n) {
+        this.type = n;
+        this.fragment = fragment;
+        this.sessionId = uuid;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.type) {
+            case 0:
+                AuthFragment fragment = this.fragment;
+                UUID sessionId = this.sessionId;
+                // The deletion is launched and not awaited, so onClick returns at once.
+                G_2.x(G_2.a(Dispatchers.b), null, null,
+                        new DeleteTripCoroutine(fragment, sessionId, null), 3);
+                return;
+            default:
+                AuthFragment fragment2 = this.fragment;
+                UUID sessionId2 = this.sessionId;
+                G_2.x(G_2.a(Dispatchers.b), null, null,
+                        new DeleteWatchlistCoroutine(fragment2, sessionId2, null), 3);
+                return;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.auth.ui2;
+
+import android.location.Address;
+import android.location.Geocoder;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kind 0 resumes the continuation with the address locality; any other kind resumes it with the
+ * country code. Either value may be null.
+ */
+public final class GeocodeCallback implements Geocoder.GeocodeListener {
+    public final int kind;
+    public final Ga.l continuation;
+
+    public GeocodeCallback(Ga.l continuation, int i) {
+        this.kind = i;
+        this.continuation = continuation;
+    }
+
+    public final void onGeocode(List list) {
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(list, "list");
+                Address address = (Address) b9.o_2.s0(list);
+                // When the address taken from the list is null, this callback never resumes the
+                // continuation.
+                if (address != null) {
+                    this.continuation.resumeWith(address.getLocality());
+                }
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(list, "list");
+                Address address2 = (Address) b9.o_2.s0(list);
+                if (address2 != null) {
+                    this.continuation.resumeWith(address2.getCountryCode());
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.auth.ui2
+
+import kotlinx.coroutines.CoroutineScope
+
+// Refreshes the location for the given coordinates, then reloads the dependent data while showing the loading state
+internal fun locationSyncCoroutine(
+    viewModel: AuthViewModel,
+    latitude: Double?,
+    longitude: Double?,
+): suspend CoroutineScope.() -> Unit = {
+    viewModel.isLoading.value = true
+    viewModel.repository.refreshLocation(latitude, longitude)
+    viewModel.updateLocation()
+    viewModel.refreshEvents()
+    viewModel.isLoading.value = false
+}

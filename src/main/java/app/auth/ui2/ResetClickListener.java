@@ -1,0 +1,38 @@
+package app.auth.ui2;
+
+import android.content.DialogInterface;
+
+import java.util.UUID;
+
+/**
+ * Dialog listener that resets a pending id: type 0 resets the trip id, any other value resets the
+ * watchlist id.
+ */
+public final class ResetClickListener
+        implements DialogInterface.OnClickListener {
+
+    public final int n;
+    public final AuthFragment fragment;
+
+    public ResetClickListener(AuthFragment authFragment, int n) {
+        this.n = n;
+        this.fragment = authFragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (this.n) {
+            case 0:
+                AuthFragment fragment = this.fragment;
+                fragment.getViewModel().pendingTripId.setValue(new UUID(0, 0));
+                // Both branches dismiss the dialog after the reset, whichever button was pressed.
+                dialog.dismiss();
+                return;
+            default:
+                AuthFragment fragment2 = this.fragment;
+                fragment2.getViewModel().pendingWatchlistId.setValue(new UUID(0, 0));
+                dialog.dismiss();
+                return;
+        }
+    }
+}

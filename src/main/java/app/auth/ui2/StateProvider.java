@@ -1,0 +1,63 @@
+package app.auth.ui2;
+
+import app.data.dao.TripDao2;
+import app.data.dao.TripDbCallable;
+
+import Ja.U_2;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Supplier for a view model holder, chosen by type: 0 gives events, 1 gives trips, any other value
+ * gives watchlists. Each call starts observation first, then returns the holder.
+ */
+public final class StateProvider extends Lambda implements Function0 {
+
+    public final int type;
+    public final TripViewModel viewModel;
+
+    public StateProvider(TripViewModel viewModel, int n) {
+        super(0);
+        this.type = n;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        switch (this.type) {
+            case 0:
+                TripViewModel viewModel = this.viewModel;
+                TripViewModel.observeCurrentEvents(viewModel);
+
+                return viewModel.events;
+            case 1:
+                TripViewModel viewModel2 = this.viewModel;
+                TripDao2 tripDao = viewModel2.tripRepository.tripDao;
+
+                // Trips are ordered by start time, and name breaks ties.
+                B2.y_2 query = B2.y_2.e(0, "SELECT * FROM trips ORDER BY startDateTime ASC, name ASC");
+                String[] tables = {"trips"};
+
+                // Re-queries whenever the trips table changes, collected in the view model's scope.
+                TripDbCallable callable = new TripDbCallable(4, tripDao, query);
+                Flow flow = IdentityGuard.BindingAdapters.createFlow(tripDao.database, false, tables, callable);
+
+                TripSummaryMapper collector = new TripSummaryMapper(viewModel2, null);
+                // Each call with type 1 launches another collection in the view model scope.
+                U_2.j(new Ja.w_2(flow, collector), ViewModelKt.getViewModelScope(viewModel2));
+
+                return viewModel2.trips;
+            default:
+                TripViewModel viewModel3 = this.viewModel;
+                viewModel3.observeWatchlists();
+
+                return viewModel3.watchlists;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.countrydetails;
+
+import app.scroll.ScrollScope;
+import callbacks.Callback4;
+import common.Unit2;
+import lambdas.FunctionObject;
+import runtime.ComposeFrame;
+import screens.BindingAdapters;
+import snapshot.ItemList;
+
+/**
+ * Row content. Variant 0 renders CountryInformation and any other variant renders
+ * ImportantDateListItem, so the elements of $itemsIds must match the variant.
+ */
+public final class ItemContent
+    extends FunctionObject implements Callback4 {
+    public final int variant;
+    public final ItemList $itemsIds;
+
+    @Override
+    public final Object invoke4(Object receiver, Object indexArg, Object composerArg, Object flagsArg) {
+        switch (variant) {
+            case 0:
+                {
+                    ScrollScope $this$items = (ScrollScope) receiver;
+                    int index = ((Number) indexArg).intValue();
+                    ComposeFrame $composer = (ComposeFrame) composerArg;
+                    int it = ((Number) flagsArg).intValue();
+                    // Bits 4/2 and 32/16 are filled in only when the caller left them unset. They
+                    // record whether the receiver and the index changed.
+                    if ((it & 6) == 0) {
+                        it |= $composer.changed($this$items) ? 4 : 2;
+                    }
+
+                    if ((it & 48) == 0) {
+                        it |= $composer.changedInt(index) ? 32 : 16;
+                    }
+
+                    // Recompose unless nothing changed and skipping is allowed
+                    if ((it & 147) != 146 || !$composer.isSkipping()) {
+                        // index must be within $itemsIds, and the element must be a
+                        // CountryInformation.
+                        CountryInformation information = (CountryInformation) this.$itemsIds.get(index);
+                        // The index is used for the lookup and is also passed to positionFor.
+                        BindingAdapters.countryInfoItem(BindingAdapters.positionFor(index, $composer), information, $composer, 0);
+                    } else {
+                        $composer.skipToGroupEnd();
+                    }
+
+                    return Unit2.INSTANCE;
+                }
+            default:
+                {
+                    ScrollScope $this$items = (ScrollScope) receiver;
+                    int index = ((Number) indexArg).intValue();
+                    ComposeFrame $composer = (ComposeFrame) composerArg;
+                    int it = ((Number) flagsArg).intValue();
+                    if ((it & 6) == 0) {
+                        it |= $composer.changed($this$items) ? 4 : 2;
+                    }
+
+                    if ((it & 48) == 0) {
+                        it |= $composer.changedInt(index) ? 32 : 16;
+                    }
+
+                    if ((it & 147) != 146 || !$composer.isSkipping()) {
+                        // In this variant the element must be an ImportantDateListItem.
+                        ImportantDateListItem importantDateListItem = (ImportantDateListItem) this.$itemsIds.get(index);
+                        BindingAdapters.importantDateItem(importantDateListItem, $composer, 0);
+                    } else {
+                        $composer.skipToGroupEnd();
+                    }
+
+                    return Unit2.INSTANCE;
+                }
+        }
+    }
+
+    public ItemContent(ItemList itemsIds, int variant) {
+        super(4);
+        this.$itemsIds = itemsIds;
+        this.variant = variant;
+    }
+}

@@ -1,0 +1,54 @@
+package app.data.dao
+
+import androidx.sqlite.db.SupportSQLiteStatement
+import app.compose.util.ComposeUtils
+import app.document.ComposeHelpers
+import app.travel.model.Watchlist
+import java.util.UUID
+
+/**
+ * Lookup and single delete are left to the subclass. The bulk delete below is shared.
+ */
+abstract class WatchlistDao : ComposeHelpers<Watchlist>() {
+    abstract fun getWatchlistById(id: UUID): Watchlist?
+
+    abstract fun deleteWatchlist(id: UUID)
+
+    /**
+     * Writes the list, then deletes watchlists whose id is not in it. The cast below requires the
+     * instance to be a WatchlistDao_Impl; any other subclass throws ClassCastException.
+     */
+    suspend fun deleteWatchlistsNotIn(watchlist: ArrayList<Watchlist>) {
+        this.handleItemsBatch(watchlist)
+        val _watchlistIds: MutableList<UUID> =
+            ArrayList<UUID>(watchlist.size)
+        for (item in watchlist) {
+            _watchlistIds.add(item.watchlistId)
+        }
+        val _stringBuilder: StringBuilder = StringBuilder()
+        _stringBuilder.append("DELETE FROM watchlists WHERE watchlistId NOT IN (")
+        val _inputSize: Int = _watchlistIds.size
+        ComposeUtils.appendPlaceholders(_stringBuilder, _inputSize)
+        _stringBuilder.append(")")
+        val _sql: String = _stringBuilder.toString()
+        (this as WatchlistDao_Impl).__db.assertNotSuspendingTransaction()
+        val _stmt: SupportSQLiteStatement = this.__db.compileStatement(_sql)
+        var _argIndex: Int = 1
+        for (_item_1 in _watchlistIds) {
+            val _tmp: String? = Converters.uuidToString(_item_1)
+            if (_tmp == null) {
+                _stmt.bindNull(_argIndex)
+            } else {
+                _stmt.bindString(_argIndex, _tmp)
+            }
+            _argIndex++
+        }
+        this.__db.beginTransaction()
+        try {
+            _stmt.executeUpdateDelete()
+            this.__db.setTransactionSuccessful()
+        } finally {
+            this.__db.endTransaction()
+        }
+    }
+}

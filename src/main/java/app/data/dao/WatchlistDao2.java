@@ -1,0 +1,105 @@
+package app.data.dao;
+
+import android.database.Cursor;
+
+import androidx.fragment.app.H0_2;
+
+import app.travel.relations.CategorySubCategoryCrossRef;
+import app.document.ComposeHelpers;
+import app.travel.model.RegulationCategory;
+
+import com.selvavia.app.data.database.GMDatabase_Impl;
+
+import kotlin.coroutines.Continuation;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class WatchlistDao2 extends ComposeHelpers {
+    public final GMDatabase_Impl database;
+    public final AddTripViewModel subCategoryInserter;
+    public final AutocompleteResponseMapper categoryDeleter;
+    public final SqlStatement categoryLinkDeleter;
+
+    public WatchlistDao2(GMDatabase_Impl database) {
+        this.database = database;
+        this.subCategoryInserter = new AddTripViewModel(database, 1);
+        new AutocompleteResponseMapper(database, 2);
+        this.categoryDeleter = new AutocompleteResponseMapper(database, 3);
+        // SqlStatement kind 2 deletes from cdb_subcategories_of_categories by category.
+        // DaoTransactionCallback kind 0 binds its key to this statement.
+        this.categoryLinkDeleter = new SqlStatement(database, 2);
+    }
+
+    @Override
+    public final Object handleItem(Continuation continuation, Object obj) {
+        return a.a_2.A(this.database, new InsertOrDeleteTask(this, (CategorySubCategoryCrossRef) obj, 0), continuation);
+    }
+
+    @Override
+    public final Object handleItems(List list, Continuation continuation) {
+        return a.a_2.A(this.database, new RoomDaoCallable(3, this, list), continuation);
+    }
+
+    @Override
+    public final Object handleFinalItem(Continuation continuation, Object obj) {
+        return a.a_2.A(this.database, new InsertOrDeleteTask(this, (CategorySubCategoryCrossRef) obj, 1), continuation);
+    }
+
+    @Override
+    public final Object handleFilteredItems(ArrayList arrayList, RiskDaoContinuation riskDaoContinuation) {
+        return a.a_2.A(this.database, new RoomDaoCallable(2, this, arrayList), riskDaoContinuation);
+    }
+
+    /**
+     * Appends to each key's list the cdb_sub_categories rows linked to that key through the
+     * junction table. Lists of keys without matches stay unchanged.
+     */
+    public final void loadSubCategories(A.f_2 map) {
+        A.c_2 keys = (A.c_2) map.keySet();
+        A.M_2 keyMap = keys.a;
+        // An empty key set returns at once, without running a query.
+        if (keyMap.isEmpty()) {
+            return;
+        }
+        // Too many keys for one query: fetch in chunks.
+        if (map.c > 999) {
+            x8.e_2.C(map, new CallbackDispatcher(this, 0));
+            return;
+        }
+        StringBuilder builder = H0_2.r("SELECT `cdb_sub_categories`.`rootCategory` AS `rootCategory`,`cdb_sub_categories`.`parentCategory` AS `parentCategory`,`cdb_sub_categories`.`categoryName` AS `categoryName`,`cdb_sub_categories`.`category` AS `category`,`cdb_sub_categories`.`categoryOrder` AS `categoryOrder`,`cdb_sub_categories`.`riskLevel` AS `riskLevel`,`cdb_sub_categories`.`iso2` AS `iso2`,`cdb_sub_categories`.`id` AS `id`,_junction.`category` FROM `cdb_subcategories_of_categories` AS _junction INNER JOIN `cdb_sub_categories` ON (_junction.`id` = `cdb_sub_categories`.`id`) WHERE _junction.`category` IN (");
+        // size is used both for the builder and as the query's argument count. Keys are bound from
+        // index 1 upward, so three keys take indexes 1, 2 and 3.
+        int size = keyMap.c;
+        E0.c_2.o(builder, size);
+        B2.y_2 query = B2.y_2.e(size, builder.append(")").toString());
+        Iterator iterator = keys.iterator();
+        int i = 1;
+        while (true) {
+            A.b_2 keyIterator = (A.b_2) iterator;
+            if (!keyIterator.hasNext()) {
+                break;
+            }
+            query.f(i, (String) keyIterator.next());
+            i++;
+        }
+        Cursor cursor = v.a_2.I(this.database, query, false);
+        try {
+            while (cursor.moveToNext()) {
+                // Index 8 is _junction.category, the ninth selected column, and it routes the row
+                // to its key's list. Rows whose category is not a key are skipped. Indexes 0 to 8
+                // follow the SELECT order, so reordering the columns breaks them.
+                ArrayList arrayList = (ArrayList) map.get(cursor.getString(8));
+                if (arrayList != null) {
+                    RegulationCategory regulationCategory = new RegulationCategory(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getInt(4), cursor.getInt(5), cursor.getString(6));
+                    // id is not a constructor argument and is set after construction.
+                    regulationCategory.id = cursor.getLong(7);
+                    arrayList.add(regulationCategory);
+                }
+            }
+        } finally {
+            cursor.close();
+        }
+    }
+}

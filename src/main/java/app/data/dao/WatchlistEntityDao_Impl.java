@@ -1,0 +1,57 @@
+package app.data.dao;
+
+import adapters.BindingAdapters;
+import async.Completion;
+import common.DateConverter;
+import app.travel.model.CountryInfo;
+import persistence.EntityDao;
+
+import com.selvavia.app.data.database.GMDatabase_Impl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * DAO for CountryInfo rows. Single writes use WatchlistEntityCallable with kind 0 for insert and 1
+ * for delete. Batches use RoomDaoCallable with code 12 for insertAll and 11 for saveAll.
+ */
+public final class WatchlistEntityDao_Impl extends EntityDao {
+    public final GMDatabase_Impl database;
+    public final InsertStatementAdapter insertionAdapter;
+    public final EntityWriteAdapter deletionAdapter;
+    public final SqlStatement upsertAdapter;
+    public final DateConverter converter;
+
+    public WatchlistEntityDao_Impl(GMDatabase_Impl database) {
+        this.converter = new DateConverter(2);
+        this.database = database;
+        this.insertionAdapter = new InsertStatementAdapter(this, database, 1);
+        new AutocompleteResponseMapper(database, 9);
+        this.deletionAdapter = new EntityWriteAdapter(this, database, 1);
+        this.upsertAdapter = new SqlStatement(database, 3);
+    }
+
+    @Override
+    public final Object insert(Completion p0, Object p1) {
+        // Anything that is not a CountryInfo fails here with ClassCastException before the write
+        // is queued.
+        CountryInfo entity = (CountryInfo) p1;
+        return BindingAdapters.execute(database, new WatchlistEntityCallable(this, entity, 0), p0);
+    }
+
+    @Override
+    public final Object insertAll(List p0, Completion p1) {
+        return BindingAdapters.execute(database, new RoomDaoCallable(12, this, p0), p1);
+    }
+
+    @Override
+    public final Object delete(Completion p0, Object p1) {
+        CountryInfo entity = (CountryInfo) p1;
+        return BindingAdapters.execute(database, new WatchlistEntityCallable(this, entity, 1), p0);
+    }
+
+    @Override
+    public final Object saveAll(ArrayList p0, SearchClientState p1) {
+        return BindingAdapters.execute(database, new RoomDaoCallable(11, this, p0), p1);
+    }
+}

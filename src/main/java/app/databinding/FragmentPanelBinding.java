@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import binding.ViewBinder;
+
+/**
+ * Container-only binding. No dirty bit is set at construction, so nothing is pending until one is
+ * set.
+ */
+public final class FragmentPanelBinding extends ViewBinder {
+   public long mDirtyFlags;
+   public final FragmentContainerView fragmentContainer;
+
+   public FragmentPanelBinding(View view, FragmentContainerView fragmentContainer) {
+      super(null, view, 0);
+      this.fragmentContainer = fragmentContainer;
+   }
+
+   @Override
+   public final void executeBindings() {
+      synchronized (this) {
+         mDirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized (this) {
+         if (mDirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      // Accepts every id without storing it.
+      return true;
+   }
+}

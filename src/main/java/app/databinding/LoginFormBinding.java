@@ -1,0 +1,263 @@
+package app.databinding;
+
+import adapters.BindingAdapters;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.lifecycle.D_2;
+
+import app.auth.ui.RegistrationViewModel;
+import app.auth.ui.SignUpFragment;
+import app.auth.ui.SignUpSubmitContinuation;
+
+import binding.ViewBinder;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import coroutines.CoroutineBuildersKt;
+import coroutines.Dispatchers;
+
+import listeners.ClickHandler;
+import listeners.ClickListener;
+
+import util.LazyFactory;
+
+/**
+ * Dirty bits: 0x1 isLoading, 0x2 needsVerification and 0x4 errorMessage are LiveData changes, 0x8
+ * is viewModel, 0x10 state and 0x20 the first pass.
+ */
+public final class LoginFormBinding extends BaseLoginFormBinding implements ClickHandler {
+  public static final SparseIntArray sViewsWithIds;
+
+  public long dirtyFlags;
+
+  public final LinearLayoutCompat footerLayout;
+
+  public final ClickListener clickListener;
+
+  static {
+    // Views with ids but no expressions fill slots 5–14. Slots 0–4 are the root, footer, submit
+    // button, progress bar and error text.
+    sViewsWithIds = new SparseIntArray();
+    LoginFormBinding.sViewsWithIds.put(2131362382, 5);
+    LoginFormBinding.sViewsWithIds.put(2131362397, 6);
+    LoginFormBinding.sViewsWithIds.put(2131362143, 7);
+    LoginFormBinding.sViewsWithIds.put(2131362142, 8);
+    LoginFormBinding.sViewsWithIds.put(2131362213, 9);
+    LoginFormBinding.sViewsWithIds.put(2131362212, 10);
+    LoginFormBinding.sViewsWithIds.put(2131362054, 11);
+    LoginFormBinding.sViewsWithIds.put(2131362349, 12);
+    LoginFormBinding.sViewsWithIds.put(2131361962, 13);
+    LoginFormBinding.sViewsWithIds.put(2131361961, 14);
+  }
+
+  public LoginFormBinding(final View root) {
+    // The size of 15 must stay one above the highest slot in sViewsWithIds.
+    final Object[] bindings = ViewBinder.mapBindings(root, 15, LoginFormBinding.sViewsWithIds);
+    final TextInputEditText firstInput = (TextInputEditText) bindings[14];
+    final TextInputLayout firstInputLayout = (TextInputLayout) bindings[13];
+    final TextView errorText = (TextView) bindings[4];
+    final TextInputLayout secondInputLayout = (TextInputLayout) bindings[11];
+    final TextInputEditText secondInput = (TextInputEditText) bindings[8];
+    final TextInputLayout thirdInputLayout = (TextInputLayout) bindings[7];
+    final TextInputEditText thirdInput = (TextInputEditText) bindings[10];
+    final TextInputLayout fourthInputLayout = (TextInputLayout) bindings[9];
+    final TextInputEditText fourthInput = (TextInputEditText) bindings[12];
+    final ProgressBar progressBar = (ProgressBar) bindings[3];
+    final View divider = (View) bindings[5];
+    final Button submitButton = (Button) bindings[2];
+    final TextView passwordLabel = (TextView) bindings[6];
+    super(root, firstInput, firstInputLayout, errorText, secondInputLayout, secondInput, thirdInputLayout, thirdInput, fourthInputLayout, fourthInput, progressBar, divider, submitButton);
+    this.dirtyFlags = -1L;
+    this.errorText.setTag(null);
+    ((LinearLayoutCompat) bindings[0]).setTag(null);
+    this.footerLayout = (LinearLayoutCompat) bindings[1];
+    this.footerLayout.setTag(null);
+    this.progressBar.setTag(null);
+    this.submitButton.setTag(null);
+    this.setRootTag(root);
+    // Click id 1 is given, but onClick ignores the id because only the submit button uses this
+    // listener.
+    this.clickListener = new ClickListener(this, 1);
+    // Start with every binding dirty so the first pass sets all of them.
+    synchronized(this) {
+        this.dirtyFlags = 0x20L;
+    }
+    this.invalidateAll();
+  }
+
+  @Override
+  public final void onClick(final View v, final int id) {
+    final SignUpFragment fragment = this.viewModel;
+    // Submission needs all four checks on the fragment to be true, hasError and needsVerification
+    // included, and otherwise the click does nothing. Each accepted click creates a new
+    // main-dispatcher scope.
+    if(fragment != null) {
+      if(fragment.isFormValid()) {
+        if(fragment.isSubmitEnabled()) {
+          if(fragment.hasError()) {
+            if(fragment.needsVerification()) {
+              CoroutineBuildersKt.launch(CoroutineBuildersKt.createScope(Dispatchers.main), null, null, new SignUpSubmitContinuation(fragment, null), 3);
+            }
+          }
+        }
+      }
+    }
+  }
+
+  @Override
+  public final void executeBindings() {
+    final long oldDirtyFlags;
+    // Taking and clearing the flags under the lock lets changes made during the pass mark the next
+    // one.
+    synchronized(this) {
+        oldDirtyFlags = this.dirtyFlags;
+        this.dirtyFlags = 0L;
+    }
+    D_2 LiveDataBool = null;
+    boolean isLoading = false;
+    Boolean boolSafeUnbox2 = null;
+    boolean needsVerification = false;
+    D_2 StringBool = null;
+    D_2 Bool = null;
+    String strErrorMessage = null;
+    final RegistrationViewModel uiState = this.state;
+    // The masks pair a LiveData bit with 0x10 and 0x20: 0x31 is isLoading, 0x32 needsVerification
+    // and 0x34 errorMessage. 0x8 is in none, because onClick reads viewModel at click time.
+    if((0x37L & oldDirtyFlags) != 0L) {
+      if((oldDirtyFlags & 0x31L) != 0L) {
+        if(uiState != null) {
+            StringBool = uiState.isLoading;
+        }
+        this.updateRegistration(0, StringBool);
+        final Boolean boolSafeUnbox = StringBool != null ? (Boolean)StringBool.getValue() : null;
+        isLoading = ViewBinder.safeUnbox(boolSafeUnbox);
+      }
+      if((oldDirtyFlags & 0x32L) != 0L) {
+        if(uiState != null) {
+            Bool = uiState.needsVerification;
+        }
+        this.updateRegistration(1, Bool);
+        boolSafeUnbox2 = (Bool != null ? (Boolean)Bool.getValue() : null);
+      }
+      if((oldDirtyFlags & 0x34L) != 0L) {
+        if(uiState != null) {
+            LiveDataBool = uiState.errorMessage;
+        }
+        this.updateRegistration(2, LiveDataBool );
+        if(LiveDataBool  != null) {
+            strErrorMessage = (String) LiveDataBool .getValue();
+        }
+        // Here needsVerification is true only for a non-empty errorMessage. Null or "" hide
+        // errorText, while "Try again" shows it.
+        final boolean b = (strErrorMessage != null ? strErrorMessage.length() : 0) > 0;
+        needsVerification = b;
+      }
+    }
+    boolean n = false;
+    if((oldDirtyFlags & 0x32L) != 0L) {
+      final Boolean boolSafeUnbox3 = boolSafeUnbox2;
+      // The footer shows when the needsVerification value is not true. The value is passed boxed
+      // so that safeUnbox, not a direct unbox, handles null.
+      n = !ViewBinder.safeUnbox(boolSafeUnbox3);
+    }
+    if((oldDirtyFlags & 0x34L) != 0L) {
+      LazyFactory.setText(this.errorText, strErrorMessage);
+      BindingAdapters.setVisible(this.errorText, needsVerification);
+    }
+    if((oldDirtyFlags & 0x32L) != 0L) {
+      BindingAdapters.setVisible(this.footerLayout, n);
+    }
+    if((oldDirtyFlags & 0x31L) != 0L) {
+      BindingAdapters.setVisible(this.progressBar, isLoading);
+    }
+    // The submit listener is set once, on the first pass.
+    if((oldDirtyFlags & 0x20L) != 0L) {
+      this.submitButton.setOnClickListener(this.clickListener);
+    }
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+        return this.dirtyFlags != 0L;
+    }
+  }
+
+  @Override
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+    switch(localFieldId) {
+        case 0: {
+            final D_2 variable = (D_2)object;
+            if(fieldId == 0) {
+              synchronized(this) {
+                this.dirtyFlags |= 0x1L;
+                return true;
+              }
+            }
+            return false;
+        }
+        case 1: {
+            final D_2 variable2 = (D_2)object;
+            if(fieldId == 0) {
+              synchronized(this) {
+                this.dirtyFlags |= 0x2L;
+                return true;
+              }
+            }
+            return false;
+        }
+        case 2: {
+            final D_2 variable3 = (D_2)object;
+            if(fieldId == 0) {
+              synchronized(this) {
+                this.dirtyFlags |= 0x4L;
+                return true;
+              }
+            }
+            return false;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean setVariable(final int id, final Object object) {
+    // Id 2 sets viewModel and 17 sets state, while other ids return false.
+    if(2 == id) {
+      this.setViewModel((SignUpFragment)object);
+      return true;
+    }
+    if(17 != id) {
+      return false;
+    }
+    this.setState((RegistrationViewModel)object);
+    return true;
+  }
+
+  @Override
+  public final void setViewModel(final SignUpFragment viewModel) {
+    this.viewModel = viewModel;
+    synchronized(this) {
+      this.dirtyFlags |= 0x8L;
+    }
+    this.markDirty(2);
+    this.invalidateAll();
+  }
+
+  @Override
+  public final void setState(final RegistrationViewModel state) {
+    this.state = state;
+    synchronized(this) {
+      this.dirtyFlags |= 0x10L;
+    }
+    this.markDirty(17);
+    this.invalidateAll();
+  }
+}

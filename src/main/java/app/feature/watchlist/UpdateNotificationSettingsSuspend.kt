@@ -1,0 +1,21 @@
+package app.feature.watchlist
+
+import com.selvavia.backend.api.models.GeneratedWatchlistUpdateDto
+
+suspend fun updateNotificationSettingsSuspend(
+    viewModel: WatchlistViewModel,
+    notificationType: GeneratedWatchlistUpdateDto.NotificationType,
+    push: Boolean,
+    email: Boolean) {
+    viewModel.repository.updateWatchlistById(
+        id = viewModel.watchlistId.value,
+        updateKey = notificationType
+    ).also {
+        // The chosen flags are written back to the view model only when the repository reports
+        // success.
+        if (it) {
+            viewModel.pushState.value = push
+            viewModel.emailState.value = email
+        }
+    }
+}

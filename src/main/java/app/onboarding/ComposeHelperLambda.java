@@ -1,0 +1,117 @@
+package app.onboarding;
+
+import app.decoding.AbstractPrimitiveDecoder;
+import app.ui.ComposeScreens;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Restart lambda shared by four composables; kind chooses which one is called and how the loosely
+ * typed fields are cast.
+ */
+public final class ComposeHelperLambda extends Lambda implements Function2 {
+   public final int kind;
+   /**
+    * Fields are Object because each kind stores different types; pairing a constructor with the
+    * wrong kind makes the casts in invoke throw ClassCastException.
+    */
+   public final Object $formatter;
+   public final Function0 $callback;
+   public final Object $locale;
+   public final Object $picker;
+   public final int $flags;
+   public final int $updateFlags;
+
+   /**
+    * The caller's kind must match the types passed in, since nothing checks them here.
+    */
+   public ComposeHelperLambda(Object formatter, Function0 callback, Object locale, Function picker, int flags, int updateFlags, int kind) {
+      super(2);
+      this.kind = kind;
+      this.$formatter = formatter;
+      this.$callback = callback;
+      this.$locale = locale;
+      this.$picker = picker;
+      this.$flags = flags;
+      this.$updateFlags = updateFlags;
+   }
+
+   /**
+    * Always kind 0; flags and updateFlags keep the meaning case 0 reads them with.
+    */
+   public ComposeHelperLambda(String formatter, int flags, Integer locale, Function0 callback, OnboardingViewModel picker, int updateFlags) {
+      super(2);
+      this.kind = 0;
+      this.$formatter = formatter;
+      this.$flags = flags;
+      this.$locale = locale;
+      this.$callback = callback;
+      this.$picker = picker;
+      this.$updateFlags = updateFlags;
+   }
+
+   public ComposeHelperLambda(Function0 callback, n0.q_2 formatter, m1.o_2 locale, j0.a_2 picker, int flags, int updateFlags) {
+      super(2);
+      this.kind = 2;
+      this.$callback = callback;
+      this.$formatter = formatter;
+      this.$locale = locale;
+      this.$picker = picker;
+      this.$flags = flags;
+      this.$updateFlags = updateFlags;
+   }
+
+   public final void invoke(b0.p_2 $composer, int changedArgument) {
+      switch (kind)
+      {
+         case 0:
+         {
+            // Kind 0 takes the changed flags from updateFlags and passes flags as a value; the
+            // other kinds take them from flags.
+            int changed = b0.d_2.X(this.$updateFlags | 1);
+            int flags = this.$flags;
+            Integer locale = (Integer)this.$locale;
+            ComposeScreens.WarningScreen((String)this.$formatter, flags, locale, this.$callback, (OnboardingViewModel)this.$picker, $composer, changed);
+            break;
+         }
+         case 1:
+         {
+            int changed = b0.d_2.X(this.$flags | 1);
+            Function0 callback = this.$callback;
+            int updateFlags = this.$updateFlags;
+            // Kind 1 expects both the locale and picker fields to hold Function0 values.
+            AbstractPrimitiveDecoder.ActionRow((n0.q_2)this.$formatter, callback, (Function0)this.$locale, (Function0)this.$picker, $composer, changed, updateFlags);
+            break;
+         }
+         case 2:
+         {
+            int changed = b0.d_2.X(this.$flags | 1);
+            j0.a_2 picker = (j0.a_2)this.$picker;
+            n0.q_2 formatter = (n0.q_2)this.$formatter;
+            int updateFlags = this.$updateFlags;
+            Y.i_2.d(this.$callback, formatter, (m1.o_2)this.$locale, picker, $composer, changed, updateFlags);
+            break;
+         }
+         default:
+         {
+            int changed = b0.d_2.X(this.$flags | 1);
+            j0.a_2 picker = (j0.a_2)this.$picker;
+            Function0 callback = this.$callback;
+            int updateFlags = this.$updateFlags;
+            // Also reached for any kind above 2.
+            m1.i_2.a((m1.u_2)this.$formatter, callback, (m1.v_2)this.$locale, picker, $composer, changed, updateFlags);
+         }
+      }
+
+   }
+
+   @Override
+   public Object invoke(Object composer, Object changed) {
+      this.invoke((b0.p_2)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
+   }
+}

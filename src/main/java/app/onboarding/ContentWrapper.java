@@ -1,0 +1,45 @@
+package app.onboarding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import app.ui.ComposeScreens;
+
+/**
+ * Calls ContentBox again with the captured arguments. defaults is passed through unchanged.
+ */
+public final class ContentWrapper extends Lambda implements Function2 {
+
+    public final n0.q_2 modifier;
+
+    public final Function2 content;
+
+    public final long color;
+
+    public final int changed;
+
+    public final int defaults;
+
+    public ContentWrapper(n0.q_2 modifier, Function2 function2, long color, int changed, int defaults) {
+        super(2);
+        this.modifier = modifier;
+        this.content = function2;
+        this.color = color;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        b0.p_2 composer = (b0.p_2) obj;
+        ((Number) obj2).intValue();
+        // The incoming flags are ignored. The stored changed value, with bit 1 set, goes through
+        // b0.d_2.X instead.
+        int updateChangedFlags = b0.d_2.X(this.changed | 1);
+        n0.q_2 modifier = this.modifier;
+        int defaults = this.defaults;
+        ComposeScreens.ContentBox(modifier, this.content, this.color, composer, updateChangedFlags, defaults);
+        return Unit.INSTANCE;
+    }
+}

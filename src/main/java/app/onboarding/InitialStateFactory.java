@@ -1,0 +1,54 @@
+package app.onboarding;
+
+import a9.Unit2;
+import b0.ComposerSetters;
+import b0.EmptyMarker;
+import java.util.Locale;
+import n9.ClickCallback;
+import o9.Lambda;
+
+/**
+ * Zero-argument factories chosen by variant. Variants 0, 1 and 3 return Unit and do nothing else.
+ * The others return a new mutable state on each call: empty text for 2, 5 and 7 (and any value
+ * above 6), the device country for 4, and false for 6.
+ */
+public final class InitialStateFactory extends Lambda implements ClickCallback {
+    public static final InitialStateFactory noopFirst = new InitialStateFactory(0, 0);
+    public static final InitialStateFactory noopSecond = new InitialStateFactory(0, 1);
+    public static final InitialStateFactory emptyTextFirst = new InitialStateFactory(0, 2);
+    public static final InitialStateFactory noopThird = new InitialStateFactory(0, 3);
+    public static final InitialStateFactory countryCodeFactory = new InitialStateFactory(0, 4);
+    public static final InitialStateFactory emptyTextSecond = new InitialStateFactory(0, 5);
+    public static final InitialStateFactory falseFlagFactory = new InitialStateFactory(0, 6);
+    public static final InitialStateFactory emptyTextThird = new InitialStateFactory(0, 7);
+    public final int variant;
+
+    public InitialStateFactory(int i, int i2) {
+        super(i);
+        this.variant = i2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                return Unit2.INSTANCE;
+            case 1:
+                return Unit2.INSTANCE;
+            case 2:
+                return ComposerSetters.mutableStateOf("", EmptyMarker.INSTANCE);
+            case 3:
+                return Unit2.INSTANCE;
+            case 4:
+                // The default locale may have no region, in which case this state starts as an
+                // empty string.
+                return ComposerSetters.mutableStateOf(Locale.getDefault().getCountry(), EmptyMarker.INSTANCE);
+            case 5:
+                return ComposerSetters.mutableStateOf("", EmptyMarker.INSTANCE);
+            case 6:
+                return ComposerSetters.mutableStateOf(Boolean.FALSE, EmptyMarker.INSTANCE);
+            default:
+                return ComposerSetters.mutableStateOf("", EmptyMarker.INSTANCE);
+        }
+    }
+}

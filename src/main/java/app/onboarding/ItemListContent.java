@@ -1,0 +1,64 @@
+package app.onboarding;
+
+import app.session.SessionUtils;
+import app.ui.dispatch.MultiplexLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Item content for a lazy list: draws one country row per index, reusing the previous output when
+ * allowed.
+ */
+public final class ItemListContent extends Lambda implements n9.p_2 {
+   public final l0.p_2 $countries;
+   public final s0.g_2 $focusManager;
+   public final Function1 $onCodeSelected;
+   public final Function0 $onSelect;
+
+   public ItemListContent(l0.p_2 countries, s0.g_2 focusManager, Function1 onCodeSelected, Function0 onSelect) {
+      super(4);
+      this.$countries = countries;
+      this.$focusManager = focusManager;
+      this.$onCodeSelected = onCodeSelected;
+      this.$onSelect = onSelect;
+   }
+
+   @Override
+   public final Object l(Object scope, Object index, Object composer, Object changed) {
+      this.invoke((K.d_2)scope, ((Number)index).intValue(), (b0.p_2)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(K.d_2 $this$items, int index, b0.p_2 $composer, int $changed) {
+      int $dirty = $changed;
+      // When the caller did not report the scope's state, the composer is asked: 4 marks changed,
+      // 2 unchanged; index uses 32 and 16 the same way.
+      if ((6 & $changed) == 0) {
+         if ($composer.f($this$items)) {
+            $dirty = $changed | 4;
+         } else {
+            $dirty = $changed | 2;
+         }
+      }
+
+      if ((48 & $changed) == 0) {
+         if ($composer.d(index)) {
+            $dirty |= 32;
+         } else {
+            $dirty |= 16;
+         }
+      }
+
+      // skips the item when nothing changed and the composer allows skipping
+      if ((147 & $dirty) != 146 || !$composer.z()) {
+         String country = (String)this.$countries.get(index);
+         T2.s.e(country, SessionUtils.format(country), false, new MultiplexLambda(this.$focusManager, this.$onCodeSelected, this.$onSelect, 12), u0.u_2.k, $composer, 24960, 0);
+      } else {
+         $composer.N();
+      }
+
+   }
+}

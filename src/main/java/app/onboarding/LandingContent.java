@@ -1,0 +1,73 @@
+package app.onboarding;
+
+import Y.SwitchColors;
+import Y.SwitchComposable;
+import P.Shapes;
+import L5.RepoScreenLambda;
+import b0.Composer;
+import b0.ComposerSetters;
+import app.ui.ComposeScreens;
+import j0.ComposableLambdaKt;
+import n9.ClickCallback;
+import n9.Function2;
+import o9.Lambda;
+import app.decoding.AbstractPrimitiveDecoder;
+import a9.Unit2;
+
+/**
+ * Composable body chosen by variant. Variant 0 draws a Switch whose content gets both callbacks.
+ * Variant 1 shows ReEnterOrRequestDialog, and any other value shows ConfirmButtons.
+ */
+public final class LandingContent extends Lambda implements Function2 {
+    public final ClickCallback primaryContent;
+    public final ClickCallback secondaryContent;
+    public final int variant;
+    public final int modifierFlags;
+
+    /**
+     * This constructor takes flags first and variant second. The other constructor fixes variant 0
+     * and takes the flags between the two callbacks.
+     */
+    public LandingContent(int i, int i2, ClickCallback clickCallback, ClickCallback clickCallback2) {
+        super(2);
+        this.variant = i2;
+        this.primaryContent = clickCallback;
+        this.secondaryContent = clickCallback2;
+        this.modifierFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    SwitchColors switchColors = SwitchComposable.colors(62, 8);
+                    SwitchComposable.Switch(null, Shapes.a(12), null, switchColors, null, ComposableLambdaKt.b(-390102, composer, new RepoScreenLambda(this.primaryContent, this.modifierFlags, this.secondaryContent, 2)), composer, 196608, 21);
+                }
+                return Unit2.INSTANCE;
+            case 1:
+                ((Number) obj2).intValue();
+                // OR-ing 1 forces the lowest flag bit on before the flags are passed on. For
+                // example, stored flags of 6 become 7.
+                int updateChangedFlags = ComposerSetters.updateChangedFlags(this.modifierFlags | 1);
+                ComposeScreens.ReEnterOrRequestDialog(this.primaryContent, this.secondaryContent, (Composer) obj, updateChangedFlags);
+                return Unit2.INSTANCE;
+            default:
+                ((Number) obj2).intValue();
+                int updateChangedFlags2 = ComposerSetters.updateChangedFlags(this.modifierFlags | 1);
+                AbstractPrimitiveDecoder.ConfirmButtons(this.primaryContent, this.secondaryContent, (Composer) obj, updateChangedFlags2);
+                return Unit2.INSTANCE;
+        }
+    }
+
+    public LandingContent(ClickCallback clickCallback, int i, ClickCallback clickCallback2) {
+        super(2);
+        this.variant = 0;
+        this.primaryContent = clickCallback;
+        this.modifierFlags = i;
+        this.secondaryContent = clickCallback2;
+    }
+}

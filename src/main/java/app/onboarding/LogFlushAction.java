@@ -1,0 +1,40 @@
+package app.onboarding;
+
+import a9.Unit2;
+import Mb.SearchLoggerHolder;
+import n9.Function1;
+import o7.Converters;
+import o9.Lambda;
+
+/**
+ * Both variants behave the same: they ignore the Void argument, call Converters.flush with an
+ * empty array, and return Unit. The variant only tells the two shared instances apart.
+ */
+public final class LogFlushAction extends Lambda implements Function1 {
+    public static final LogFlushAction flushAction = new LogFlushAction(1, 0);
+    public static final LogFlushAction resetAction = new LogFlushAction(1, 1);
+    public final int variant;
+
+    public LogFlushAction(int i, int i2) {
+        super(i);
+        this.variant = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Converters converters = SearchLoggerHolder.instance;
+        Object[] objArr = new Object[0];
+        switch (this.variant) {
+            case 0:
+                Void result = (Void) obj;
+                converters.getClass();
+                Converters.flush(objArr);
+                return Unit2.INSTANCE;
+            default:
+                Void result2 = (Void) obj;
+                converters.getClass();
+                Converters.flush(objArr);
+                return Unit2.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.onboarding;
+
+import b0.Composer;
+import b0.ComposerSetters;
+import app.ui.ComposeScreens;
+import n9.Function2;
+import o9.Lambda;
+import a9.Unit2;
+
+/**
+ * Runs ColorSwatch again with the captured sizes, colors and flags, with the lowest flag bit
+ * forced on.
+ */
+public final class OnboardingScreenWrapper extends Lambda implements Function2 {
+    public final long background;
+    public final long foreground;
+    public final int height;
+    public final int width;
+    public final int flags;
+
+    /**
+     * The colors come first here and the sizes after, which is the reverse of the ColorSwatch
+     * argument order.
+     */
+    public OnboardingScreenWrapper(long j, long j2, int i, int i2, int i3) {
+        super(2);
+        this.width = i;
+        this.height = i2;
+        this.background = j;
+        this.foreground = j2;
+        this.flags = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        int updateChangedFlags = ComposerSetters.updateChangedFlags(this.flags | 1);
+        ComposeScreens.ColorSwatch(this.width, this.height, this.background, this.foreground, composer, updateChangedFlags);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package app.onboarding;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.c_2;
+import app.factory.ComponentFactory;
+import app.scroll.LazyItemScope;
+import app.ui.util.ComposeUtilsKt;
+import a9.Unit2;
+import b0.Composer;
+import J.BoxLayout;
+import J.SpacerKt;
+import n0.ModifierCompanion;
+import n9.Function4;
+import o9.Intrinsics;
+import o9.Lambda;
+import P.Shapes;
+import u0.LayoutDefaults;
+
+/**
+ * One dot of a page indicator. It uses selectedColor when its index equals selectedIndex and color
+ * otherwise. A spacer of 5 follows every dot except the last.
+ */
+public final class PageIndicatorItem extends Lambda implements Function4 {
+    public final long color;
+    public final int count;
+    public final int selectedIndex;
+    public final long selectedColor;
+
+    /**
+     * Argument order is selectedIndex, count, selectedColor, color. PageIndicatorRow passes them
+     * in that order.
+     */
+    public PageIndicatorItem(int i, int i2, long j, long j2) {
+        super(4);
+        this.selectedIndex = i;
+        this.selectedColor = j;
+        this.color = j2;
+        this.count = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LazyItemScope itemScope = (LazyItemScope) obj;
+        int intValue = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
+        // If the 112 bits are clear, the index flag is computed here: 32 when the index changed
+        // and 16 otherwise. The dot is then skipped only when the flags masked with 721 equal 144
+        // and the composer allows skipping.
+        if ((((intValue2 & 112) == 0 ? intValue2 | (composer.changed(intValue) ? 32 : 16) : intValue2) & 721) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ComponentFactory componentFactory = LayoutDefaults.defaultFactory;
+            if (intValue == this.selectedIndex) {
+                // Selected and unselected dots use different group keys, so each branch keeps its
+                // own group when the selection moves.
+                composer.startReplaceableGroup(945177766);
+                BoxLayout.Box(BackgroundKt.background(ComposeUtilsKt.applyShape(c_2.i(ModifierCompanion.instance, 15), Shapes.a), this.selectedColor, componentFactory), composer, 0);
+                composer.q(false);
+            } else {
+                composer.startReplaceableGroup(945177997);
+                BoxLayout.Box(BackgroundKt.background(ComposeUtilsKt.applyShape(c_2.i(ModifierCompanion.instance, 15), Shapes.a), this.color, componentFactory), composer, 0);
+                composer.q(false);
+            }
+            // no spacer after the last dot
+            if (intValue != this.count - 1) {
+                SpacerKt.a(composer, PaddingKt.padding(ModifierCompanion.instance, 5, 0.0f, 2));
+            }
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.onboarding;
+
+import a9.Unit2;
+import app.scroll.LazyDefaults;
+import app.scroll.LazyListScope;
+import j0.ComposableLambdaImpl;
+import n9.Function1;
+import o9.Intrinsics;
+import o9.Lambda;
+
+/**
+ * Adds count indicator items to a LazyRow, with no keys. A count of 0 adds nothing.
+ */
+public final class PageIndicatorRow extends Lambda implements Function1 {
+    public final long color;
+    public final int count;
+    public final int selectedIndex;
+    public final long selectedColor;
+
+    /**
+     * This constructor takes count before selectedIndex, while PageIndicatorItem takes
+     * selectedIndex first.
+     */
+    public PageIndicatorRow(int i, int i2, long j, long j2) {
+        super(1);
+        this.count = i;
+        this.selectedIndex = i2;
+        this.selectedColor = j;
+        this.color = j2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScope lazyListScope = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
+        int i = this.count;
+        lazyListScope.items(i, null, LazyDefaults.contentTypeFn, new ComposableLambdaImpl(1803859368, new PageIndicatorItem(this.selectedIndex, i, this.selectedColor, this.color), true));
+        return Unit2.INSTANCE;
+    }
+}

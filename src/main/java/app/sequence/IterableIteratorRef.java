@@ -1,0 +1,20 @@
+package app.sequence;
+
+public final class IterableIteratorRef extends o9.i_2 implements n9.k {
+    /**
+     * A single shared instance standing for Iterable.iterator(). The arity of 1 is the receiver
+     * passed to invoke.
+     */
+    public static final IterableIteratorRef INSTANCE = new IterableIteratorRef(1, Iterable.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
+
+    @Override // n9.k
+    public final Object invoke(Object o) {
+        Iterable iterable = (Iterable) o;
+        o9.k.f(iterable, "p0");
+        return iterable.iterator();
+    }
+
+    public IterableIteratorRef(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,76 @@
+package app.settings;
+
+import common.BindingAdapters;
+
+import continuations.Continuation;
+
+import coroutines.CoroutineScope;
+
+import functions.Function2;
+
+import material.SessionState;
+
+import onboarding.OnboardingStatus;
+
+import runtime.StateHolder;
+
+import storage.StorageHandle;
+
+import suspending.SuspendLambda;
+
+import suspension.CoroutineSingletons;
+
+import unit.Unit2;
+
+/**
+ * Coroutine that resets the sign-in fields of the view model and clears storage once the session
+ * is no longer active.
+ */
+public final class ClearSessionEffect extends SuspendLambda implements Function2 {
+    public final SessionState $session;
+    public final SettingsViewModel viewModel;
+    public final StorageHandle $storage;
+    public final StateHolder $errorMessage;
+
+    public ClearSessionEffect(final SessionState $session, final SettingsViewModel viewModel, final StorageHandle $storage, final StateHolder $errorMessage, final Continuation completion) {
+        super(2, completion);
+        this.$session = $session;
+        this.viewModel = viewModel;
+        this.$storage = $storage;
+        this.$errorMessage = $errorMessage;
+    }
+
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+        return new ClearSessionEffect(this.$session, this.viewModel, this.$storage, this.$errorMessage, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // Builds a fresh copy bound to the given continuation and runs its body once. The caller
+        // always gets Unit.
+        final ClearSessionEffect clearSessionEffect = (ClearSessionEffect)this.create((CoroutineScope)o, (Continuation)o2);
+        final Unit2 a = Unit2.INSTANCE;
+        clearSessionEffect.invokeSuspend(a);
+        return a;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure result passed in is rethrown before any state changes.
+        BindingAdapters.throwOnFailure(o);
+        // While the session is active nothing changes. Otherwise the error text, login phase, send
+        // status, registration flag and phone number return to their initial values, and storage
+        // is cleared last.
+        if (!this.$session.isActive()) {
+            this.$errorMessage.setValue("");
+            this.viewModel.loginState.setValue(LoginPhase.IDLE);
+            this.viewModel.sendStatus.setValue(OnboardingStatus.NOT_YET_SENT);
+            this.viewModel.isRegistered.setValue(Boolean.FALSE);
+            this.viewModel.phoneNumberState.setValue("");
+            StorageHandle.clear(this.$storage);
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,105 @@
+package app.settings;
+
+import android.net.Uri;
+
+import com.selvavia.app.activities.main.MainActivity;
+
+import common.BindingAdapters;
+
+import app.repository.SettingsHolder;
+
+import continuations.Continuation;
+
+import converters.Converters;
+
+import coroutines.CoroutineScope;
+
+import functions.Function2;
+
+import java.util.Objects;
+
+import jvm.Intrinsics;
+
+import logging.SearchLoggerHolder;
+
+import navigation.NavigationHandler2;
+
+import suspending.SuspendLambda;
+
+import suspension.CoroutineSingletons;
+
+import text.StringUtils;
+
+import unit.Unit2;
+
+/**
+ * Coroutine run after an auth request. On success it restarts the app with a new-auth-server flag,
+ * then resets the request state.
+ */
+public final class FinishAuthFlow extends SuspendLambda implements Function2 {
+    public final SettingsViewModel viewModel;
+    public final NavigationHandler2 activity;
+
+    public FinishAuthFlow(final SettingsViewModel viewModel, final NavigationHandler2 activity, final Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+        return new FinishAuthFlow(this.viewModel, this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final FinishAuthFlow finishAuthFlow = (FinishAuthFlow)this.create((CoroutineScope)o, (Continuation)o2);
+        final Unit2 a = Unit2.INSTANCE;
+        finishAuthFlow.invokeSuspend(a);
+        return a;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        BindingAdapters.throwOnFailure(o);
+        final Converters logger = SearchLoggerHolder.logger;
+        final SettingsViewModel model = this.viewModel;
+        Objects.toString(model.requestState.getValue());
+        boolean useNewAuthServer = false;
+        final Object[] array = new Object[0];
+        logger.getClass();
+        Converters.log(array);
+        // Only SUCCESS and SUCCESS_SWITCH_ENVIRONMENT act. Any other state leaves everything
+        // untouched, including requestState.
+        if (model.requestState.getValue() == AuthStatus.SUCCESS || model.requestState.getValue() == AuthStatus.SUCCESS_SWITCH_ENVIRONMENT) {
+            // For plain SUCCESS the flag depends on the config: it is set only when the secondary
+            // URI string does not contain "realms".
+            if (model.requestState.getValue() != AuthStatus.SUCCESS_SWITCH_ENVIRONMENT) {
+                final SettingsHolder applicationConfig = model.applicationConfig;
+                // applicationConfig is set late; reading it before it is set throws.
+                if (applicationConfig == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("applicationConfig");
+                    throw null;
+                }
+                final String string = ((Uri)applicationConfig.secondary).toString();
+                if (!StringUtils.contains(string, "realms", false)) {
+                    // The preference is committed before restartApp runs, so the flag is stored by
+                    // the time the restart happens.
+                    model.preferences.edit().putBoolean("Using_new_auth_server", true).commit();
+                    useNewAuthServer = true;
+                }
+            }
+            else {
+                // An environment switch always restarts with the flag set and leaves preferences
+                // untouched.
+                useNewAuthServer = true;
+            }
+            ((MainActivity)this.activity).restartApp(useNewAuthServer);
+            // requestState returns to IDLE after the restart call, so a second run finds no
+            // success state to act on.
+            model.requestState.setValue(AuthStatus.IDLE);
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.settings;
+
+import app.decoding.AbstractPrimitiveDecoder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import permissionstatus.PermissionStatus;
+
+/**
+ * Two callbacks share this class, chosen by branch: 0 flips the debug-trace flag and passes it to
+ * the view model, and any other branch handles a permission result.
+ */
+public final class NotificationPermissionAction extends Lambda implements Function1 {
+  public final int branch;
+  public final SettingsViewModel viewModel;
+  public final b0.W state;
+
+  public NotificationPermissionAction(SettingsViewModel viewModel, b0.W state, int branch) {
+    super(1);
+    this.branch = branch;
+    this.viewModel = viewModel;
+    this.state = state;
+  }
+
+  @Override
+  public final Object invoke(Object value) {
+    switch (branch) {
+      case 0: {
+        b0.W state = this.state;
+        state.setValue(!AbstractPrimitiveDecoder.getBooleanState(state));
+        // The value is read back after being written, so the view model gets what the state now
+        // holds.
+        boolean booleanValue = (Boolean) state.getValue();
+        this.viewModel.setDebugTraceEnabled(booleanValue);
+
+        return Unit.INSTANCE;
+      }
+
+      default: {
+        PermissionStatus status = (PermissionStatus) value;
+        boolean contains = status.granted.contains("android.permission.POST_NOTIFICATIONS");
+        SettingsViewModel viewModel = this.viewModel;
+        // isVisible is true only when POST_NOTIFICATIONS appears in the granted set.
+        viewModel.isVisible.setValue(contains);
+        // A denial inverts the state flag, while a grant leaves it unchanged.
+        if (!(Boolean) viewModel.isVisible.getValue()) {
+          b0.W state = this.state;
+          state.setValue(!(Boolean) state.getValue());
+        }
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

@@ -1,0 +1,75 @@
+package app.settings;
+
+import android.webkit.WebView;
+
+import async.CoroutineBuildersKt;
+import async.Dispatchers;
+import core.Unit;
+import functions.Function1;
+import internal.Intrinsics;
+import internal.Lambda;
+
+/**
+ * Single-argument callback on the settings view model, selected by {@code branch}.
+ */
+public final class PreferenceWriter extends Lambda implements Function1 {
+
+    public final int branch;
+
+    public final SettingsViewModel viewModel;
+
+    public PreferenceWriter(SettingsViewModel settingsViewModel, int branch) {
+        super(1);
+        this.branch = branch;
+        this.viewModel = settingsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+
+        // The branch is fixed at construction and decides which setting obj updates.
+        switch (branch) {
+            case 0: {
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                // apply() persists asynchronously; the state is updated at once, without waiting
+                // for the write.
+                this.viewModel.preferences.edit().putBoolean("notificationsEmailEnabled", booleanValue).apply();
+                this.viewModel.isError.setValue(Boolean.valueOf(booleanValue));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                WebView it = (WebView) obj;
+                Intrinsics.f(it, "it");
+                // Branches 1 and 2 both load the current base URL into the given view.
+                it.loadUrl((String) this.viewModel.baseUrl.getValue());
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                WebView it = (WebView) obj;
+                Intrinsics.f(it, "it");
+                it.loadUrl((String) this.viewModel.baseUrl.getValue());
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                String code = (String) obj;
+                Intrinsics.f(code, "code");
+                // Each code starts a coroutine in a newly created scope, and the call returns
+                // before it runs.
+                CoroutineBuildersKt.launch(CoroutineBuildersKt.createScope(Dispatchers.b), null, null, new ItemSource(this.viewModel, code, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                // This setting is only persisted; no view-model state mirrors it.
+                this.viewModel.preferences.edit().putBoolean("Statistics_Enabled", ((Boolean) obj).booleanValue()).apply();
+                return Unit.INSTANCE;
+            }
+            default: {
+                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                this.viewModel.preferences.edit().putBoolean("notificationsEnabled", booleanValue2).apply();
+                // The preference is written first and then mirrored into this state.
+                this.viewModel.isLoading.setValue(Boolean.valueOf(booleanValue2));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.settings;
+
+import common.BindingAdapters;
+
+import continuations.Continuation;
+
+import coroutines.CoroutineScope;
+
+import app.decoding.AbstractPrimitiveDecoder;
+
+import functions.Function2;
+
+import runtime.StateHolder;
+
+import suspending.SuspendLambda;
+
+import suspension.CoroutineSingletons;
+
+import unit.Unit2;
+
+/**
+ * Coroutine that selects the change-phone-number entry and flips the shared enabled flag.
+ */
+public final class ShowChangePhoneEffect extends SuspendLambda implements Function2 {
+    public final SettingsViewModel viewModel;
+    public final StateHolder $enabled;
+
+    public ShowChangePhoneEffect(final SettingsViewModel viewModel, final StateHolder $enabled, final Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.$enabled = $enabled;
+    }
+
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+        return new ShowChangePhoneEffect(this.viewModel, this.$enabled, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final ShowChangePhoneEffect showChangePhoneEffect = (ShowChangePhoneEffect)this.create((CoroutineScope)o, (Continuation)o2);
+        final Unit2 a = Unit2.INSTANCE;
+        showChangePhoneEffect.invokeSuspend(a);
+        return a;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        BindingAdapters.throwOnFailure(o);
+        // The type is set before the toggle so it is already in place when the flag changes.
+        this.viewModel.contactTypeState.setValue(SettingsAction.CHANGE_PHONE_NUMBER);
+        final StateHolder enabled = this.$enabled;
+        // Inverts the flag; two launches in a row leave it where it started.
+        enabled.setValue(!AbstractPrimitiveDecoder.readBoolean(enabled));
+        return Unit2.INSTANCE;
+    }
+}

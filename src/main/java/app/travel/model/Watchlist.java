@@ -1,0 +1,38 @@
+package app.travel.model;
+
+import com.selvavia.backend.api.models.GeneratedWatchlistDto;
+
+import java.util.UUID;
+
+public final class Watchlist {
+    public final UUID watchlistId;
+
+    public final String name;
+
+    public final GeneratedWatchlistDto.Type type;
+    public final String region;
+    public final String country;
+    public final Double latitude;
+    public final Double longitude;
+    /**
+     * notes is the only field that is not final.
+     */
+    public String notes;
+    public final int priority;
+
+    /**
+     * lat and lon are stored as latitude and longitude. Both are boxed and may be null.
+     */
+    public Watchlist(UUID watchlistId, String name, GeneratedWatchlistDto.Type type,
+            String region, String country, Double lat, Double lon, String notes, int priority) {
+        this.watchlistId = watchlistId;
+        this.name = name;
+        this.type = type;
+        this.region = region;
+        this.country = country;
+        this.latitude = lat;
+        this.longitude = lon;
+        this.notes = notes;
+        this.priority = priority;
+    }
+}

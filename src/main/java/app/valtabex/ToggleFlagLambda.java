@@ -1,0 +1,44 @@
+package app.valtabex;
+
+import continuations.Continuation;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import intrinsics.SuspendMarker;
+import lang.Unit2;
+import results.ResultChecks;
+import runtime.MutableState;
+import suspending.SuspendLambda;
+
+/**
+ * Coroutine body that flips a Boolean state once and returns without suspending.
+ */
+public final class ToggleFlagLambda extends SuspendLambda implements Function2 {
+    public final MutableState state;
+
+    public ToggleFlagLambda(MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ToggleFlagLambda(this.state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance on the same state, so separate launches never share a
+        // continuation.
+        return ((ToggleFlagLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.instance);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        MutableState mutableState = this.state;
+        // The state must hold a non-null Boolean; the cast and unboxing throw otherwise.
+        mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+        return Unit2.instance;
+    }
+}

@@ -1,0 +1,6 @@
+package com.obsatro.sdk.common.coroutines.flows.executors
+
+/**
+ * Status class that represents an error scenario.
+ */
+private class Failure(val error: Throwable) : JobStatus

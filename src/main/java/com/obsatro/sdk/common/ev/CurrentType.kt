@@ -1,0 +1,22 @@
+package com.obsatro.sdk.common.ev
+
+import annotations.Immutable
+
+/**
+ * Represents a type of a current.
+ *
+ * @property type Numeric value representing the type of a current.
+ */
+@Immutable
+@JvmInline
+public value class CurrentType private constructor(public val type: Int) {
+    /**
+     * The private constructor limits values to these three. Equality compares only the Int, so
+     * each number must stay distinct.
+     */
+    public companion object {
+        public val AcSinglePhase: CurrentType = CurrentType(0)
+        public val AcThreePhase: CurrentType = CurrentType(1)
+        public val Dc: CurrentType = CurrentType(2)
+    }
+}

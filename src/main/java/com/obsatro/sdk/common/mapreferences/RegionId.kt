@@ -1,0 +1,6 @@
+package com.obsatro.sdk.common.mapreferences
+
+/**
+ * A base interface for concrete region id
+ */
+interface RegionId

@@ -1,0 +1,15 @@
+package com.obsatro.sdk.common.measures
+
+import units.DistanceUnit
+
+/**
+ * Data class to represent the conversion information for distance formatting.
+ * @param step Step size for rounding the distance value.
+ * @param outputUnit Unit of measurement for the formatted distance.
+ * @param skipDecimalPointIfWholeNumber Skips the decimal point if the value is a whole number.
+ */
+internal data class DistanceConversionInfo(
+    val step: Double,
+    val outputUnit: DistanceUnit,
+    val skipDecimalPointIfWholeNumber: Boolean = false
+)

@@ -1,0 +1,37 @@
+package com.obsatro.sdk.common.route.instruction.arrival
+
+import com.obsatro.sdk.common.UniqueId
+import com.obsatro.sdk.common.location.GeoCoordinate
+import com.obsatro.sdk.common.route.Announcement
+import com.obsatro.sdk.common.route.DrivingSide
+import com.obsatro.sdk.common.route.RoadInformation
+import com.obsatro.sdk.common.route.RouteCoordinate
+import com.obsatro.sdk.common.route.Signpost
+import com.obsatro.sdk.common.route.TextWithPhonetics
+import com.obsatro.sdk.common.route.instruction.Instruction
+import com.obsatro.sdk.common.route.instruction.common.ItineraryPointSide
+import com.obsatro.sdk.common.route.instruction.common.Landmark
+import kotlin.time.Duration
+import quantity.Distance
+
+/**
+ * Instruction issued for a maneuver that leads to a route end point.
+ */
+data class ArrivalInstruction internal constructor(
+    override val id: UniqueId = UniqueId(),
+    override val routeOffset: Distance,
+    override val travelTime: Duration,
+    override val maneuverPoint: GeoCoordinate,
+    override val drivingSide: DrivingSide,
+    override val isPossibleToCombineWithNext: Boolean,
+    override val announcements: List<Announcement> = emptyList(),
+    override val previousSignificantRoad: RoadInformation? = null,
+    override val nextSignificantRoad: RoadInformation? = null,
+    override val routePath: List<RouteCoordinate> = emptyList(),
+    override val intersectionName: TextWithPhonetics? = null,
+    override val signpost: Signpost? = null,
+    override val landmark: Landmark? = null,
+    override val sideStreetOffset: Distance? = null,
+    override val trafficLightOffset: Distance? = null,
+    val arrivalSide: ItineraryPointSide = ItineraryPointSide.UNDETERMINED,
+) : Instruction

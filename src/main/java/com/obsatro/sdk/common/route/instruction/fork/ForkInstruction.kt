@@ -1,0 +1,38 @@
+package com.obsatro.sdk.common.route.instruction.fork
+
+import distance.Distance
+import duration.Duration2
+import com.obsatro.sdk.common.UniqueId
+import com.obsatro.sdk.common.location.GeoCoordinate
+import com.obsatro.sdk.common.route.Announcement
+import com.obsatro.sdk.common.route.DrivingSide
+import com.obsatro.sdk.common.route.RoadInformation
+import com.obsatro.sdk.common.route.RouteCoordinate
+import com.obsatro.sdk.common.route.Signpost
+import com.obsatro.sdk.common.route.TextWithPhonetics
+import com.obsatro.sdk.common.route.instruction.Instruction
+import com.obsatro.sdk.common.route.instruction.common.Landmark
+
+/**
+ * This instruction is to be provided when maneuver is type of "fork".
+ *
+ * @see Instruction
+ */
+data class ForkInstruction(
+    override val id: UniqueId = UniqueId(),
+    override val routeOffset: Distance,
+    override val travelTime: Duration2,
+    override val maneuverPoint: GeoCoordinate,
+    override val drivingSide: DrivingSide,
+    override val isPossibleToCombineWithNext: Boolean,
+    override val announcements: List<Announcement> = emptyList(),
+    override val previousSignificantRoad: RoadInformation? = null,
+    override val nextSignificantRoad: RoadInformation? = null,
+    override val routePath: List<RouteCoordinate> = emptyList(),
+    override val intersectionName: TextWithPhonetics? = null,
+    override val signpost: Signpost? = null,
+    override val landmark: Landmark? = null,
+    override val sideStreetOffset: Distance? = null,
+    override val trafficLightOffset: Distance? = null,
+    val forkDirection: ForkDirection,
+) : Instruction

@@ -1,0 +1,39 @@
+package com.obsatro.sdk.common.route.instruction.highway
+
+import measure.Distance
+import com.obsatro.sdk.common.UniqueId
+import com.obsatro.sdk.common.location.GeoCoordinate
+import com.obsatro.sdk.common.route.Announcement
+import com.obsatro.sdk.common.route.DrivingSide
+import com.obsatro.sdk.common.route.RoadInformation
+import com.obsatro.sdk.common.route.RouteCoordinate
+import com.obsatro.sdk.common.route.Signpost
+import com.obsatro.sdk.common.route.TextWithPhonetics
+import com.obsatro.sdk.common.route.instruction.Instruction
+import com.obsatro.sdk.common.route.instruction.common.ExitDirection
+import com.obsatro.sdk.common.route.instruction.common.Landmark
+import kotlin.time.Duration
+
+/**
+ * Provides instruction for a highway exit maneuver.
+ *
+ * @property exitDirection Exit direction of the maneuver.
+ */
+data class ExitHighwayInstruction(
+    override val id: UniqueId = UniqueId(),
+    override val routeOffset: Distance,
+    override val travelTime: Duration,
+    override val maneuverPoint: GeoCoordinate,
+    override val drivingSide: DrivingSide,
+    override val isPossibleToCombineWithNext: Boolean,
+    override val announcements: List<Announcement> = emptyList(),
+    override val previousSignificantRoad: RoadInformation? = null,
+    override val nextSignificantRoad: RoadInformation? = null,
+    override val routePath: List<RouteCoordinate> = emptyList(),
+    override val intersectionName: TextWithPhonetics? = null,
+    override val signpost: Signpost? = null,
+    override val landmark: Landmark? = null,
+    override val sideStreetOffset: Distance? = null,
+    override val trafficLightOffset: Distance? = null,
+    val exitDirection: ExitDirection,
+) : Instruction

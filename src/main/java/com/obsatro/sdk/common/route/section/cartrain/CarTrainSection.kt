@@ -1,0 +1,18 @@
+package com.obsatro.sdk.common.route.section.cartrain
+
+import units.Distance
+import com.obsatro.sdk.common.location.GeoCoordinate
+import com.obsatro.sdk.common.route.section.Section
+
+/**
+ * Car train section along a route.
+ *
+ * @property geometry is a sequence of points along a route.
+ * @property routeOffset is the route offset at which the section starts.
+ * @property length is the length of the section.
+ */
+data class CarTrainSection(
+    override val geometry: List<GeoCoordinate>,
+    override val routeOffset: Distance,
+    override val length: Distance,
+) : Section

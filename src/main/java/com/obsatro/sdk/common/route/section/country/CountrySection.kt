@@ -1,0 +1,20 @@
+package com.obsatro.sdk.common.route.section.country
+
+import units.Distance
+import com.obsatro.sdk.common.location.GeoCoordinate
+import com.obsatro.sdk.common.route.section.Section
+
+/**
+ * Country section along a route.
+ *
+ * @property geometry is a sequence of points along a route.
+ * @property routeOffset is the route offset at which the section starts.
+ * @property length is the length of the section.
+ * @property countryCode is the country code.
+ */
+data class CountrySection(
+    override val geometry: List<GeoCoordinate>,
+    override val routeOffset: Distance,
+    override val length: Distance,
+    val countryCode: String,
+) : Section

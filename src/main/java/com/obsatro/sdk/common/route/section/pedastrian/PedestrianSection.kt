@@ -1,0 +1,18 @@
+package com.obsatro.sdk.common.route.section.pedastrian
+
+import measures.Distance
+import com.obsatro.sdk.common.location.GeoCoordinate
+import com.obsatro.sdk.common.route.section.Section
+
+/**
+ * A [Section] describing a pedestrian section of the route.
+ *
+ * @property geometry The sequence of location points describing the route section.
+ * @property routeOffset The offset from the start of the route.
+ * @property length The length of the route section.
+ */
+data class PedestrianSection(
+    override val geometry: List<GeoCoordinate>,
+    override val routeOffset: Distance,
+    override val length: Distance,
+) : Section

@@ -1,0 +1,10 @@
+package com.obsatro.sdk.framework.protobufcomms.memchannel;
+
+/**
+ * Resource helper class.
+ */
+public final class MemChannelResources {
+
+    private MemChannelResources() {
+    }
+}

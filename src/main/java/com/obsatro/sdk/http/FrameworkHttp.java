@@ -1,0 +1,7 @@
+package com.obsatro.sdk.http;
+
+/**
+ * Declares no members.
+ */
+public class FrameworkHttp {
+}

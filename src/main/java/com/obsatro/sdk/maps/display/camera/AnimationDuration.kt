@@ -1,0 +1,27 @@
+package com.obsatro.sdk.maps.display.camera
+
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+/**
+ * Specifies the duration of in-built animations.
+ *
+ * @property duration The specified duration of animation.
+ */
+data class AnimationDuration(
+    val duration: Duration,
+) {
+    companion object {
+        /**
+         * 1500 ms, that is 1.5 seconds. This is also the default duration for
+         * CameraController.animateCamera.
+         */
+        val DEFAULT_DURATION: Duration = 1500L.toDuration(DurationUnit.MILLISECONDS)
+
+        /**
+         * Creates a new instance of [AnimationDuration] with the default parameter value.
+         */
+        fun createDefault(): AnimationDuration = AnimationDuration(DEFAULT_DURATION)
+    }
+}

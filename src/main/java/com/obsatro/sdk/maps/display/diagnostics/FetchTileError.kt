@@ -1,0 +1,7 @@
+package com.obsatro.sdk.maps.display.diagnostics
+
+/**
+ * FetchTileError denotes the failure of fetching a specific tile.
+ */
+@ExperimentalDiagnosticsApi
+object FetchTileError : DiagnosticsEvent

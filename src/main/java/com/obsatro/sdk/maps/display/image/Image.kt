@@ -1,0 +1,8 @@
+package com.obsatro.sdk.maps.display.image
+
+/**
+ * Marker image.
+ *
+ * Create a marker image using a factory [by calling][ImageFactory.fromBitmap].
+ */
+sealed class Image

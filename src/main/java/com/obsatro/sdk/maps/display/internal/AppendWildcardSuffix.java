@@ -1,0 +1,21 @@
+package com.obsatro.sdk.maps.display.internal;
+
+import functions.Function1;
+import kotlin.Intrinsics;
+import kotlin.Lambda;
+
+public final class AppendWildcardSuffix extends Lambda implements Function1 {
+    public static final AppendWildcardSuffix instance = new AppendWildcardSuffix();
+
+    public AppendWildcardSuffix() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String s = (String) o;
+        Intrinsics.f(s, "it");
+        // Appends ".*" with no escaping of the input, so "roads" becomes "roads.*".
+        return s.concat(".*");
+    }
+}

@@ -1,0 +1,22 @@
+package com.obsatro.sdk.maps.display.internal;
+
+import kb.H_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DisplayContext {
+    public final MapCopyrightsApiConfig config;
+    public final H_2 eventQueue;
+    public final DisplayPlaceholder stateStore;
+
+    /**
+     * Each context creates its own state store and event queue; only the config comes from
+     * outside.
+     */
+    public DisplayContext(MapCopyrightsApiConfig config) {
+        Intrinsics.checkNotNullParameter(config, "config");
+        this.config = config;
+        this.stateStore = new DisplayPlaceholder();
+        this.eventQueue = new H_2();
+    }
+}

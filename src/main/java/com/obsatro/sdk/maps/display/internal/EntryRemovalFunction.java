@@ -1,0 +1,17 @@
+package com.obsatro.sdk.maps.display.internal;
+
+public final class EntryRemovalFunction extends o9.m_2 implements n9.k {
+    public final Iterable<LayerId> elements;
+
+    @Override
+    public final Object invoke(Object p1) {
+        Layer2 it = (Layer2) p1;
+        o9.k.f(it, "it");
+        return b9.o_2.l0(this.elements, new LayerId(it.layerId));
+    }
+
+    public EntryRemovalFunction(Iterable<LayerId> elements) {
+        super(1);
+        this.elements = elements;
+    }
+}

@@ -1,0 +1,8 @@
+package com.obsatro.sdk.maps.display.internal
+
+import com.obsatro.sdk.common.event.Event
+
+/**
+ * Base class for internal map events.
+ */
+internal sealed class InternalEvent : Event

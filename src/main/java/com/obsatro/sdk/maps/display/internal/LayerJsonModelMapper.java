@@ -1,0 +1,81 @@
+package com.obsatro.sdk.maps.display.internal;
+
+import com.obsatro.sdk.maps.display.style.infrastructure.model.LayerJsonModel;
+import com.obsatro.sdk.maps.display.style.infrastructure.model.LayerMappingRuleJsonModel;
+import com.obsatro.sdk.maps.display.style.infrastructure.model.LayoutJsonModel;
+import com.obsatro.sdk.maps.display.style.infrastructure.model.LayoutVisibilityTypeJsonModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import functions.Function1;
+import kotlin.Intrinsics;
+import kotlin.Lambda;
+
+/**
+ * Maps one layer JSON model to a list: the mapping rules whose before or after layer names this
+ * layer, together with the layer itself.
+ */
+public final class LayerJsonModelMapper extends Lambda implements Function1 {
+    public final List<LayerMappingRuleJsonModel> $layerMappingRules;
+
+    public LayerJsonModelMapper(List<LayerMappingRuleJsonModel> list) {
+        super(1);
+        this.$layerMappingRules = list;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        LayerJsonModel layerJsonModel = (LayerJsonModel) o;
+        String source;
+        Wa.l metadata;
+        String metadataText;
+        LayoutJsonModel layout;
+        Intrinsics.f(layerJsonModel, "layerJsonModel");
+        // Every call creates a new layer id. A missing source or metadata becomes an empty string.
+        // The layer is visible unless its layout visibility is exactly NONE, so a missing layout
+        // counts as visible.
+        Layer2 layer = new Layer2(LayerId.create(), layerJsonModel.name,
+                (source = layerJsonModel.source) == null ? "" : source,
+                (metadataText = (metadata = layerJsonModel.metadata) == null ? null : metadata.toString()) == null ? "" : metadataText,
+                false,
+                ((layout = layerJsonModel.layout) == null ? null : layout.visibility) != LayoutVisibilityTypeJsonModel.NONE);
+        Iterable<LayerMappingRuleJsonModel> iterable = this.$layerMappingRules;
+
+        ArrayList destination = new ArrayList();
+        for (Object element : iterable) {
+            // Keeps the rules whose afterLayer equals this layer's name, in their input order.
+            if (Intrinsics.a(((LayerMappingRuleJsonModel) element).afterLayer, layer.name)) {
+                destination.add(element);
+            }
+        }
+        Iterable $this$map = (List) destination;
+        ArrayList destination2 = new ArrayList(b9.q_2.Z($this$map, 10));
+        Iterator it = $this$map.iterator();
+        while (it.hasNext()) {
+            destination2.add(LayerMappingKt.toMappingRule((LayerMappingRuleJsonModel) it.next()));
+        }
+        List afterRelations = (List) destination2;
+        Iterable<LayerMappingRuleJsonModel> iterable2 = this.$layerMappingRules;
+
+        ArrayList destination3 = new ArrayList();
+        for (Object element2 : iterable2) {
+            // Keeps the rules whose beforeLayer matches. A rule naming this layer in both fields
+            // lands on both sides. With no matching rules, the result is just the layer.
+            if (Intrinsics.a(((LayerMappingRuleJsonModel) element2).beforeLayer, layer.name)) {
+                destination3.add(element2);
+            }
+        }
+        Iterable $this$map2 = (List) destination3;
+        ArrayList destination4 = new ArrayList(b9.q_2.Z($this$map2, 10));
+        Iterator it2 = $this$map2.iterator();
+        while (it2.hasNext()) {
+            destination4.add(LayerMappingKt.toMappingRule((LayerMappingRuleJsonModel) it2.next()));
+        }
+        // Rules placed before the layer, then the layer itself, then rules placed after it
+        return b9.o_2.F0(
+                b9.o_2.G0((List) destination4, layer),
+                afterRelations);
+    }
+}

@@ -1,0 +1,63 @@
+package com.obsatro.sdk.maps.display.internal;
+
+import android.content.Context;
+
+import com.obsatro.sdk.common.functional.Either;
+import com.obsatro.sdk.common.functional.EitherKt;
+import com.obsatro.sdk.maps.display.copyright.CopyrightsFetchingFailure;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+
+/**
+ * Reads the license template asset as text.
+ */
+public final class LicenseTemplateReader implements CopyrightsProvider {
+    public final Context context;
+    public final String fileName;
+
+    @Override
+    public final Either<CopyrightsFetchingFailure, ThirdPartyLicenseTemplate> fetchCopyrights() {
+        Object result;
+        try {
+            // A missing asset or a read error is caught below and returned as a Left failure
+            // instead of being thrown.
+            InputStream stream = this.context.getAssets().open(this.fileName);
+            o9.k.e(stream, "context.assets\n                .open(fileName)");
+            Charset charset = Ea.a_2.a;
+            // Reads through an 8192-character buffer in the charset held by Ea.a_2.a.
+            BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
+            String text;
+            try {
+                text = b4.i0_2.E(reader);
+            } catch (Throwable e) {
+                // Close the reader, keeping the read failure as the primary exception
+                b3.e_2.g(reader, e);
+                throw e;
+            }
+            // The reader is closed on both the success and the failure path.
+            b3.e_2.g(reader, null);
+            result = new ThirdPartyLicenseTemplate(text);
+        } catch (Throwable e) {
+            result = a.a_2.y(e);
+        }
+        Either licenseTemplateEither = EitherKt.toEither(result);
+        if (licenseTemplateEither instanceof Either.Left) {
+            Throwable cause = (Throwable) ((Either.Left) licenseTemplateEither).getLeftValue();
+            licenseTemplateEither = Either.Companion.left(new CopyrightsFetchingFailure("reading license template failed", cause));
+        } else if (!(licenseTemplateEither instanceof Either.Right)) {
+            // toEither yields only Left or Right, so this branch is not reached by the shown code.
+            throw new Ga.v_2(0);
+        }
+        return licenseTemplateEither;
+    }
+
+    public LicenseTemplateReader(Context context) {
+        o9.k.f(context, "context");
+        this.context = context;
+        this.fileName = "third_party_license_template.txt";
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.obsatro.sdk.maps.display.internal;
+
+import com.obsatro.sdk.maps.display.engine.Map;
+
+import kotlin.Intrinsics;
+
+/**
+ * Wraps an engine map reference, which the constructor requires to be non-null.
+ */
+public final class MapHolder2 {
+    public final Map map;
+
+    public MapHolder2(Map map) {
+        Intrinsics.f(map, "map");
+        this.map = map;
+    }
+}

@@ -1,0 +1,8 @@
+package com.obsatro.sdk.maps.display.internal;
+
+/**
+ * Shared instance that declares no members of its own.
+ */
+public final class NoOpCallback implements ResourceProvider {
+    public static final NoOpCallback INSTANCE = new NoOpCallback();
+}

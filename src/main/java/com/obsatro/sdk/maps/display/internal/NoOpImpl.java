@@ -1,0 +1,11 @@
+package com.obsatro.sdk.maps.display.internal;
+
+/**
+ * Shared stateless instance. No members are declared here.
+ */
+public final class NoOpImpl implements ResourceProvider {
+    public static final NoOpImpl INSTANCE = new NoOpImpl();
+
+    public NoOpImpl() {
+    }
+}

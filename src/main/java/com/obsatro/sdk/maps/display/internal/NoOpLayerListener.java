@@ -1,0 +1,11 @@
+package com.obsatro.sdk.maps.display.internal;
+
+public final class NoOpLayerListener implements MapDisplayEvent2 {
+    /**
+     * Shared instance. The class declares no state or behaviour of its own.
+     */
+    public static final NoOpLayerListener instance = new NoOpLayerListener();
+
+    public NoOpLayerListener() {
+    }
+}

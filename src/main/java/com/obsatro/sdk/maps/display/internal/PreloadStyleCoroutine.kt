@@ -1,0 +1,17 @@
+package com.obsatro.sdk.maps.display.internal
+
+import com.obsatro.sdk.common.functional.Either
+
+internal class PreloadStyleCoroutine(
+    private val styleService: StyleService,
+    private val styleContentSpec: CompoundStyle,
+    private val dispatcher: SuspendableSession,
+) {
+    /**
+     * Only successful preloads register a release as a rollback step; on error nothing is
+     * registered.
+     */
+    suspend operator fun invoke(): Either<StyleContentPreloadError, CompoundStyle> =
+        styleService.styleContentPreloader.preload(styleContentSpec)
+            .onRight { with(dispatcher) { rollback { styleService.styleContentPreloader.release(it) } } }
+}

@@ -1,0 +1,56 @@
+package com.obsatro.sdk.maps.display.internal;
+
+import android.graphics.PointF;
+
+import com.obsatro.sdk.common.event.EventPublisher;
+import com.obsatro.sdk.maps.display.gesture.GestureType;
+
+public final class RotateGestureHandler {
+    public final EventPublisher<InternalEvent> gesturePublisher;
+    public final GestureExclusionChecker exclusionChecker;
+
+    public RotateGestureHandler(EventPublisher<? super InternalEvent> gesturePublisher, GestureExclusionChecker excludedGestureChecker) {
+        o9.k.f(gesturePublisher, "gesturePublisher");
+        o9.k.f(excludedGestureChecker, "excludedGestureChecker");
+        this.gesturePublisher = (EventPublisher<InternalEvent>) gesturePublisher;
+        this.exclusionChecker = excludedGestureChecker;
+    }
+
+    /**
+     * Publishes one ongoing event per detector update with the rotation delta and focal point;
+     * always returns true.
+     */
+    public final boolean onRotate(v3.d_2 detector) {
+        o9.k.f(detector, "detector");
+        detector.a();
+        double rotationDelta = detector.a();
+        PointF focalPoint = detector.getFocalPoint();
+        this.gesturePublisher.publish(new RotateOngoingGestureEvent(rotationDelta, new com.obsatro.sdk.maps.display.common.screen.PointF(focalPoint.x, focalPoint.y)));
+        return true;
+    }
+
+    /**
+     * Returns false without publishing anything when another gesture excludes rotation; otherwise
+     * publishes Idle first, then accepts.
+     */
+    public final boolean onRotateBegin(v3.d_2 detector) {
+        o9.k.f(detector, "detector");
+        if (!this.exclusionChecker.canStartGesture(GestureType.ROTATION)) {
+            return false;
+        } else {
+            this.gesturePublisher.publish(Idle.instance);
+            return true;
+        }
+    }
+
+    /**
+     * Publishes the end event with the final focal point and the detector's b() value.
+     */
+    public final void onRotateEnd(v3.d_2 detector) {
+        o9.k.f(detector, "detector");
+        detector.b();
+        PointF focalPoint = detector.getFocalPoint();
+        com.obsatro.sdk.maps.display.common.screen.PointF point = new com.obsatro.sdk.maps.display.common.screen.PointF(focalPoint.x, focalPoint.y);
+        this.gesturePublisher.publish(new RotateEndedGestureEvent(point, detector.b()));
+    }
+}

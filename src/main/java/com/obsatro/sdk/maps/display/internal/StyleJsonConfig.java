@@ -1,0 +1,34 @@
+package com.obsatro.sdk.maps.display.internal;
+
+/**
+ * Map style JSON configuration.
+ */
+public final class StyleJsonConfig extends o9.m_2 implements n9.k {
+    /**
+     * Singleton instance of {@link StyleJsonConfig}.
+     */
+    public static final StyleJsonConfig INSTANCE;
+
+    /**
+     * The entry point to configure style JSON.
+     *
+     * @param o the JSON builder being configured.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        Wa.g_2 builder = (Wa.g_2) o;
+        // Sets the builder's c flag to true; this is the only setting this configuration changes.
+        builder.c = true;
+        return a9.y_2.a;
+    }
+
+    public StyleJsonConfig() {
+        super(1);
+    }
+
+    static {
+        // One shared instance is enough, since the configuration keeps no state of its own.
+        StyleJsonConfig instance = new StyleJsonConfig();
+        INSTANCE = instance;
+    }
+}

@@ -1,0 +1,208 @@
+package com.obsatro.sdk.maps.display.internal;
+
+import com.obsatro.sdk.common.functional.Either;
+import com.obsatro.sdk.common.functional.EitherKt;
+import com.obsatro.sdk.maps.display.style.LoadingStyleFailure;
+import com.obsatro.sdk.maps.display.style.infrastructure.model.LayerMappingRuleJsonModel;
+import com.obsatro.sdk.maps.display.style.infrastructure.model.SourceJsonModel;
+import com.obsatro.sdk.maps.display.style.infrastructure.model.StyleJsonModel;
+
+import java.net.URI;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import o9.A_2;
+
+import u9.B_2;
+import u9.C_2;
+
+/**
+ * Parses map style JSON data.
+ */
+public final class StyleJsonParser implements StyleLoader2 {
+    /**
+     * A codec to parse JSON data.
+     */
+    public final Wa.b_2 jsonCodec;
+
+    /**
+     * Constructs the style JSON parser. Initializes the JSON codec.
+     */
+    public StyleJsonParser() {
+        // The codec is built once with the shared StyleJsonConfig instance and reused by both
+        // loadStyle and loadStyleDescriptor.
+        jsonCodec = x8.e_2.e(StyleJsonConfig.INSTANCE);
+    }
+
+    /**
+     * Loads the style by parsing the style JSON data.
+     *
+     * @param styleId the identifier of the requested style.
+     * @param json the style descriptor in JSON.
+     * @param primitiveLayerData the layer mapping rules in JSON string format.
+     * @param hasPrimitiveData passed on to the resulting style.
+     * @return either a style that could be applied or a failure.
+     */
+    @Override
+    public final Either<LoadingStyleFailure, Style> loadStyle(ResourceUri styleId, Wa.l json, String primitiveLayerData, boolean hasPrimitiveData) {
+        // Decode the style JSON model from the JSON element.
+        Either styleOrFailure;
+        Object result;
+        try {
+            // Any throwable from decoding is caught here, so a malformed style is turned into a
+            // failure value below instead of escaping loadStyle.
+            result = (StyleJsonModel) jsonCodec.a(tb.d_2.F0(jsonCodec.b, o9.z_2.a(StyleJsonModel.class)), json);
+        } catch (Throwable e) {
+            result = a.a_2.y(e);
+        }
+
+        styleOrFailure = EitherKt.toEither(result);
+        Throwable it;
+        // The cause is kept on the failure, and its message is appended after the prefix; a null
+        // message shows as the text "null".
+        if (styleOrFailure instanceof Either.Left) {
+            it = (Throwable) ((Either.Left) styleOrFailure).getLeftValue();
+            styleOrFailure = Either.Companion.left(new LoadingStyleFailure("Style json parsing failed. " + it.getMessage(), it));
+        } else {
+            // Only Left and Right are expected; any other Either subtype ends in a throw rather
+            // than falling through.
+            if (!(styleOrFailure instanceof Either.Right)) {
+                throw new Ga.v_2(0);
+            }
+        }
+
+        // Parse layer mapping JSON to list of layer mapping rules.
+        Either layerMappingRulesOrFailure;
+        // Layer mapping is parsed even when the style failed, so both parses always run; which
+        // failure wins is decided at the end.
+        try {
+            Ya.e_2 serializersModule = jsonCodec.b;
+            u9.y_2 ruleType = o9.z_2.a(LayerMappingRuleJsonModel.class);
+            B_2 ruleProjection = new B_2(C_2.INVARIANT, ruleType);
+            A_2 reflection = o9.z_2.a;
+            // The rules come from the raw string, decoded as a list of LayerMappingRuleJsonModel
+            // with an invariant type argument.
+            result = (List) jsonCodec.b(tb.d_2.F0(serializersModule,
+                    reflection.k(reflection.b(List.class), Collections.singletonList(ruleProjection))), primitiveLayerData);
+        } catch (Throwable e) {
+            result = a.a_2.y(e);
+        }
+
+        layerMappingRulesOrFailure = EitherKt.toEither(result);
+        if (layerMappingRulesOrFailure instanceof Either.Left) {
+            it = (Throwable) ((Either.Left) layerMappingRulesOrFailure).getLeftValue();
+            layerMappingRulesOrFailure = Either.Companion.left(new LoadingStyleFailure("Style layer mapping json parsing failed. " + it.getMessage(), it));
+        } else {
+            if (!(layerMappingRulesOrFailure instanceof Either.Right)) {
+                throw new Ga.v_2(0);
+            }
+        }
+
+        // Convert sprite source to a URI.
+        Either spriteUriOrFailure;
+        // A style failure is carried over unchanged, so no sprite is parsed without a style model.
+        if (styleOrFailure instanceof Either.Left) {
+            spriteUriOrFailure = styleOrFailure;
+        } else {
+            if (!(styleOrFailure instanceof Either.Right)) {
+                throw new Ga.v_2(0);
+            }
+
+            StyleJsonModel styleJsonModel = (StyleJsonModel) ((Either.Right) styleOrFailure).getRightValue();
+            try {
+                String spriteSource = styleJsonModel.sprite;
+                // A missing sprite is not an error: the style gets a null sprite URI. A malformed
+                // one makes URI.create throw, which becomes "Invalid sprite uri in style".
+                result = spriteSource != null ? URI.create(spriteSource) : null;
+            } catch (Throwable e) {
+                result = a.a_2.y(e);
+            }
+
+            spriteUriOrFailure = EitherKt.toEither(result);
+            if (spriteUriOrFailure instanceof Either.Left) {
+                it = (Throwable) ((Either.Left) spriteUriOrFailure).getLeftValue();
+                spriteUriOrFailure = Either.Companion.left(new LoadingStyleFailure("Invalid sprite uri in style", it));
+            } else {
+                if (!(spriteUriOrFailure instanceof Either.Right)) {
+                    throw new Ga.v_2(0);
+                }
+            }
+        }
+
+        // Convert style JSON model and layer mapping to the style.
+        if (styleOrFailure instanceof Either.Left) {
+            return styleOrFailure;
+        } else if (styleOrFailure instanceof Either.Right) {
+            StyleJsonModel styleJsonModel = (StyleJsonModel) ((Either.Right) styleOrFailure).getRightValue();
+            if (layerMappingRulesOrFailure instanceof Either.Left) {
+                return layerMappingRulesOrFailure;
+            } else if (layerMappingRulesOrFailure instanceof Either.Right) {
+                List layerMappingRules = (List) ((Either.Right) layerMappingRulesOrFailure).getRightValue();
+                if (spriteUriOrFailure instanceof Either.Left) {
+                    return spriteUriOrFailure;
+                } else if (spriteUriOrFailure instanceof Either.Right) {
+                    URI sprite = (URI) ((Either.Right) spriteUriOrFailure).getRightValue();
+                    Da.c_2 sequence = b9.o_2.k0(styleJsonModel.layers);
+                    // One mapper holding the full rule list is applied to every layer of the
+                    // style.
+                    LayerJsonModelMapper transform = new LayerJsonModelMapper(layerMappingRules);
+                    List layers = Da.n_2.d0(new Da.j_2(sequence, transform, Da.t_2.i));
+                    Map<String, SourceJsonModel> sources = styleJsonModel.sources;
+                    // LinkedHashMap keeps the source order of the style JSON; its capacity is
+                    // derived from the source count.
+                    Map tileSources = new LinkedHashMap<>(b9.C_2.I(sources.size()));
+
+                    for (Map.Entry<String, SourceJsonModel> entry : sources.entrySet()) {
+                        String key = entry.getKey();
+                        SourceJsonModel source = entry.getValue();
+                        // Only the url of each source is carried into the tile source; keys are
+                        // kept as they are.
+                        tileSources.put(key, new TileSource(source.url));
+                    }
+
+                    return Either.Companion.right(new Style(styleId, layers, sprite, tileSources, hasPrimitiveData));
+                } else {
+                    throw new Ga.v_2(0);
+                }
+            } else {
+                throw new Ga.v_2(0);
+            }
+        } else {
+            throw new Ga.v_2(0);
+        }
+    }
+
+    /**
+     * Loads the style descriptor by parsing the style JSON data.
+     *
+     * @param data the style descriptor in JSON string format.
+     * @return either the parsed style descriptor or a failure.
+     */
+    @Override
+    public final Either<LoadingStyleFailure, Wa.l> loadStyleDescriptor(String data) {
+        // Parse style JSON from string format.
+        Either styleOrFailure;
+        Object result;
+        try {
+            // Only the descriptor is parsed here; decoding into StyleJsonModel happens later in
+            // loadStyle.
+            result = (Wa.l) jsonCodec.b(Wa.o_2.a, data);
+        } catch (Throwable e) {
+            result = a.a_2.y(e);
+        }
+
+        styleOrFailure = EitherKt.toEither(result);
+        Throwable it;
+        if (styleOrFailure instanceof Either.Left) {
+            it = (Throwable) ((Either.Left) styleOrFailure).getLeftValue();
+            // Uses the same message prefix as the style decoding in loadStyle.
+            return Either.Companion.left(new LoadingStyleFailure("Style json parsing failed. " + it.getMessage(), it));
+        } else if (!(styleOrFailure instanceof Either.Right)) {
+            throw new Ga.v_2(0);
+        } else {
+            return styleOrFailure;
+        }
+    }
+}

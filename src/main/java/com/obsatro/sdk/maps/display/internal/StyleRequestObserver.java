@@ -1,0 +1,138 @@
+package com.obsatro.sdk.maps.display.internal;
+
+import com.obsatro.sdk.common.Disposable;
+import com.obsatro.sdk.common.event.Event;
+import com.obsatro.sdk.common.event.EventChannel;
+import com.obsatro.sdk.common.event.EventListener;
+import com.obsatro.sdk.common.event.EventPublisher;
+import com.obsatro.sdk.http.RequestObserver;
+import com.obsatro.sdk.http.ResponseData;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Turns HTTP responses into MapRequestEvents. The set of tile URL filters is rebuilt on every
+ * StyleChanged event. dispose must be called to unregister the listener from the channel.
+ */
+public final class StyleRequestObserver implements RequestObserver, Disposable {
+    public final EventPublisher<MapRequestEvent> publisher;
+    public final EventChannel<MapDisplayEvent> eventChannel;
+    public final EventListener<MapDisplayEvent> styleListener;
+    public Set<Ea.g_2> urlFilters;
+
+    public StyleRequestObserver(EventPublisher<? super MapRequestEvent> publisher,
+                                EventChannel<? extends MapDisplayEvent> styleEventChannel) {
+        this.publisher = (EventPublisher<MapRequestEvent>) publisher;
+        this.eventChannel = (EventChannel<MapDisplayEvent>) styleEventChannel;
+        // Starts empty, so failures outside the two api.obsatro.com cases publish nothing until the
+        // first StyleChanged arrives.
+        this.urlFilters = b9.y_2.a;
+        // The listener captures this. The channel keeps the observer reachable until dispose
+        // unregisters it.
+        EventListener<MapDisplayEvent> listener = event -> onStyleEvent(this, event);
+        this.styleListener = listener;
+
+        styleEventChannel.register(this.styleListener);
+    }
+
+    @Override
+    public final void onRequest(ResponseData responseData) {
+        EventPublisher publisher;
+        Event event;
+        // HTTP 429 (too many requests) and 403 (forbidden) on api.obsatro.com URLs are checked
+        // before isSuccessful. They publish whatever urlFilters holds.
+        if (Ea.j_2.b0(responseData.getRequestUrl(), "api.obsatro.com", false)
+                && responseData.getCode() == 429) {
+            publisher = this.publisher;
+            event = NoOpCallbacks.INSTANCE;
+        } else if (Ea.j_2.b0(responseData.getRequestUrl(), "api.obsatro.com", false)
+                && responseData.getCode() == 403) {
+            publisher = this.publisher;
+            event = NoOpMapEvent.instance;
+        } else if (responseData.isSuccessful()) {
+            return;
+        } else {
+            Set<Ea.g_2> urlFilters = this.urlFilters;
+            // A Set is always a Collection, so this is just the empty-filter shortcut.
+            if ((urlFilters instanceof Collection) && urlFilters.isEmpty()) {
+                return;
+            }
+
+            // Publish only when the failed URL matches one of the style's tile URL filters.
+            Iterator<Ea.g_2> iterator = urlFilters.iterator();
+            while (true) {
+                if (!iterator.hasNext()) {
+                    return;
+                }
+                // Publishes at most one event per response, on the first matching filter.
+                if (iterator.next().a(responseData.getRequestUrl())) {
+                    publisher = this.publisher;
+                    event = DefaultFallback.INSTANCE;
+                    break;
+                }
+            }
+        }
+
+        publisher.publish(event);
+    }
+
+    @Override
+    public final void dispose() {
+        this.eventChannel.unregister(this.styleListener);
+    }
+
+    /**
+     * Ignores every event other than StyleChanged. The filters are replaced, not extended, using
+     * tiles from the main style plus the dark style when it exists.
+     */
+    public static final void onStyleEvent(StyleRequestObserver observer, MapDisplayEvent mapDisplayEvent) {
+        if (mapDisplayEvent instanceof StyleChanged) {
+            CompoundStyle compoundStyle = ((StyleChanged) mapDisplayEvent).style;
+
+            Iterable iterable = compoundStyle.main.sources.values();
+            ArrayList arrayList = new ArrayList();
+            Iterator iterator = iterable.iterator();
+            while (iterator.hasNext()) {
+                TileSource tileSource = (TileSource) iterator.next();
+                Iterable tiles = tileSource.tiles;
+                b9.u_2.d0(arrayList, tiles);
+            }
+
+            Style darkStyle = compoundStyle.dark;
+            Map sources2;
+            Collection collection2;
+            Iterator iterator2;
+            if (darkStyle != null && (sources2 = darkStyle.sources) != null) {
+                Iterable iterable2 = sources2.values();
+                collection2 = new ArrayList();
+                iterator2 = iterable2.iterator();
+                while (iterator2.hasNext()) {
+                    TileSource tileSource = (TileSource) iterator2.next();
+                    Iterable tiles2 = tileSource.tiles;
+                    b9.u_2.d0(collection2, tiles2);
+
+                }
+            } else {
+                collection2 = null;
+            }
+            Collection allTiles = collection2;
+            if (allTiles == null) {
+                allTiles = b9.w_2.a;
+            }
+
+            // Build the URL filters from the tile URLs of both styles.
+            Iterable filteredTiles = b9.o_2.F0(arrayList, allTiles);
+            Da.c_2 tileSequence = new Da.c_2(b9.o_2.k0(filteredTiles), 0);
+
+            observer.urlFilters = Da.n_2.e0(Da.n_2.b0(Da.n_2.b0(Da.n_2.b0(Da.n_2.b0(Da.n_2.b0(Da.n_2.b0(
+                    tileSequence, StringContainsQuestionMark.instance), ZoomPlaceholderRegex.instance),
+                    YPlaceholderToRegex.INSTANCE), XPlaceholderToRegex.INSTANCE), AppendWildcardSuffix.instance),
+                    StringToValueMapper.INSTANCE));
+            return;
+        }
+    }
+}

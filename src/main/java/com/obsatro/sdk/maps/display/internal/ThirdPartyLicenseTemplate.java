@@ -1,0 +1,31 @@
+package com.obsatro.sdk.maps.display.internal;
+
+import kotlin.Intrinsics;
+
+@m9.a_2
+public final class ThirdPartyLicenseTemplate {
+    public final String content;
+
+    public ThirdPartyLicenseTemplate(String content) {
+        this.content = content;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (other instanceof ThirdPartyLicenseTemplate) {
+            return Intrinsics.a(this.content, ((ThirdPartyLicenseTemplate) other).content);
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.content.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        String str = this.content;
+        return "ThirdPartyLicenseTemplate(content=" + str + ')';
+    }
+}

@@ -1,0 +1,16 @@
+package com.obsatro.sdk.maps.display.style
+
+import com.obsatro.sdk.common.functional.Either
+import com.obsatro.sdk.maps.display.internal.StyleService
+
+/**
+ * Named arguments keep the dark and layer-mapping URIs from being swapped by position.
+ */
+internal suspend fun StyleService.loadStyle(
+    descriptor: StyleDescriptor,
+): Either<LoadingStyleFailure, Unit> = loadStyle(
+    uri = descriptor.uri,
+    layerMappingUri = descriptor.layerMappingUri,
+    darkUri = descriptor.darkUri,
+    darkLayerMappingUri = descriptor.darkLayerMappingUri,
+)

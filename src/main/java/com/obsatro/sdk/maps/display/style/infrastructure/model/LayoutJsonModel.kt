@@ -1,0 +1,11 @@
+package com.obsatro.sdk.maps.display.style.infrastructure.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing visibility key decodes as null, which is distinct from NONE.
+ */
+@Serializable
+internal data class LayoutJsonModel(
+    val visibility: LayoutVisibilityTypeJsonModel? = null,
+)

@@ -1,0 +1,33 @@
+package com.obsatro.sdk.search.client.model
+
+import kotlin.jvm.JvmInline
+
+/**
+ * Value class representing different types of search results.
+ *
+ * @property type The type of search result, which can be one of:
+ * - `Area` for area-based results.
+ * - `Address` for address-based results.
+ * - `Poi` for point-of-interest results.
+ * - `Street` for street-based results.
+ * - `CrossStreet` for cross street results.
+ * - `Category` for category-based results.
+ * - `Brand` for brand-based results.
+ *
+ */
+@JvmInline
+public value class ResultType private constructor(public val type: Int) {
+    /**
+     * The constructor is private, so only these constants exist. Each wraps a distinct Int from 0
+     * to 6. Equality compares that Int, so a repeated number would make two names equal.
+     */
+    public companion object {
+        public val Area: ResultType = ResultType(0)
+        public val Address: ResultType = ResultType(1)
+        public val Poi: ResultType = ResultType(2)
+        public val Street: ResultType = ResultType(3)
+        public val CrossStreet: ResultType = ResultType(4)
+        public val Category: ResultType = ResultType(5)
+        public val Brand: ResultType = ResultType(6)
+    }
+}

@@ -1,0 +1,6 @@
+package com.obsatro.sdk.search.client.model.geometry
+
+/**
+ * Geometry representation.
+ */
+sealed interface Geometry

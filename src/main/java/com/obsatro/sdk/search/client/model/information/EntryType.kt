@@ -1,0 +1,34 @@
+package com.obsatro.sdk.search.client.model.information
+
+/**
+ * Represents the type of an entry point.
+ *
+ * @property type  Integer representing the type of entry point.
+ * @property Undefined Undefined type of entry point.
+ * @property Main The main entry point.
+ * @property Minor A minor entry point.
+ */
+@JvmInline
+value class EntryType(
+    val type: Int,
+) {
+    /**
+     * Companion object to define predefined instances of [EntryType].
+     */
+    companion object {
+        /**
+         * Undefined type of entry point.
+         */
+        val Undefined = EntryType(0)
+
+        /**
+         * The main entry point.
+         */
+        val Main = EntryType(1)
+
+        /**
+         * A minor entry point.
+         */
+        val Minor = EntryType(2)
+    }
+}

@@ -1,0 +1,6 @@
+package com.obsatro.sdk.search.common.featuretoggle
+
+/**
+ * Onboard search feature toggle.
+ */
+public object OnboardSearchFeature : SearchFeatureType

@@ -1,0 +1,15 @@
+package com.obsatro.sdk.search.online.additionaldata.internal.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Wire keys are "lat" and "lon"; both required, so decoding fails without either.
+ */
+@Serializable
+internal data class GeoCoordinateJsonModel(
+    @SerialName("lat")
+    val latitude: Double,
+    @SerialName("lon")
+    val longitude: Double
+)

@@ -1,0 +1,22 @@
+package com.obsatro.sdk.search.online.client.internal;
+
+import functions.NoArgFunction;
+import jvmutil.LambdaBase;
+
+/**
+ * Creates a new, empty PoiCategoryCache. It serves as the lazy initializer, so each repository
+ * gets a separate cache instance.
+ */
+public final class CategoryCacheFactory extends LambdaBase implements NoArgFunction {
+
+    public static final CategoryCacheFactory instance = new CategoryCacheFactory();
+
+    @Override
+    public final Object invoke() {
+        return new PoiCategoryCache();
+    }
+
+    public CategoryCacheFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,26 @@
+package com.obsatro.sdk.search.online.client.internal;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Configuration lambda passed when SearchErrorParser builds its json instance. It sets flag c and
+ * nothing else.
+ */
+public final class JsonConfigurer extends Lambda implements Function1 {
+    public static final JsonConfigurer INSTANCE = new JsonConfigurer();
+
+    public JsonConfigurer() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Wa.g_2 jsonBuilder = (Wa.g_2) o;
+        Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
+        jsonBuilder.c = true;
+        return Unit.INSTANCE;
+    }
+}

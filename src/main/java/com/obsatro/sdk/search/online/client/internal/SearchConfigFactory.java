@@ -1,0 +1,39 @@
+package com.obsatro.sdk.search.online.client.internal;
+
+import android.content.Context;
+
+import com.obsatro.sdk.common.net.header.RequestHeaderProvider;
+
+import java.net.URL;
+
+import runtime.Intrinsics;
+
+public final class SearchConfigFactory {
+    public static final SearchConfigFactory instance = new SearchConfigFactory();
+    /**
+     * Parsed once at class load. URL's constructor declares a checked exception, so it is rethrown
+     * unchecked.
+     */
+    public static final URL baseUrl;
+
+    static {
+        try {
+            baseUrl = new URL("https://api.obsatro.com");
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public final SearchConfig createConfig(Context context, String apiKey) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(apiKey, "apiKey");
+        // Every config shares the same base URL and gets its own header provider built from the
+        // context.
+        return new SearchConfig(baseUrl, apiKey, new RequestHeaderProvider(context));
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

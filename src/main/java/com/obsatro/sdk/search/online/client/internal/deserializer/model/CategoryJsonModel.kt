@@ -1,0 +1,11 @@
+package com.obsatro.sdk.search.online.client.internal.deserializer.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The category "id" is a required integer, and a missing one fails decoding.
+ */
+@Serializable
+internal data class CategoryJsonModel(
+    val id: Int,
+)

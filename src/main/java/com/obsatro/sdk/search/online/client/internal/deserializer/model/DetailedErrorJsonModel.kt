@@ -1,0 +1,13 @@
+package com.obsatro.sdk.search.online.client.internal.deserializer.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so partial error bodies still decode.
+ */
+@Serializable
+internal data class DetailedErrorJsonModel(
+    val code: String? = null,
+    val message: String? = null,
+    val target: String? = null,
+)

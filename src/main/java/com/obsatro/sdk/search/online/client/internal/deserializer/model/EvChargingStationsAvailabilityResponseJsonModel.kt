@@ -1,0 +1,15 @@
+package com.obsatro.sdk.search.online.client.internal.deserializer.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The JSON key "chargingAvailability" fills chargingStationId, so renaming the property keeps the
+ * wire key.
+ */
+@Serializable
+internal data class EvChargingStationsAvailabilityResponseJsonModel(
+    @SerialName("chargingAvailability")
+    val chargingStationId: String,
+    val connectors: List<ConnectorJsonModel>,
+)

@@ -1,0 +1,12 @@
+package com.obsatro.sdk.search.online.client.internal.deserializer.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both keys are required. A missing summary or results fails decoding.
+ */
+@Serializable
+internal data class FuzzySearchResponseJsonModel(
+    val summary: SearchRequestSummaryJsonModel,
+    val results: List<SearchResultJsonModel>
+)

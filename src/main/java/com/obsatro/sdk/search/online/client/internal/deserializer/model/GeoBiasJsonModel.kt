@@ -1,0 +1,13 @@
+package com.obsatro.sdk.search.online.client.internal.deserializer.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Read from the JSON key "position". Renaming this property leaves the wire name unchanged.
+ */
+@Serializable
+internal data class GeoBiasJsonModel(
+    @SerialName("position") val coordinate: GeoCoordinateJsonModel,
+    val radius: Double
+)

@@ -1,0 +1,13 @@
+package com.obsatro.sdk.search.online.client.internal.deserializer.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * httpStatusCode may be absent and becomes null; the other two are required.
+ */
+@Serializable
+internal data class SearchErrorJsonModel(
+    val errorText: String,
+    val detailedError: DetailedErrorJsonModel,
+    val httpStatusCode: Int? = null,
+)

@@ -1,0 +1,20 @@
+package com.selvavia.app.data.database
+
+import app.data.dao.ValueHolder
+import app.ui.calendar.ResourceStyleProvider
+import storage.SqliteDatabase
+
+abstract class CountryDatabase : SqliteDatabase() {
+    abstract fun getCountryDao(): ValueHolder
+
+    companion object {
+
+        /**
+         * Single shared instance, volatile so a write is seen by every thread.
+         */
+        @Volatile
+        private lateinit var instance: CountryDatabase
+        private val instanceLock = ResourceStyleProvider(1)
+
+    }
+}

@@ -1,0 +1,18 @@
+package com.selvavia.app.data.model
+
+import json.JsonName
+
+/**
+ * Error details returned when trying to register.
+ */
+
+data class RegisterError(
+    @JsonName("success")
+    val success: String? = null,
+
+    @JsonName("errorType")
+    val errorType: String? = null,
+
+    @JsonName("errorMessage")
+    val errorMessage: String? = null
+)

@@ -1,0 +1,11 @@
+package com.obsatro.sdk.search.online.client.internal.deserializer.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * An absent "segments" key decodes to null rather than an empty list, so readers must handle null.
+ */
+@Serializable
+internal data class AutocompleteResultsJsonModel(
+    val segments: List<AutocompleteSegmentJsonModel>? = null,
+)

@@ -1,0 +1,37 @@
+package watchlist
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import base.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class WatchlistTripFragment : BaseFragment() {
+    private val viewModel: DocumentData by viewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Missing or empty ids are skipped. If both ids are present, load runs for the watchlist
+        // first and then for the trip.
+        arguments?.let {
+            it.getString("watchlistId")?.takeIf { id -> id.isNotEmpty() }?.let { id ->
+                viewModel.load(SettingsHolder.WATCHLIST, id)
+            }
+            it.getString("tripId")?.takeIf { id -> id.isNotEmpty() }?.let { id ->
+                viewModel.load(SettingsHolder.TRIP, id)
+            }
+        }
+
+        return ComposeView(requireContext()).apply {
+            setContent {
+                // Back pops this fragment from the parent's back stack.
+                NotificationUpdateCoroutine(viewModel) {
+                    parentFragmentManager.popBackStack()
+                }
+            }
+        }
+    }
+}
