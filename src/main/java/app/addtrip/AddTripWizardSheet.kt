@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import app.R
+import com.selvavia.app.R
 import app.analytics.AnalyticsHelper
 import app.databinding.FragmentAddTripWizardBinding
 import com.google.android.gms.maps.model.LatLng

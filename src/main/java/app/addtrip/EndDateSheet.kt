@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.R
+import com.selvavia.app.R
 import app.databinding.FragmentSelectEndDateBinding
 import app.log.AppLog
 import java.time.Instant

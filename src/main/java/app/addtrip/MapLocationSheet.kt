@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.R
+import com.selvavia.app.R
 import app.auth.ui2.BaseHiltFragment
 import app.databinding.ActionBarBinding
 import app.logging.AppLog

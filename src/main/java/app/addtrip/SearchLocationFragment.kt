@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
-import app.R
+import com.selvavia.app.R
 import app.auth.ui2.BaseHiltFragment
 import app.databinding.FragmentSearchBinding
 import app.session.DetailViewModel

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.R
+import com.selvavia.app.R
 import app.databinding.CalendarLayoutBinding
 import app.logging.AppLog
 import dagger.hilt.android.AndroidEntryPoint

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import app.R;
+import com.selvavia.app.R;
 import app.document.ComposeHelpers;
 import app.session.AnalyticsReporter;
 import app.session.SessionFormatter;

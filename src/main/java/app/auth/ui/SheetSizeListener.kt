@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import app.R
+import com.selvavia.app.R
 import app.addtrip.AddTripWizardSheet
 import app.session.DisplayUtils
 import app.settings2.AddWatchlistDialog
