@@ -1,3 +1,5 @@
+@file:JvmName("ContextExtensionsKt")
+
 package com.obsatro.sdk.common.android
 
 import android.content.Context

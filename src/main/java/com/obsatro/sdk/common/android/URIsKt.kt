@@ -1,3 +1,5 @@
+@file:JvmName("URIsKt")
+
 package com.obsatro.sdk.common.android
 
 import android.content.res.TypedArray

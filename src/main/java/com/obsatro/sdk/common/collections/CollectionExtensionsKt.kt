@@ -1,3 +1,5 @@
+@file:JvmName("CollectionExtensionsKt")
+
 package com.obsatro.sdk.common.collections
 
 /**

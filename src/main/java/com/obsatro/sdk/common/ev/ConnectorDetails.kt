@@ -1,8 +1,8 @@
 package com.obsatro.sdk.common.ev
 
-import quantity.ElectricCurrent
-import quantity.PowerKw
-import quantity.Voltage
+import com.obsatro.kotlin.quantity.ElectricCurrent
+import com.obsatro.kotlin.quantity.Power
+import com.obsatro.kotlin.quantity.Voltage
 
 /**
  * Charging park connectors.
@@ -15,7 +15,7 @@ import quantity.Voltage
  */
 public data class ConnectorDetails(
     public val connectorType: ConnectorType,
-    public val ratedPower: PowerKw?,
+    public val ratedPower: Power?,
     public val current: ElectricCurrent?,
     public val currentType: CurrentType?,
     public val voltage: Voltage?,

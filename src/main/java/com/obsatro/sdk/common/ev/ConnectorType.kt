@@ -1,6 +1,6 @@
 package com.obsatro.sdk.common.ev
 
-import annotations.Immutable
+import androidx.compose.runtime.Immutable
 
 /**
  * Represents a type of a connector.

@@ -1,6 +1,6 @@
 package com.obsatro.sdk.common.location
 
-import units.Distance
+import com.obsatro.kotlin.quantity.Distance
 
 /**
  * Every value is measured from begin toward end, so swapping them changes the results.

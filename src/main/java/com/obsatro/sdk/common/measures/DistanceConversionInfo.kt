@@ -1,6 +1,6 @@
 package com.obsatro.sdk.common.measures
 
-import units.DistanceUnit
+import com.obsatro.kotlin.quantity.DistanceUnit
 
 /**
  * Data class to represent the conversion information for distance formatting.
@@ -8,7 +8,7 @@ import units.DistanceUnit
  * @param outputUnit Unit of measurement for the formatted distance.
  * @param skipDecimalPointIfWholeNumber Skips the decimal point if the value is a whole number.
  */
-internal data class DistanceConversionInfo(
+data class DistanceConversionInfo(
     val step: Double,
     val outputUnit: DistanceUnit,
     val skipDecimalPointIfWholeNumber: Boolean = false

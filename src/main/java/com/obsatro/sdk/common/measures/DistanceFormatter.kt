@@ -7,8 +7,8 @@ import java.math.RoundingMode
 import java.util.Locale
 import kotlin.math.ceil
 import kotlin.math.floor
-import units.Distance
-import units.DistanceUnit
+import com.obsatro.kotlin.quantity.Distance
+import com.obsatro.kotlin.quantity.DistanceUnit
 
 /**
  * Class to format numeric distance and the unit type as [FormattedDistance].

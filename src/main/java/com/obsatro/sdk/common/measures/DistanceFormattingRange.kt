@@ -1,11 +1,11 @@
 package com.obsatro.sdk.common.measures
 
-import t9.f_2
+import kotlin.ranges.ClosedFloatingPointRange
 
 /**
  * Data class, so two ranges are equal when both fields match.
  */
-internal data class DistanceFormattingRange(
-    val range: f_2,
+data class DistanceFormattingRange(
+    val range: ClosedFloatingPointRange<Double>,
     val conversionInfo: DistanceConversionInfo,
 )

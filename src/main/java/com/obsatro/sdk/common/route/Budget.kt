@@ -1,14 +1,13 @@
 package com.obsatro.sdk.common.route
 
-import units.DocumentData
-import units.WizardStep
+import com.obsatro.kotlin.quantity.Volume
 
 public sealed class Budget {
     /**
-     * Written as units.Distance because, inside Budget, the name Distance resolves to this nested
+     * Written with its full name because, inside Budget, the name Distance resolves to this nested
      * class.
      */
-    public data class Distance(val budget: units.Distance) : Budget()
+    public data class Distance(val budget: com.obsatro.kotlin.quantity.Distance) : Budget()
 
     /**
      * Time budget.
@@ -16,7 +15,7 @@ public sealed class Budget {
      */
     public data class Time(val budget: kotlin.time.Duration) : Budget()
 
-    public data class Energy(val budget: WizardStep) : Budget()
+    public data class Energy(val budget: com.obsatro.kotlin.quantity.Energy) : Budget()
 
-    public data class Fuel(val budget: DocumentData) : Budget()
+    public data class Fuel(val budget: Volume) : Budget()
 }

@@ -1,7 +1,7 @@
 package com.obsatro.sdk.common.route
 
-import units.PowerKw
-import units.WizardStep
+import com.obsatro.kotlin.quantity.Power
+import com.obsatro.kotlin.quantity.Energy
 
 import com.obsatro.sdk.common.ev.ConnectorDetails
 
@@ -20,11 +20,11 @@ import kotlin.time.Duration
  * @throws IllegalArgumentException if [chargingPower] is greater than the rated power of [connectorDetails]
  */
 data class ChargingInformation(
-    val targetCharge: WizardStep,
+    val targetCharge: Energy,
     val chargingTime: Duration,
     val chargingParkUuid: UUID,
     val connectorDetails: ConnectorDetails,
-    val chargingPower: PowerKw? = null,
+    val chargingPower: Power? = null,
 ) {
     init {
         // Checked only when charging power is known, and an unknown rated power accepts any value.

@@ -5,7 +5,7 @@ import com.obsatro.sdk.common.location.GeoCoordinate
 /**
  * Both fields are stored as given, with no check on the id.
  */
-internal class ForkPoint(
+class ForkPoint(
     val forkingRouteId: Long,
     val location: GeoCoordinate,
 )

@@ -1,7 +1,7 @@
 package com.obsatro.sdk.common.route
 
-import units.Distance
-import units.WizardStep
+import com.obsatro.kotlin.quantity.Distance
+import com.obsatro.kotlin.quantity.Energy
 
 import com.obsatro.sdk.common.location.GeoCoordinate
 import com.obsatro.sdk.common.location.Place
@@ -17,7 +17,7 @@ data class Origin(
     override val navigableCoordinates: List<GeoCoordinate>,
     override val routeOffset: Distance,
     override val roadSide: RoadSide? = null,
-    override val arrivalEnergy: WizardStep? = null,
+    override val arrivalEnergy: Energy? = null,
     override val sourceType: RoutePoint.SourceType = RoutePoint.SourceType.USER_DEFINED,
     override val chargingInformation: ChargingInformation? = null,
 ) : RoutePoint

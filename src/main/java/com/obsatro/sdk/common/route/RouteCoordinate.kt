@@ -1,8 +1,8 @@
 package com.obsatro.sdk.common.route
 
-import E8.Distance
+import com.obsatro.kotlin.quantity.Distance
 
-import Fa.Duration2
+import kotlin.time.Duration
 
 import com.obsatro.sdk.common.location.GeoCoordinate
 
@@ -13,5 +13,5 @@ import com.obsatro.sdk.common.location.GeoCoordinate
 data class RouteCoordinate(
     val coordinate: GeoCoordinate,
     val routeOffset: Distance,
-    val travelTime: Duration2,
+    val travelTime: Duration,
 )

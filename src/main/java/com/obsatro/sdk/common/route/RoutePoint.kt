@@ -1,7 +1,7 @@
 package com.obsatro.sdk.common.route
 
-import E8.Distance
-import E8.Energy
+import com.obsatro.kotlin.quantity.Distance
+import com.obsatro.kotlin.quantity.Energy
 
 import com.obsatro.sdk.common.location.GeoCoordinate
 import com.obsatro.sdk.common.location.Place
@@ -42,14 +42,14 @@ interface RoutePoint {
     /**
      * Parameters defining how the route point should be positioned in relation to the road center line.
      */
-    val roadSide: RoadSide
+    val roadSide: RoadSide?
 
     // Route Point Related Data
 
     /**
      * How much energy is left in the battery when arriving to this route point.
      */
-    val arrivalEnergy: Energy
+    val arrivalEnergy: Energy?
 
     /**
      * The distance from the beginning of the route to this route point.

@@ -1,6 +1,6 @@
 package com.obsatro.sdk.common.route
 
-import E8.Distance
+import com.obsatro.kotlin.quantity.Distance
 
 import com.obsatro.sdk.common.location.GeoCoordinate
 

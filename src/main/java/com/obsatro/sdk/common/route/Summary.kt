@@ -1,8 +1,8 @@
 package com.obsatro.sdk.common.route
 
-import quantity.BatteryConsumption
-import quantity.Distance
-import quantity.DocumentData
+import com.obsatro.kotlin.quantity.Energy
+import com.obsatro.kotlin.quantity.Distance
+import com.obsatro.kotlin.quantity.Volume
 import kotlin.time.Duration
 import org.joda.time.DateTime
 
@@ -25,6 +25,6 @@ data class Summary(
     val trafficLength: Distance = Distance.ZERO,
     val departureTimeWithZone: DateTime,
     val arrivalTimeWithZone: DateTime,
-    val batteryConsumption: BatteryConsumption? = null,
-    val fuelConsumption: DocumentData? = null,
+    val batteryConsumption: Energy? = null,
+    val fuelConsumption: Volume? = null,
 )

@@ -10,7 +10,7 @@ import com.obsatro.sdk.common.route.Signpost
 import com.obsatro.sdk.common.route.TextWithPhonetics
 import com.obsatro.sdk.common.route.instruction.common.Landmark
 import kotlin.time.Duration
-import quantity.Distance
+import com.obsatro.kotlin.quantity.Distance
 
 /**
  * Defines the properties of an instruction along a route.

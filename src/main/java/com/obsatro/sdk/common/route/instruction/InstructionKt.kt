@@ -2,7 +2,7 @@
 
 package com.obsatro.sdk.common.route.instruction
 
-import quantity.Distance
+import com.obsatro.kotlin.quantity.Distance
 
 /**
  * The distance from the start of the route to the end of the instruction's path.

@@ -12,7 +12,7 @@ import com.obsatro.sdk.common.route.instruction.Instruction
 import com.obsatro.sdk.common.route.instruction.common.ItineraryPointSide
 import com.obsatro.sdk.common.route.instruction.common.Landmark
 import kotlin.time.Duration
-import quantity.Distance
+import com.obsatro.kotlin.quantity.Distance
 
 /**
  * Instruction issued for a maneuver that leads to a route end point.

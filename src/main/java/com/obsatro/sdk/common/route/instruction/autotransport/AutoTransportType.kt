@@ -1,6 +1,6 @@
 package com.obsatro.sdk.common.route.instruction.autotransport
 
-import annotations.Immutable
+import androidx.compose.runtime.Immutable
 
 /**
  * Autotransport maneuver contains information related to autotransport in the real world, such as

@@ -1,8 +1,8 @@
 package com.obsatro.sdk.common.route.instruction.autotransport
 
-import measure.Distance
+import com.obsatro.kotlin.quantity.Distance
 
-import timing.Duration
+import kotlin.time.Duration
 
 import com.obsatro.sdk.common.UniqueId
 import com.obsatro.sdk.common.location.GeoCoordinate

@@ -11,8 +11,8 @@ import com.obsatro.sdk.common.route.TextWithPhonetics
 import com.obsatro.sdk.common.route.instruction.Instruction
 import com.obsatro.sdk.common.route.instruction.common.BorderCrossing
 import com.obsatro.sdk.common.route.instruction.common.Landmark
-import distance.Millimeter
-import duration.Second
+import com.obsatro.kotlin.quantity.Distance
+import kotlin.time.Duration
 
 /**
  * Explicit equals and hashCode replace the data-class versions, so a new property must be added to
@@ -20,8 +20,8 @@ import duration.Second
  */
 public data class ExitAutoTransportInstruction(
     override val id: UniqueId = UniqueId(),
-    override val routeOffset: Millimeter,
-    override val travelTime: Second,
+    override val routeOffset: Distance,
+    override val travelTime: Duration,
     override val maneuverPoint: GeoCoordinate,
     override val drivingSide: DrivingSide,
     override val isPossibleToCombineWithNext: Boolean,
@@ -32,8 +32,8 @@ public data class ExitAutoTransportInstruction(
     override val intersectionName: TextWithPhonetics? = null,
     override val signpost: Signpost? = null,
     override val landmark: Landmark? = null,
-    override val sideStreetOffset: Millimeter? = null,
-    override val trafficLightOffset: Millimeter? = null,
+    override val sideStreetOffset: Distance? = null,
+    override val trafficLightOffset: Distance? = null,
     val autoTransportType: AutoTransportType,
     val borderCrossing: BorderCrossing? = null,
 ) : Instruction {

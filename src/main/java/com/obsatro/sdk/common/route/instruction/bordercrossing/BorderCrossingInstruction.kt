@@ -1,8 +1,8 @@
 package com.obsatro.sdk.common.route.instruction.bordercrossing
 
-import units.Distance
+import com.obsatro.kotlin.quantity.Distance
 
-import time.Duration
+import kotlin.time.Duration
 
 import com.obsatro.sdk.common.UniqueId
 import com.obsatro.sdk.common.location.GeoCoordinate

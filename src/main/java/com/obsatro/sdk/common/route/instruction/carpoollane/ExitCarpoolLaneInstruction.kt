@@ -1,7 +1,7 @@
 package com.obsatro.sdk.common.route.instruction.carpoollane
 
-import distance.Distance
-import duration.Duration2
+import com.obsatro.kotlin.quantity.Distance
+import kotlin.time.Duration
 
 import com.obsatro.sdk.common.UniqueId
 import com.obsatro.sdk.common.location.GeoCoordinate
@@ -37,7 +37,7 @@ import com.obsatro.sdk.common.route.instruction.common.Landmark
 data class ExitCarpoolLaneInstruction(
   override val id: UniqueId = UniqueId(),
   override val routeOffset: Distance,
-  override val travelTime: Duration2,
+  override val travelTime: Duration,
   override val maneuverPoint: GeoCoordinate,
   override val drivingSide: DrivingSide,
   override val isPossibleToCombineWithNext: Boolean,

@@ -1,7 +1,7 @@
 package com.obsatro.sdk.common.route.instruction.mandatoryturn
 
-import E8.Distance
-import Fa.Duration2
+import com.obsatro.kotlin.quantity.Distance
+import kotlin.time.Duration
 import com.obsatro.sdk.common.UniqueId
 import com.obsatro.sdk.common.location.GeoCoordinate
 import com.obsatro.sdk.common.route.Announcement
@@ -20,7 +20,7 @@ import com.obsatro.sdk.common.route.instruction.common.TurnDirection
 public data class MandatoryTurnInstruction(
     override val id: UniqueId = UniqueId(),
     override val routeOffset: Distance,
-    override val travelTime: Duration2,
+    override val travelTime: Duration,
     override val maneuverPoint: GeoCoordinate,
     override val drivingSide: DrivingSide,
     override val isPossibleToCombineWithNext: Boolean,

@@ -1,6 +1,6 @@
 package com.obsatro.sdk.common.route.instruction.merge
 
-import E8.b_2
+import com.obsatro.kotlin.quantity.Distance
 import kotlin.time.Duration
 import com.obsatro.sdk.common.UniqueId
 import com.obsatro.sdk.common.location.GeoCoordinate
@@ -25,7 +25,7 @@ data class MergeInstruction(
     /**
      * The offset along the route to the point to which the instruction refers.
      */
-    override val routeOffset: b_2,
+    override val routeOffset: Distance,
 
     /**
      * The travel time to the point to which the instruction refers.
@@ -85,12 +85,12 @@ data class MergeInstruction(
     /**
      * The offset of the side street.
      */
-    override val sideStreetOffset: b_2? = null,
+    override val sideStreetOffset: Distance? = null,
 
     /**
      * The offset of the traffic light.
      */
-    override val trafficLightOffset: b_2? = null,
+    override val trafficLightOffset: Distance? = null,
 
     /**
      * The information about the side from which one may merge onto the new road.

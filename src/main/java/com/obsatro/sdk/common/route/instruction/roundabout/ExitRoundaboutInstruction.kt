@@ -1,6 +1,6 @@
 package com.obsatro.sdk.common.route.instruction.roundabout
 
-import measures.Distance
+import com.obsatro.kotlin.quantity.Distance
 import com.obsatro.sdk.common.UniqueId
 import com.obsatro.sdk.common.location.GeoCoordinate
 import com.obsatro.sdk.common.route.Announcement

@@ -11,7 +11,7 @@ import com.obsatro.sdk.common.route.TextWithPhonetics
 import com.obsatro.sdk.common.route.instruction.Instruction
 import com.obsatro.sdk.common.route.instruction.common.Landmark
 import com.obsatro.sdk.common.route.instruction.common.TollgatePaymentType
-import units.Distance
+import com.obsatro.kotlin.quantity.Distance
 import kotlin.time.Duration
 
 /**

@@ -1,6 +1,6 @@
 package com.obsatro.sdk.common.route.section.unpaved
 
-import quantity.Distance
+import com.obsatro.kotlin.quantity.Distance
 import com.obsatro.sdk.common.location.GeoCoordinate
 import com.obsatro.sdk.common.route.section.Section
 
