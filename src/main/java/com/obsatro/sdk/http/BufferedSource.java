@@ -14,7 +14,7 @@ class BufferedSource extends SwigSource {
 
     private final okio.BufferedSource source;
     private final Call call;
-    private final com.obsatro.sdk.http.Call okHttpCall;
+    private final okhttp3.Call okHttpCall;
     /**
      * This error is sticky. After the handler throws once, every later read or isExhausted call
      * rethrows the same exception without touching the source.
@@ -31,7 +31,7 @@ class BufferedSource extends SwigSource {
      *                      argument and the Call instance constructed from it and around which we
      *                      wrap the source currently in creation.
      */
-    public BufferedSource(okio.BufferedSource wrappedSource, Call call, com.obsatro.sdk.http.Call okHttpCall) {
+    public BufferedSource(okio.BufferedSource wrappedSource, Call call, okhttp3.Call okHttpCall) {
         super(new SwigByteVector());
         this.source = wrappedSource;
         this.call = call;

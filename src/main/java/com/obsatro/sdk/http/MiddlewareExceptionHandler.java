@@ -21,11 +21,11 @@ class MiddlewareExceptionHandler {
      * True when the underlying call was canceled while the caller's call was not. That
      * cancellation is treated as a network-restriction switch.
      */
-    private static boolean wasCanceledDueToNetworkRestrictions(Call call, com.obsatro.sdk.http.Call okHttpCall) {
+    private static boolean wasCanceledDueToNetworkRestrictions(Call call, okhttp3.Call okHttpCall) {
         return !call.isCanceled() && okHttpCall.isCanceled();
     }
 
-    public static void handleException(IOException ex, Call call, com.obsatro.sdk.http.Call okHttpCall)
+    public static void handleException(IOException ex, Call call, okhttp3.Call okHttpCall)
         throws IOException {
         // These exceptions are thrown unchanged. The SSL types extend SSLException and
         // BindException extends SocketException, so this check must stay ahead of the recoverable

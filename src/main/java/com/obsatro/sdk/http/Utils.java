@@ -1,6 +1,6 @@
 package com.obsatro.sdk.http;
 
-import common.ArrayConstants;
+import okhttp3.internal.Util;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,7 +23,7 @@ class Utils {
       return null;
     }
     if (boxed.length == 0) {
-      return ArrayConstants.EMPTY_BYTE_ARRAY;
+      return Util.EMPTY_BYTE_ARRAY;
     }
     byte[] result = new byte[boxed.length];
     for (int i = 0; i < boxed.length; i++) {
