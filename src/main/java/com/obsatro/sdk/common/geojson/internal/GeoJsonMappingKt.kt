@@ -62,7 +62,7 @@ internal fun GeometryCollectionJsonModel.toGeometryCollection(): GeometryCollect
  * Position order is kept, so a closed ring stays closed.
  */
 internal fun LineStringJsonModel.toLineString(): LineString = LineString(
-    coordinates = coordinates.map { it.coordinates.toGeoJsonPosition() },
+    positions = coordinates.map { it.coordinates.toGeoJsonPosition() },
     boundingBox = boundingBox?.toGeoBoundingBox(),
 )
 
@@ -71,7 +71,7 @@ internal fun LineStringJsonModel.toLineString(): LineString = LineString(
  */
 internal fun MultiLineStringJsonModel.toMultiLineString(): MultiLineString = MultiLineString(
     lineStrings = coordinates.map { lineString ->
-        LineString(coordinates = lineString.map { it.coordinates.toGeoJsonPosition() })
+        LineString(positions = lineString.map { it.coordinates.toGeoJsonPosition() })
     },
     boundingBox = boundingBox?.toGeoBoundingBox(),
 )
@@ -103,7 +103,7 @@ internal fun DoubleArray.toGeoJsonPosition(): GeoJsonPosition {
     val altitude = if (coordinates.size > 2) {
         coordinates[2]
     } else null
-    return GeoJsonPosition(coordinate = coordinate, altitude = altitude)
+    return GeoJsonPosition(coordinates = coordinate, altitude = altitude)
 }
 
 /**

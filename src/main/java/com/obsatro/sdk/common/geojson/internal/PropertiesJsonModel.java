@@ -1,19 +1,19 @@
 package com.obsatro.sdk.common.geojson.internal;
 
-import androidx.fragment.app.H0_2;
-
-import o9.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
- * Serialized through h_2, which wraps j_2, so the properties travel as one string.
+ * Serialized through PropertiesJsonTransformer, which wraps j_2, so the properties travel as one string.
  */
-@Ra.e_2(with = h_2.class)
+@Serializable(with = PropertiesJsonTransformer.class)
 public final class PropertiesJsonModel {
     public static final Companion Companion = new Companion();
     public final String json;
 
     public PropertiesJsonModel(String json) {
-        k.f(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         this.json = json;
     }
 
@@ -29,7 +29,7 @@ public final class PropertiesJsonModel {
         if (!(other instanceof PropertiesJsonModel)) {
             return false;
         }
-        if (!k.a(this.json, ((PropertiesJsonModel) other).json)) {
+        if (!Intrinsics.areEqual(this.json, ((PropertiesJsonModel) other).json)) {
             return false;
         }
         return true;
@@ -42,12 +42,12 @@ public final class PropertiesJsonModel {
 
     @Override
     public final String toString() {
-        return H0_2.p(b_2.a("PropertiesJsonModel(json="), this.json, ')');
+        return b_2.a("PropertiesJsonModel(json=").append(this.json).append(')').toString();
     }
 
     public static final class Companion {
-        public final Ra.a_2 serializer() {
-            return h_2.a;
+        public final KSerializer serializer() {
+            return PropertiesJsonTransformer.a;
         }
     }
 }

@@ -3,4 +3,4 @@ package com.obsatro.sdk.common.coroutines.flows.executors
 /**
  * Status class that represents an error scenario.
  */
-private class Failure(val error: Throwable) : JobStatus
+internal class Failure(val error: Throwable) : JobStatus
