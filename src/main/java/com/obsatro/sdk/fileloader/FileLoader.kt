@@ -1,12 +1,12 @@
 package com.obsatro.sdk.fileloader
 
 import com.obsatro.sdk.fileloader.handlers.UriHandler
-import u7.u0_2
+import okio.sink
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.URI
 
-class FileLoader(
+class FileLoader internal constructor(
     private val handlers: List<UriHandler>,
 ) {
     fun loadBytesFromURI(uri: URI): LoaderResult<ByteArray> {
@@ -17,7 +17,7 @@ class FileLoader(
         val output = ByteArrayOutputStream()
         // The buffer is read only when loadUri returns Data; failures are passed through
         // unchanged.
-        return resourceHandler.loadUri(uri, u0_2.F(output)).map {
+        return resourceHandler.loadUri(uri, output.sink()).map {
             output.toByteArray()
         }
     }
@@ -26,7 +26,7 @@ class FileLoader(
         val resourceHandler = handlers.firstOrNull { it.accepts(uri) }
             ?: error("Unrecognized uri $uri")
         val output = ByteArrayOutputStream()
-        return resourceHandler.loadUri(uri, u0_2.F(output)).map {
+        return resourceHandler.loadUri(uri, output.sink()).map {
             // Decoded with the platform default charset.
             String(output.toByteArray())
         }
@@ -36,7 +36,7 @@ class FileLoader(
         val resourceHandler = handlers.firstOrNull { it.accepts(uri) }
             ?: error("Unrecognized uri $uri")
         // use closes the output whether loadUri returns or throws.
-        u0_2.H(destination).use { output ->
+        destination.sink().use { output ->
             return resourceHandler.loadUri(uri, output).map {
                 destination
             }

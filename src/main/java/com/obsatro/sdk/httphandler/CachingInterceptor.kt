@@ -8,7 +8,7 @@ import okhttp3.Response
 internal class CachingInterceptor(private val inMemoryCache: InMemoryCache = InMemoryCache()) : Interceptor {
 
     private fun storeData(response: Response) {
-        if (response.isFailure) return
+        if (response.isFailure()) return
         // Failed responses and responses without a computable expiry are never cached.
         val expiresMillis = response.validUntil() ?: return
         val request = response.request
@@ -36,7 +36,7 @@ internal class CachingInterceptor(private val inMemoryCache: InMemoryCache = InM
             val cacheData = inMemoryCache.getData(request.url.toUri())
             // Stale or missing entries fall through to the network, and that response is then
             // stored.
-            if (cacheData != null && cacheData.isValid()) {
+            if (cacheData != null && cacheData.isValid) {
                 cacheData.response.clone()
             } else {
                 chain.proceed(request).also { storeData(it) }

@@ -1,8 +1,8 @@
 package com.obsatro.sdk.httphandler
 
 import com.obsatro.sdk.common.functional.Either
-import com.obsatro.sdk.common.functional.left
-import com.obsatro.sdk.common.functional.right
+import com.obsatro.sdk.common.functional.map
+import com.obsatro.sdk.common.functional.mapLeft
 import com.obsatro.sdk.common.functional.toEither
 import com.obsatro.sdk.common.uri.isHttpOrHttps
 import java.io.ByteArrayOutputStream
@@ -33,8 +33,8 @@ internal class HttpHandler(cacheConfig: CacheConfig) {
 
     private fun loadResponseData(response: Response): Either<HttpHandlerFailure, ResponseData> {
         // Error responses become failures that carry the status code, and the body is not read.
-        if (response.isFailure) {
-            return left(HttpHandlerFailure(response.request.url.toString(), "Server responded with error: ${response.code}"))
+        if (response.isFailure()) {
+            return Either.left(HttpHandlerFailure(response.request.url.toString(), "Server responded with error: ${response.code}"))
         }
 
         val outputStream = ByteArrayOutputStream()
@@ -43,15 +43,15 @@ internal class HttpHandler(cacheConfig: CacheConfig) {
             runCatching {
                 // use closes the body source even if reading throws.
                 responseBody.source().use { it.readAll(outputStream.sink()) }
-                right(
+                Either.right(
                     ResponseData(response.code, response.headers.toLowercaseKeyMap(), outputStream.toByteArray()),
                 )
             }.getOrElse {
                 // This return leaves loadResponseData, so a read error yields a failure instead of
                 // partial data.
-                return left(HttpHandlerFailure(response.request.url.toString(), "Failed to fully read response"))
+                return Either.left(HttpHandlerFailure(response.request.url.toString(), "Failed to fully read response"))
             }
-        } ?: right(
+        } ?: Either.right(
             ResponseData(response.code, response.headers.toLowercaseKeyMap()),
         )
     }
@@ -80,11 +80,11 @@ internal class HttpHandler(cacheConfig: CacheConfig) {
 
         // Any exception from execute becomes a failure whose message names only the host.
         return runCatching { okHttpClient.newCall(request).execute() }.toEither()
-            .leftMap { HttpHandlerFailure(request.url.toString(), "Error when executing request to ${uri.host}") }
+            .mapLeft { HttpHandlerFailure(request.url.toString(), "Error when executing request to ${uri.host}") }
             .map { loadResponseData(it) }
             .let { result ->
                 when (result) {
-                    is Either.Left -> left(result.leftValue)
+                    is Either.Left -> Either.left(result.leftValue)
                     is Either.Right -> result.rightValue
                 }
             }

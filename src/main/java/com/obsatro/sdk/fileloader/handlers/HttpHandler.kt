@@ -1,6 +1,8 @@
 package com.obsatro.sdk.fileloader.handlers
 
 import com.obsatro.sdk.common.collections.forEachNext
+import com.obsatro.sdk.common.functional.map
+import com.obsatro.sdk.common.functional.mapLeft
 import com.obsatro.sdk.common.functional.merge
 import com.obsatro.sdk.common.functional.toEither
 import com.obsatro.sdk.fileloader.CacheConfig

@@ -12,7 +12,7 @@ import okio.Sink
 internal fun Response.loadResponse(sink: Sink): LoaderResult<Long> {
     if (!isSuccessful) {
         return LoaderResult.ServerErrorResponse(
-            errorMessage = "server responded with error",
+            message = "server responded with error",
             code = code,
         )
     }
