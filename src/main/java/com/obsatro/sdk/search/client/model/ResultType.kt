@@ -22,12 +22,19 @@ public value class ResultType private constructor(public val type: Int) {
      * to 6. Equality compares that Int, so a repeated number would make two names equal.
      */
     public companion object {
+        @get:JvmName("getArea_3Pled6E")
         public val Area: ResultType = ResultType(0)
+        @get:JvmName("getAddress_3Pled6E")
         public val Address: ResultType = ResultType(1)
+        @get:JvmName("getPoi_3Pled6E")
         public val Poi: ResultType = ResultType(2)
+        @get:JvmName("getStreet_3Pled6E")
         public val Street: ResultType = ResultType(3)
+        @get:JvmName("getCrossStreet_3Pled6E")
         public val CrossStreet: ResultType = ResultType(4)
+        @get:JvmName("getCategory_3Pled6E")
         public val Category: ResultType = ResultType(5)
+        @get:JvmName("getBrand_3Pled6E")
         public val Brand: ResultType = ResultType(6)
     }
 }

@@ -49,7 +49,9 @@ public data class SearchOptions(
     public val minPowerKW: Double? = null,
     public val maxPowerKW: Double? = null,
     public val fuelTypes: Set<FuelType> = setOf(),
+    @get:JvmName("getGeoPoliticalView_D2Rz_uo")
     public val geoPoliticalView: GeoPoliticalView? = null,
+    @get:JvmName("getOpeningHoursMode_MAdes7Y")
     public val openingHoursMode: OpeningHoursMode? = null,
     public val sessionId: String = "",
 ) {

@@ -173,7 +173,7 @@ public class OnlineSearchApi internal constructor(
         // Same dispatch and cancellation rules as alongRouteSearch.
         val job = coroutineScope.launch {
             val result = withContext(dispatcher) {
-                searchContext.poiCategoriesSearchService.value.getPoiCategories(options)
+                searchContext.poiCategoriesService.value.getPoiCategories(options)
             }
             if (result.isSuccess()) {
                 callback.onSuccess(result.value())
@@ -258,7 +258,7 @@ public class OnlineSearchApi internal constructor(
 
     /** @suppress */
     override fun requestPoiCategories(options: PoiCategoryOptions): Result<PoiCategoryResponse, SearchError> =
-        searchContext.poiCategoriesSearchService.value.getPoiCategories(options)
+        searchContext.poiCategoriesService.value.getPoiCategories(options)
 
     /** @suppress */
     override fun requestPoiDetails(options: PoiDetailsOptions): Result<PoiDetailsResponse, SearchError> =

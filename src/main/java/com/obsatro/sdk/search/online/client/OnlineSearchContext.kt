@@ -27,19 +27,19 @@ internal class OnlineSearchContext(
      */
     val searchService: Lazy<SearchExecutor> = lazy {
         SearchExecutor(
-            searchClient = searchClient,
+            searchClient,
         )
     }
 
     val autocompleteSearchService: Lazy<AutocompleteSearchExecutor> = lazy {
         AutocompleteSearchExecutor(
-            searchClient = searchClient,
+            searchClient,
         )
     }
 
     val alongRouteSearchService: Lazy<AlongRouteSearchService> = lazy {
         AlongRouteSearchService(
-            searchClient = searchClient,
+            searchClient,
         )
     }
 
@@ -55,19 +55,19 @@ internal class OnlineSearchContext(
      */
     val poiCategoriesService = lazy {
         PoiCategoryRepository(
-            searchClient = searchClient,
+            searchClient,
         )
     }
 
     val poiDetailsService = lazy {
         PoiDetailsRequestHandler(
-            searchClient = searchClient,
+            searchClient,
         )
     }
 
     val evChargingStationAvailabilityService = lazy {
         EvChargingAvailabilityService(
-            searchClient = searchClient,
+            searchClient,
         )
     }
 }

@@ -19,16 +19,19 @@ value class EntryType(
         /**
          * Undefined type of entry point.
          */
+        @get:JvmName("getUndefined_A7HJJmw")
         val Undefined = EntryType(0)
 
         /**
          * The main entry point.
          */
+        @get:JvmName("getMain_A7HJJmw")
         val Main = EntryType(1)
 
         /**
          * A minor entry point.
          */
+        @get:JvmName("getMinor_A7HJJmw")
         val Minor = EntryType(2)
     }
 }

@@ -8,6 +8,7 @@ package com.obsatro.sdk.search.client.model.poi
  * This field can be null if standard value cannot be mapped to a map-specific one.
  */
 data class CategoryId(
+    @get:JvmName("getStandard_YZh5Y7o")
     val standard: StandardCategoryId,
     val mapSpecific: String? = null,
 )

@@ -25,6 +25,7 @@ value class Source(val source: Int) {
         val Onboard: Source = Source(0)
 
         /** The result comes from online search. */
+        @get:JvmName("getOnline_VuhEGL4")
         val Online: Source = Source(1)
     }
 }

@@ -16,6 +16,7 @@ public value class OpeningHoursMode private constructor(public val mode: Int) {
         /**
          * The next 7 days mode.
          */
+        @get:JvmName("getNextSevenDays_ZYkt3DA")
         public val NextSevenDays: OpeningHoursMode = OpeningHoursMode(mode = 0)
     }
 }

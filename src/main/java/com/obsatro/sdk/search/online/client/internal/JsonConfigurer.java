@@ -5,9 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.serialization.json.JsonBuilder;
+
 /**
- * Configuration lambda passed when SearchErrorParser builds its json instance. It sets flag c and
- * nothing else.
+ * Configuration lambda passed when SearchErrorParser builds its json instance. It sets
+ * ignoreUnknownKeys and nothing else.
  */
 public final class JsonConfigurer extends Lambda implements Function1 {
     public static final JsonConfigurer INSTANCE = new JsonConfigurer();
@@ -18,9 +20,9 @@ public final class JsonConfigurer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        Wa.g_2 jsonBuilder = (Wa.g_2) o;
+        JsonBuilder jsonBuilder = (JsonBuilder) o;
         Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
-        jsonBuilder.c = true;
+        jsonBuilder.setIgnoreUnknownKeys(true);
         return Unit.INSTANCE;
     }
 }

@@ -7,50 +7,52 @@ import com.obsatro.sdk.search.client.NetworkError;
 import com.obsatro.sdk.search.client.SearchError;
 import com.obsatro.sdk.search.online.client.SearchRequestFactory;
 
-import kb.B_2;
-import kb.G_2;
-import kb.H_2;
-import kb.J_2;
-import kb.N_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * [SearchClient] executes HTTP requests against the Search API, adding the configured request headers to each
  * request.
  */
 public final class SearchClient {
-    public final H_2 httpClient;
+    public final OkHttpClient httpClient;
     public final SearchErrorParser errorMapper;
     public final SearchRequestFactory requestFactory;
 
     public SearchClient(final SearchConfig searchConfig) {
-        G_2 httpClientBuilder = new G_2();
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
         // Every request sent through this client passes through applyRequestHeaders.
-        httpClientBuilder.a(chain -> applyRequestHeaders(searchConfig, chain));
-        this.httpClient = new H_2(httpClientBuilder);
+        httpClientBuilder.addInterceptor(chain -> applyRequestHeaders(searchConfig, chain));
+        this.httpClient = new OkHttpClient(httpClientBuilder);
         this.errorMapper = new SearchErrorParser();
         this.requestFactory = new SearchRequestFactory(searchConfig);
     }
 
-    public static final N_2 applyRequestHeaders(SearchConfig searchConfig, B_2 chain) {
-        pb.f_2 realChain = (pb.f_2) chain;
-        E5.h_2 requestBuilder = realChain.e.b();
+    public static final Response applyRequestHeaders(SearchConfig searchConfig, Interceptor.Chain chain) {
+        Interceptor.Chain realChain = chain;
+        Request.Builder requestBuilder = realChain.request().newBuilder();
         // The provider is asked again on every request, so header changes apply to later requests
         // without rebuilding the client.
         for (RequestHeader requestHeader : searchConfig.requestHeaderProvider.getRequestHeaders()) {
-            requestBuilder.j(requestHeader.getName(), requestHeader.getContent());
+            requestBuilder.header(requestHeader.getName(), requestHeader.getContent());
         }
-        return realChain.b(requestBuilder.l());
+        return realChain.proceed(requestBuilder.build());
     }
 
-    public final Either<SearchError, N_2> execute(J_2 httpRequest) {
+    public final Either<SearchError, Response> execute(Request httpRequest) {
         Object result;
         try {
             // Any throwable from sending the request becomes a NetworkError with its message, or
             // an empty string if there is none. The HTTP status is not checked, so error statuses
             // come back as Right.
-            result = httpClient.a(httpRequest).e();
+            result = httpClient.newCall(httpRequest).execute();
         } catch (Throwable throwable) {
-            result = a.a_2.y(throwable);
+            result = ResultKt.createFailure(throwable);
         }
 
         Either either = EitherKt.toEither(result);
@@ -60,7 +62,7 @@ public final class SearchClient {
                 string = "";
             either = Either.Companion.left(new NetworkError(string));
         } else if (!(either instanceof Either.Right)) {
-            throw new Ga.v_2(0);
+            throw new NoWhenBranchMatchedException();
         }
 
         return either;

@@ -1,12 +1,10 @@
 package com.obsatro.sdk.search.online.client.internal;
 
-import app.emergency.tasks.FragmentTransactions;
-
 import com.obsatro.sdk.common.net.header.RequestHeaderProvider;
 
 import java.net.URL;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the endpoint, API version, key and header provider for one search client. Equality and
@@ -20,11 +18,11 @@ public final class SearchConfig {
     public final RequestHeaderProvider requestHeaderProvider;
 
     public int hashCode() {
-        return this.requestHeaderProvider.hashCode() + FragmentTransactions.mixHash(FragmentTransactions.mixHash(this.endpointUrl.hashCode() * 31, 31, this.apiVersion), 31, this.apiKey);
+        return this.requestHeaderProvider.hashCode() + IntHashMixer.mixHash(IntHashMixer.mixHash(this.endpointUrl.hashCode() * 31, 31, this.apiVersion.hashCode()), 31, this.apiKey.hashCode());
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilders.newStringBuilder("SearchConfig(endpointUrl=");
+        StringBuilder builder = OnlineStringBuilders.newStringBuilder("SearchConfig(endpointUrl=");
         builder.append(this.endpointUrl);
         builder.append(", apiVersion=");
         builder.append(this.apiVersion);

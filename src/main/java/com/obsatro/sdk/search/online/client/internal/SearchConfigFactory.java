@@ -27,9 +27,17 @@ public final class SearchConfigFactory {
     public final SearchConfig createConfig(Context context, String apiKey) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(apiKey, "apiKey");
-        // Every config shares the same base URL and gets its own header provider built from the
-        // context.
-        return new SearchConfig(baseUrl, apiKey, new RequestHeaderProvider(context));
+        // Every config shares the same base URL, unless the setting obsatro.search.url points the
+        // search at another host (this machine's search stand-in), and gets its own header provider
+        // built from the context.
+        String searchUrl = System.getProperty("obsatro.search.url");
+        URL endpointUrl = baseUrl;
+        try {
+            if (searchUrl != null) endpointUrl = new URL(searchUrl);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+        return new SearchConfig(endpointUrl, apiKey, new RequestHeaderProvider(context));
     }
 
     // Rethrows a checked exception without declaring it.

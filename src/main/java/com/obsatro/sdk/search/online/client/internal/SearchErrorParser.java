@@ -12,14 +12,24 @@ import com.obsatro.sdk.search.online.client.internal.deserializer.model.SearchEr
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
+import okhttp3.Headers;
 
 /**
  * Only the "BadRequest" code is treated as bad input. Any other decodable body becomes a
  * DeserializationError, and an undecodable body falls back to the default or to an API-key error.
  */
 public final class SearchErrorParser {
-    public final Wa.b_2 json = x8.e_2.e(JsonConfigurer.INSTANCE);
+    public final Json json = JsonKt.Json(Json.Default, JsonConfigurer.INSTANCE);
 
     /**
      * 解析异常信息
@@ -28,7 +38,7 @@ public final class SearchErrorParser {
      * @param defaultError 默认异常
      * @param headers      头部信息
      */
-    public final SearchError parseError(String rawResponse, SearchError defaultError, kb.y_2 headers) {
+    public final SearchError parseError(String rawResponse, SearchError defaultError, Headers headers) {
         // Starts as the default, which is returned when the body cannot be decoded and no header
         // entry matches "Account Inactive".
         Object result = defaultError;
@@ -38,17 +48,17 @@ public final class SearchErrorParser {
         Either.Companion companion = Either.Companion;
         Object fromJson;
         try {
-            Wa.b_2 json = this.json;
+            Json json = this.json;
             // Any throwable raised while decoding is caught here, so a malformed body never
             // escapes this method and goes down the failure path instead.
-            fromJson = (SearchErrorJsonModel) json.b(tb.d_2.F0(json.b, o9.z_2.a(SearchErrorJsonModel.class)), rawResponse);
+            fromJson = (SearchErrorJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(SearchErrorJsonModel.class)), rawResponse);
         } catch (Throwable error) {
-            fromJson = a.a_2.y(error);
+            fromJson = ResultKt.createFailure(error);
         }
         Either either = EitherKt.toEither(fromJson);
         if (!(either instanceof Either.Left)) {
             if (!(either instanceof Either.Right)) {
-                throw new Ga.v_2(0);
+                throw new NoWhenBranchMatchedException();
             }
             Either.Companion rightCompanion = Either.Companion;
             DetailedErrorJsonModel detailedError = ((SearchErrorJsonModel) ((Either.Right) either).getRightValue()).detailedError;
@@ -69,19 +79,19 @@ public final class SearchErrorParser {
             // An unparseable body with an "Account Inactive" header means the API key is not usable
             if (!((Object) headers instanceof Collection) || !((Collection) (Object) headers).isEmpty()) {
                 Iterator iterator = headers.iterator();
-                I1.g0_2 headerIterator;
+                Iterator headerIterator;
                 do {
-                    headerIterator = (I1.g0_2) iterator;
+                    headerIterator = (Iterator) iterator;
                     if (!headerIterator.hasNext()) {
                         return (SearchError) result;
                     }
-                } while (!Intrinsics.areEqual(((a9.l) headerIterator.next()).b, "Account Inactive"));
-                defaultError = new ApiKeyError(null, 1, null);
+                } while (!Intrinsics.areEqual(((Pair) headerIterator.next()).getSecond(), "Account Inactive"));
+                defaultError = new ApiKeyError();
                 result = defaultError;
             }
         } else {
             if (!(either instanceof Either.Right)) {
-                throw new Ga.v_2(0);
+                throw new NoWhenBranchMatchedException();
             }
             result = ((Either.Right) either).getRightValue();
         }

@@ -21,9 +21,6 @@ import com.obsatro.sdk.search.online.client.internal.deserializer.model.FuzzySea
 import com.obsatro.sdk.search.online.client.internal.deserializer.model.PoiCategoriesSearchResponseJsonModel;
 import com.obsatro.sdk.search.online.client.internal.deserializer.model.poidetails.PoiDetailsSearchResponseJsonModel;
 
-import http.HttpResponse;
-import http.HttpResponseBody;
-
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Reflection;
@@ -32,15 +29,18 @@ import kotlin.reflect.KClass;
 import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.json.Json;
 
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
  * Runs a search request through the shared online client and returns either a SearchResponse or a
  * SearchError. The response flow is the same as for autocomplete.
  */
 public final class SearchExecutor {
 
-  public final OnlineSearchClient searchClient;
+  public final SearchClient searchClient;
 
-  public SearchExecutor(OnlineSearchClient searchClient) {
+  public SearchExecutor(SearchClient searchClient) {
     this.searchClient = searchClient;
   }
 
@@ -48,29 +48,29 @@ public final class SearchExecutor {
    * Transport errors from execute pass straight through as the failure side.
    */
   public final Result<SearchResponse, SearchError> search(SearchOptions options) {
-    OnlineSearchClient searchClient = this.searchClient;
+    SearchClient searchClient = this.searchClient;
     SearchRequestFactory requestFactory = searchClient.requestFactory;
-    Either either = searchClient.execute(((SearchRequestBuilder) requestFactory.searchRequestBuilder.getValue()).buildSearchRequest(options));
+    Either either = searchClient.execute(((SearchRequestFactory2) requestFactory.getSearchRequestAssembler().getValue()).buildRequest(options));
     if (either instanceof Either.Right) {
-      HttpResponse response = (HttpResponse) ((Either.Right) either).getRightValue();
+      Response response = (Response) ((Either.Right) either).getRightValue();
       boolean successful = response.isSuccessful();
-      HttpResponseBody body = response.body;
+      ResponseBody body = response.body();
       // A body is required even on success. Without one, the result is an HttpError carrying the
       // status code and message.
       if (successful && body != null) {
         either = EitherKt.right(body);
       } else {
-        int code = response.code;
+        int code = response.code();
         SearchError error = null;
         // An error described in the response body takes precedence over the plain HTTP status.
         if (body != null) {
           String errorBody = body.string();
           // The raw body text is passed both for parsing and as the fallback HttpError. A null
           // result means nothing recognisable was found.
-          error = searchClient.errorMapper.parseError(errorBody, new HttpError(code, errorBody), response.headers);
+          error = searchClient.errorMapper.parseError(errorBody, new HttpError(code, errorBody), response.headers());
         }
         if (error == null) {
-          String message = response.message;
+          String message = response.message();
           error = new HttpError(code, message);
         }
         // Closed only when the body is not handed on. The success path closes it after decoding.
@@ -79,9 +79,9 @@ public final class SearchExecutor {
       }
     }
     if (either instanceof Either.Right) {
-      HttpResponseBody responseBody = (HttpResponseBody) ((Either.Right) either).getRightValue();
+      ResponseBody responseBody = (ResponseBody) ((Either.Right) either).getRightValue();
       try {
-        ErrorMapper errorMapper = searchClient.errorMapper;
+        SearchErrorParser errorMapper = searchClient.errorMapper;
         Object result;
         try {
           // Picks the JSON model that matches the expected response type.
@@ -89,32 +89,32 @@ public final class SearchExecutor {
           if (responseType.equals(Reflection.getOrCreateKotlinClass(SearchResponse.class))) {
             Json json = errorMapper.json;
             String content = responseBody.string();
-            result = FuzzySearchResponseMapper.map((FuzzySearchResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
+            result = FuzzySearchResponseMapper.toSearchResponse((FuzzySearchResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
                 Reflection.typeOf(FuzzySearchResponseJsonModel.class)), content));
           } else if (responseType.equals(Reflection.getOrCreateKotlinClass(AlongRouteSearchResponse.class))) {
             Json json = errorMapper.json;
             String content = responseBody.string();
-            result = (SearchResponse) (Object) AlongRouteSearchResponseMapper.map((AlongRouteSearchResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
+            result = (SearchResponse) (Object) AlongRouteResponseMapper.toAlongRouteSearchResponse((AlongRouteSearchResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
                 Reflection.typeOf(AlongRouteSearchResponseJsonModel.class)), content));
           } else if (responseType.equals(Reflection.getOrCreateKotlinClass(AutocompleteSearchResponse.class))) {
             Json json = errorMapper.json;
             String content = responseBody.string();
-            result = (SearchResponse) (Object) AutocompleteSearchResponseMapper.map((AutocompleteSearchResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
+            result = (SearchResponse) (Object) AutocompleteMapper.toDomain((AutocompleteSearchResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
                 Reflection.typeOf(AutocompleteSearchResponseJsonModel.class)), content));
-          } else if (responseType.equals(Reflection.getOrCreateKotlinClass(PoiCategoriesResponse.class))) {
+          } else if (responseType.equals(Reflection.getOrCreateKotlinClass(InternalCategoryResponse.class))) {
             Json json = errorMapper.json;
             String content = responseBody.string();
-            result = (SearchResponse) (Object) PoiCategoriesSearchResponseMapper.map((PoiCategoriesSearchResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
+            result = (SearchResponse) (Object) PoiCategoriesMapper.mapPoiCategories((PoiCategoriesSearchResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
                 Reflection.typeOf(PoiCategoriesSearchResponseJsonModel.class)), content));
           } else if (responseType.equals(Reflection.getOrCreateKotlinClass(PoiDetailsResponse.class))) {
             Json json = errorMapper.json;
             String content = responseBody.string();
-            result = (SearchResponse) (Object) PoiDetailsResponseMapper.map((PoiDetailsSearchResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
+            result = (SearchResponse) (Object) PoiDetailsResponseMapper.toPoiDetailsResponse((PoiDetailsSearchResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
                 Reflection.typeOf(PoiDetailsSearchResponseJsonModel.class)), content));
           } else if (responseType.equals(Reflection.getOrCreateKotlinClass(EvChargingStationsAvailabilityResponse.class))) {
             Json json = errorMapper.json;
             String content = responseBody.string();
-            result = (SearchResponse) (Object) EvChargingStationsAvailabilityResponseMapper.map((EvChargingStationsAvailabilityResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
+            result = (SearchResponse) (Object) EvAvailabilityMapper.toAvailabilityResponse((EvChargingStationsAvailabilityResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
                 Reflection.typeOf(EvChargingStationsAvailabilityResponseJsonModel.class)), content));
           } else {
             throw new IllegalArgumentException("Not supported response type: " + Reflection.getOrCreateKotlinClass(SearchResponse.class));

@@ -1,7 +1,5 @@
 package com.obsatro.sdk.search.online.client.internal;
 
-import androidx.fragment.app.H0_2;
-
 import com.obsatro.sdk.common.location.GeoCoordinate;
 import com.obsatro.sdk.search.client.model.GeoPoliticalView;
 import com.obsatro.sdk.search.client.model.ResultType;
@@ -29,9 +27,18 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
-import kb.D_2;
-import kb.J_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
+
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 public final class SearchRequestFactory2 {
     public final SearchConfig config;
@@ -50,11 +57,11 @@ public final class SearchRequestFactory2 {
         return !list.isEmpty() || searchAreas.size() > 1;
     }
 
-    public final J_2 buildRequest(SearchOptions options) {
+    public final Request buildRequest(SearchOptions options) {
         Intrinsics.checkNotNullParameter(options, "options");
         String host = config.endpointUrl.getHost();
         // The query is followed by ".json" to form the last path segment.
-        String hostWithPath = H0_2.s(host, "config.endpointUrl.host").append(options.getQuery()).append(".json").toString();
+        String hostWithPath = OnlineStringBuilders.newStringBuilder(host, "config.endpointUrl.host").append(options.getQuery()).append(".json").toString();
         // A geometry search takes precedence over a category search. "search" is used only when
         // there are neither areas needing geometry nor category ids.
         String endpoint = "geometrySearch";
@@ -62,26 +69,26 @@ public final class SearchRequestFactory2 {
             endpoint = !options.getCategoryIds().isEmpty() ? "categorySearch" : "search";
         }
 
-        kb.z_2 urlBuilder = new kb.z_2();
+        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
         String protocol = config.endpointUrl.getProtocol();
         Intrinsics.checkNotNullExpressionValue(protocol, "config.endpointUrl.protocol");
-        urlBuilder.j(protocol);
+        urlBuilder.scheme(protocol);
 
-        urlBuilder.e(host);
-        urlBuilder.a("search");
-        urlBuilder.a(config.apiVersion);
+        urlBuilder.host(host);
+        urlBuilder.addPathSegment("search");
+        urlBuilder.addPathSegment(config.apiVersion);
 
-        urlBuilder.a(endpoint);
-        urlBuilder.a(hostWithPath);
+        urlBuilder.addPathSegment(endpoint);
+        urlBuilder.addPathSegment(hostWithPath);
         int port = config.endpointUrl.getPort();
 
         // A port of -1 means the URL named none, so only an explicit port is passed on.
         Integer num = (port) != -1 ? port : null;
         if (num != null) {
-            urlBuilder.g(num.intValue());
+            urlBuilder.port(num.intValue());
         }
 
-        urlBuilder.b("key", config.apiKey);
+        urlBuilder.addQueryParameter("key", config.apiKey);
         QueryParameterWriter qw = QueryParameterWriter.INSTANCE;
 
         qw.addParameter(urlBuilder, "limit", options.getLimit());
@@ -96,7 +103,7 @@ public final class SearchRequestFactory2 {
             Double longitude = options.getGeoBias() != null ? Double.valueOf(options.getGeoBias().getLongitude()) : null;
             // Here the set holds at most one area and no polygon, so the first element is the only
             // one.
-            Object firstArea = b9.o_2.r0(options.getSearchAreas());
+            Object firstArea = CollectionsKt.firstOrNull(options.getSearchAreas());
 
             // A single circle area overrides the geo bias position
             CircleGeometry circleGeometry = (firstArea instanceof CircleGeometry) ? (CircleGeometry) firstArea : null;
@@ -105,7 +112,7 @@ public final class SearchRequestFactory2 {
                 longitude = circleGeometry.getPosition().getLongitude();
             }
 
-            Object firstRectangle = b9.o_2.r0(options.getSearchAreas());
+            Object firstRectangle = CollectionsKt.firstOrNull(options.getSearchAreas());
             RectangleGeometry geo = firstRectangle instanceof RectangleGeometry ? (RectangleGeometry) firstRectangle : null;
 
             // With a rectangle, lat and lon still come from the geo bias, if any.
@@ -131,25 +138,25 @@ public final class SearchRequestFactory2 {
         qw.addParameter(urlBuilder, "maxFuzzyLevel", options.getFuzzyLevel());
 
         Iterable<ResultType> resultTypes = options.getResultTypes();
-        Collection<Object> destination = new ArrayList<Object>(b9.q_2.Z(resultTypes, 10));
+        Collection<Object> destination = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(resultTypes, 10));
         Iterator<ResultType> resultTypeIterator = resultTypes.iterator();
         while (resultTypeIterator.hasNext()) {
-            int resultType = resultTypeIterator.next().unbox_impl();
+            int resultType = resultTypeIterator.next().getType();
             ResultType.Companion companion = ResultType.Companion;
             String jsonValue;
             // Order follows the options' iteration order. Any type not matched above is sent as
             // BRAND.
-            if (ResultType.equals_impl0(resultType, companion.getArea_3Pled6E())) {
+            if (resultType == companion.getArea_3Pled6E()) {
                 jsonValue = SearchResultTypeJsonModel.AREA;
-            } else if (ResultType.equals_impl0(resultType, companion.getAddress_3Pled6E())) {
+            } else if (resultType == companion.getAddress_3Pled6E()) {
                 jsonValue = SearchResultTypeJsonModel.ADDRESS;
-            } else if (ResultType.equals_impl0(resultType, companion.getPoi_3Pled6E())) {
+            } else if (resultType == companion.getPoi_3Pled6E()) {
                 jsonValue = SearchResultTypeJsonModel.POI;
-            } else if (ResultType.equals_impl0(resultType, companion.getStreet_3Pled6E())) {
+            } else if (resultType == companion.getStreet_3Pled6E()) {
                 jsonValue = SearchResultTypeJsonModel.STREET;
-            } else if (ResultType.equals_impl0(resultType, companion.getCrossStreet_3Pled6E())) {
+            } else if (resultType == companion.getCrossStreet_3Pled6E()) {
                 jsonValue = SearchResultTypeJsonModel.CROSS_STREET;
-            } else if (ResultType.equals_impl0(resultType, companion.getCategory_3Pled6E())) {
+            } else if (resultType == companion.getCategory_3Pled6E()) {
                 jsonValue = SearchResultTypeJsonModel.CATEGORY;
             } else {
                 // Remaining result type is brand
@@ -170,7 +177,7 @@ public final class SearchRequestFactory2 {
 
         // categorySet is omitted entirely when no category ids are given.
         if (!categoryValues.isEmpty()) {
-            urlBuilder.b("categorySet", b9.o_2.w0(categoryValues, ",", null, null, null, 62).toString());
+            urlBuilder.addQueryParameter("categorySet", CollectionsKt.joinToString(categoryValues, ",", "", "", -1, "...", null));
         }
 
         Iterable<Brand> brands = options.getBrands();
@@ -178,12 +185,12 @@ public final class SearchRequestFactory2 {
         for (Iterator<Brand> brandIterator = brands.iterator(); brandIterator.hasNext(); ) {
             String name = brandIterator.next().getName();
             // Names containing the separator are quoted
-            brandNames.add(Ea.j_2.c0(name, ',') ? "\"" + Ea.j_2.K0(name).toString() + "\"" : Ea.j_2.K0(name).toString());
+            brandNames.add(StringsKt.contains(name, ',', false) ? "\"" + StringsKt.trim((CharSequence) name).toString() + "\"" : StringsKt.trim((CharSequence) name).toString());
         }
 
         // brandSet is omitted entirely when no brands are given.
         if (!brandNames.isEmpty()) {
-            urlBuilder.b("brandSet", b9.o_2.w0(brandNames, ",", null, null, null, 62).toString());
+            urlBuilder.addQueryParameter("brandSet", CollectionsKt.joinToString(brandNames, ",", "", "", -1, "...", null));
         }
 
         qw.addParameter(urlBuilder, "connectorSet", (Object) options.getConnectors());
@@ -192,36 +199,36 @@ public final class SearchRequestFactory2 {
 
         Iterable<FuelType> fuelTypes = options.getFuelTypes();
 
-        List fuelNames = new ArrayList(b9.q_2.Z(fuelTypes, 10));
+        List fuelNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(fuelTypes, 10));
 
         Iterator<FuelType> fuelIterator = fuelTypes.iterator();
         while (fuelIterator.hasNext()) {
-            String fuelName = FuelTypeMapper.toJsonValue(fuelIterator.next().unbox_impl());
+            String fuelName = FuelTypeMapper.toFuelTypeName(fuelIterator.next().getType());
             fuelNames.add(fuelName != null ? fuelName : null);
         }
 
         qw.addParameter(urlBuilder, "fuelSet", (Object) fuelNames);
 
         // The view parameter is sent only when a geopolitical view is set.
-        GeoPoliticalView geoPoliticalView = options.getGeoPoliticalView_D2Rz_uo() != null ? GeoPoliticalView.box_impl(options.getGeoPoliticalView_D2Rz_uo()) : null;
+        String geoPoliticalView = options.getGeoPoliticalView_D2Rz_uo();
         if (geoPoliticalView != null) {
-            urlBuilder.b("view", geoPoliticalView.toString());
+            urlBuilder.addQueryParameter("view", geoPoliticalView);
         }
 
         OpeningHoursMode openingHoursMode = options.getOpeningHoursMode_MAdes7Y();
         // Only the next-seven-days mode adds a parameter. Any other mode, or null, sends nothing.
         String openingHours = openingHoursMode != null
-                && OpeningHoursMode.equals_impl0(openingHoursMode.unbox_impl(), OpeningHoursMode.Companion.getNextSevenDays_ZYkt3DA())
+                && openingHoursMode.getMode() == OpeningHoursMode.Companion.getNextSevenDays_ZYkt3DA()
                 ? "nextSevenDays" : null;
 
         if (openingHours != null) {
-            urlBuilder.b("openingHours", openingHours.toString());
+            urlBuilder.addQueryParameter("openingHours", openingHours.toString());
         }
         // These two parameters are sent with every request, whatever the options.
-        urlBuilder.b("relatedPois", "off");
-        urlBuilder.b("typeahead", "true");
+        urlBuilder.addQueryParameter("relatedPois", "off");
+        urlBuilder.addQueryParameter("typeahead", "true");
 
-        E5.h_2 requestBuilder = new E5.h_2(14);
+        Request.Builder requestBuilder = new Request.Builder();
         // Only geometry searches carry a JSON body, sent with POST.
         if (isGeometrySearch(options.getSearchAreas())) {
             Iterable<Geometry> searchAreas = options.getSearchAreas();
@@ -235,8 +242,8 @@ public final class SearchRequestFactory2 {
                 }
                 normalizedAreas.add(geometry);
             }
-            GeometrySearchRequestEncoder encoder = GeometrySearchRequestEncoder.INSTANCE;
-            Iterable areaList = b9.o_2.T0(normalizedAreas);
+            SearchJsonHolder encoder = SearchJsonHolder.INSTANCE;
+            Iterable areaList = CollectionsKt.toList(normalizedAreas);
             ArrayList geometryModels = new ArrayList<>();
             for (Geometry geometry : (Iterable<Geometry>) areaList) {
                 Intrinsics.checkNotNullParameter(geometry, "<this>");
@@ -249,7 +256,7 @@ public final class SearchRequestFactory2 {
                             + circle.getPosition().getLongitude(), circle.getRadiusInMeters());
                 } else if (geometry instanceof PolygonGeometry) {
                     Iterable vertices = ((PolygonGeometry) geometry).getVertices();
-                    ArrayList vertexValues = new ArrayList<>(b9.q_2.Z(vertices, 10));
+                    ArrayList vertexValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vertices, 10));
                     for (GeoCoordinate coordinate : (Iterable<GeoCoordinate>) vertices) {
                         vertexValues.add(coordinate.getLatitude() + "," + coordinate.getLongitude());
                     }
@@ -264,19 +271,18 @@ public final class SearchRequestFactory2 {
                 }
             }
             GeometrySearchRequest request = new GeometrySearchRequest(geometryModels);
-            Wa.b_2 json = GeometrySearchRequestEncoder.json;
-            String body = json.c(tb.d_2.F0(json.b, o9.z_2.a(GeometrySearchRequest.class)), request);
-            Pattern mediaTypePattern = D_2.d;
-            requestBuilder.K("POST", kb.s.e(body, x8.e_2.B("application/json")));
+            Json json = encoder.getJson();
+            String body = json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(GeometrySearchRequest.class)), request);
+            requestBuilder.method("POST", RequestBody.create(body, MediaType.get("application/json")));
         } else {
-            requestBuilder.t();
+            requestBuilder.get();
         }
-        requestBuilder.b = urlBuilder.c();
+        requestBuilder.url(urlBuilder.build());
         // A fresh random UUID is generated per request, so no two requests share a Tracking-ID.
         String trackingId = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(trackingId, "randomUUID().toString()");
-        requestBuilder.G("Tracking-ID", trackingId);
-        return requestBuilder.l();
+        requestBuilder.header("Tracking-ID", trackingId);
+        return requestBuilder.build();
     }
 
     public SearchRequestFactory2(SearchConfig config) {
