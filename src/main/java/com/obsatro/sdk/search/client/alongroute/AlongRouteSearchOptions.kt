@@ -22,6 +22,7 @@ data class AlongRouteSearchOptions(
     /**
      * Maximum detour time from the current location.
      */
+    @get:JvmName("getMaxDetourDuration_UwyO8pc")
     val maxDetourDuration: Duration,
 
     /**
@@ -67,16 +68,19 @@ data class AlongRouteSearchOptions(
     /**
      * Optional. Request to return a particular geopolitical view.
      */
+    @get:JvmName("getGeoPoliticalView_D2Rz_uo")
     val geoPoliticalView: GeoPoliticalView? = null,
 
     /**
      * Sorting order.
      */
+    @get:JvmName("getSortBy_knoBNf8")
     val sortBy: SortBy = SortBy.DetourTime,
 
     /**
      *  Opening Hours Mode.
      */
+    @get:JvmName("getOpeningHoursMode_ZYkt3DA")
     val openingHoursMode: OpeningHoursMode = OpeningHoursMode.NextSevenDays,
 
     /**

@@ -9,4 +9,4 @@ import com.obsatro.sdk.search.client.SearchError
  * @see PoiCategoryResponse
  * @see SearchError
  */
-internal interface PoiCategoryCallback : Callback<PoiCategoryResponse, SearchError>
+public interface PoiCategoryCallback : Callback<PoiCategoryResponse, SearchError>

@@ -9,7 +9,7 @@ import java.util.Locale
  * @property categories Category ids of interest.
  * @property locale Locale to request language specific responses by ISO 639-1 standard.
  */
-internal data class PoiCategoryOptions(
+public data class PoiCategoryOptions(
     val categories: Set<CategoryId> = emptySet(),
     val locale: Locale = Locale("en", "US"),
 )

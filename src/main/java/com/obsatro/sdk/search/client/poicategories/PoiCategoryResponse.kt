@@ -7,6 +7,6 @@ import com.obsatro.sdk.search.client.model.poi.Category
  *
  * @property categories The list of available categories.
  */
-internal data class PoiCategoryResponse(
+public data class PoiCategoryResponse(
     val categories: Set<Category>,
 )

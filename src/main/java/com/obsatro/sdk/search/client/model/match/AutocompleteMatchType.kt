@@ -1,6 +1,6 @@
 package com.obsatro.sdk.search.client.model.match
 
-import annotations.Immutable
+import androidx.compose.runtime.Immutable
 
 /**
  * Equality compares only the wrapped Int, and any Int is accepted, not just 0 to 2.

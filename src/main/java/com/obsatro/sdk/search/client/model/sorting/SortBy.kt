@@ -25,12 +25,15 @@ value class SortBy(val sortBy: Int) {
     companion object {
 
         /** Sort by detour time. */
+        @get:JvmName("getDetourTime_knoBNf8")
         val DetourTime: SortBy = SortBy(0)
 
         /** Sort by detour distance. */
+        @get:JvmName("getDetourDistance_knoBNf8")
         val DetourDistance: SortBy = SortBy(1)
 
         /** Sort by detour offset. */
+        @get:JvmName("getDetourOffset_knoBNf8")
         val DetourOffset: SortBy = SortBy(2)
     }
 }

@@ -1,13 +1,5 @@
 package com.obsatro.sdk.search.online.client.internal;
 
-import androidx.fragment.app.H0_2;
-
-import bindings.BindingAdapters;
-
-import closing.Closeables;
-
-import collections.CollectionUtils;
-
 import com.obsatro.sdk.common.Result;
 import com.obsatro.sdk.common.functional.Either;
 import com.obsatro.sdk.common.functional.EitherExtensionsKt;
@@ -39,39 +31,27 @@ import com.obsatro.sdk.search.online.client.internal.deserializer.model.PoiCateg
 import com.obsatro.sdk.search.online.client.internal.deserializer.model.RouteJsonModel;
 import com.obsatro.sdk.search.online.client.internal.deserializer.model.poidetails.PoiDetailsSearchResponseJsonModel;
 
-import app.decoding.AbstractPrimitiveDecoder;
-
-import diagnostics.Logger;
-
-import errors.IllegalStateError;
-
-import http.HttpRequestBody;
-import http.HttpResponse;
-import http.HttpResponseBody;
-import http.HttpUrlBuilder;
-import http.MediaTypes;
-import http.RequestBodies;
-
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.UUID;
-import java.util.regex.Pattern;
 
-import logging.SearchLoggerHolder;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-import media.MediaTypeParser;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
 
-import reflect.KClass;
-
-import app.repository.SettingsHolder;
-
-import runtime.Intrinsics;
-import runtime.KClassFactory;
-import runtime.Reflection;
-
-import serialization.JsonCodec;
-
-import time.Duration2;
-import time.DurationUnit;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Sends a POST to search/{apiVersion}/searchAlongRoute/{query}.json. The route goes in the JSON
@@ -79,20 +59,19 @@ import time.DurationUnit;
  * as SearchError inside the Result.
  */
 public final class AlongRouteSearchService {
-    public final OnlineSearchClient searchClient;
+    public final SearchClient searchClient;
 
-    public Result<AlongRouteSearchResponse, SearchError> searchAlongRoute(AlongRouteSearchOptions alongRouteSearchOptions) {
+    public Result<AlongRouteSearchResponse, SearchError> searchAlongRoute(AlongRouteSearchOptions alongRouteSearchOptions) throws IOException {
         Intrinsics.checkNotNullParameter(alongRouteSearchOptions, "alongRouteSearchOptions");
-        SearchLoggerHolder.logger.getClass();
-        OnlineSearchClient onlineSearchClient = this.searchClient;
+        SearchClient onlineSearchClient = this.searchClient;
         onlineSearchClient.getClass();
         SearchRequestFactory searchRequestFactory = onlineSearchClient.requestFactory;
         searchRequestFactory.getClass();
-        SearchConfigHolder searchConfigHolder = (SearchConfigHolder) searchRequestFactory.alongRouteSearchRequestAssembler.getValue();
+        SearchConfigHolder searchConfigHolder = (SearchConfigHolder) searchRequestFactory.getAlongRouteSearchRequestAssembler().getValue();
         searchConfigHolder.getClass();
         Iterable<GeoCoordinate> locations = alongRouteSearchOptions.getRoute();
         // The size is only a capacity hint: the collection's size when known, otherwise 10.
-        int routeSize = CollectionUtils.collectionSizeOrDefault(locations, 10);
+        int routeSize = CollectionsKt.collectionSizeOrDefault(locations, 10);
         ArrayList<GeoCoordinateJsonModel> coordinateModels = new ArrayList<>(routeSize);
         for (GeoCoordinate geoCoordinate : locations) {
             double latitude = geoCoordinate.getLatitude();
@@ -102,15 +81,14 @@ public final class AlongRouteSearchService {
         // Route points go in the request body, not the URL, so long routes do not lengthen the
         // query string.
         AlongRouteSearchRequest alongRouteSearchRequest = new AlongRouteSearchRequest(new RouteJsonModel(coordinateModels));
-        JsonCodec json = JsonCodec.DEFAULT;
-        String requestJson = json.encodeToString(AbstractPrimitiveDecoder.serializerOrThrow(json.serializersModule, Reflection.getOrCreateKotlinClass(AlongRouteSearchRequest.class)), alongRouteSearchRequest);
-        Pattern typePattern = MediaTypes.typePattern;
-        HttpRequestBody requestBody = RequestBodies.create(requestJson, MediaTypeParser.parse("application/json"));
+        Json json = Json.Default;
+        String requestJson = json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(AlongRouteSearchRequest.class)), alongRouteSearchRequest);
+        RequestBody requestBody = RequestBody.create(requestJson, MediaType.get("application/json"));
         String host = searchConfigHolder.config.endpointUrl.getHost();
         // The query text plus ".json" forms the last path segment, e.g. query "fuel" gives
         // "fuel.json".
-        String string = H0_2.s(host, "config.endpointUrl.host").append(alongRouteSearchOptions.getQuery()).append(".json").toString();
-        HttpUrlBuilder httpUrlBuilder = new HttpUrlBuilder();
+        String string = OnlineStringBuilders.newStringBuilder(host, "config.endpointUrl.host").append(alongRouteSearchOptions.getQuery()).append(".json").toString();
+        HttpUrl.Builder httpUrlBuilder = new HttpUrl.Builder();
         String protocol = searchConfigHolder.config.endpointUrl.getProtocol();
         Intrinsics.checkNotNullExpressionValue(protocol, "config.endpointUrl.protocol");
         httpUrlBuilder.scheme(protocol);
@@ -132,15 +110,14 @@ public final class AlongRouteSearchService {
         httpUrlBuilder.addQueryParameter("key", searchConfigHolder.config.apiKey);
         QueryParameterWriter queryParameterWriter = QueryParameterWriter.INSTANCE;
         long maxDetourDuration = alongRouteSearchOptions.getMaxDetourDuration_UwyO8pc();
-        int durationMarker = Duration2.initMarker;
         // The detour limit is sent in whole seconds.
-        queryParameterWriter.addParameter(httpUrlBuilder, "maxDetourTime", Long.valueOf(Duration2.toLong(maxDetourDuration, DurationUnit.SECONDS)));
+        queryParameterWriter.addParameter(httpUrlBuilder, "maxDetourTime", Long.valueOf(ValueClassBridges.inWholeSeconds(maxDetourDuration)));
         // typeahead and detourOffset are always "true" for along-route requests.
         queryParameterWriter.addParameter(httpUrlBuilder, "typeahead", "true");
         queryParameterWriter.addParameter(httpUrlBuilder, "limit", Integer.valueOf(alongRouteSearchOptions.getLimit()));
         queryParameterWriter.addParameter(httpUrlBuilder, "detourOffset", "true");
         Iterable<CategoryId> ids = alongRouteSearchOptions.getCategoryIds();
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(ids, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(ids, 10));
         for (CategoryId id : ids) {
             arrayList.add(Integer.valueOf(id.getStandard_YZh5Y7o()));
         }
@@ -150,37 +127,36 @@ public final class AlongRouteSearchService {
         queryParameterWriter.addParameter(httpUrlBuilder, "minPowerKW", alongRouteSearchOptions.getMinPowerKw());
         queryParameterWriter.addParameter(httpUrlBuilder, "maxPowerKW", alongRouteSearchOptions.getMaxPowerKw());
         Iterable<FuelType> iterable = alongRouteSearchOptions.getFuelTypes();
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (FuelType fuelType : iterable) {
             // A fuel type with no name mapping adds a null entry, so the list keeps one slot per
             // requested fuel type.
-            String fuelTypeName = FuelTypeMapper.toFuelTypeName(fuelType.unbox_impl());
+            String fuelTypeName = FuelTypeMapper.toFuelTypeName(fuelType.getType());
             if (fuelTypeName == null) {
                 fuelTypeName = null;
             }
             arrayList2.add(fuelTypeName);
         }
         queryParameterWriter.addParameter(httpUrlBuilder, "fuelSet", arrayList2);
-        String geoPoliticalViewValue = alongRouteSearchOptions.getGeoPoliticalView_D2Rz_uo();
-        GeoPoliticalView geoPoliticalView = geoPoliticalViewValue == null ? null : GeoPoliticalView.box_impl(geoPoliticalViewValue);
+        String geoPoliticalView = alongRouteSearchOptions.getGeoPoliticalView_D2Rz_uo();
         // "view" is added only when a geopolitical view is set.
         if (geoPoliticalView != null) {
-            httpUrlBuilder.addQueryParameter("view", geoPoliticalView.toString());
+            httpUrlBuilder.addQueryParameter("view", geoPoliticalView);
         }
-        SortBy sortBy = SortBy.box_impl(alongRouteSearchOptions.getSortBy_knoBNf8());
+        Integer sortBy = alongRouteSearchOptions.getSortBy_knoBNf8();
         SortBy.Companion companion = SortBy.Companion;
         int detourTime = companion.getDetourTime_knoBNf8();
         // The starting value "detourOffset" is what SortBy.detourOffset keeps. detourTime and
         // detourDistance replace it, and any other value gives null, so no sortBy parameter is
         // sent.
         String str = "detourOffset";
-        if (sortBy == null ? false : SortBy.equals_impl0(sortBy.unbox_impl(), detourTime)) {
+        if (sortBy == null ? false : sortBy == detourTime) {
             str = "detourTime";
         } else {
             int detourOffset = companion.getDetourOffset_knoBNf8();
-            if (sortBy == null ? true : !SortBy.equals_impl0(sortBy.unbox_impl(), detourOffset)) {
+            if (sortBy == null ? true : sortBy != detourOffset) {
                 int detourDistance = companion.getDetourDistance_knoBNf8();
-                str = (sortBy == null ? false : SortBy.equals_impl0(sortBy.unbox_impl(), detourDistance)) ? "detourDistance" : null;
+                str = (sortBy == null ? false : sortBy == detourDistance) ? "detourDistance" : null;
             }
         }
         if (str != null) {
@@ -190,8 +166,7 @@ public final class AlongRouteSearchService {
         String str2;
         // "openingHours" is sent only for the next-seven-days mode. Every other mode leaves the
         // parameter out.
-        if (OpeningHoursMode.equals_impl0(alongRouteSearchOptions.getOpeningHoursMode_ZYkt3DA(), OpeningHoursMode.Companion.getNextSevenDays_ZYkt3DA())) {
-            OpeningHoursModeJsonModel.Companion.getClass();
+        if (alongRouteSearchOptions.getOpeningHoursMode_ZYkt3DA() == OpeningHoursMode.Companion.getNextSevenDays_ZYkt3DA()) {
             str2 = "nextSevenDays";
         } else {
             str2 = null;
@@ -202,30 +177,30 @@ public final class AlongRouteSearchService {
         if (str2 != null) {
             httpUrlBuilder.addQueryParameter("openingHours", str2.toString());
         }
-        SettingsHolder settingsHolder = new SettingsHolder(14);
-        settingsHolder.get2();
-        settingsHolder.primary = httpUrlBuilder.build();
-        settingsHolder.setMethod("POST", requestBody);
+        Request.Builder settingsHolder = new Request.Builder();
+        settingsHolder.get();
+        settingsHolder.url(httpUrlBuilder.build());
+        settingsHolder.method("POST", requestBody);
         // Each request gets a fresh random UUID as its Tracking-ID.
         String trackingId = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(trackingId, "randomUUID().toString()");
-        settingsHolder.putHeader("Tracking-ID", trackingId);
-        Either either = onlineSearchClient.execute(settingsHolder.buildRequest());
+        settingsHolder.header("Tracking-ID", trackingId);
+        Either either = onlineSearchClient.execute(settingsHolder.build());
         // A Left from execute is already a SearchError and passes through both mapping stages
         // unchanged.
         if (!(either instanceof Either.Left)) {
             if (!(either instanceof Either.Right)) {
-                throw new IllegalStateError(0);
+                throw new NoWhenBranchMatchedException();
             }
-            HttpResponse httpResponse = (HttpResponse) ((Either.Right) either).getRightValue();
+            Response httpResponse = (Response) ((Either.Right) either).getRightValue();
             boolean successful = httpResponse.isSuccessful();
-            HttpResponseBody httpResponseBody = httpResponse.body;
+            ResponseBody httpResponseBody = httpResponse.body();
             // A success code with no body is treated as an error. Because the body is null, it
             // skips the error mapper and becomes an HttpError built from the status message.
             if (successful && httpResponseBody != null) {
                 either = EitherKt.right(httpResponseBody);
             } else {
-                int code = httpResponse.code;
+                int code = httpResponse.code();
                 SearchError searchError;
                 mapped:
                 {
@@ -234,12 +209,12 @@ public final class AlongRouteSearchService {
                         // The error mapper may turn the body into a more specific SearchError. If
                         // it returns null, the fallback is an HttpError with the status code and
                         // message.
-                        searchError = onlineSearchClient.errorMapper.parseError(bodyString, new HttpError(code, bodyString), httpResponse.headers);
+                        searchError = onlineSearchClient.errorMapper.parseError(bodyString, new HttpError(code, bodyString), httpResponse.headers());
                         if (searchError != null) {
                             break mapped;
                         }
                     }
-                    String message = httpResponse.message;
+                    String message = httpResponse.message();
                     searchError = new HttpError(code, message);
                 }
                 // The response is closed here only on the error path. On the success path the body
@@ -250,54 +225,53 @@ public final class AlongRouteSearchService {
         }
         if (!(either instanceof Either.Left)) {
             if (!(either instanceof Either.Right)) {
-                throw new IllegalStateError(0);
+                throw new NoWhenBranchMatchedException();
             }
-            HttpResponseBody responseBody = (HttpResponseBody) ((Either.Right) either).getRightValue();
+            ResponseBody responseBody = (ResponseBody) ((Either.Right) either).getRightValue();
             try {
-                ErrorMapper errorMapper = onlineSearchClient.errorMapper;
+                SearchErrorParser errorMapper = onlineSearchClient.errorMapper;
                 Either.Companion companion3 = Either.Companion;
                 Object result;
                 try {
-                    KClassFactory kClassFactory = Reflection.factory;
                     // The target type is fixed to AlongRouteSearchResponse, so the along-route
                     // branch is the one taken. Each branch pairs a response type with its JSON
                     // model and mapper.
-                    KClass responseClass = kClassFactory.getOrCreateKotlinClass(AlongRouteSearchResponse.class);
-                    if (responseClass.equals(kClassFactory.getOrCreateKotlinClass(SearchResponse.class))) {
-                        JsonCodec responseJson = errorMapper.json;
+                    KClass responseClass = Reflection.getOrCreateKotlinClass(AlongRouteSearchResponse.class);
+                    if (responseClass.equals(Reflection.getOrCreateKotlinClass(SearchResponse.class))) {
+                        Json responseJson = errorMapper.json;
                         String bodyString = responseBody.string();
-                        result = (AlongRouteSearchResponse) (Object) FuzzySearchResponseMapper.map((FuzzySearchResponseJsonModel) responseJson.decodeFromString(AbstractPrimitiveDecoder.serializerOrThrow(responseJson.serializersModule, Reflection.getOrCreateKotlinClass(FuzzySearchResponseJsonModel.class)), bodyString));
-                    } else if (responseClass.equals(kClassFactory.getOrCreateKotlinClass(AlongRouteSearchResponse.class))) {
-                        JsonCodec responseJson = errorMapper.json;
+                        result = (AlongRouteSearchResponse) (Object) FuzzySearchResponseMapper.toSearchResponse((FuzzySearchResponseJsonModel) responseJson.decodeFromString(SerializersKt.serializer(responseJson.getSerializersModule(), Reflection.typeOf(FuzzySearchResponseJsonModel.class)), bodyString));
+                    } else if (responseClass.equals(Reflection.getOrCreateKotlinClass(AlongRouteSearchResponse.class))) {
+                        Json responseJson = errorMapper.json;
                         String bodyString = responseBody.string();
-                        result = AlongRouteSearchResponseMapper.map((AlongRouteSearchResponseJsonModel) responseJson.decodeFromString(AbstractPrimitiveDecoder.serializerOrThrow(responseJson.serializersModule, Reflection.getOrCreateKotlinClass(AlongRouteSearchResponseJsonModel.class)), bodyString));
-                    } else if (responseClass.equals(kClassFactory.getOrCreateKotlinClass(AutocompleteSearchResponse.class))) {
-                        JsonCodec responseJson = errorMapper.json;
+                        result = AlongRouteResponseMapper.toAlongRouteSearchResponse((AlongRouteSearchResponseJsonModel) responseJson.decodeFromString(SerializersKt.serializer(responseJson.getSerializersModule(), Reflection.typeOf(AlongRouteSearchResponseJsonModel.class)), bodyString));
+                    } else if (responseClass.equals(Reflection.getOrCreateKotlinClass(AutocompleteSearchResponse.class))) {
+                        Json responseJson = errorMapper.json;
                         String bodyString = responseBody.string();
-                        result = (AlongRouteSearchResponse) (Object) AutocompleteSearchResponseMapper.map((AutocompleteSearchResponseJsonModel) responseJson.decodeFromString(AbstractPrimitiveDecoder.serializerOrThrow(responseJson.serializersModule, Reflection.getOrCreateKotlinClass(AutocompleteSearchResponseJsonModel.class)), bodyString));
-                    } else if (responseClass.equals(kClassFactory.getOrCreateKotlinClass(PoiCategoriesResponse.class))) {
-                        JsonCodec responseJson = errorMapper.json;
+                        result = (AlongRouteSearchResponse) (Object) AutocompleteMapper.toDomain((AutocompleteSearchResponseJsonModel) responseJson.decodeFromString(SerializersKt.serializer(responseJson.getSerializersModule(), Reflection.typeOf(AutocompleteSearchResponseJsonModel.class)), bodyString));
+                    } else if (responseClass.equals(Reflection.getOrCreateKotlinClass(PoiCategoriesResponse.class))) {
+                        Json responseJson = errorMapper.json;
                         String bodyString = responseBody.string();
-                        result = (AlongRouteSearchResponse) (Object) PoiCategoriesSearchResponseMapper.map((PoiCategoriesSearchResponseJsonModel) responseJson.decodeFromString(AbstractPrimitiveDecoder.serializerOrThrow(responseJson.serializersModule, Reflection.getOrCreateKotlinClass(PoiCategoriesSearchResponseJsonModel.class)), bodyString));
-                    } else if (responseClass.equals(kClassFactory.getOrCreateKotlinClass(PoiDetailsResponse.class))) {
-                        JsonCodec responseJson = errorMapper.json;
+                        result = (AlongRouteSearchResponse) (Object) PoiCategoriesMapper.mapPoiCategories((PoiCategoriesSearchResponseJsonModel) responseJson.decodeFromString(SerializersKt.serializer(responseJson.getSerializersModule(), Reflection.typeOf(PoiCategoriesSearchResponseJsonModel.class)), bodyString));
+                    } else if (responseClass.equals(Reflection.getOrCreateKotlinClass(PoiDetailsResponse.class))) {
+                        Json responseJson = errorMapper.json;
                         String bodyString = responseBody.string();
-                        result = (AlongRouteSearchResponse) (Object) PoiDetailsResponseMapper.map((PoiDetailsSearchResponseJsonModel) responseJson.decodeFromString(AbstractPrimitiveDecoder.serializerOrThrow(responseJson.serializersModule, Reflection.getOrCreateKotlinClass(PoiDetailsSearchResponseJsonModel.class)), bodyString));
+                        result = (AlongRouteSearchResponse) (Object) PoiDetailsResponseMapper.toPoiDetailsResponse((PoiDetailsSearchResponseJsonModel) responseJson.decodeFromString(SerializersKt.serializer(responseJson.getSerializersModule(), Reflection.typeOf(PoiDetailsSearchResponseJsonModel.class)), bodyString));
                     } else {
-                        if (!responseClass.equals(kClassFactory.getOrCreateKotlinClass(EvChargingStationsAvailabilityResponse.class))) {
+                        if (!responseClass.equals(Reflection.getOrCreateKotlinClass(EvChargingStationsAvailabilityResponse.class))) {
                             // Any response type not listed above throws here. The catch below
                             // turns that into a DeserializationError.
-                            String unsupported = "Not supported response type: " + kClassFactory.getOrCreateKotlinClass(AlongRouteSearchResponse.class);
+                            String unsupported = "Not supported response type: " + Reflection.getOrCreateKotlinClass(AlongRouteSearchResponse.class);
                             throw new IllegalArgumentException(unsupported);
                         }
-                        JsonCodec responseJson = errorMapper.json;
+                        Json responseJson = errorMapper.json;
                         String bodyString = responseBody.string();
-                        result = (AlongRouteSearchResponse) (Object) EvChargingStationsAvailabilityResponseMapper.map((EvChargingStationsAvailabilityResponseJsonModel) responseJson.decodeFromString(AbstractPrimitiveDecoder.serializerOrThrow(responseJson.serializersModule, Reflection.getOrCreateKotlinClass(EvChargingStationsAvailabilityResponseJsonModel.class)), bodyString));
+                        result = (AlongRouteSearchResponse) (Object) EvAvailabilityMapper.toAvailabilityResponse((EvChargingStationsAvailabilityResponseJsonModel) responseJson.decodeFromString(SerializersKt.serializer(responseJson.getSerializersModule(), Reflection.typeOf(EvChargingStationsAvailabilityResponseJsonModel.class)), bodyString));
                     }
                 } catch (Throwable th) {
                     // Any throwable from reading, decoding or mapping the body is captured here
                     // rather than propagated.
-                    result = BindingAdapters.createFailure(th);
+                    result = ResultKt.createFailure(th);
                 }
                 either = EitherKt.toEither(result);
                 if (either instanceof Either.Left) {
@@ -308,7 +282,7 @@ public final class AlongRouteSearchService {
                     String errorMessage = message == null ? "" : message;
                     either = companion4.left(new DeserializationError(errorMessage));
                 } else if (!(either instanceof Either.Right)) {
-                    throw new IllegalStateError(0);
+                    throw new NoWhenBranchMatchedException();
                 }
             } catch (Throwable th) {
                 // The throwable is rethrown after the body is closed. The body is closed on both
@@ -316,26 +290,23 @@ public final class AlongRouteSearchService {
                 try {
                     throw th;
                 } finally {
-                    Closeables.closeFinally(responseBody, th);
+                    CloseableKt.closeFinally(responseBody, th);
                 }
             }
-            Closeables.closeFinally(responseBody, null);
+            CloseableKt.closeFinally(responseBody, null);
         }
         if (either instanceof Either.Left) {
             SearchError searchError = (SearchError) ((Either.Left) either).getLeftValue();
-            Logger logger = SearchLoggerHolder.logger;
             searchError.getMessage();
-            logger.getClass();
         }
         if (either instanceof Either.Right) {
             AlongRouteSearchResponse alongRouteSearchResponse = (AlongRouteSearchResponse) ((Either.Right) either).getRightValue();
-            SearchLoggerHolder.logger.getClass();
         }
         // Left maps to a failed Result and Right to a successful one.
         return EitherExtensionsKt.toResult(either);
     }
 
-    public AlongRouteSearchService(OnlineSearchClient searchClient) {
+    public AlongRouteSearchService(SearchClient searchClient) {
         Intrinsics.checkNotNullParameter(searchClient, "searchClient");
         this.searchClient = searchClient;
     }

@@ -1,15 +1,5 @@
 package com.obsatro.sdk.search.online.client.internal;
 
-import androidx.fragment.app.H0_2;
-
-import app.repository.SettingsHolder;
-
-import tuples.CountryCodePair;
-
-import collections.CollectionExtensions;
-import collections.CollectionUtils;
-import collections.MapBuilders;
-
 import com.obsatro.sdk.common.location.GeoCoordinate;
 import com.obsatro.sdk.search.client.autocomplete.AutocompleteSearchOptions;
 import com.obsatro.sdk.search.client.model.result.AutoCompleteResultType;
@@ -21,10 +11,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-import http.HttpRequest;
-import http.HttpUrlBuilder;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
 
 public final class AutocompleteRequestBuilder {
     public final SearchConfig config;
@@ -38,11 +31,11 @@ public final class AutocompleteRequestBuilder {
      * Builds a request to search/{apiVersion}/autocomplete/{query}.json with no body. Null options
      * produce no value for their parameter.
      */
-    public final HttpRequest buildAutocompleteRequest(AutocompleteSearchOptions autocompleteSearchOptions) {
+    public final Request buildAutocompleteRequest(AutocompleteSearchOptions autocompleteSearchOptions) {
         Intrinsics.checkNotNullParameter(autocompleteSearchOptions, "options");
         String host = this.config.endpointUrl.getHost();
-        String string = H0_2.s(host, "config.endpointUrl.host").append(autocompleteSearchOptions.getQuery()).append(".json").toString();
-        HttpUrlBuilder httpUrlBuilder = new HttpUrlBuilder();
+        String string = OnlineStringBuilders.newStringBuilder(host, "config.endpointUrl.host").append(autocompleteSearchOptions.getQuery()).append(".json").toString();
+        HttpUrl.Builder httpUrlBuilder = new HttpUrl.Builder();
         String protocol = this.config.endpointUrl.getProtocol();
         Intrinsics.checkNotNullExpressionValue(protocol, "config.endpointUrl.protocol");
         httpUrlBuilder.scheme(protocol);
@@ -84,9 +77,9 @@ public final class AutocompleteRequestBuilder {
             Locale locale2 = new Locale("", str);
             String iSO3Country = locale2.getISO3Country();
             String country = locale2.getCountry();
-            countryPairs.add(new CountryCodePair(iSO3Country, country));
+            countryPairs.add(new Pair(iSO3Country, country));
         }
-        Map countryCodes = MapBuilders.toMap(countryPairs);
+        Map countryCodes = MapsKt.toMap(countryPairs);
         ArrayList countryList = new ArrayList();
         for (String str2 : countries) {
             String str3 = (String) countryCodes.get(str2);
@@ -94,19 +87,19 @@ public final class AutocompleteRequestBuilder {
                 countryList.add(str3);
             }
         }
-        queryParameterWriter.addParameter(httpUrlBuilder, "countrySet", CollectionExtensions.collect(countryList));
+        queryParameterWriter.addParameter(httpUrlBuilder, "countrySet", CollectionsKt.toList(countryList));
         Iterable<AutoCompleteResultType> iterable = autocompleteSearchOptions.getResultTypes();
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (AutoCompleteResultType resultType : iterable) {
-            int resultTypeValue = resultType.unbox_impl();
+            int resultTypeValue = resultType.getType();
             AutoCompleteResultType.Companion companion = AutoCompleteResultType.Companion;
             String resultSetName;
             // Only brand and category are mapped. Any other result type throws
             // IllegalStateException.
-            if (AutoCompleteResultType.equals_impl0(resultTypeValue, companion.getBrand_p62_2QQ())) {
+            if (resultTypeValue == companion.getBrand_p62_2QQ()) {
                 resultSetName = "brand";
             } else {
-                if (!AutoCompleteResultType.equals_impl0(resultTypeValue, companion.getCategory_p62_2QQ())) {
+                if (resultTypeValue != companion.getCategory_p62_2QQ()) {
                     throw new IllegalStateException("Unknown autocomplete result.");
                 }
                 resultSetName = "category";
@@ -116,14 +109,14 @@ public final class AutocompleteRequestBuilder {
         // resultSet is left out when no types are given. Otherwise the names are comma-joined,
         // e.g. "brand,category".
         if (!arrayList.isEmpty()) {
-            httpUrlBuilder.addQueryParameter("resultSet", CollectionExtensions.joinToString(arrayList, ",", null, null, null, 62).toString());
+            httpUrlBuilder.addQueryParameter("resultSet", CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null));
         }
-        SettingsHolder settingsHolder = new SettingsHolder(14);
-        settingsHolder.get2();
-        settingsHolder.primary = httpUrlBuilder.build();
+        Request.Builder settingsHolder = new Request.Builder();
+        settingsHolder.get();
+        settingsHolder.url(httpUrlBuilder.build());
         String trackingId = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(trackingId, "randomUUID().toString()");
-        settingsHolder.putHeader("Tracking-ID", trackingId);
-        return settingsHolder.buildRequest();
+        settingsHolder.header("Tracking-ID", trackingId);
+        return settingsHolder.build();
     }
 }

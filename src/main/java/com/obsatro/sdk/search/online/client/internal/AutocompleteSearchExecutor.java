@@ -21,8 +21,7 @@ import com.obsatro.sdk.search.online.client.internal.deserializer.model.FuzzySea
 import com.obsatro.sdk.search.online.client.internal.deserializer.model.PoiCategoriesSearchResponseJsonModel;
 import com.obsatro.sdk.search.online.client.internal.deserializer.model.poidetails.PoiDetailsSearchResponseJsonModel;
 
-import http.HttpResponse;
-import http.HttpResponseBody;
+import java.io.IOException;
 
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
@@ -32,44 +31,47 @@ import kotlin.reflect.KClass;
 import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.json.Json;
 
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
  * Runs an autocomplete request through the shared online client and turns the outcome into a
  * Result. Transport, HTTP and decoding failures all end up on the SearchError side.
  */
 public final class AutocompleteSearchExecutor {
-  public final OnlineSearchClient searchClient;
+  public final SearchClient searchClient;
 
-  public AutocompleteSearchExecutor(OnlineSearchClient searchClient) {
+  public AutocompleteSearchExecutor(SearchClient searchClient) {
     this.searchClient = searchClient;
   }
 
   /**
    * On success, the response body is read once and closed before this returns.
    */
-  public final Result<AutocompleteSearchResponse, SearchError> searchAutocomplete(AutocompleteSearchOptions autocompleteSearchOptions) {
-    OnlineSearchClient searchClient = this.searchClient;
+  public final Result<AutocompleteSearchResponse, SearchError> searchAutocomplete(AutocompleteSearchOptions autocompleteSearchOptions) throws IOException {
+    SearchClient searchClient = this.searchClient;
     SearchRequestFactory requestFactory = searchClient.requestFactory;
-    Either either = searchClient.execute(((AutocompleteRequestBuilder) requestFactory.autocompleteRequestBuilder.getValue()).buildAutocompleteRequest(autocompleteSearchOptions));
+    Either either = searchClient.execute(((AutocompleteRequestBuilder) requestFactory.getAutocompleteSearchRequestAssembler().getValue()).buildAutocompleteRequest(autocompleteSearchOptions));
     if (either instanceof Either.Right) {
-      HttpResponse response = (HttpResponse) ((Either.Right) either).getRightValue();
+      Response response = (Response) ((Either.Right) either).getRightValue();
       boolean successful = response.isSuccessful();
-      HttpResponseBody body = response.body;
+      ResponseBody body = response.body();
       // A successful status with no body takes the error path. It then yields an HttpError built
       // from the status code and message.
       if (successful && body != null) {
         either = EitherKt.right(body);
       } else {
-        int code = response.code;
+        int code = response.code();
         SearchError error = null;
         // An error described in the response body takes precedence over the plain HTTP status.
         if (body != null) {
           String errorBody = body.string();
           // When parseError yields null, the body held no recognised error, so the plain HTTP
           // status is used below.
-          error = searchClient.errorMapper.parseError(errorBody, new HttpError(code, errorBody), response.headers);
+          error = searchClient.errorMapper.parseError(errorBody, new HttpError(code, errorBody), response.headers());
         }
         if (error == null) {
-          String message = response.message;
+          String message = response.message();
           error = new HttpError(code, message);
         }
         // The response is closed here only on the error path. On success the body is passed on and
@@ -79,9 +81,9 @@ public final class AutocompleteSearchExecutor {
       }
     }
     if (either instanceof Either.Right) {
-      HttpResponseBody responseBody = (HttpResponseBody) ((Either.Right) either).getRightValue();
+      ResponseBody responseBody = (ResponseBody) ((Either.Right) either).getRightValue();
       try {
-        ErrorMapper errorMapper = searchClient.errorMapper;
+        SearchErrorParser errorMapper = searchClient.errorMapper;
         Object result;
         try {
           // Picks the JSON model that matches the expected response type.
@@ -89,32 +91,32 @@ public final class AutocompleteSearchExecutor {
           if (responseType.equals(Reflection.getOrCreateKotlinClass(SearchResponse.class))) {
             Json json = errorMapper.json;
             String content = responseBody.string();
-            result = (AutocompleteSearchResponse) (Object) FuzzySearchResponseMapper.map((FuzzySearchResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
+            result = (AutocompleteSearchResponse) (Object) FuzzySearchResponseMapper.toSearchResponse((FuzzySearchResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
                 Reflection.typeOf(FuzzySearchResponseJsonModel.class)), content));
           } else if (responseType.equals(Reflection.getOrCreateKotlinClass(AlongRouteSearchResponse.class))) {
             Json json = errorMapper.json;
             String content = responseBody.string();
-            result = (AutocompleteSearchResponse) (Object) AlongRouteSearchResponseMapper.map((AlongRouteSearchResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
+            result = (AutocompleteSearchResponse) (Object) AlongRouteResponseMapper.toAlongRouteSearchResponse((AlongRouteSearchResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
                 Reflection.typeOf(AlongRouteSearchResponseJsonModel.class)), content));
           } else if (responseType.equals(Reflection.getOrCreateKotlinClass(AutocompleteSearchResponse.class))) {
             Json json = errorMapper.json;
             String content = responseBody.string();
-            result = AutocompleteSearchResponseMapper.map((AutocompleteSearchResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
+            result = AutocompleteMapper.toDomain((AutocompleteSearchResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
                 Reflection.typeOf(AutocompleteSearchResponseJsonModel.class)), content));
-          } else if (responseType.equals(Reflection.getOrCreateKotlinClass(PoiCategoriesResponse.class))) {
+          } else if (responseType.equals(Reflection.getOrCreateKotlinClass(InternalCategoryResponse.class))) {
             Json json = errorMapper.json;
             String content = responseBody.string();
-            result = (AutocompleteSearchResponse) (Object) PoiCategoriesSearchResponseMapper.map((PoiCategoriesSearchResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
+            result = (AutocompleteSearchResponse) (Object) PoiCategoriesMapper.mapPoiCategories((PoiCategoriesSearchResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
                 Reflection.typeOf(PoiCategoriesSearchResponseJsonModel.class)), content));
           } else if (responseType.equals(Reflection.getOrCreateKotlinClass(PoiDetailsResponse.class))) {
             Json json = errorMapper.json;
             String content = responseBody.string();
-            result = (AutocompleteSearchResponse) (Object) PoiDetailsResponseMapper.map((PoiDetailsSearchResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
+            result = (AutocompleteSearchResponse) (Object) PoiDetailsResponseMapper.toPoiDetailsResponse((PoiDetailsSearchResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
                 Reflection.typeOf(PoiDetailsSearchResponseJsonModel.class)), content));
           } else if (responseType.equals(Reflection.getOrCreateKotlinClass(EvChargingStationsAvailabilityResponse.class))) {
             Json json = errorMapper.json;
             String content = responseBody.string();
-            result = (AutocompleteSearchResponse) (Object) EvChargingStationsAvailabilityResponseMapper.map((EvChargingStationsAvailabilityResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
+            result = (AutocompleteSearchResponse) (Object) EvAvailabilityMapper.toAvailabilityResponse((EvChargingStationsAvailabilityResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
                 Reflection.typeOf(EvChargingStationsAvailabilityResponseJsonModel.class)), content));
           } else {
             throw new IllegalArgumentException("Not supported response type: " + Reflection.getOrCreateKotlinClass(AutocompleteSearchResponse.class));

@@ -1,13 +1,13 @@
 package com.obsatro.sdk.search.online.client.internal;
 
-import functions.NoArgFunction;
-import jvmutil.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a new, empty PoiCategoryCache. It serves as the lazy initializer, so each repository
  * gets a separate cache instance.
  */
-public final class CategoryCacheFactory extends LambdaBase implements NoArgFunction {
+public final class CategoryCacheFactory extends Lambda implements Function0 {
 
     public static final CategoryCacheFactory instance = new CategoryCacheFactory();
 

@@ -22,13 +22,25 @@ import com.obsatro.sdk.search.online.client.internal.deserializer.model.FuzzySea
 import com.obsatro.sdk.search.online.client.internal.deserializer.model.PoiCategoriesSearchResponseJsonModel;
 import com.obsatro.sdk.search.online.client.internal.deserializer.model.poidetails.PoiDetailsSearchResponseJsonModel;
 
+import java.io.IOException;
 import java.util.Collection;
 import java.util.UUID;
 
-import kb.N_2;
-import kb.Q_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 
-import o9.A_2;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
+
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /** Fetches EV charging station availability from the online Search API. */
 public final class EvChargingAvailabilityService {
@@ -39,72 +51,72 @@ public final class EvChargingAvailabilityService {
      * EvChargingStationsAvailabilityError in the Result rather than being thrown.
      */
     public final Result<EvChargingStationsAvailabilityResponse, EvChargingStationsAvailabilityError> fetchEvChargingAvailability(
-            EvChargingStationsAvailabilityOptions evChargingStationsAvailabilityOptions) {
+            EvChargingStationsAvailabilityOptions evChargingStationsAvailabilityOptions) throws IOException {
         SearchClient searchClient = this.searchClient;
         SearchRequestFactory requestFactory = searchClient.requestFactory;
-        SearchRequestConfig requestConfig = (SearchRequestConfig) requestFactory.searchRequestConfig.getValue();
+        SearchClientConfig requestConfig = (SearchClientConfig) requestFactory.getEvChargingStationAvailabilityRequestAssembler().getValue();
         String host = requestConfig.searchConfig.endpointUrl.getHost();
-        String hostWithoutScheme = Ea.j_2.u0(host, "https://");
-        kb.z_2 urlBuilder = new kb.z_2();
-        urlBuilder.j("https");
-        urlBuilder.e(hostWithoutScheme);
-        urlBuilder.a("search");
-        urlBuilder.a(requestConfig.searchConfig.apiVersion);
-        urlBuilder.a("chargingAvailability.json");
-        urlBuilder.b("key", requestConfig.searchConfig.apiKey);
+        String hostWithoutScheme = StringsKt.removePrefix(host, "https://");
+        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+        urlBuilder.scheme("https");
+        urlBuilder.host(hostWithoutScheme);
+        urlBuilder.addPathSegment("search");
+        urlBuilder.addPathSegment(requestConfig.searchConfig.apiVersion);
+        urlBuilder.addPathSegment("chargingAvailability.json");
+        urlBuilder.addQueryParameter("key", requestConfig.searchConfig.apiKey);
         // The station ID is sent under the query name chargingAvailability, not under a name
         // matching the option.
-        urlBuilder.b("chargingAvailability", evChargingStationsAvailabilityOptions.getChargingStationId());
+        urlBuilder.addQueryParameter("chargingAvailability", evChargingStationsAvailabilityOptions.getChargingStationId());
         Collection connectorTypeSet = evChargingStationsAvailabilityOptions.getConnectorTypeSet();
         // An empty connector set leaves connectorSet out of the URL entirely instead of sending an
         // empty value.
         if (!connectorTypeSet.isEmpty()) {
-            urlBuilder.b("connectorSet", b9.o_2.w0(connectorTypeSet, ",", null, null, null, 62).toString());
+            urlBuilder.addQueryParameter("connectorSet", CollectionsKt.joinToString(connectorTypeSet, ",", "", "", -1, "...", null));
         }
         Double minPowerKw = evChargingStationsAvailabilityOptions.getMinPowerKw();
         // Each power bound is optional and is written with Double.toString, so a bound of 50 is
         // sent as "50.0".
         if (minPowerKw != null) {
-            urlBuilder.b("minPowerKW", minPowerKw.toString());
+            urlBuilder.addQueryParameter("minPowerKW", minPowerKw.toString());
         }
         Double maxPowerKw = evChargingStationsAvailabilityOptions.getMaxPowerKw();
         if (maxPowerKw != null) {
-            urlBuilder.b("maxPowerKW", maxPowerKw.toString());
+            urlBuilder.addQueryParameter("maxPowerKW", maxPowerKw.toString());
         }
-        E5.h_2 requestBuilder = new E5.h_2(14);
-        requestBuilder.t();
-        requestBuilder.b = urlBuilder.c();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.get();
+        requestBuilder.url(urlBuilder.build());
         // A new random UUID is made on every call, so no two requests share a Tracking-ID.
         String trackingId = UUID.randomUUID().toString();
-        requestBuilder.G("Tracking-ID", trackingId);
+        requestBuilder.header("Tracking-ID", trackingId);
         // execute does not look at the HTTP status, so a non-success response still arrives here
         // as Right and is checked below.
-        Either either = searchClient.execute(requestBuilder.l());
+        Either either = searchClient.execute(requestBuilder.build());
 
         // Keep the body of a successful response, otherwise turn the response into an error.
         if (!(either instanceof Either.Left)) {
             // Either is only ever Left or Right, so this throw is not reached.
             if (!(either instanceof Either.Right)) {
-                throw new Ga.v_2(0);
+                throw new NoWhenBranchMatchedException();
             }
-            N_2 response = (N_2) ((Either.Right) either).getRightValue();
-            boolean successful = response.e();
-            Q_2 body = response.g;
+            Response response = (Response) ((Either.Right) either).getRightValue();
+            boolean successful = response.isSuccessful();
+            ResponseBody body = response.body();
             if (successful && body != null) {
                 either = EitherKt.right(body);
             } else {
-                int code = response.d;
+                int code = response.code();
                 SearchError error = null;
                 // The error mapper gets the first chance to read the error body, with an HttpError
                 // built from the same body passed along.
                 if (body != null) {
-                    String bodyString = body.g();
-                    error = searchClient.errorMapper.toSearchError(bodyString, new HttpError(code, bodyString), response.f);
+                    String bodyString = body.string();
+                    error = searchClient.errorMapper.parseError(bodyString, new HttpError(code, bodyString), response.headers());
                 }
                 // If there is no body or the mapper returns null, the error falls back to the
-                // status code and response.c.
+                // status code and the response message.
                 if (error == null) {
-                    error = new HttpError(code, response.c);
+                    error = new HttpError(code, response.message());
                 }
                 // The response is closed only on this error path; on success its body is passed on
                 // to the next step.
@@ -116,62 +128,61 @@ public final class EvChargingAvailabilityService {
         // Deserialize the body and close it afterwards.
         if (!(either instanceof Either.Left)) {
             if (!(either instanceof Either.Right)) {
-                throw new Ga.v_2(0);
+                throw new NoWhenBranchMatchedException();
             }
-            Q_2 body = (Q_2) ((Either.Right) either).getRightValue();
+            ResponseBody body = (ResponseBody) ((Either.Right) either).getRightValue();
             try {
                 SearchErrorParser errorMapper = searchClient.errorMapper;
                 Object decoded;
                 try {
                     // Picks the deserializer for the requested response type.
-                    A_2 reflectionFactory = o9.z_2.a;
-                    u9.d_2 responseType = reflectionFactory.b(EvChargingStationsAvailabilityResponse.class);
-                    if (responseType.equals(reflectionFactory.b(SearchResponse.class))) {
-                        Wa.b_2 json = errorMapper.json;
-                        String bodyString = body.g();
+                    KClass responseType = Reflection.getOrCreateKotlinClass(EvChargingStationsAvailabilityResponse.class);
+                    if (responseType.equals(Reflection.getOrCreateKotlinClass(SearchResponse.class))) {
+                        Json json = errorMapper.json;
+                        String bodyString = body.string();
                         decoded = (EvChargingStationsAvailabilityResponse) (Object) FuzzySearchResponseMapper.toSearchResponse(
-                                (FuzzySearchResponseJsonModel) json.b(tb.d_2.F0(json.b,
-                                        o9.z_2.a(FuzzySearchResponseJsonModel.class)), bodyString));
-                    } else if (responseType.equals(reflectionFactory.b(AlongRouteSearchResponse.class))) {
-                        Wa.b_2 json = errorMapper.json;
-                        String bodyString = body.g();
-                        decoded = (EvChargingStationsAvailabilityResponse) (Object) AlongRouteSearchResponseMapper.toAlongRouteSearchResponse(
-                                (AlongRouteSearchResponseJsonModel) json.b(tb.d_2.F0(json.b,
-                                        o9.z_2.a(AlongRouteSearchResponseJsonModel.class)), bodyString));
-                    } else if (responseType.equals(reflectionFactory.b(AutocompleteSearchResponse.class))) {
-                        Wa.b_2 json = errorMapper.json;
-                        String bodyString = body.g();
-                        decoded = (EvChargingStationsAvailabilityResponse) (Object) AutocompleteSearchResponseMapper.toAutocompleteSearchResponse(
-                                (AutocompleteSearchResponseJsonModel) json.b(tb.d_2.F0(json.b,
-                                        o9.z_2.a(AutocompleteSearchResponseJsonModel.class)), bodyString));
-                    } else if (responseType.equals(reflectionFactory.b(InternalCategoryResponse.class))) {
-                        Wa.b_2 json = errorMapper.json;
-                        String bodyString = body.g();
-                        decoded = (EvChargingStationsAvailabilityResponse) (Object) PoiCategoriesResponseMapper.toInternalCategoryResponse(
-                                (PoiCategoriesSearchResponseJsonModel) json.b(tb.d_2.F0(json.b,
-                                        o9.z_2.a(PoiCategoriesSearchResponseJsonModel.class)), bodyString));
-                    } else if (responseType.equals(reflectionFactory.b(PoiDetailsResponse.class))) {
-                        Wa.b_2 json = errorMapper.json;
-                        String bodyString = body.g();
+                                (FuzzySearchResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
+                                        Reflection.typeOf(FuzzySearchResponseJsonModel.class)), bodyString));
+                    } else if (responseType.equals(Reflection.getOrCreateKotlinClass(AlongRouteSearchResponse.class))) {
+                        Json json = errorMapper.json;
+                        String bodyString = body.string();
+                        decoded = (EvChargingStationsAvailabilityResponse) (Object) AlongRouteResponseMapper.toAlongRouteSearchResponse(
+                                (AlongRouteSearchResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
+                                        Reflection.typeOf(AlongRouteSearchResponseJsonModel.class)), bodyString));
+                    } else if (responseType.equals(Reflection.getOrCreateKotlinClass(AutocompleteSearchResponse.class))) {
+                        Json json = errorMapper.json;
+                        String bodyString = body.string();
+                        decoded = (EvChargingStationsAvailabilityResponse) (Object) AutocompleteMapper.toDomain(
+                                (AutocompleteSearchResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
+                                        Reflection.typeOf(AutocompleteSearchResponseJsonModel.class)), bodyString));
+                    } else if (responseType.equals(Reflection.getOrCreateKotlinClass(InternalCategoryResponse.class))) {
+                        Json json = errorMapper.json;
+                        String bodyString = body.string();
+                        decoded = (EvChargingStationsAvailabilityResponse) (Object) PoiCategoriesMapper.mapPoiCategories(
+                                (PoiCategoriesSearchResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
+                                        Reflection.typeOf(PoiCategoriesSearchResponseJsonModel.class)), bodyString));
+                    } else if (responseType.equals(Reflection.getOrCreateKotlinClass(PoiDetailsResponse.class))) {
+                        Json json = errorMapper.json;
+                        String bodyString = body.string();
                         decoded = (EvChargingStationsAvailabilityResponse) (Object) PoiDetailsResponseMapper.toPoiDetailsResponse(
-                                (PoiDetailsSearchResponseJsonModel) json.b(tb.d_2.F0(json.b,
-                                        o9.z_2.a(PoiDetailsSearchResponseJsonModel.class)), bodyString));
+                                (PoiDetailsSearchResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
+                                        Reflection.typeOf(PoiDetailsSearchResponseJsonModel.class)), bodyString));
                     } else {
-                        if (!responseType.equals(reflectionFactory.b(EvChargingStationsAvailabilityResponse.class))) {
+                        if (!responseType.equals(Reflection.getOrCreateKotlinClass(EvChargingStationsAvailabilityResponse.class))) {
                             String message = "Not supported response type: "
-                                    + reflectionFactory.b(EvChargingStationsAvailabilityResponse.class);
+                                    + Reflection.getOrCreateKotlinClass(EvChargingStationsAvailabilityResponse.class);
                             throw new IllegalArgumentException(message);
                         }
-                        Wa.b_2 json = errorMapper.json;
-                        String bodyString = body.g();
-                        decoded = EvChargingStationsAvailabilityResponseMapper.toEvChargingStationsAvailabilityResponse(
-                                (EvChargingStationsAvailabilityResponseJsonModel) json.b(tb.d_2.F0(json.b,
-                                        o9.z_2.a(EvChargingStationsAvailabilityResponseJsonModel.class)), bodyString));
+                        Json json = errorMapper.json;
+                        String bodyString = body.string();
+                        decoded = EvAvailabilityMapper.toAvailabilityResponse(
+                                (EvChargingStationsAvailabilityResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
+                                        Reflection.typeOf(EvChargingStationsAvailabilityResponseJsonModel.class)), bodyString));
                     }
                 } catch (Throwable throwable) {
                     // Any exception from deserialization, including the unsupported-type
                     // IllegalArgumentException, is kept as a value instead of propagating.
-                    decoded = a.a_2.y(throwable);
+                    decoded = ResultKt.createFailure(throwable);
                 }
                 either = EitherKt.toEither(decoded);
                 if (either instanceof Either.Left) {
@@ -181,15 +192,15 @@ public final class EvChargingAvailabilityService {
                     String errorMessage = message == null ? "" : message;
                     either = Either.Companion.left(new DeserializationError(errorMessage));
                 } else if (!(either instanceof Either.Right)) {
-                    throw new Ga.v_2(0);
+                    throw new NoWhenBranchMatchedException();
                 }
             } catch (Throwable throwable) {
                 // On failure this call gets the throwable before it is rethrown; on normal
                 // completion it gets null below, so it runs exactly once on either path.
-                b3.e_2.g(body, throwable);
+                CloseableKt.closeFinally(body, throwable);
                 throw throwable;
             }
-            b3.e_2.g(body, null);
+            CloseableKt.closeFinally(body, null);
         }
 
         // Every SearchError kind is reduced to its message here; the network, HTTP or
@@ -198,7 +209,7 @@ public final class EvChargingAvailabilityService {
             String message = ((SearchError) ((Either.Left) either).getLeftValue()).getMessage();
             either = Either.Companion.left(new EvChargingStationsAvailabilityError(message));
         } else if (!(either instanceof Either.Right)) {
-            throw new Ga.v_2(0);
+            throw new NoWhenBranchMatchedException();
         }
         return EitherExtensionsKt.toResult(either);
     }

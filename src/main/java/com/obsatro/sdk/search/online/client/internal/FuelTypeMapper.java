@@ -17,25 +17,25 @@ public final class FuelTypeMapper {
         String fuelTypeText = null;
         // The returned strings must match the service's names exactly, case included. For example,
         // commercial vehicle diesel is sent as "DieselForCommercialVehicles".
-        if (FuelType.equals_impl0(fuelType, FuelType.Companion.getPetrol_o6Jpsps())) {
+        if (fuelType == FuelType.Companion.getPetrol_o6Jpsps()) {
             fuelTypeText = "Petrol";
-        } else if (FuelType.equals_impl0(fuelType, FuelType.Companion.getLpg_o6Jpsps())) {
+        } else if (fuelType == FuelType.Companion.getLpg_o6Jpsps()) {
             fuelTypeText = "LPG";
-        } else if (FuelType.equals_impl0(fuelType, FuelType.Companion.getDiesel_o6Jpsps())) {
+        } else if (fuelType == FuelType.Companion.getDiesel_o6Jpsps()) {
             fuelTypeText = "Diesel";
-        } else if (FuelType.equals_impl0(fuelType, FuelType.Companion.getBioDiesel_o6Jpsps())) {
+        } else if (fuelType == FuelType.Companion.getBioDiesel_o6Jpsps()) {
             fuelTypeText = "Biodiesel";
-        } else if (FuelType.equals_impl0(fuelType, FuelType.Companion.getCommercialVehicleDiesel_o6Jpsps())) {
+        } else if (fuelType == FuelType.Companion.getCommercialVehicleDiesel_o6Jpsps()) {
             fuelTypeText = "DieselForCommercialVehicles";
-        } else if (FuelType.equals_impl0(fuelType, FuelType.Companion.getE85_o6Jpsps())) {
+        } else if (fuelType == FuelType.Companion.getE85_o6Jpsps()) {
             fuelTypeText = "E85";
-        } else if (FuelType.equals_impl0(fuelType, FuelType.Companion.getLng_o6Jpsps())) {
+        } else if (fuelType == FuelType.Companion.getLng_o6Jpsps()) {
             fuelTypeText = "LNG";
-        } else if (FuelType.equals_impl0(fuelType, FuelType.Companion.getCng_o6Jpsps())) {
+        } else if (fuelType == FuelType.Companion.getCng_o6Jpsps()) {
             fuelTypeText = "CNG";
-        } else if (FuelType.equals_impl0(fuelType, FuelType.Companion.getHydrogen_o6Jpsps())) {
+        } else if (fuelType == FuelType.Companion.getHydrogen_o6Jpsps()) {
             fuelTypeText = "Hydrogen";
-        } else if (FuelType.equals_impl0(fuelType, FuelType.Companion.getAdBlue_o6Jpsps())) {
+        } else if (fuelType == FuelType.Companion.getAdBlue_o6Jpsps()) {
             fuelTypeText = "AdBlue";
         }
         return fuelTypeText;

@@ -4,6 +4,8 @@ import com.obsatro.sdk.search.client.model.poi.Category;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Categories of a POI categories search response.
  *
@@ -33,7 +35,7 @@ public final class InternalCategoryResponse {
         InternalCategoryResponse that = (InternalCategoryResponse) other;
 
         // Equality depends only on the categories map, which matches hashCode below.
-        if (!o9.k.a(this.categories, that.categories)) {
+        if (!Intrinsics.areEqual(this.categories, that.categories)) {
             return false;
         }
         return true;

@@ -1,13 +1,7 @@
 package com.obsatro.sdk.search.online.client.internal;
 
-import collections.CollectionExtensions;
-import collections.CollectionUtils;
-import collections.MapUtils;
-import jvmutil.NullChecks;
-
 import com.obsatro.sdk.search.client.model.poi.Category;
 import com.obsatro.sdk.search.client.model.poi.CategoryId;
-import com.obsatro.sdk.search.client.model.poi.StandardCategoryId;
 import com.obsatro.sdk.search.online.client.internal.deserializer.model.PoiCategoriesSearchResponseJsonModel;
 import com.obsatro.sdk.search.online.client.internal.deserializer.model.PoiCategoryJsonModel;
 
@@ -19,15 +13,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps the category JSON model to Category objects keyed by numeric id. The response lists only
  * child ids, so parent ids are worked out here.
  */
 public final class PoiCategoriesMapper {
     public static final InternalCategoryResponse mapPoiCategories(PoiCategoriesSearchResponseJsonModel model) {
-        NullChecks.checkNotNullParameter(model, "<this>");
+        Intrinsics.checkNotNullParameter(model, "<this>");
         Iterable categories = model.categories;
-        int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(categories, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(categories, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap entries = new LinkedHashMap<>(initialCapacity);
         // The first pass makes one entry per category, with an empty parent set. A repeated id
@@ -37,32 +35,32 @@ public final class PoiCategoriesMapper {
             Long id = category.id;
             // The cast to int keeps only the low 32 bits. The CategoryId and the Long map key
             // therefore agree only for ids inside int range.
-            CategoryId categoryId = new CategoryId(StandardCategoryId.constructor_impl((int) category.id), null, 2, null);
+            CategoryId categoryId = ModelFactories.categoryId((int) category.id);
             String name = category.name;
             Iterable childIds = category.childCategoryIds;
-            ArrayList childCategoryIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(childIds, 10));
+            ArrayList childCategoryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(childIds, 10));
             for (Number childId : (Iterable<Number>) childIds) {
                 long childIdValue = childId.longValue();
-                childCategoryIds.add(new CategoryId(StandardCategoryId.constructor_impl((int) childIdValue), null, 2, null));
+                childCategoryIds.add(ModelFactories.categoryId((int) childIdValue));
             }
             // toSet removes child ids that the response lists more than once.
-            Set childSet = CollectionExtensions.toSet(childCategoryIds);
+            Set childSet = CollectionsKt.toSet(childCategoryIds);
             List<String> synonyms = category.synonyms;
             entries.put(id, new PoiCategoryEntry(categoryId, name, new LinkedHashSet<>(), childSet, synonyms));
         }
         // Register every category as a parent of each of its children
         for (PoiCategoryJsonModel category : model.categories) {
             // Every child id must also be present as a category of its own in the response, or
-            // getOrFail fails and the whole mapping fails with it.
+            // getValue fails and the whole mapping fails with it.
             Iterator iterator = category.childCategoryIds.iterator();
             while (iterator.hasNext()) {
-                ((PoiCategoryEntry) MapUtils.getOrFail(((Number) iterator.next()).longValue(), entries)).parentIds
-                        .add(new CategoryId(StandardCategoryId.constructor_impl((int) category.id), null, 2, null));
+                ((PoiCategoryEntry) MapsKt.getValue(entries, ((Number) iterator.next()).longValue())).parentIds
+                        .add(ModelFactories.categoryId((int) category.id));
             }
         }
         // Category objects are created only after both passes, so each parent set is complete even
         // when a child comes before its parent. The response order is kept.
-        Map mappedCategories = new LinkedHashMap<>(MapUtils.mapCapacity(entries.size()));
+        Map mappedCategories = new LinkedHashMap<>(MapsKt.mapCapacity(entries.size()));
         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
             Object key = entry.getKey();
             PoiCategoryEntry value = (PoiCategoryEntry) entry.getValue();

@@ -4,10 +4,10 @@ import com.obsatro.sdk.search.client.poicategories.PoiCategoryOptions;
 
 import java.util.UUID;
 
-import httpclient.HttpRequest;
-import httpclient.HttpUrlBuilder;
-import jvmutil.NullChecks;
-import requests.Settings;
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.HttpUrl;
+import okhttp3.Request;
 
 /**
  * Builds the GET request that fetches the POI category list from the configured endpoint, at the
@@ -22,16 +22,16 @@ public final class PoiCategoriesRequestFactory {
      * are set here. Each call adds a fresh random Tracking-ID header, so two requests with the
      * same options never share one.
      */
-    public final HttpRequest createPoiCategoriesRequest(PoiCategoryOptions options) {
+    public final Request createPoiCategoriesRequest(PoiCategoryOptions options) {
         String host;
-        NullChecks.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(options, "options");
         host = this.config.endpointUrl.getHost();
-        NullChecks.checkNotNullExpressionValue(host, "config.endpointUrl.host");
-        HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
+        Intrinsics.checkNotNullExpressionValue(host, "config.endpointUrl.host");
+        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
         String protocol = this.config.endpointUrl.getProtocol();
-        NullChecks.checkNotNullExpressionValue(protocol, "config.endpointUrl.protocol");
-        urlBuilder.setProtocol(protocol);
-        urlBuilder.setHost(host);
+        Intrinsics.checkNotNullExpressionValue(protocol, "config.endpointUrl.protocol");
+        urlBuilder.scheme(protocol);
+        urlBuilder.host(host);
         urlBuilder.addPathSegment("search");
         urlBuilder.addPathSegment(this.config.apiVersion);
         urlBuilder.addPathSegment("poiCategories.json");
@@ -40,7 +40,7 @@ public final class PoiCategoriesRequestFactory {
         // -1 means the endpoint URL has no explicit port
         port = portValue == -1 ? null : port;
         if (port != null) {
-            urlBuilder.setPort(port.intValue());
+            urlBuilder.port(port.intValue());
         }
         urlBuilder.addQueryParameter("key", this.config.apiKey);
         // The language parameter follows the locale of the options, and the cache in the
@@ -50,19 +50,19 @@ public final class PoiCategoriesRequestFactory {
         if (languageValue != null) {
             urlBuilder.addQueryParameter("language", languageValue);
         }
-        Settings requestBuilder = new Settings(14);
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.get();
-        requestBuilder.primary = urlBuilder.build();
+        requestBuilder.url(urlBuilder.build());
 
         String uuid = UUID.randomUUID().toString();
-        NullChecks.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
-        requestBuilder.putHeader("Tracking-ID", uuid);
+        Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
+        requestBuilder.header("Tracking-ID", uuid);
 
-        return requestBuilder.buildRequest();
+        return requestBuilder.build();
     }
 
     public PoiCategoriesRequestFactory(SearchConfig config) {
-        NullChecks.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.config = config;
     }
 }

@@ -1,6 +1,6 @@
 package com.obsatro.sdk.search.online.client.internal;
 
-import cache.CategoryCacheMap;
+import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ public final class PoiCategoryCache$CacheInitializer extends Lambda implements F
 
   @Override
   public final Object invoke() {
-    return new CategoryCacheMap(2);
+    return new LinkedHashMap();
   }
 
   public PoiCategoryCache$CacheInitializer() {

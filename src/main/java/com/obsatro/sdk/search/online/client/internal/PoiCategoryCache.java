@@ -2,8 +2,6 @@ package com.obsatro.sdk.search.online.client.internal;
 
 import com.obsatro.sdk.search.client.model.poi.Category;
 
-import cache.CategoryCacheMap;
-
 import java.util.Locale;
 import java.util.Map;
 
@@ -17,7 +15,7 @@ public final class PoiCategoryCache {
   public final Lazy cache = LazyKt.lazy(PoiCategoryCache$CacheInitializer.INSTANCE);
 
   public final Map<Long, Category> getCategories(Locale locale) {
-    CategoryCacheMap value = (CategoryCacheMap) this.cache.getValue();
+    Map value = (Map) this.cache.getValue();
     // Locale.US gives the key "en-US". A null locale uses DEFAULT_KEY.
     String languageTag = locale != null ? locale.toLanguageTag() : null;
     // Entries without a locale are stored under a shared key.
@@ -25,7 +23,7 @@ public final class PoiCategoryCache {
   }
 
   public final void setCategories(Locale locale, Map<Long, Category> categories) {
-    CategoryCacheMap value = (CategoryCacheMap) this.cache.getValue();
+    Map value = (Map) this.cache.getValue();
     String languageTag = locale != null ? locale.toLanguageTag() : null;
     value.put(languageTag == null ? "DEFAULT_KEY" : languageTag, categories);
   }

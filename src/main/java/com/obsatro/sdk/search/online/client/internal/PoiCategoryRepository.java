@@ -24,6 +24,7 @@ import com.obsatro.sdk.search.online.client.internal.deserializer.model.FuzzySea
 import com.obsatro.sdk.search.online.client.internal.deserializer.model.PoiCategoriesSearchResponseJsonModel;
 import com.obsatro.sdk.search.online.client.internal.deserializer.model.poidetails.PoiDetailsSearchResponseJsonModel;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -32,21 +33,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import closeables.CloseableUtils;
-import collections.CollectionExtensions;
-import collections.CollectionUtils;
-import errors.IllegalStateError;
-import httpclient.HttpResponse;
-import httpclient.HttpResponseBody;
-import jsonformat.JsonFormat;
-import jvmutil.NullChecks;
-import jvmutil.ReflectionProvider;
-import jvmutil.ReflectionUtil;
-import lazyinit.LazyFactory;
-import lazyvalue.LazyValue;
-import reflection.ClassRef;
-import results.ResultFactory;
-import serializers.SerializerLookup;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Serves POI categories per locale. It answers from an in-memory cache when the full list for that
@@ -54,8 +53,8 @@ import serializers.SerializerLookup;
  */
 public final class PoiCategoryRepository {
 
-    public final OnlineSearchClient searchClient;
-    public final LazyValue categoryCacheHolder;
+    public final SearchClient searchClient;
+    public final Lazy categoryCacheHolder;
 
     /**
      * Returns the categories that match options.getCategories(), or all categories when that list
@@ -63,16 +62,16 @@ public final class PoiCategoryRepository {
      * a DeserializationError. Only a fetch made with an empty category list fills the cache, but
      * filtered requests are still answered from the cache.
      */
-    public final Result<PoiCategoryResponse, SearchError> getPoiCategories(PoiCategoryOptions poiCategoryOptions) {
+    public final Result<PoiCategoryResponse, SearchError> getPoiCategories(PoiCategoryOptions poiCategoryOptions) throws IOException {
         Result categoryResponse;
-        NullChecks.checkNotNullParameter(poiCategoryOptions, "poiCategoryOptions");
+        Intrinsics.checkNotNullParameter(poiCategoryOptions, "poiCategoryOptions");
         // The cache is created on first access and keyed by locale. A null result means nothing is
         // held for this locale yet.
         Map<Long, Category> cachedCategories = ((PoiCategoryCache) this.categoryCacheHolder.getValue()).getCategories(poiCategoryOptions.getLocale());
 
         if (cachedCategories != null) {
             Iterable requestedCategories = poiCategoryOptions.getCategories();
-            int size = CollectionUtils.collectionSizeOrDefault(requestedCategories, 10);
+            int size = CollectionsKt.collectionSizeOrDefault(requestedCategories, 10);
             ArrayList<Integer> requestedIds = new ArrayList<>(size);
             // Only the standard id is compared. These ids are ints, while the cached map is keyed
             // by Long.
@@ -83,7 +82,7 @@ public final class PoiCategoryRepository {
             if (filteredCategories != null) {
                 Collection<Category> values = filteredCategories.values();
                 if (values != null) {
-                    Set categorySet = CollectionExtensions.toSet(values);
+                    Set categorySet = CollectionsKt.toSet(values);
                     Either.Right right = Either.Companion.right(new PoiCategoryResponse(categorySet));
                     if (right != null) {
                         // Only evaluated for a log statement without output
@@ -109,24 +108,24 @@ public final class PoiCategoryRepository {
 
         // A locale with no cached entry goes to the network.
         if (categoryResponse == null) {
-            OnlineSearchClient client = this.searchClient;
+            SearchClient client = this.searchClient;
             SearchRequestFactory requestFactory = client.requestFactory;
             // A new request is built on every call, so each attempt gets its own Tracking-ID.
-            Either either = client.execute(((PoiCategoriesRequestFactory) requestFactory.poiCategoriesRequestFactory.getValue()).createPoiCategoriesRequest(poiCategoryOptions));
+            Either either = client.execute(((PoiCategoriesRequestFactory) requestFactory.getPoiCategoriesSearchRequestAssembler().getValue()).createPoiCategoriesRequest(poiCategoryOptions));
             // A transport failure (Left) skips the status handling and the parsing and keeps its
             // error unchanged.
             if (!(either instanceof Either.Left)) {
                 if (!(either instanceof Either.Right)) {
-                    throw new IllegalStateError(0);
+                    throw new NoWhenBranchMatchedException();
                 }
-                HttpResponse response = (HttpResponse) ((Either.Right) either).getRightValue();
+                Response response = (Response) ((Either.Right) either).getRightValue();
                 boolean successful = response.isSuccessful();
-                HttpResponseBody body = response.body;
+                ResponseBody body = response.body();
                 // A success status that has no body is also treated as an error.
                 if (successful && body != null) {
                     either = EitherKt.right(body);
                 } else {
-                    int code = response.code;
+                    int code = response.code();
                     SearchError error;
                     // Prefer the error described by the body, otherwise fall back to the status message
                     resolveError: {
@@ -135,12 +134,12 @@ public final class PoiCategoryRepository {
                             // toSearchError receives the response headers and an HttpError that
                             // carries the body text. When it returns null, the status message is
                             // used instead.
-                            error = client.responseDeserializer.toSearchError(bodyText, new HttpError(code, bodyText), response.headers);
+                            error = client.errorMapper.parseError(bodyText, new HttpError(code, bodyText), response.headers());
                             if (error != null) {
                                 break resolveError;
                             }
                         }
-                        String message = response.message;
+                        String message = response.message();
                         error = new HttpError(code, message);
                     }
                     // On this error path the response is closed here. On success the body is
@@ -151,58 +150,57 @@ public final class PoiCategoryRepository {
             }
             if (!(either instanceof Either.Left)) {
                 if (!(either instanceof Either.Right)) {
-                    throw new IllegalStateError(0);
+                    throw new NoWhenBranchMatchedException();
                 }
-                HttpResponseBody body = (HttpResponseBody) ((Either.Right) either).getRightValue();
+                ResponseBody body = (ResponseBody) ((Either.Right) either).getRightValue();
                 try {
-                    ResponseDeserializer deserializer = client.responseDeserializer;
+                    SearchErrorParser deserializer = client.errorMapper;
                     Object parsed;
                     try {
                         // Chooses the JSON model and mapper for the expected response type
-                        ReflectionProvider reflection = ReflectionUtil.factory;
-                        ClassRef responseClass = reflection.getClassReference(InternalCategoryResponse.class);
+                        KClass responseClass = Reflection.getOrCreateKotlinClass(InternalCategoryResponse.class);
                         // The expected type is always InternalCategoryResponse, so only that
                         // branch matches. The other branches and the IllegalArgumentException are
                         // not reached from this method.
-                        if (responseClass.equals(reflection.getClassReference(SearchResponse.class))) {
-                            JsonFormat json = deserializer.json;
+                        if (responseClass.equals(Reflection.getOrCreateKotlinClass(SearchResponse.class))) {
+                            Json json = deserializer.json;
                             String bodyText = body.string();
-                            parsed = (InternalCategoryResponse) (Object) FuzzySearchMapper.mapFuzzySearch((FuzzySearchResponseJsonModel) json.decodeFromString(SerializerLookup.serializer(json.serializersModule,
-                                    ReflectionUtil.typeOf(FuzzySearchResponseJsonModel.class)), bodyText));
-                        } else if (responseClass.equals(reflection.getClassReference(AlongRouteSearchResponse.class))) {
-                            JsonFormat json = deserializer.json;
+                            parsed = (InternalCategoryResponse) (Object) FuzzySearchResponseMapper.toSearchResponse((FuzzySearchResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
+                                    Reflection.typeOf(FuzzySearchResponseJsonModel.class)), bodyText));
+                        } else if (responseClass.equals(Reflection.getOrCreateKotlinClass(AlongRouteSearchResponse.class))) {
+                            Json json = deserializer.json;
                             String bodyText = body.string();
-                            parsed = (InternalCategoryResponse) (Object) AlongRouteSearchMapper.mapAlongRouteSearch((AlongRouteSearchResponseJsonModel) json.decodeFromString(SerializerLookup.serializer(json.serializersModule,
-                                    ReflectionUtil.typeOf(AlongRouteSearchResponseJsonModel.class)), bodyText));
-                        } else if (responseClass.equals(reflection.getClassReference(AutocompleteSearchResponse.class))) {
-                            JsonFormat json = deserializer.json;
+                            parsed = (InternalCategoryResponse) (Object) AlongRouteResponseMapper.toAlongRouteSearchResponse((AlongRouteSearchResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
+                                    Reflection.typeOf(AlongRouteSearchResponseJsonModel.class)), bodyText));
+                        } else if (responseClass.equals(Reflection.getOrCreateKotlinClass(AutocompleteSearchResponse.class))) {
+                            Json json = deserializer.json;
                             String bodyText = body.string();
-                            parsed = (InternalCategoryResponse) (Object) AutocompleteSearchMapper.mapAutocompleteSearch((AutocompleteSearchResponseJsonModel) json.decodeFromString(SerializerLookup.serializer(json.serializersModule,
-                                    ReflectionUtil.typeOf(AutocompleteSearchResponseJsonModel.class)), bodyText));
-                        } else if (responseClass.equals(reflection.getClassReference(InternalCategoryResponse.class))) {
-                            JsonFormat json = deserializer.json;
+                            parsed = (InternalCategoryResponse) (Object) AutocompleteMapper.toDomain((AutocompleteSearchResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
+                                    Reflection.typeOf(AutocompleteSearchResponseJsonModel.class)), bodyText));
+                        } else if (responseClass.equals(Reflection.getOrCreateKotlinClass(InternalCategoryResponse.class))) {
+                            Json json = deserializer.json;
                             String bodyText = body.string();
-                            parsed = PoiCategoriesMapper.mapPoiCategories((PoiCategoriesSearchResponseJsonModel) json.decodeFromString(SerializerLookup.serializer(json.serializersModule,
-                                    ReflectionUtil.typeOf(PoiCategoriesSearchResponseJsonModel.class)), bodyText));
-                        } else if (responseClass.equals(reflection.getClassReference(PoiDetailsResponse.class))) {
-                            JsonFormat json = deserializer.json;
+                            parsed = PoiCategoriesMapper.mapPoiCategories((PoiCategoriesSearchResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
+                                    Reflection.typeOf(PoiCategoriesSearchResponseJsonModel.class)), bodyText));
+                        } else if (responseClass.equals(Reflection.getOrCreateKotlinClass(PoiDetailsResponse.class))) {
+                            Json json = deserializer.json;
                             String bodyText = body.string();
-                            parsed = (InternalCategoryResponse) (Object) PoiDetailsMapper.mapPoiDetails((PoiDetailsSearchResponseJsonModel) json.decodeFromString(SerializerLookup.serializer(json.serializersModule,
-                                    ReflectionUtil.typeOf(PoiDetailsSearchResponseJsonModel.class)), bodyText));
+                            parsed = (InternalCategoryResponse) (Object) PoiDetailsResponseMapper.toPoiDetailsResponse((PoiDetailsSearchResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
+                                    Reflection.typeOf(PoiDetailsSearchResponseJsonModel.class)), bodyText));
                         } else {
-                            if (!responseClass.equals(reflection.getClassReference(EvChargingStationsAvailabilityResponse.class))) {
-                                String message = "Not supported response type: " + reflection.getClassReference(InternalCategoryResponse.class);
+                            if (!responseClass.equals(Reflection.getOrCreateKotlinClass(EvChargingStationsAvailabilityResponse.class))) {
+                                String message = "Not supported response type: " + Reflection.getOrCreateKotlinClass(InternalCategoryResponse.class);
                                 throw new IllegalArgumentException(message);
                             }
-                            JsonFormat json = deserializer.json;
+                            Json json = deserializer.json;
                             String bodyText = body.string();
-                            parsed = (InternalCategoryResponse) (Object) EvChargingStationsAvailabilityMapper.mapEvChargingStationsAvailability((EvChargingStationsAvailabilityResponseJsonModel) json.decodeFromString(SerializerLookup.serializer(json.serializersModule,
-                                    ReflectionUtil.typeOf(EvChargingStationsAvailabilityResponseJsonModel.class)), bodyText));
+                            parsed = (InternalCategoryResponse) (Object) EvAvailabilityMapper.toAvailabilityResponse((EvChargingStationsAvailabilityResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
+                                    Reflection.typeOf(EvChargingStationsAvailabilityResponseJsonModel.class)), bodyText));
                         }
                     } catch (Throwable failure) {
                         // Any throwable raised while decoding or mapping is caught and becomes a
                         // failure value, including a child id that has no category of its own.
-                        parsed = ResultFactory.createFailure(failure);
+                        parsed = ResultKt.createFailure(failure);
                     }
                     either = EitherKt.toEither(parsed);
                     if (either instanceof Either.Left) {
@@ -212,7 +210,7 @@ public final class PoiCategoryRepository {
                         String errorMessage = message == null ? "" : message;
                         either = Either.Companion.left(new DeserializationError(errorMessage));
                     } else if (!(either instanceof Either.Right)) {
-                        throw new IllegalStateError(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 } catch (Throwable throwable) {
                     // If something outside the inner catch throws, the body is closed with that
@@ -220,12 +218,12 @@ public final class PoiCategoryRepository {
                     try {
                         throw throwable;
                     } finally {
-                        CloseableUtils.closeFinally(body, throwable);
+                        CloseableKt.closeFinally(body, throwable);
                     }
                 }
                 // This is the normal close of the body once parsing has finished, whether parsing
                 // succeeded or failed.
-                CloseableUtils.closeFinally(body, null);
+                CloseableKt.closeFinally(body, null);
             }
 
             boolean isLeft = either instanceof Either.Left;
@@ -247,18 +245,18 @@ public final class PoiCategoryRepository {
 
             if (!isLeft) {
                 if (!isRight) {
-                    throw new IllegalStateError(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 Map<Long, Category> fetchedCategories = ((InternalCategoryResponse) ((Either.Right) either).getRightValue()).categories;
                 Iterable requestedCategories = poiCategoryOptions.getCategories();
-                int size = CollectionUtils.collectionSizeOrDefault(requestedCategories, 10);
+                int size = CollectionsKt.collectionSizeOrDefault(requestedCategories, 10);
                 ArrayList<Integer> requestedIds = new ArrayList<>(size);
                 for (CategoryId categoryId : (Iterable<CategoryId>) requestedCategories) {
                     requestedIds.add(Integer.valueOf(categoryId.getStandard_YZh5Y7o()));
                 }
                 // When no ids were requested, filterCategoriesById returns the fetched map
                 // unchanged, so every category is returned.
-                Set categorySet = CollectionExtensions.toSet(this.filterCategoriesById(fetchedCategories, requestedIds).values());
+                Set categorySet = CollectionsKt.toSet(this.filterCategoriesById(fetchedCategories, requestedIds).values());
                 either = Either.Companion.right(new PoiCategoryResponse(categorySet));
             }
 
@@ -299,9 +297,9 @@ public final class PoiCategoryRepository {
     /**
      * Each repository gets its own cache, created only when getPoiCategories first reads it.
      */
-    public PoiCategoryRepository(OnlineSearchClient searchClient) {
-        NullChecks.checkNotNullParameter(searchClient, "searchClient");
+    public PoiCategoryRepository(SearchClient searchClient) {
+        Intrinsics.checkNotNullParameter(searchClient, "searchClient");
         this.searchClient = searchClient;
-        this.categoryCacheHolder = LazyFactory.lazy(CategoryCacheFactory.instance);
+        this.categoryCacheHolder = LazyKt.lazy(CategoryCacheFactory.instance);
     }
 }

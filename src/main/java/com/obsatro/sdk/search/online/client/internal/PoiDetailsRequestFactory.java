@@ -2,10 +2,10 @@ package com.obsatro.sdk.search.online.client.internal;
 
 import com.obsatro.sdk.search.client.poidetails.PoiDetailsOptions;
 
-import httpclient.HttpRequest;
-import httpclient.HttpUrlBuilder;
-import jvmutil.NullChecks;
-import requests.Settings;
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.HttpUrl;
+import okhttp3.Request;
 
 /**
  * Builds the GET request for the details of one place, at the path search/{apiVersion}/place.json,
@@ -19,16 +19,16 @@ public final class PoiDetailsRequestFactory {
      * Protocol, host and any explicit port come from the endpoint URL. This request gets no
      * Tracking-ID header, unlike the request for the category list.
      */
-    public final HttpRequest createPoiDetailsRequest(PoiDetailsOptions options) {
-        NullChecks.checkNotNullParameter(options, "options");
+    public final Request createPoiDetailsRequest(PoiDetailsOptions options) {
+        Intrinsics.checkNotNullParameter(options, "options");
         String host = this.config.endpointUrl.getHost();
-        NullChecks.checkNotNullExpressionValue(host, "config.endpointUrl.host");
-        HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
+        Intrinsics.checkNotNullExpressionValue(host, "config.endpointUrl.host");
+        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
 
         String protocol = this.config.endpointUrl.getProtocol();
-        NullChecks.checkNotNullExpressionValue(protocol, "config.endpointUrl.protocol");
-        urlBuilder.setProtocol(protocol);
-        urlBuilder.setHost(host);
+        Intrinsics.checkNotNullExpressionValue(protocol, "config.endpointUrl.protocol");
+        urlBuilder.scheme(protocol);
+        urlBuilder.host(host);
         urlBuilder.addPathSegment("search");
         urlBuilder.addPathSegment(this.config.apiVersion);
         urlBuilder.addPathSegment("place.json");
@@ -37,7 +37,7 @@ public final class PoiDetailsRequestFactory {
         // -1 means the endpoint URL has no explicit port
         port = portValue == -1 ? null : port;
         if (port != null) {
-            urlBuilder.setPort(port.intValue());
+            urlBuilder.port(port.intValue());
         }
 
         urlBuilder.addQueryParameter("key", this.config.apiKey);
@@ -56,14 +56,14 @@ public final class PoiDetailsRequestFactory {
         urlBuilder.addQueryParameter("openingHours", "nextSevenDays");
         urlBuilder.addQueryParameter("timeZone", "iana");
 
-        Settings requestBuilder = new Settings(14);
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.get();
-        requestBuilder.primary = urlBuilder.build();
-        return requestBuilder.buildRequest();
+        requestBuilder.url(urlBuilder.build());
+        return requestBuilder.build();
     }
 
     public PoiDetailsRequestFactory(SearchConfig config) {
-        NullChecks.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.config = config;
     }
 }

@@ -22,59 +22,67 @@ import com.obsatro.sdk.search.online.client.internal.deserializer.model.FuzzySea
 import com.obsatro.sdk.search.online.client.internal.deserializer.model.PoiCategoriesSearchResponseJsonModel;
 import com.obsatro.sdk.search.online.client.internal.deserializer.model.poidetails.PoiDetailsSearchResponseJsonModel;
 
-import kb.N_2;
-import kb.Q_2;
+import java.io.IOException;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
-import o9.A_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
+
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Fetches POI details through the online search client and turns the outcome into a Result. A
  * response that carries no POI is reported as BadInputError.
  */
 public final class PoiDetailsRequestHandler {
-   public final OnlineSearchClient searchClient;
+   public final SearchClient searchClient;
 
-   public PoiDetailsRequestHandler(OnlineSearchClient searchClient) {
+   public PoiDetailsRequestHandler(SearchClient searchClient) {
       Intrinsics.checkNotNullParameter(searchClient, "searchClient");
       this.searchClient = searchClient;
    }
 
-   public final Result<PoiDetailsResponse, SearchError> fetchPoiDetails(PoiDetailsOptions options) {
+   public final Result<PoiDetailsResponse, SearchError> fetchPoiDetails(PoiDetailsOptions options) throws IOException {
       Intrinsics.checkNotNullParameter(options, "options");
-      Mb.a_2.a.getClass();
-      OnlineSearchClient client = this.searchClient;
+      SearchClient client = this.searchClient;
       client.getClass();
       SearchRequestFactory requestFactory = client.requestFactory;
       requestFactory.getClass();
       // A Left from execute already holds a SearchError and skips both the HTTP check and
       // decoding. A Right holds the raw response.
-      Either either = client.execute(((PoiDetailsRequestFactory) requestFactory.poiDetailsRequestFactory.getValue()).createPoiDetailsRequest(options));
+      Either either = client.execute(((PoiDetailsRequestFactory) requestFactory.getPoiDetailsRequestAssembler().getValue()).createPoiDetailsRequest(options));
       // A successful response passes its body on; any other response becomes a search error
       if (!(either instanceof Either.Left)) {
          if (!(either instanceof Either.Right)) {
-            throw new Ga.v_2(0);
+            throw new NoWhenBranchMatchedException();
          }
-         N_2 response = (N_2) ((Either.Right) either).getRightValue();
-         boolean isSuccessful = response.e();
-         Q_2 body = response.g;
+         Response response = (Response) ((Either.Right) either).getRightValue();
+         boolean isSuccessful = response.isSuccessful();
+         ResponseBody body = response.body();
          // A success status without a body is still treated as an error.
          if (isSuccessful && body != null) {
             either = EitherKt.right(body);
          } else {
-            int code = response.d;
+            int code = response.code();
             SearchError error;
             resolveError: {
                // The error parser gets an HttpError built from the body text as its fallback
-               // argument. When it returns null, the status code and response.c are used instead.
+               // argument. When it returns null, the status code and response message are used instead.
                if (body != null) {
-                  String bodyText = body.g();
-                  error = client.responseDeserializer.parseError(bodyText, new HttpError(code, bodyText), response.f);
+                  String bodyText = body.string();
+                  error = client.errorMapper.parseError(bodyText, new HttpError(code, bodyText), response.headers());
                   if (error != null) {
                      break resolveError;
                   }
                }
-               String message = response.c;
+               String message = response.message();
                error = new HttpError(code, message);
             }
             // Only the error path closes the response here; the success path passes the body on to
@@ -87,59 +95,58 @@ public final class PoiDetailsRequestHandler {
       // The body is decoded with the mapper that matches the expected response type
       if (!(either instanceof Either.Left)) {
          if (!(either instanceof Either.Right)) {
-            throw new Ga.v_2(0);
+            throw new NoWhenBranchMatchedException();
          }
-         Q_2 body = (Q_2) ((Either.Right) either).getRightValue();
+         ResponseBody body = (ResponseBody) ((Either.Right) either).getRightValue();
          try {
-            ResponseDeserializer deserializer = client.responseDeserializer;
+            SearchErrorParser deserializer = client.errorMapper;
             Either.Companion companion = Either.Companion;
             Object decoded;
             try {
                // responseType is always PoiDetailsResponse here, so only the PoiDetailsResponse
                // branch can match.
-               A_2 reflection = o9.z_2.a;
-               u9.d_2 responseType = reflection.b(PoiDetailsResponse.class);
-               if (responseType.equals(reflection.b(SearchResponse.class))) {
-                  Wa.b_2 json = deserializer.json;
-                  String bodyText = body.g();
-                  decoded = (PoiDetailsResponse) (Object) FuzzySearchResponseMapper.toSearchResponse((FuzzySearchResponseJsonModel) json.b(tb.d_2.F0(json.b,
-                          o9.z_2.a(FuzzySearchResponseJsonModel.class)), bodyText));
-               } else if (responseType.equals(reflection.b(AlongRouteSearchResponse.class))) {
-                  Wa.b_2 json = deserializer.json;
-                  String bodyText = body.g();
-                  decoded = (PoiDetailsResponse) (Object) AlongRouteResponseMapper.toAlongRouteSearchResponse((AlongRouteSearchResponseJsonModel) json.b(tb.d_2.F0(json.b,
-                          o9.z_2.a(AlongRouteSearchResponseJsonModel.class)), bodyText));
-               } else if (responseType.equals(reflection.b(AutocompleteSearchResponse.class))) {
-                  Wa.b_2 json = deserializer.json;
-                  String bodyText = body.g();
-                  decoded = (PoiDetailsResponse) (Object) AutocompleteResponseMapper.toAutocompleteSearchResponse((AutocompleteSearchResponseJsonModel) json.b(tb.d_2.F0(json.b,
-                          o9.z_2.a(AutocompleteSearchResponseJsonModel.class)), bodyText));
-               } else if (responseType.equals(reflection.b(PoiCategoriesSearchResponse.class))) {
-                  Wa.b_2 json = deserializer.json;
-                  String bodyText = body.g();
-                  decoded = (PoiDetailsResponse) (Object) PoiCategoriesResponseMapper.toPoiCategoriesResponse((PoiCategoriesSearchResponseJsonModel) json.b(tb.d_2.F0(json.b,
-                          o9.z_2.a(PoiCategoriesSearchResponseJsonModel.class)), bodyText));
-               } else if (responseType.equals(reflection.b(PoiDetailsResponse.class))) {
-                  Wa.b_2 json = deserializer.json;
-                  String bodyText = body.g();
-                  decoded = PoiDetailsResponseMapper.toPoiDetailsResponse((PoiDetailsSearchResponseJsonModel) json.b(tb.d_2.F0(json.b,
-                          o9.z_2.a(PoiDetailsSearchResponseJsonModel.class)), bodyText));
+               KClass responseType = Reflection.getOrCreateKotlinClass(PoiDetailsResponse.class);
+               if (responseType.equals(Reflection.getOrCreateKotlinClass(SearchResponse.class))) {
+                  Json json = deserializer.json;
+                  String bodyText = body.string();
+                  decoded = (PoiDetailsResponse) (Object) FuzzySearchResponseMapper.toSearchResponse((FuzzySearchResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
+                          Reflection.typeOf(FuzzySearchResponseJsonModel.class)), bodyText));
+               } else if (responseType.equals(Reflection.getOrCreateKotlinClass(AlongRouteSearchResponse.class))) {
+                  Json json = deserializer.json;
+                  String bodyText = body.string();
+                  decoded = (PoiDetailsResponse) (Object) AlongRouteResponseMapper.toAlongRouteSearchResponse((AlongRouteSearchResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
+                          Reflection.typeOf(AlongRouteSearchResponseJsonModel.class)), bodyText));
+               } else if (responseType.equals(Reflection.getOrCreateKotlinClass(AutocompleteSearchResponse.class))) {
+                  Json json = deserializer.json;
+                  String bodyText = body.string();
+                  decoded = (PoiDetailsResponse) (Object) AutocompleteMapper.toDomain((AutocompleteSearchResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
+                          Reflection.typeOf(AutocompleteSearchResponseJsonModel.class)), bodyText));
+               } else if (responseType.equals(Reflection.getOrCreateKotlinClass(InternalCategoryResponse.class))) {
+                  Json json = deserializer.json;
+                  String bodyText = body.string();
+                  decoded = (PoiDetailsResponse) (Object) PoiCategoriesMapper.mapPoiCategories((PoiCategoriesSearchResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
+                          Reflection.typeOf(PoiCategoriesSearchResponseJsonModel.class)), bodyText));
+               } else if (responseType.equals(Reflection.getOrCreateKotlinClass(PoiDetailsResponse.class))) {
+                  Json json = deserializer.json;
+                  String bodyText = body.string();
+                  decoded = PoiDetailsResponseMapper.toPoiDetailsResponse((PoiDetailsSearchResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
+                          Reflection.typeOf(PoiDetailsSearchResponseJsonModel.class)), bodyText));
                } else {
-                  if (!responseType.equals(reflection.b(EvChargingStationsAvailabilityResponse.class))) {
+                  if (!responseType.equals(Reflection.getOrCreateKotlinClass(EvChargingStationsAvailabilityResponse.class))) {
                      // An unlisted type raises IllegalArgumentException, which the catch below
                      // turns into a DeserializationError like any other decoding failure.
-                     String message = "Not supported response type: " + reflection.b(PoiDetailsResponse.class);
+                     String message = "Not supported response type: " + Reflection.getOrCreateKotlinClass(PoiDetailsResponse.class);
                      throw new IllegalArgumentException(message);
                   }
-                  Wa.b_2 json = deserializer.json;
-                  String bodyText = body.g();
-                  decoded = (PoiDetailsResponse) (Object) EvChargingStationsAvailabilityResponseMapper.toEvChargingStationsAvailabilityResponse((EvChargingStationsAvailabilityResponseJsonModel) json.b(tb.d_2.F0(json.b,
-                          o9.z_2.a(EvChargingStationsAvailabilityResponseJsonModel.class)), bodyText));
+                  Json json = deserializer.json;
+                  String bodyText = body.string();
+                  decoded = (PoiDetailsResponse) (Object) EvAvailabilityMapper.toAvailabilityResponse((EvChargingStationsAvailabilityResponseJsonModel) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
+                          Reflection.typeOf(EvChargingStationsAvailabilityResponseJsonModel.class)), bodyText));
                }
             } catch (Throwable decodeFailure) {
                // Any throwable from parsing or mapping, ParseException included, becomes a failure
                // value here instead of propagating.
-               decoded = a.a_2.y(decodeFailure);
+               decoded = ResultKt.createFailure(decodeFailure);
             }
             either = EitherKt.toEither(decoded);
             if (either instanceof Either.Left) {
@@ -149,31 +156,28 @@ public final class PoiDetailsRequestHandler {
                String errorMessage = message == null ? "" : message;
                either = leftCompanion.left(new DeserializationError(errorMessage));
             } else if (!(either instanceof Either.Right)) {
-               throw new Ga.v_2(0);
+               throw new NoWhenBranchMatchedException();
             }
          } catch (Throwable failure) {
-            // The body reaches b3.e_2.g on both paths: with the failure when one escapes, with
+            // The body reaches closeFinally on both paths: with the failure when one escapes, with
             // null after normal decoding.
             try {
                throw failure;
             } finally {
-               b3.e_2.g(body, failure);
+               CloseableKt.closeFinally(body, failure);
             }
          }
-         b3.e_2.g(body, null);
+         CloseableKt.closeFinally(body, null);
       }
 
       // The error is only read for logging; either is returned unchanged below.
       if (either instanceof Either.Left) {
          SearchError error = (SearchError) ((Either.Left) either).getLeftValue();
-         o7.d_2 logger = Mb.a_2.a;
          error.getMessage();
-         logger.getClass();
       }
 
       if (either instanceof Either.Right) {
          PoiDetailsResponse response = (PoiDetailsResponse) ((Either.Right) either).getRightValue();
-         Mb.a_2.a.getClass();
          // A decoded response with no POI, including the empty-results placeholder, fails as bad
          // input instead of succeeding.
          if (response.getPoiDetails().getPoi() == null) {

@@ -2,10 +2,11 @@ package com.obsatro.sdk.search.online.client.internal;
 
 import com.obsatro.sdk.search.client.model.ResultType;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mapper to map API result type names to SDK result type values.
  */
-@m9.a_2
 public final class ResultTypeMapper {
     public static final String GEOGRAPHY;
     public static final String ADDRESS;
@@ -21,20 +22,20 @@ public final class ResultTypeMapper {
      */
     public static final int toResultType(String resultTypeName) {
         int resultType;
-        if (o9.k.a(resultTypeName, GEOGRAPHY)) {
+        if (Intrinsics.areEqual(resultTypeName, GEOGRAPHY)) {
             resultType = ResultType.Companion.getArea_3Pled6E();
-        } else if (o9.k.a(resultTypeName, ADDRESS)) {
+        } else if (Intrinsics.areEqual(resultTypeName, ADDRESS)) {
             resultType = ResultType.Companion.getAddress_3Pled6E();
-        } else if (o9.k.a(resultTypeName, POI)) {
+        } else if (Intrinsics.areEqual(resultTypeName, POI)) {
             resultType = ResultType.Companion.getPoi_3Pled6E();
-        } else if (o9.k.a(resultTypeName, STREET)) {
+        } else if (Intrinsics.areEqual(resultTypeName, STREET)) {
             resultType = ResultType.Companion.getStreet_3Pled6E();
-        } else if (o9.k.a(resultTypeName, CROSS_STREET)) {
+        } else if (Intrinsics.areEqual(resultTypeName, CROSS_STREET)) {
             resultType = ResultType.Companion.getCrossStreet_3Pled6E();
-        } else if (o9.k.a(resultTypeName, CATEGORY)) {
+        } else if (Intrinsics.areEqual(resultTypeName, CATEGORY)) {
             resultType = ResultType.Companion.getCategory_3Pled6E();
         } else {
-            if (!o9.k.a(resultTypeName, BRAND)) {
+            if (!Intrinsics.areEqual(resultTypeName, BRAND)) {
                 throw new IllegalStateException("Invalid result type.");
             }
 

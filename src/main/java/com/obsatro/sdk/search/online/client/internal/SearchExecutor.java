@@ -21,6 +21,8 @@ import com.obsatro.sdk.search.online.client.internal.deserializer.model.FuzzySea
 import com.obsatro.sdk.search.online.client.internal.deserializer.model.PoiCategoriesSearchResponseJsonModel;
 import com.obsatro.sdk.search.online.client.internal.deserializer.model.poidetails.PoiDetailsSearchResponseJsonModel;
 
+import java.io.IOException;
+
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Reflection;
@@ -47,7 +49,7 @@ public final class SearchExecutor {
   /**
    * Transport errors from execute pass straight through as the failure side.
    */
-  public final Result<SearchResponse, SearchError> search(SearchOptions options) {
+  public final Result<SearchResponse, SearchError> search(SearchOptions options) throws IOException {
     SearchClient searchClient = this.searchClient;
     SearchRequestFactory requestFactory = searchClient.requestFactory;
     Either either = searchClient.execute(((SearchRequestFactory2) requestFactory.getSearchRequestAssembler().getValue()).buildRequest(options));
