@@ -1,0 +1,10 @@
+package com.obsatro.sdk.maps.display.engine;
+
+/** Stand-in for the native map engine (a renderer, not rebuilt here): it keeps what the SDK hands it and draws nothing. */
+public class Arrow {
+  private final long handle;
+
+  public Arrow(long cPtr, boolean cMemoryOwn) {
+    this.handle = cPtr;
+  }
+}

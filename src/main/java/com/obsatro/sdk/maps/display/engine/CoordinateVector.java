@@ -1,0 +1,11 @@
+package com.obsatro.sdk.maps.display.engine;
+
+/** Stand-in for the native map engine (a renderer, not rebuilt here): it keeps what the SDK hands it and draws nothing. */
+public class CoordinateVector extends java.util.ArrayList<Coordinate> {
+  public CoordinateVector() {
+  }
+
+  public CoordinateVector(java.util.Collection<Coordinate> coordinates) {
+    super(coordinates);
+  }
+}

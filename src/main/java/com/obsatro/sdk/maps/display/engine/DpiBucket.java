@@ -1,0 +1,12 @@
+package com.obsatro.sdk.maps.display.engine;
+
+/** Stand-in for the native map engine (a renderer, not rebuilt here): it keeps what the SDK hands it and draws nothing. */
+public class DpiBucket {
+  public final long dpi;
+  public final String suffix;
+
+  public DpiBucket(long dpi, String suffix) {
+    this.dpi = dpi;
+    this.suffix = suffix;
+  }
+}

@@ -1,0 +1,14 @@
+package com.obsatro.sdk.maps.display.engine;
+
+/** Stand-in for the native map engine (a renderer, not rebuilt here): it keeps what the SDK hands it and draws nothing. */
+public class MarkerClickEvent {
+  private final ClickCoordinates clickCoordinates;
+
+  public MarkerClickEvent(ClickCoordinates clickCoordinates) {
+    this.clickCoordinates = clickCoordinates;
+  }
+
+  public ClickCoordinates getClickCoordinates() {
+    return clickCoordinates;
+  }
+}

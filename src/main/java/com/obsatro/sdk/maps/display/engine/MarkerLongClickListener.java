@@ -1,0 +1,8 @@
+package com.obsatro.sdk.maps.display.engine;
+
+/** Stand-in for the native map engine (a renderer, not rebuilt here): it keeps what the SDK hands it and draws nothing. */
+public class MarkerLongClickListener {
+  public boolean onMarkerLongClick(MarkerClickEvent event) {
+    return false;
+  }
+}

@@ -1,0 +1,10 @@
+package com.obsatro.sdk.maps.display.engine;
+
+/** Stand-in for the native map engine (a renderer, not rebuilt here): it keeps what the SDK hands it and draws nothing. */
+public class PolygonOverlay {
+  private final PolygonOverlayBuilder builder;
+
+  PolygonOverlay(PolygonOverlayBuilder builder) {
+    this.builder = builder;
+  }
+}

@@ -1,0 +1,9 @@
+package com.obsatro.sdk.maps.display.engine.camera;
+
+import com.obsatro.sdk.maps.display.engine.Coordinate;
+
+/** Stand-in for the native map engine (a renderer, not rebuilt here): it keeps what the SDK hands it and draws nothing. */
+public class CameraOperator {
+  public void clearSavedState() {
+  }
+}
