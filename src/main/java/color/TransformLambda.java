@@ -1,7 +1,7 @@
 package color;
 
-import n9.Function1;
-import o9.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import q9.PairFactory;
 
 public final class TransformLambda extends Lambda implements Function1 {

@@ -3,7 +3,7 @@ package gesture;
 import android.content.Context;
 import android.view.MotionEvent;
 
-import o9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the previous and current events, pressures and time delta for subclasses. Detection is

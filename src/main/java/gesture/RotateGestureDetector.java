@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 
 import com.obsatro.sdk.maps.display.internal.RotateGestureHandler;
 
-import o9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RotateGestureDetector extends FormatData {
     public boolean sloppy;

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import com.obsatro.sdk.maps.display.internal.PanGestureHandler;
 import com.obsatro.sdk.maps.gesture.ProgressiveGestureDetector;
 
-import o9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TwoFingerPanDetector extends ProgressiveGestureDetector {
     public final PanGestureHandler listener;

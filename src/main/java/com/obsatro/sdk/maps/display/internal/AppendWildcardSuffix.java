@@ -1,7 +1,7 @@
 package com.obsatro.sdk.maps.display.internal;
 
 import functions.Function1;
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lambda;
 
 public final class AppendWildcardSuffix extends Lambda implements Function1 {
@@ -14,7 +14,7 @@ public final class AppendWildcardSuffix extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         String s = (String) o;
-        Intrinsics.f(s, "it");
+        Intrinsics.checkNotNullParameter(s, "it");
         // Appends ".*" with no escaping of the input, so "roads" becomes "roads.*".
         return s.concat(".*");
     }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import java.io.ByteArrayOutputStream;
 
 import app.dispatch2.CloseableKt;
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapEncoder {
     public static final BitmapEncoder instance = new BitmapEncoder();
@@ -16,15 +16,15 @@ public final class BitmapEncoder {
     // Encodes the bitmap as PNG and recycles it afterwards
     public static byte[] encodePng(Bitmap bitmap) {
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        Intrinsics.f(bitmap, "bitmap");
-        Intrinsics.f(format, "format");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(format, "format");
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         byte[] byteArray;
         try {
             // The PNG format is lossless, so it ignores the quality value of 100.
             bitmap.compress(format, 100, stream);
             byteArray = stream.toByteArray();
-            Intrinsics.e(byteArray, "stream.toByteArray()");
+            Intrinsics.checkNotNullExpressionValue(byteArray, "stream.toByteArray()");
             // The bitmap is recycled only after a successful encode. If compression throws, the
             // bitmap is not recycled, and the stream is closed before the exception is rethrown.
             bitmap.recycle();

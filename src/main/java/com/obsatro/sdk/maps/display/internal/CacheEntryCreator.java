@@ -62,7 +62,7 @@ public final class CacheEntryCreator extends Lambda implements Function1 {
             ImageSize decodeImageSize4 = imageDescriptorCache4.imageSizeResolver.decodeImageSize(loadedUrl);
             imageDescriptor = new ImageDescriptor(uriImage.uri, decodeImageSize4);
         } else {
-            throw new Ga.v_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return imageDescriptor;
     }

@@ -31,10 +31,10 @@ public final class CameraEventRouter implements Disposable, MapEventListener {
     }
 
     public CameraEventRouter(CameraController2 cameraClient, EventPublisher<? super MapLifecycleEvent> cameraEventPublisher, MapFeatureManager gestureHandlers, CoroutineDispatcher dispatcher) {
-        o9.Intrinsics.f(cameraClient, "cameraClient");
-        o9.Intrinsics.f(cameraEventPublisher, "cameraEventPublisher");
-        o9.Intrinsics.f(gestureHandlers, "gestureHandlers");
-        o9.Intrinsics.f(dispatcher, "dispatcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraClient, "cameraClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraEventPublisher, "cameraEventPublisher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gestureHandlers, "gestureHandlers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.cameraClient = cameraClient;
         this.eventPublisher = (EventPublisher<MapLifecycleEvent>) cameraEventPublisher;
         this.gestureHandlers = gestureHandlers;
@@ -51,7 +51,7 @@ public final class CameraEventRouter implements Disposable, MapEventListener {
 
     @Override
     public final void handleEvent(MapLifecycleEvent event) {
-        o9.Intrinsics.f(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         // Any deferred job is cancelled on every event, so only the latest deferred event can
         // still fire.
         Job job = this.pendingJob;

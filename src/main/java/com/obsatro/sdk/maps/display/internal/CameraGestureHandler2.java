@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Objects;
 
 import logging.Logger;
-import o9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tracing.DebugTrace;
 
 /**

@@ -6,7 +6,7 @@ import com.obsatro.sdk.maps.display.engine.Map;
  * Supplies the circle layer by adding a layer named "circle-shape" to the map each time invoke
  * runs.
  */
-public final class CircleLayerFactory extends o9.m_2 implements n9.a_2 {
+public final class CircleLayerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final Map map;
 

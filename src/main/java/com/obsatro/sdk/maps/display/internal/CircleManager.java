@@ -22,7 +22,7 @@ public final class CircleManager implements LayerBatchController {
 
     public final EventPublisher<CircleClickedEvent> eventPublisher;
 
-    public final a9.i_2 layer;
+    public final kotlin.Lazy layer;
 
     /**
      * Insertion-ordered map from CircleId to CircleData. A null engine circle in an entry marks a
@@ -36,11 +36,11 @@ public final class CircleManager implements LayerBatchController {
      */
     @Override // LayerBatchController
     public final void addLayer(Circle2 circle) {
-        o9.k.f(circle, "circle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(circle, "circle");
         CircleBuilder circleBuilder = new CircleBuilder()
                 .setCoordinate(new Coordinate(circle.coordinate.getLatitude(), circle.coordinate.getLongitude()));
         Color fillColor = circle.fillColor;
-        o9.k.f(fillColor, "color");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fillColor, "color");
         circleBuilder = circleBuilder
                 .setColor(new com.obsatro.sdk.maps.display.engine.Color(fillColor.getRed(), fillColor.getGreen(),
                         fillColor.getBlue(), fillColor.getAlpha()))
@@ -57,16 +57,16 @@ public final class CircleManager implements LayerBatchController {
                 unit = Unit.kDps;
                 break;
             default:
-                throw new Ga.v_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         circleBuilder = circleBuilder.setUnit(unit);
         Color outlineColor = circle.outlineColor;
-        o9.k.f(outlineColor, "color");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outlineColor, "color");
         circleBuilder = circleBuilder
                 .setOuterColor(new com.obsatro.sdk.maps.display.engine.Color(outlineColor.getRed(),
                         outlineColor.getGreen(), outlineColor.getBlue(), outlineColor.getAlpha()))
                 .setOuterRadius(circle.outlineRadius);
-        o9.k.e(circleBuilder, "CircleBuilder()\n        …ius(circle.outlineRadius)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(circleBuilder, "CircleBuilder()\n        …ius(circle.outlineRadius)");
         // Non-clickable circles get a null listener, and the same null is stored for later
         // re-adds.
         CircleClickListener clickListener = circle.isClickable ? new CircleClickRelay(circle, this) : null;
@@ -81,7 +81,7 @@ public final class CircleManager implements LayerBatchController {
 
     public final Layer getLayer() {
         Object value = layer.getValue();
-        o9.k.e(value, "<get-layer>(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "<get-layer>(...)");
         return (Layer) value;
     }
 
@@ -91,7 +91,7 @@ public final class CircleManager implements LayerBatchController {
      */
     @Override // LayerBatchController
     public final void removeLayer(Circle2 circle) {
-        o9.k.f(circle, "circle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(circle, "circle");
         Object obj = circles.get(new CircleId(circle.circleId));
         if (obj == null) {
             throw new IllegalArgumentException("Required value was null.");
@@ -113,7 +113,7 @@ public final class CircleManager implements LayerBatchController {
      */
     @Override
     public final void updateLayer(Circle2 circle) throws Layer.Batch.AlreadyCommitted, Layer.Batch.AlreadyStarted {
-        o9.k.f(circle, "circle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(circle, "circle");
         Layer.Batch batch = new Layer.Batch(getLayer(), Layer.Batch.Mode.kReentrant);
         removeLayer(circle);
         addLayer(circle);
@@ -140,7 +140,7 @@ public final class CircleManager implements LayerBatchController {
         Map map = circles;
         CircleBuilder circleBuilder = circleData.circleBuilder;
         CircleClickListener circleClickListener = circleData.clickListener;
-        o9.k.f(circleBuilder, "circleBuilder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(circleBuilder, "circleBuilder");
         // The null engine circle is what marks this entry as hidden.
         map.put(circleId2, new CircleData(null, circleBuilder, circleClickListener));
     }
@@ -182,7 +182,7 @@ public final class CircleManager implements LayerBatchController {
         Map map = circles;
         CircleBuilder circleBuilder2 = circleData.circleBuilder;
         CircleClickListener circleClickListener = circleData.clickListener;
-        o9.k.f(circleBuilder2, "circleBuilder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(circleBuilder2, "circleBuilder");
         map.put(circleId2, new CircleData(engineCircle, circleBuilder2, circleClickListener));
     }
 
@@ -192,10 +192,10 @@ public final class CircleManager implements LayerBatchController {
      */
     public CircleManager(com.obsatro.sdk.maps.display.engine.Map map,
             EventPublisher<? super CircleClickedEvent> eventPublisher) {
-        o9.k.f(map, "map");
-        o9.k.f(eventPublisher, "eventPublisher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "map");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventPublisher, "eventPublisher");
         this.eventPublisher = (EventPublisher<CircleClickedEvent>) eventPublisher;
-        layer = T2.s.E(new CircleLayerFactory(map));
+        layer = kotlin.LazyKt.lazy(new CircleLayerFactory(map));
         circles = new LinkedHashMap();
     }
 }

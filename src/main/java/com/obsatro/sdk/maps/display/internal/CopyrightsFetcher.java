@@ -29,14 +29,14 @@ public final class CopyrightsFetcher {
         } else {
             // Either has only Left and Right, so this branch is not expected to run.
             if (!(mapCopyrightsResult instanceof Either.Right)) {
-                throw new Ga.v_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             TomTomMapCopyrights mapCopyright = (TomTomMapCopyrights) ((Either.Right) mapCopyrightsResult).getRightValue();
             if (licenseTemplateResult instanceof Either.Left) {
                 licenseResult = licenseTemplateResult;
             } else {
                 if (!(licenseTemplateResult instanceof Either.Right)) {
-                    throw new Ga.v_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 ThirdPartyLicenseTemplate thirdPartyLicenseTemplate = (ThirdPartyLicenseTemplate) ((Either.Right) licenseTemplateResult).getRightValue();
                 Either.Companion companion = Either.Companion;
@@ -59,7 +59,7 @@ public final class CopyrightsFetcher {
             result = composedResult;
         } else {
             if (!(composedResult instanceof Either.Right)) {
-                throw new Ga.v_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // Only the composed string leaves this method.
             result = Either.Companion.right(((CompoundCopyrights) ((Either.Right) composedResult).getRightValue()).content);

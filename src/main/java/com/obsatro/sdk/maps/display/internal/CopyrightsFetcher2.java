@@ -64,12 +64,12 @@ public final class CopyrightsFetcher2 implements CopyrightsProvider2 {
             Throwable error = (Throwable)((Either.Left)either).getLeftValue();
             either = Either.Companion.left(new CopyrightsFetchingFailure(error.getMessage(), error));
          } else if (!(either instanceof Either.Right)) {
-            throw new Ga.v_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
          }
 
          if (!(either instanceof Either.Left)) {
             if (!(either instanceof Either.Right)) {
-               throw new Ga.v_2(0);
+               throw new kotlin.NoWhenBranchMatchedException();
             }
 
             Response response = (Response)((Either.Right)either).getRightValue();
@@ -85,7 +85,7 @@ public final class CopyrightsFetcher2 implements CopyrightsProvider2 {
 
          if (!(either instanceof Either.Left)) {
             if (!(either instanceof Either.Right)) {
-               throw new Ga.v_2(0);
+               throw new kotlin.NoWhenBranchMatchedException();
             }
 
             // An exception while reading the body is not wrapped in a Left. It leaves through the
@@ -95,7 +95,7 @@ public final class CopyrightsFetcher2 implements CopyrightsProvider2 {
 
          if (!(either instanceof Either.Left)) {
             if (!(either instanceof Either.Right)) {
-               throw new Ga.v_2(0);
+               throw new kotlin.NoWhenBranchMatchedException();
             }
 
             String content = (String)((Either.Right)either).getRightValue();

@@ -17,9 +17,9 @@ public final class DataProviderGroup implements AutoCloseable {
     public final List<DataProvider> customProviders;
 
     public DataProviderGroup(DataProvider assetDataProvider, DataProvider defaultDataProvider, List<? extends DataProvider> customDataProviders) {
-        o9.Intrinsics.f(assetDataProvider, "assetDataProvider");
-        o9.Intrinsics.f(defaultDataProvider, "defaultDataProvider");
-        o9.Intrinsics.f(customDataProviders, "customDataProviders");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(assetDataProvider, "assetDataProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultDataProvider, "defaultDataProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customDataProviders, "customDataProviders");
         this.assetProvider = assetDataProvider;
         this.defaultProvider = defaultDataProvider;
         this.customProviders = (List<DataProvider>) customDataProviders;

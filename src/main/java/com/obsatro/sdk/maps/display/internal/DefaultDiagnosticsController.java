@@ -26,7 +26,7 @@ import f9.CoroutineSingletons;
 import g9.DebugMetadata;
 import g9.SuspendLambda;
 import n9.Function2;
-import o9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps map and style events to public DiagnosticsEvents and delivers them to the listeners
@@ -154,7 +154,7 @@ public final class DefaultDiagnosticsController implements DiagnosticsController
       @Override
       public final Object invokeSuspend(Object result) {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         a.a_2.R(result);
+         kotlin.ResultKt.throwOnFailure(result);
          // The listeners are read at run time, not when the event was raised. If one listener
          // throws, the ones after it are not called.
          Iterable listeners = DiagnosticExtensionsKt.diagnosticsListeners(TomTomMap.Companion);

@@ -242,7 +242,7 @@ public final class DefaultLocationController implements LocationController, Disp
             Either mapVisibleBounds = this.mapService.getMapVisibleBounds();
             if (!(mapVisibleBounds instanceof Either.Left)) {
                 if (!(mapVisibleBounds instanceof Either.Right)) {
-                    throw new Ga.v_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 // A Right region becomes whether its bounds contain the position; a Left passes
                 // through unchanged.
@@ -252,7 +252,7 @@ public final class DefaultLocationController implements LocationController, Disp
                 if (mapVisibleBounds instanceof Either.Right) {
                     z = ((Boolean) ((Either.Right) mapVisibleBounds).getRightValue()).booleanValue();
                 } else {
-                    throw new Ga.v_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             } else {
                 ((Either.Left) mapVisibleBounds).getLeftValue();

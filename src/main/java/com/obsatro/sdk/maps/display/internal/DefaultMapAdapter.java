@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import com.obsatro.sdk.maps.display.MapAdapter;
 import com.obsatro.sdk.maps.display.common.screen.SurfaceSize;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes view lifecycle and surface calls to the renderer and passes touch events to the gesture
@@ -16,8 +16,8 @@ public final class DefaultMapAdapter implements MapAdapter {
     public final CompositeMapClient mapService;
 
     public DefaultMapAdapter(CompositeMapClient mapService, GestureDetectors gesturesManager) {
-        Intrinsics.f(mapService, "mapService");
-        Intrinsics.f(gesturesManager, "gesturesManager");
+        Intrinsics.checkNotNullParameter(mapService, "mapService");
+        Intrinsics.checkNotNullParameter(gesturesManager, "gesturesManager");
         this.mapService = mapService;
         this.gesturesManager = gesturesManager;
     }
@@ -53,7 +53,7 @@ public final class DefaultMapAdapter implements MapAdapter {
 
     @Override
     public boolean interceptMotionEvent(MotionEvent event) {
-        Intrinsics.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.gesturesManager.dispatchTouchEvent(event);
         // Always reports the event as consumed, regardless of what the detectors did with it.
         return true;

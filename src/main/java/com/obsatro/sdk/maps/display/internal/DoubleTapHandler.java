@@ -10,7 +10,7 @@ import com.obsatro.sdk.maps.display.common.screen.PointKt;
 import java.util.Objects;
 
 import logging.Logger;
-import o9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tracing.DebugTrace;
 
 /**
@@ -59,7 +59,7 @@ public final class DoubleTapHandler implements GestureHandler {
       Either either = mapService.projection.toCoordinate(point);
       if(!(either instanceof Either.Left)) {
          if(!(either instanceof Either.Right)) {
-            throw new Ga.v_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
          }
 
          Either.Companion companion = Either.Companion;
@@ -73,7 +73,7 @@ public final class DoubleTapHandler implements GestureHandler {
          onMapValue = Boolean.FALSE;
       } else {
          if(!(either instanceof Either.Right)) {
-            throw new Ga.v_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
          }
 
          onMapValue = ((Either.Right)either).getRightValue();

@@ -1,12 +1,12 @@
 package com.obsatro.sdk.maps.display.internal;
 
-public final class EntryRemovalFunction extends o9.m_2 implements n9.k {
+public final class EntryRemovalFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Iterable<LayerId> elements;
 
     @Override
     public final Object invoke(Object p1) {
         Layer2 it = (Layer2) p1;
-        o9.k.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return b9.o_2.l0(this.elements, new LayerId(it.layerId));
     }
 

@@ -6,7 +6,7 @@ import com.obsatro.sdk.maps.display.engine.Coordinate;
 import com.obsatro.sdk.maps.display.engine.geojson.BoundingBox;
 import com.obsatro.sdk.maps.display.engine.geojson.CoordinateList;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GeoConversionsKt {
     /**
@@ -14,45 +14,45 @@ public final class GeoConversionsKt {
      * reorders them into a latitude-first GeoCoordinate.
      */
     public static final GeoCoordinate toGeoCoordinate(CoordinateList $this$toGeoCoordinate) {
-        Intrinsics.f($this$toGeoCoordinate, "<this>");
+        Intrinsics.checkNotNullParameter($this$toGeoCoordinate, "<this>");
         Number latitude = $this$toGeoCoordinate.get(1);
-        Intrinsics.e(latitude, "latitude()");
+        Intrinsics.checkNotNullExpressionValue(latitude, "latitude()");
         double latitudeValue = latitude.doubleValue();
         Number longitude = $this$toGeoCoordinate.get(0);
-        Intrinsics.e(longitude, "longitude()");
+        Intrinsics.checkNotNullExpressionValue(longitude, "longitude()");
         return new GeoCoordinate(latitudeValue, longitude.doubleValue());
     }
 
     // Returns null when either corner of the box is empty
     public static final GeoBoundingBox toGeoBoundingBox(BoundingBox $this$toGeoBoundingBox) {
         GeoBoundingBox geoBoundingBox;
-        Intrinsics.f($this$toGeoBoundingBox, "<this>");
+        Intrinsics.checkNotNullParameter($this$toGeoBoundingBox, "<this>");
         // Either corner being empty yields null, and the check comes first so no index is read
         // from an empty list.
         if ($this$toGeoBoundingBox.getNorthEast().size() == 0 || $this$toGeoBoundingBox.getSouthWest().size() == 0) {
             geoBoundingBox = null;
         } else {
             CoordinateList northEast = $this$toGeoBoundingBox.getNorthEast();
-            Intrinsics.e(northEast, "northEast");
+            Intrinsics.checkNotNullExpressionValue(northEast, "northEast");
             Number northLatitude = latitude(northEast);
-            Intrinsics.e(northLatitude, "northEast.latitude()");
+            Intrinsics.checkNotNullExpressionValue(northLatitude, "northEast.latitude()");
             double northLatitudeValue = northLatitude.doubleValue();
             CoordinateList southWest = $this$toGeoBoundingBox.getSouthWest();
-            Intrinsics.e(southWest, "southWest");
+            Intrinsics.checkNotNullExpressionValue(southWest, "southWest");
             Number westLongitude = longitude(southWest);
-            Intrinsics.e(westLongitude, "southWest.longitude()");
+            Intrinsics.checkNotNullExpressionValue(westLongitude, "southWest.longitude()");
             // The first corner takes north latitude with west longitude. For example, northEast
             // [10, 50] and southWest [5, 40] give (50, 5) here and (40, 10) below.
             GeoCoordinate geoCoordinate = new GeoCoordinate(northLatitudeValue, westLongitude.doubleValue());
             CoordinateList southWestList = $this$toGeoBoundingBox.getSouthWest();
-            Intrinsics.e(southWestList, "southWest");
+            Intrinsics.checkNotNullExpressionValue(southWestList, "southWest");
             Number southLatitude = latitude(southWestList);
-            Intrinsics.e(southLatitude, "southWest.latitude()");
+            Intrinsics.checkNotNullExpressionValue(southLatitude, "southWest.latitude()");
             double southLatitudeValue = southLatitude.doubleValue();
             CoordinateList northEastList = $this$toGeoBoundingBox.getNorthEast();
-            Intrinsics.e(northEastList, "northEast");
+            Intrinsics.checkNotNullExpressionValue(northEastList, "northEast");
             Number eastLongitude = longitude(northEastList);
-            Intrinsics.e(eastLongitude, "northEast.longitude()");
+            Intrinsics.checkNotNullExpressionValue(eastLongitude, "northEast.longitude()");
             // The second corner takes south latitude with east longitude.
             geoBoundingBox = new GeoBoundingBox(geoCoordinate, new GeoCoordinate(southLatitudeValue, eastLongitude.doubleValue()));
         }
@@ -60,19 +60,19 @@ public final class GeoConversionsKt {
     }
 
     public static final Coordinate toCoordinate(GeoCoordinate $this$toCoordinate) {
-        Intrinsics.f($this$toCoordinate, "<this>");
+        Intrinsics.checkNotNullParameter($this$toCoordinate, "<this>");
         // Latitude is passed first, then longitude.
         return new Coordinate($this$toCoordinate.getLatitude(), $this$toCoordinate.getLongitude());
     }
 
     public static final Double latitude(CoordinateList $this$latitude) {
-        Intrinsics.f($this$latitude, "<this>");
+        Intrinsics.checkNotNullParameter($this$latitude, "<this>");
         // Index 1 holds latitude.
         return $this$latitude.get(1);
     }
 
     public static final Double longitude(CoordinateList $this$longitude) {
-        Intrinsics.f($this$longitude, "<this>");
+        Intrinsics.checkNotNullParameter($this$longitude, "<this>");
         // Index 0 holds longitude.
         return $this$longitude.get(0);
     }

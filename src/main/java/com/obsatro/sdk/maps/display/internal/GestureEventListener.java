@@ -17,8 +17,8 @@ public final class GestureEventListener extends GestureDetector.SimpleOnGestureL
     public final GestureExclusionChecker excludedGestureChecker;
 
     public GestureEventListener(EventPublisher<? super InternalEvent> eventPublisher, GestureExclusionChecker gestureExclusionChecker) {
-        o9.k.f(eventPublisher, "gestureEventPublisher");
-        o9.k.f(gestureExclusionChecker, "excludedGestureChecker");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventPublisher, "gestureEventPublisher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gestureExclusionChecker, "excludedGestureChecker");
         gestureEventPublisher = (EventPublisher<InternalEvent>) eventPublisher;
         excludedGestureChecker = gestureExclusionChecker;
     }
@@ -29,13 +29,13 @@ public final class GestureEventListener extends GestureDetector.SimpleOnGestureL
      */
     @Override
     public final boolean onDown(MotionEvent motionEvent) {
-        o9.k.f(motionEvent, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(motionEvent, "e");
         return true;
     }
 
     @Override
     public final void onLongPress(MotionEvent motionEvent) {
-        o9.k.f(motionEvent, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(motionEvent, "e");
 
         // A long press is dropped silently when the exclusion checker refuses it.
         if (!excludedGestureChecker.canStartGesture(GestureType.LONG_PRESS)) {
@@ -55,7 +55,7 @@ public final class GestureEventListener extends GestureDetector.SimpleOnGestureL
      */
     @Override
     public final boolean onSingleTapConfirmed(MotionEvent motionEvent) {
-        o9.k.f(motionEvent, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(motionEvent, "e");
 
         o7.d_2 logger = Mb.a_2.a;
         motionEvent.getX();

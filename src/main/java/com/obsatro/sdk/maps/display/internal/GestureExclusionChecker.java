@@ -32,12 +32,12 @@ public final class GestureExclusionChecker {
 
     public GestureExclusionChecker() {
         // Gestures that keep each gesture from starting while they are in progress.
-        Set of = b9.m_2.z0(new GestureType[]{GestureType.ROTATION, GestureType.SCALE, GestureType.QUICK_SCALE});
+        Set of = kotlin.collections.ArraysKt.toSet(new GestureType[]{GestureType.ROTATION, GestureType.SCALE, GestureType.QUICK_SCALE});
         GestureType gestureType = GestureType.SHOVE;
         // Each key lists the gestures that block it. For example, SCALE cannot start during SHOVE
         // or QUICK_SCALE. LONG_PRESS is blocked by rotation, both scales, shove and double tap. A
         // type with no entry is never blocked.
-        this.gestureExclusions = C_2.L(new Pair[]{new Pair(gestureType, of), new Pair(GestureType.ROTATION, b9.m_2.z0(new GestureType[]{gestureType, GestureType.SCALE, GestureType.QUICK_SCALE})), new Pair(GestureType.SCALE, b9.m_2.z0(new GestureType[]{gestureType, GestureType.QUICK_SCALE})), new Pair(GestureType.QUICK_SCALE, b9.m_2.z0(new GestureType[]{gestureType, GestureType.SCALE})), new Pair(GestureType.MOVE, b9.m_2.z0(new GestureType[]{gestureType, GestureType.QUICK_SCALE})), new Pair(GestureType.LONG_PRESS, b9.m_2.z0(new GestureType[]{GestureType.ROTATION, GestureType.SCALE, GestureType.QUICK_SCALE, gestureType, GestureType.DOUBLE_TAP})), new Pair(GestureType.DOUBLE_TAP, b9.m_2.z0(new GestureType[]{GestureType.SCALE, GestureType.QUICK_SCALE}))});
+        this.gestureExclusions = C_2.L(new Pair[]{new Pair(gestureType, of), new Pair(GestureType.ROTATION, kotlin.collections.ArraysKt.toSet(new GestureType[]{gestureType, GestureType.SCALE, GestureType.QUICK_SCALE})), new Pair(GestureType.SCALE, kotlin.collections.ArraysKt.toSet(new GestureType[]{gestureType, GestureType.QUICK_SCALE})), new Pair(GestureType.QUICK_SCALE, kotlin.collections.ArraysKt.toSet(new GestureType[]{gestureType, GestureType.SCALE})), new Pair(GestureType.MOVE, kotlin.collections.ArraysKt.toSet(new GestureType[]{gestureType, GestureType.QUICK_SCALE})), new Pair(GestureType.LONG_PRESS, kotlin.collections.ArraysKt.toSet(new GestureType[]{GestureType.ROTATION, GestureType.SCALE, GestureType.QUICK_SCALE, gestureType, GestureType.DOUBLE_TAP})), new Pair(GestureType.DOUBLE_TAP, kotlin.collections.ArraysKt.toSet(new GestureType[]{GestureType.SCALE, GestureType.QUICK_SCALE}))});
     }
 
     /**

@@ -3,7 +3,7 @@ package com.obsatro.sdk.maps.display.internal;
 /**
  * Matches polylines that have the same id as the given polyline.
  */
-public final class IdMatchPredicate extends o9.m_2 implements n9.k {
+public final class IdMatchPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Polyline2 polyline;
 
     @Override

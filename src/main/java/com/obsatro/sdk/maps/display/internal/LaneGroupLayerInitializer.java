@@ -2,7 +2,7 @@ package com.obsatro.sdk.maps.display.internal;
 
 import com.obsatro.sdk.maps.display.engine.Map;
 
-public final class LaneGroupLayerInitializer extends o9.m_2 implements n9.a_2 {
+public final class LaneGroupLayerInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Map map;
 
     @Override

@@ -16,7 +16,7 @@ public final class LaneGroupRegistry implements LayerVisibilityListener {
      *
      * @info The layer is added to the map on first access.
      */
-    public final a9.i_2 layer$delegate;
+    public final kotlin.Lazy layer$delegate;
     /**
      * The cached rendered lane groups to avoid unnecessary calls to the engine for updating or
      * removal.
@@ -59,7 +59,7 @@ public final class LaneGroupRegistry implements LayerVisibilityListener {
      */
     public LaneGroupRegistry(com.obsatro.sdk.maps.display.engine.Map map) {
 
-        this.layer$delegate = T2.s.E(new LaneGroupLayerInitializer(map));
+        this.layer$delegate = kotlin.LazyKt.lazy(new LaneGroupLayerInitializer(map));
         this.laneGroups = new LinkedHashMap<>();
     }
 }

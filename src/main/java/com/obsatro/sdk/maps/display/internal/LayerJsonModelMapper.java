@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import functions.Function1;
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lambda;
 
 /**
@@ -29,10 +29,10 @@ public final class LayerJsonModelMapper extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         LayerJsonModel layerJsonModel = (LayerJsonModel) o;
         String source;
-        Wa.l metadata;
+        kotlinx.serialization.json.JsonElement metadata;
         String metadataText;
         LayoutJsonModel layout;
-        Intrinsics.f(layerJsonModel, "layerJsonModel");
+        Intrinsics.checkNotNullParameter(layerJsonModel, "layerJsonModel");
         // Every call creates a new layer id. A missing source or metadata becomes an empty string.
         // The layer is visible unless its layout visibility is exactly NONE, so a missing layout
         // counts as visible.
@@ -46,12 +46,12 @@ public final class LayerJsonModelMapper extends Lambda implements Function1 {
         ArrayList destination = new ArrayList();
         for (Object element : iterable) {
             // Keeps the rules whose afterLayer equals this layer's name, in their input order.
-            if (Intrinsics.a(((LayerMappingRuleJsonModel) element).afterLayer, layer.name)) {
+            if (Intrinsics.areEqual(((LayerMappingRuleJsonModel) element).afterLayer, layer.name)) {
                 destination.add(element);
             }
         }
         Iterable $this$map = (List) destination;
-        ArrayList destination2 = new ArrayList(b9.q_2.Z($this$map, 10));
+        ArrayList destination2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault($this$map, 10));
         Iterator it = $this$map.iterator();
         while (it.hasNext()) {
             destination2.add(LayerMappingKt.toMappingRule((LayerMappingRuleJsonModel) it.next()));
@@ -63,12 +63,12 @@ public final class LayerJsonModelMapper extends Lambda implements Function1 {
         for (Object element2 : iterable2) {
             // Keeps the rules whose beforeLayer matches. A rule naming this layer in both fields
             // lands on both sides. With no matching rules, the result is just the layer.
-            if (Intrinsics.a(((LayerMappingRuleJsonModel) element2).beforeLayer, layer.name)) {
+            if (Intrinsics.areEqual(((LayerMappingRuleJsonModel) element2).beforeLayer, layer.name)) {
                 destination3.add(element2);
             }
         }
         Iterable $this$map2 = (List) destination3;
-        ArrayList destination4 = new ArrayList(b9.q_2.Z($this$map2, 10));
+        ArrayList destination4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault($this$map2, 10));
         Iterator it2 = $this$map2.iterator();
         while (it2.hasNext()) {
             destination4.add(LayerMappingKt.toMappingRule((LayerMappingRuleJsonModel) it2.next()));

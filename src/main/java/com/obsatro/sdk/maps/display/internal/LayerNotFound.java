@@ -1,6 +1,6 @@
 package com.obsatro.sdk.maps.display.internal;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a layer that could not be found. Equality and hash code depend only on the layer name,
@@ -15,7 +15,7 @@ public final class LayerNotFound implements MapDisplayEvent {
     }
 
     public LayerNotFound(String layerName) {
-        Intrinsics.f(layerName, "layerName");
+        Intrinsics.checkNotNullParameter(layerName, "layerName");
         this.layerName = layerName;
     }
 
@@ -27,7 +27,7 @@ public final class LayerNotFound implements MapDisplayEvent {
         if (!(other instanceof LayerNotFound)) {
             return false;
         }
-        return Intrinsics.a(this.layerName, ((LayerNotFound) other).layerName);
+        return Intrinsics.areEqual(this.layerName, ((LayerNotFound) other).layerName);
     }
 
     @Override

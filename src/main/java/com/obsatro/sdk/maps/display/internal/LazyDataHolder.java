@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * the initializer below.
  */
 public final class LazyDataHolder {
-   public final Wa.y_2 data;
+   public final kotlinx.serialization.json.JsonObject data;
    public final Lazy lazyDescription;
 
-   public LazyDataHolder(Wa.y_2 data) {
+   public LazyDataHolder(kotlinx.serialization.json.JsonObject data) {
       Intrinsics.checkNotNullParameter(data, "data");
       super();
       this.data = data;
@@ -30,6 +30,6 @@ public final class LazyDataHolder {
          }
       }
 
-      this.lazyDescription = T2.s.E(new DescriptionInitializer());
+      this.lazyDescription = kotlin.LazyKt.lazy(new DescriptionInitializer());
    }
 }

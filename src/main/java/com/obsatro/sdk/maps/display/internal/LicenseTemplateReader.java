@@ -25,7 +25,7 @@ public final class LicenseTemplateReader implements CopyrightsProvider {
             // A missing asset or a read error is caught below and returned as a Left failure
             // instead of being thrown.
             InputStream stream = this.context.getAssets().open(this.fileName);
-            o9.k.e(stream, "context.assets\n                .open(fileName)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stream, "context.assets\n                .open(fileName)");
             Charset charset = Ea.a_2.a;
             // Reads through an 8192-character buffer in the charset held by Ea.a_2.a.
             BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
@@ -41,7 +41,7 @@ public final class LicenseTemplateReader implements CopyrightsProvider {
             b3.e_2.g(reader, null);
             result = new ThirdPartyLicenseTemplate(text);
         } catch (Throwable e) {
-            result = a.a_2.y(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         Either licenseTemplateEither = EitherKt.toEither(result);
         if (licenseTemplateEither instanceof Either.Left) {
@@ -49,13 +49,13 @@ public final class LicenseTemplateReader implements CopyrightsProvider {
             licenseTemplateEither = Either.Companion.left(new CopyrightsFetchingFailure("reading license template failed", cause));
         } else if (!(licenseTemplateEither instanceof Either.Right)) {
             // toEither yields only Left or Right, so this branch is not reached by the shown code.
-            throw new Ga.v_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return licenseTemplateEither;
     }
 
     public LicenseTemplateReader(Context context) {
-        o9.k.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.fileName = "third_party_license_template.txt";
     }

@@ -47,13 +47,13 @@ public final class LineData {
             return false;
         }
         LineData lineData = (LineData) obj;
-        if (!o9.k.a(this.line, lineData.line)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.line, lineData.line)) {
             return false;
         }
-        if (!o9.k.a(this.lineBuilder, lineData.lineBuilder)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lineBuilder, lineData.lineBuilder)) {
             return false;
         }
         // All three fields must match, with a null listener equal only to another null listener.
-        return o9.k.a(this.clickListener, lineData.clickListener);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.clickListener, lineData.clickListener);
     }
 }

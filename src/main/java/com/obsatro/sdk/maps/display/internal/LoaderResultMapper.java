@@ -24,7 +24,7 @@ public final class LoaderResultMapper {
             LoaderResult.ServerErrorResponse serverErrorResponse = (LoaderResult.ServerErrorResponse) result;
             return (Either) Either.Companion.left(new LoadingStyleFailure(serverErrorResponse.getMessage(), result, Integer.valueOf(serverErrorResponse.getCode())));
         } else {
-            throw new Ga.v_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

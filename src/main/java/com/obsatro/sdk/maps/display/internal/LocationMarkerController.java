@@ -35,10 +35,10 @@ public final class LocationMarkerController implements Disposable {
     }
 
     public LocationMarkerController(LocationMarkerRenderer locationClient, StyleService styleService, LocationMarker locationMarker, SystemTimeProvider timeProvider) {
-        o9.Intrinsics.f(locationClient, "locationClient");
-        o9.Intrinsics.f(styleService, "styleService");
-        o9.Intrinsics.f(locationMarker, "locationMarker");
-        o9.Intrinsics.f(timeProvider, "systemTimeProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationClient, "locationClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(styleService, "styleService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationMarker, "locationMarker");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeProvider, "systemTimeProvider");
         this.locationClient = locationClient;
         this.styleService = styleService;
         this.locationMarker = locationMarker;

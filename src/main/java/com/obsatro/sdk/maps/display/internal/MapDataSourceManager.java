@@ -10,14 +10,14 @@ import com.obsatro.sdk.maps.display.engine.TomTomNavKitMapJNI;
 
 import java.util.List;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapDataSourceManager implements Disposable {
     public final Context context;
     public TileDataProvider tileDataProvider;
 
     public MapDataSourceManager(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -34,7 +34,7 @@ public final class MapDataSourceManager implements Disposable {
      * again.
      */
     public final void configureRequests(List<? extends RequestObserver> requestObservers, TileDataProvider tileDataProvider) {
-        Intrinsics.f(requestObservers, "requestObservers");
+        Intrinsics.checkNotNullParameter(requestObservers, "requestObservers");
         HttpFramework httpFramework = HttpFramework.INSTANCE;
         httpFramework.init(this.context);
         // The previously installed provider is released before being replaced

@@ -152,7 +152,7 @@ public final class MapEnvironment extends Environment implements Disposable {
         }
         else {
             // Any other policy subtype is rejected by throwing.
-            throw new Ga.v_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return persistentTileCacheConfig;
     }
@@ -174,12 +174,12 @@ public final class MapEnvironment extends Environment implements Disposable {
                 if (!mapEnvironment.isDisposed) {
                     callback.doCallback();
                 }
-                result = a9.y_2.a;
+                result = kotlin.Unit.INSTANCE;
             }
             catch (Throwable th) {
                 // Any Throwable from the callback is caught here, so it never reaches the main
                 // looper.
-                result = a.a_2.y(th);
+                result = kotlin.ResultKt.createFailure(th);
             }
             Throwable failure = a9.o_2.a(result);
             if (failure != null) {

@@ -32,7 +32,7 @@ public final class MapFeatureManager implements Disposable {
         // The provider receives this manager before the constructor finishes. That works because
         // it reads cameraController only when the list is built, and cameraController is assigned
         // above, so keep that assignment first.
-        Lazy lazy = T2.s.E(new GestureHandlerProvider(cameraService, mapService, this, touchSlop));
+        Lazy lazy = kotlin.LazyKt.lazy(new GestureHandlerProvider(cameraService, mapService, this, touchSlop));
         this.layers = lazy;
 
         // Picks the Toggleable handlers out of the handler list.
@@ -58,7 +58,7 @@ public final class MapFeatureManager implements Disposable {
 
         // The Toggleable subset is computed from the handler list on first access and kept
         // afterwards.
-        Lazy lazy2 = T2.s.E(new ActiveLayerSupplier());
+        Lazy lazy2 = kotlin.LazyKt.lazy(new ActiveLayerSupplier());
         this.layersOfType = lazy2;
     }
 

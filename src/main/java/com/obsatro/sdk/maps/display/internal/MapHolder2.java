@@ -2,7 +2,7 @@ package com.obsatro.sdk.maps.display.internal;
 
 import com.obsatro.sdk.maps.display.engine.Map;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an engine map reference, which the constructor requires to be non-null.
@@ -11,7 +11,7 @@ public final class MapHolder2 {
     public final Map map;
 
     public MapHolder2(Map map) {
-        Intrinsics.f(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         this.map = map;
     }
 }

@@ -13,7 +13,7 @@ import com.obsatro.sdk.maps.display.map.InvalidPointException;
 import com.obsatro.sdk.maps.display.map.InvalidRegionException;
 
 import logging.Logger;
-import o9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tracing.DebugTrace;
 
 /**

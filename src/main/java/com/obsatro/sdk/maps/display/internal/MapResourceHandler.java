@@ -8,6 +8,6 @@ import com.obsatro.sdk.common.Disposable;
  */
 public interface MapResourceHandler extends Disposable {
     void register(ResourceUri resourceUri);
-    void registerWithOptions(ResourceUri resourceUri, Wa.y_2 options);
+    void registerWithOptions(ResourceUri resourceUri, kotlinx.serialization.json.JsonObject options);
     String getResourcePath(ResourceUri resourceUri);
 }

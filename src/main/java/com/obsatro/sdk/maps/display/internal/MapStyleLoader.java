@@ -68,7 +68,7 @@ public final class MapStyleLoader implements StyleLoader {
         Either styleResult = LoaderResultMapper.toEither(fileLoader.loadStringFromURI(styleUri));
         if (!(styleResult instanceof Either.Left)) {
             if (!(styleResult instanceof Either.Right)) {
-                throw new Ga.v_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // The "{mapKey}" token and authKey are applied to the loaded text before parsing. A
             // failed load stays Left and skips this step.
@@ -76,7 +76,7 @@ public final class MapStyleLoader implements StyleLoader {
         }
         if (!(styleResult instanceof Either.Left)) {
             if (!(styleResult instanceof Either.Right)) {
-                throw new Ga.v_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             styleResult = parser.loadStyleDescriptor((String) ((Either.Right) styleResult).getRightValue());
         }
@@ -84,7 +84,7 @@ public final class MapStyleLoader implements StyleLoader {
         // descriptor from a failure.
         boolean isParsed = styleResult instanceof Either.Right;
         if (isParsed) {
-            Wa.y_2 styleJson = I_2.D((Wa.l) ((Either.Right) styleResult).getRightValue());
+            kotlinx.serialization.json.JsonObject styleJson = I_2.D((kotlinx.serialization.json.JsonElement) ((Either.Right) styleResult).getRightValue());
             // Registration and the increment share the lock that applyStyle uses for the
             // decrement, so count and repository change together.
             synchronized (this) {
@@ -112,7 +112,7 @@ public final class MapStyleLoader implements StyleLoader {
         Either layerMappingResult = LoaderResultMapper.toEither(fileLoader.loadStringFromURI(mappingUri));
         if (!(styleResult instanceof Either.Left)) {
             if (!isParsed) {
-                throw new Ga.v_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             Object parsedStyle = ((Either.Right) styleResult).getRightValue();
             // A failed mapping load replaces the parsed style with the mapping failure.
@@ -120,14 +120,14 @@ public final class MapStyleLoader implements StyleLoader {
                 styleResult = layerMappingResult;
             } else {
                 if (!(layerMappingResult instanceof Either.Right)) {
-                    throw new Ga.v_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
-                styleResult = Either.Companion.right(parser.loadStyle(resourceUri, (Wa.l) parsedStyle, (String) ((Either.Right) layerMappingResult).getRightValue(), isDarkStyle));
+                styleResult = Either.Companion.right(parser.loadStyle(resourceUri, (kotlinx.serialization.json.JsonElement) parsedStyle, (String) ((Either.Right) layerMappingResult).getRightValue(), isDarkStyle));
             }
         }
         if (!(styleResult instanceof Either.Left)) {
             if (!(styleResult instanceof Either.Right)) {
-                throw new Ga.v_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // loadStyle returns an Either of its own, which was wrapped in Right above. This
             // removes one level, so the caller gets a single Either.

@@ -8,7 +8,7 @@ public final class MarkerClickedEvent extends MarkerEvent {
 
     public MarkerClickedEvent(MarkerData markerData) {
         super(null);
-        o9.Intrinsics.f(markerData, "marker");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(markerData, "marker");
         this.marker = markerData;
     }
 
@@ -20,7 +20,7 @@ public final class MarkerClickedEvent extends MarkerEvent {
         if (!(obj instanceof MarkerClickedEvent)) {
             return false;
         }
-        if (o9.Intrinsics.a(this.marker, ((MarkerClickedEvent) obj).marker)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.marker, ((MarkerClickedEvent) obj).marker)) {
             return true;
         }
         return false;

@@ -106,16 +106,16 @@ public final class MarkerData {
         if (!MarkerId.areEqual(markerId, markerData.markerId)) {
             return false;
         }
-        if (!o9.k.a(coordinate, markerData.coordinate)) return false;
-        if (!o9.k.a(pinImageDescriptor, markerData.pinImageDescriptor)) return false;
-        if (!o9.k.a(pinIconImageDescriptor, markerData.pinIconImageDescriptor))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(coordinate, markerData.coordinate)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(pinImageDescriptor, markerData.pinImageDescriptor)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(pinIconImageDescriptor, markerData.pinIconImageDescriptor))
 
             return false;
-        if (!o9.k.a(shieldImageDescriptor, markerData.shieldImageDescriptor)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(shieldImageDescriptor, markerData.shieldImageDescriptor)) return false;
 
-        if (!o9.k.a(tag, markerData.tag)) return false;
-        if (!o9.k.a(label, markerData.label)) return false;
-        if (!o9.k.a(balloonText, markerData.balloonText)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(tag, markerData.tag)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(label, markerData.label)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(balloonText, markerData.balloonText)) return false;
         if (isSelected != markerData.isSelected) return false;
         return isVisible == markerData.isVisible;
     }

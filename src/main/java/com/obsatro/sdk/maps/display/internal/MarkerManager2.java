@@ -40,7 +40,7 @@ public final class MarkerManager2 implements MarkerBinding {
         this.markerHelper = michiMarkerHelper2;
         // The "marker" layer is obtained lazily through MarkerLayerProvider on the first attach or
         // detach.
-        this.rootMarkerLayer$delegate = T2.s.E(new MarkerLayerProvider(map));
+        this.rootMarkerLayer$delegate = kotlin.LazyKt.lazy(new MarkerLayerProvider(map));
         this.markers = new LinkedHashMap<>();
         this.isThrottleEnabled = true;
         this.isSecondaryThrottleEnabled = true;

@@ -4,7 +4,7 @@ import com.obsatro.sdk.common.event.EventPublisher;
 import com.obsatro.sdk.maps.display.common.screen.PointF;
 import com.obsatro.sdk.maps.display.gesture.GestureType;
 
-import o9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tracing.DebugTrace;
 
 /**

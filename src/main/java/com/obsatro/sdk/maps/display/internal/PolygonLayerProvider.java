@@ -6,16 +6,16 @@ import com.obsatro.sdk.maps.display.engine.Layer;
  * Returns the wrapped provider's value cast to Layer; any other type fails here with
  * ClassCastException.
  */
-public final class PolygonLayerProvider extends o9.m_2 implements n9.a_2 {
+public final class PolygonLayerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
-    public final n9.a_2 layerProvider;
+    public final kotlin.jvm.functions.Function0 layerProvider;
 
     @Override
     public final Object invoke() {
         return (Layer) layerProvider.invoke();
     }
 
-    public PolygonLayerProvider(n9.a_2 layerProvider) {
+    public PolygonLayerProvider(kotlin.jvm.functions.Function0 layerProvider) {
         super(0);
         this.layerProvider = layerProvider;
     }

@@ -23,28 +23,28 @@ public final class PolygonManager implements PolygonController2 {
 
     public final EventPublisher<PolygonClickedEvent> eventPublisher;
 
-    public final a9.i_2 layer;
+    public final kotlin.Lazy layer;
 
     /**
      * Insertion-ordered map from PolygonId to PolygonData.
      */
     public final LinkedHashMap polygons;
 
-    public PolygonManager(n9.a_2 layerProvider, EventPublisher<? super PolygonClickedEvent> eventPublisher) {
-        o9.k.f(layerProvider, "layerProvider");
-        o9.k.f(eventPublisher, "eventPublisher");
+    public PolygonManager(kotlin.jvm.functions.Function0 layerProvider, EventPublisher<? super PolygonClickedEvent> eventPublisher) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layerProvider, "layerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventPublisher, "eventPublisher");
         this.eventPublisher = (EventPublisher<PolygonClickedEvent>) eventPublisher;
         // The engine layer is whatever the supplied provider returns, passed through
         // PolygonLayerProvider.
-        layer = T2.s.E(new PolygonLayerProvider(layerProvider));
+        layer = kotlin.LazyKt.lazy(new PolygonLayerProvider(layerProvider));
         polygons = new LinkedHashMap();
     }
 
     @Override
     public final void addPolygon2(Polygon2 polygon) {
-        o9.k.f(polygon, "polygon");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(polygon, "polygon");
 
-        int size = b9.q_2.Z(polygon.coordinates, 10);
+        int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(polygon.coordinates, 10);
         ArrayList geoPoints = new ArrayList(size);
         // Coordinates are converted in the given order, which becomes the vertex order of the
         // engine polygon.
@@ -77,7 +77,7 @@ public final class PolygonManager implements PolygonController2 {
                 polygonBuilder.setTexture(uriString, imageOverlay != null ? imageOverlay.booleanValue() : false);
             }
         }
-        o9.k.e(polygonBuilder, "polygonBuilder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(polygonBuilder, "polygonBuilder");
         // Non-clickable polygons get a null listener, and that null is stored for re-adds.
         PolygonClickListener clickListener = polygon.isClickable ? new PolygonClickRelay(polygon, this) : null;
         Layer layerValue = (Layer) layer.getValue();
@@ -93,7 +93,7 @@ public final class PolygonManager implements PolygonController2 {
      */
     @Override
     public final void updatePolygon(Polygon2 polygon) {
-        o9.k.f(polygon, "polygon");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(polygon, "polygon");
         Object obj = polygons.get(new PolygonId(polygon.id));
         if (obj == null) {
             throw new IllegalArgumentException("Required value was null.");
@@ -128,7 +128,7 @@ public final class PolygonManager implements PolygonController2 {
         Map map = polygons;
         PolygonBuilder polygonBuilder2 = polygonData.polygonBuilder;
         PolygonClickListener polygonClickListener = polygonData.clickListener;
-        o9.k.f(polygonBuilder2, "polygonBuilder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(polygonBuilder2, "polygonBuilder");
         map.put(polygonId2, new PolygonData(enginePolygon, polygonBuilder2, polygonClickListener));
     }
 
@@ -171,7 +171,7 @@ public final class PolygonManager implements PolygonController2 {
         Map map = polygons;
         PolygonBuilder polygonBuilder = polygonData.polygonBuilder;
         PolygonClickListener polygonClickListener = polygonData.clickListener;
-        o9.k.f(polygonBuilder, "polygonBuilder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(polygonBuilder, "polygonBuilder");
         // The null engine polygon marks this entry as hidden while keeping its builder for a later
         // re-add.
         map.put(polygonId2, new PolygonData(null, polygonBuilder, polygonClickListener));

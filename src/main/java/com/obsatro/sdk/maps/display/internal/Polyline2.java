@@ -51,13 +51,13 @@ public final class Polyline2 {
         List<WidthByZoom> outlineWidths = polyline.outlineWidths;
         CapType startCapType = polyline.startCapType;
         CapType endCapType = polyline.endCapType;
-        o9.k.f(coordinates, "coordinates");
-        o9.k.f(lineColor, "lineColor");
-        o9.k.f(lineWidths, "lineWidths");
-        o9.k.f(outlineColor, "outlineColor");
-        o9.k.f(outlineWidths, "outlineWidths");
-        o9.k.f(startCapType, "startCapType");
-        o9.k.f(endCapType, "endCapType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates, "coordinates");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lineColor, "lineColor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lineWidths, "lineWidths");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outlineColor, "outlineColor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outlineWidths, "outlineWidths");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startCapType, "startCapType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endCapType, "endCapType");
         return new Polyline2(id, isClickable, isVisible, coordinates, lineColor, lineWidths, outlineColor, outlineWidths, startCapType, endCapType);
     }
 
@@ -98,15 +98,15 @@ public final class Polyline2 {
                 return false;
             } else if (this.isVisible != otherPolyline.isVisible) {
                 return false;
-            } else if (!o9.k.a(this.coordinates, otherPolyline.coordinates)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.coordinates, otherPolyline.coordinates)) {
                 return false;
-            } else if (!o9.k.a(this.lineColor, otherPolyline.lineColor)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lineColor, otherPolyline.lineColor)) {
                 return false;
-            } else if (!o9.k.a(this.lineWidths, otherPolyline.lineWidths)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lineWidths, otherPolyline.lineWidths)) {
                 return false;
-            } else if (!o9.k.a(this.outlineColor, otherPolyline.outlineColor)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.outlineColor, otherPolyline.outlineColor)) {
                 return false;
-            } else if (!o9.k.a(this.outlineWidths, otherPolyline.outlineWidths)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.outlineWidths, otherPolyline.outlineWidths)) {
                 return false;
             } else if (this.startCapType != otherPolyline.startCapType) {
                 return false;

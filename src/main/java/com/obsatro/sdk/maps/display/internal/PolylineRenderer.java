@@ -23,20 +23,20 @@ import java.util.Map;
 public final class PolylineRenderer implements LayerBatch {
     public final EventPublisher<PolylineClickedEvent> publisher;
 
-    public final a9.i_2 layerLazy;
+    public final kotlin.Lazy layerLazy;
     public final LinkedHashMap lines;
 
     public PolylineRenderer(com.obsatro.sdk.maps.display.engine.Map map, EventPublisher<? super PolylineClickedEvent> eventPublisher) {
-        o9.k.f(map, "map");
-        o9.k.f(eventPublisher, "eventPublisher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "map");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventPublisher, "eventPublisher");
         this.publisher = (EventPublisher<PolylineClickedEvent>) eventPublisher;
         // The "polyline-shape" layer is added to the map only on the first getLayer call, not when
         // the renderer is built.
-        this.layerLazy = T2.s.E(new LayerLazyInitializer(map));
+        this.layerLazy = kotlin.LazyKt.lazy(new LayerLazyInitializer(map));
         this.lines = new LinkedHashMap<>();
     }
 
-    private static final class LayerLazyInitializer extends o9.m_2 implements n9.a_2 {
+    private static final class LayerLazyInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         private final com.obsatro.sdk.maps.display.engine.Map map;
 
         LayerLazyInitializer(com.obsatro.sdk.maps.display.engine.Map map) {
@@ -63,15 +63,15 @@ public final class PolylineRenderer implements LayerBatch {
 
     public final Layer getLayer() {
         Object value = this.layerLazy.getValue();
-        o9.k.e(value, "<get-layer>(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "<get-layer>(...)");
         return (Layer) value;
     }
 
     @Override
     public final void addLayer(Polyline2 polyline) {
-        o9.k.f(polyline, "polyline");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(polyline, "polyline");
         Iterable<GeoCoordinate> coordinates = polyline.coordinates;
-        ArrayList<Coordinate> coordinateValues = new ArrayList<>(b9.q_2.Z(coordinates, 10));
+        ArrayList<Coordinate> coordinateValues = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(coordinates, 10));
         for (GeoCoordinate geoCoordinate : coordinates) {
             coordinateValues.add(new Coordinate(geoCoordinate.getLatitude(), geoCoordinate.getLongitude()));
         }
@@ -113,7 +113,7 @@ public final class PolylineRenderer implements LayerBatch {
                 lineBuilder2 = lineBuilder.setStartCapType(Line.CapType.kRound);
                 break;
             default:
-                throw new Ga.v_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         LineBuilder lineBuilder3 = lineBuilder2;
@@ -134,7 +134,7 @@ public final class PolylineRenderer implements LayerBatch {
                 lineBuilder2 = lineBuilder3.setEndCapType(Line.CapType.kRound);
                 break;
             default:
-                throw new Ga.v_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         lineBuilder = lineBuilder2;
@@ -143,7 +143,7 @@ public final class PolylineRenderer implements LayerBatch {
             lineBuilder.addCoordinate(coordinateValue);
         }
 
-        o9.k.e(lineBuilder, "lineBuilder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lineBuilder, "lineBuilder");
         // Only clickable polylines get a forwarder; for others null is set, so the engine line has
         // no listener.
         LineClickEventForwarder clickListener = polyline.isClickable ? new LineClickEventForwarder(polyline, this) : null;
@@ -158,7 +158,7 @@ public final class PolylineRenderer implements LayerBatch {
 
     @Override
     public final void updateLayer(Polyline2 polyline) {
-        o9.k.f(polyline, "polyline");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(polyline, "polyline");
         Object engineRepresentation = this.lines.get(new PolylineId(polyline.id));
         if (engineRepresentation == null) {
             throw new IllegalArgumentException("Required value was null.");
@@ -183,7 +183,7 @@ public final class PolylineRenderer implements LayerBatch {
      */
     @Override
     public final void commitLayer(Polyline2 polyline) throws Layer.Batch.AlreadyCommitted, Layer.Batch.AlreadyStarted {
-        o9.k.f(polyline, "polyline");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(polyline, "polyline");
         Layer.Batch batch = new Layer.Batch(this.getLayer(), Layer.Batch.Mode.kReentrant);
         this.updateLayer(polyline);
         this.addLayer(polyline);
@@ -207,7 +207,7 @@ public final class PolylineRenderer implements LayerBatch {
                 Map lineMap = this.lines;
                 LineBuilder lineBuilder = lineDataRepresentation.lineBuilder;
                 LineClickListener clickListener = lineDataRepresentation.clickListener;
-                o9.k.f(lineBuilder, "lineBuilder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lineBuilder, "lineBuilder");
                 lineMap.put(polylineId, new LineData((Line) null, lineBuilder, clickListener));
             }
         }
@@ -244,7 +244,7 @@ public final class PolylineRenderer implements LayerBatch {
             Map lineMap = this.lines;
             LineBuilder storedBuilder = lineDataRepresentation.lineBuilder;
             LineClickListener storedListener = lineDataRepresentation.clickListener;
-            o9.k.f(storedBuilder, "lineBuilder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storedBuilder, "lineBuilder");
             lineMap.put(polylineId, new LineData(line, storedBuilder, storedListener));
         }
     }

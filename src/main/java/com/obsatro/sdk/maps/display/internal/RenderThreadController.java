@@ -10,7 +10,7 @@ public final class RenderThreadController implements GlSurfaceLifecycle {
     public final GLTextureView textureView;
 
     public RenderThreadController(GLTextureView textureView) {
-        o9.k.f(textureView, "textureView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textureView, "textureView");
         this.textureView = textureView;
     }
 

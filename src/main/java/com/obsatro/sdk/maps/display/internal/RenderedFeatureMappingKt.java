@@ -40,12 +40,12 @@ public final class RenderedFeatureMappingKt {
         try {
             Object obj;
 
-            o9.k.f(renderedFeatureQueryOptions, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(renderedFeatureQueryOptions, "<this>");
             MapFeatureQueryOptions options = new MapFeatureQueryOptions();
             List<String> layerIds = renderedFeatureQueryOptions.getLayerIds();
             if (layerIds != null) {
                 obj = options.setLayerIds(new StringList(layerIds));
-                o9.k.e(obj, "options.setLayerIds(StringList(it))");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "options.setLayerIds(StringList(it))");
             } else {
                 obj = options;
             }
@@ -53,19 +53,19 @@ public final class RenderedFeatureMappingKt {
             List<String> sourceIds = renderedFeatureQueryOptions.getSourceIds();
             if (sourceIds != null) {
                 obj = ((MapFeatureQueryOptions) obj).setSourceIds(new StringList(sourceIds));
-                o9.k.e(obj, "options.setSourceIds(StringList(it))");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "options.setSourceIds(StringList(it))");
             }
 
             String str = renderedFeatureQueryOptions.getFilter();
             if (str != null) {
                 // The filter string is handed to Expression as is; it is not checked here.
                 obj = ((MapFeatureQueryOptions) obj).setFilter(new Expression(str));
-                o9.k.e(obj, "options.setFilter(Expression(it))");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "options.setFilter(Expression(it))");
             }
 
             // withGeometry is always copied, whether or not any other option was set.
             obj = ((MapFeatureQueryOptions) obj).setWithGeometry(renderedFeatureQueryOptions.getWithGeometry());
-            o9.k.e(obj, "options.setWithGeometry(withGeometry)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "options.setWithGeometry(withGeometry)");
 
             return (MapFeatureQueryOptions) obj;
         } catch (Throwable throwable) {
@@ -78,19 +78,19 @@ public final class RenderedFeatureMappingKt {
      * Kinds are tested in the order object, array, boolean, number, string, null. Objects and
      * arrays recurse, and any other kind throws IllegalStateException.
      */
-    public static final Wa.l toJsonElement(JsonElementView jsonElementView) {
+    public static final kotlinx.serialization.json.JsonElement toJsonElement(JsonElementView jsonElementView) {
         if (jsonElementView.isObject()) {
             JsonObjectView jsonObjectView = jsonElementView.asObject();
-            o9.k.e(jsonObjectView, "this.asObject()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jsonObjectView, "this.asObject()");
             return toJsonObject(jsonObjectView);
         }
         if (jsonElementView.isArray()) {
             Integer[] sizes = new Integer[1];
             JsonArrayView jsonArrayView = jsonElementView.asArray();
-            o9.k.e(jsonArrayView, "this.asArray()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jsonArrayView, "this.asArray()");
             sizes[0] = jsonArrayView.getSize();
             List elements = Da.n_2.d0(Da.n_2.b0(b9.m_2.O(sizes), new JsonElementMapper(jsonArrayView)));
-            return new Wa.d_2(elements);
+            return new kotlinx.serialization.json.JsonArray(elements);
         }
         if (jsonElementView.isBoolean()) {
             Boolean bl = jsonElementView.getBoolean();
@@ -113,27 +113,27 @@ public final class RenderedFeatureMappingKt {
      * bounding box stay null. Properties are always present and are serialized to a string.
      */
     public static final List<RenderedFeature> toRenderedFeatures(MapFeatureList mapFeatureList) {
-        o9.k.f(mapFeatureList, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapFeatureList, "<this>");
 
-        int size = b9.q_2.Z(mapFeatureList, 10);
+        int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(mapFeatureList, 10);
         ArrayList<RenderedFeature> renderedFeatureList = new ArrayList<>(size);
 
         Iterator iterator = mapFeatureList.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
             MapFeature mapFeature = (MapFeature) item;
-            o9.k.e(mapFeature, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapFeature, "it");
 
             Geometry geometry = mapFeature.getGeometry();
             com.obsatro.sdk.common.geojson.geometry.Geometry commonGeometry =
                     geometry != null ? GeometryMappingKt.toGeometry(geometry) : null;
-            Wa.b_2 json = Wa.b_2.d;
+            kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
             JsonObject jsonObject = mapFeature.getProperties();
-            o9.k.e(jsonObject, "properties");
-            Wa.y_2 properties = toJsonObject(jsonObject);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jsonObject, "properties");
+            kotlinx.serialization.json.JsonObject properties = toJsonObject(jsonObject);
             // Properties take the JSON object as serialized text, so it is converted to a string
             // here.
-            String properties2 = json.c(tb.d_2.F0(json.b, o9.z_2.a(Wa.y_2.class)), properties);
+            String properties2 = json.c(tb.d_2.F0(json.b, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlinx.serialization.json.JsonObject.class)), properties);
             Properties commonProperties = new Properties(properties2);
 
             GeoBoundingBox geoBoundingBox = null;
@@ -145,7 +145,7 @@ public final class RenderedFeatureMappingKt {
             Feature feature = new Feature(commonGeometry, commonProperties, geoBoundingBox);
 
             String styleLayerId = mapFeature.getStyleLayerId();
-            o9.k.e(styleLayerId, "styleLayerId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(styleLayerId, "styleLayerId");
             RenderedFeature renderedFeature = new RenderedFeature(styleLayerId, feature);
             renderedFeatureList.add(renderedFeature);
         }
@@ -157,11 +157,11 @@ public final class RenderedFeatureMappingKt {
      * Each member value is converted through toJsonElement, so nested objects and arrays are
      * converted recursively.
      */
-    public static final Wa.y_2 toJsonObject(JsonObjectView jsonObjectView) {
+    public static final kotlinx.serialization.json.JsonObject toJsonObject(JsonObjectView jsonObjectView) {
         Iterable memberNames = jsonObjectView.getMemberNames();
-        o9.k.e(memberNames, "memberNames");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(memberNames, "memberNames");
 
-        int size = b9.q_2.Z(memberNames, 10);
+        int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(memberNames, 10);
         ArrayList pairs = new ArrayList(size);
 
         Iterator iterator = memberNames.iterator();
@@ -181,13 +181,13 @@ public final class RenderedFeatureMappingKt {
             Map.Entry entry = (Map.Entry) map2Entry;
             Object key = entry.getKey();
             Object value = entry.getValue();
-            o9.k.e(value, "it.value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "it.value");
 
-            Wa.l element = toJsonElement((JsonElementView) value);
+            kotlinx.serialization.json.JsonElement element = toJsonElement((JsonElementView) value);
             map2.put(key, element);
         }
 
-        return new Wa.y_2(map2);
+        return new kotlinx.serialization.json.JsonObject(map2);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -10,8 +10,8 @@ public final class RotateGestureHandler {
     public final GestureExclusionChecker exclusionChecker;
 
     public RotateGestureHandler(EventPublisher<? super InternalEvent> gesturePublisher, GestureExclusionChecker excludedGestureChecker) {
-        o9.k.f(gesturePublisher, "gesturePublisher");
-        o9.k.f(excludedGestureChecker, "excludedGestureChecker");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gesturePublisher, "gesturePublisher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(excludedGestureChecker, "excludedGestureChecker");
         this.gesturePublisher = (EventPublisher<InternalEvent>) gesturePublisher;
         this.exclusionChecker = excludedGestureChecker;
     }
@@ -21,7 +21,7 @@ public final class RotateGestureHandler {
      * always returns true.
      */
     public final boolean onRotate(v3.d_2 detector) {
-        o9.k.f(detector, "detector");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detector, "detector");
         detector.a();
         double rotationDelta = detector.a();
         PointF focalPoint = detector.getFocalPoint();
@@ -34,7 +34,7 @@ public final class RotateGestureHandler {
      * publishes Idle first, then accepts.
      */
     public final boolean onRotateBegin(v3.d_2 detector) {
-        o9.k.f(detector, "detector");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detector, "detector");
         if (!this.exclusionChecker.canStartGesture(GestureType.ROTATION)) {
             return false;
         } else {
@@ -47,7 +47,7 @@ public final class RotateGestureHandler {
      * Publishes the end event with the final focal point and the detector's b() value.
      */
     public final void onRotateEnd(v3.d_2 detector) {
-        o9.k.f(detector, "detector");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detector, "detector");
         detector.b();
         PointF focalPoint = detector.getFocalPoint();
         com.obsatro.sdk.maps.display.common.screen.PointF point = new com.obsatro.sdk.maps.display.common.screen.PointF(focalPoint.x, focalPoint.y);

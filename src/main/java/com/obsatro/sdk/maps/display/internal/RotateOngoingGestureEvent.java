@@ -2,7 +2,7 @@ package com.obsatro.sdk.maps.display.internal;
 
 import com.obsatro.sdk.maps.display.common.screen.PointF;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rotation gesture in progress: the angle change in degrees and the screen point the rotation
@@ -14,7 +14,7 @@ public final class RotateOngoingGestureEvent extends InternalEvent {
 
     public RotateOngoingGestureEvent(double rotationDeltaInDegrees, PointF focalPoint) {
         super(null);
-        Intrinsics.f(focalPoint, "focalPoint");
+        Intrinsics.checkNotNullParameter(focalPoint, "focalPoint");
         this.rotationDeltaInDegrees = rotationDeltaInDegrees;
         this.focalPoint = focalPoint;
     }
@@ -35,7 +35,7 @@ public final class RotateOngoingGestureEvent extends InternalEvent {
         RotateOngoingGestureEvent rotateOngoingGestureEvent = (RotateOngoingGestureEvent) other;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This matches
         // Double.hashCode, so equal events hash alike.
-        return Double.compare(this.rotationDeltaInDegrees, rotateOngoingGestureEvent.rotationDeltaInDegrees) == 0 && Intrinsics.a(this.focalPoint, rotateOngoingGestureEvent.focalPoint);
+        return Double.compare(this.rotationDeltaInDegrees, rotateOngoingGestureEvent.rotationDeltaInDegrees) == 0 && Intrinsics.areEqual(this.focalPoint, rotateOngoingGestureEvent.focalPoint);
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class Route2 {
     /**
      * Lazy set bounds for given list of coordinates.
      */
-    public final a9.i_2 bounds$delegate;
+    public final kotlin.Lazy bounds$delegate;
     /**
      * Start of the route.
      */
@@ -109,7 +109,7 @@ public final class Route2 {
         this.routeOffsets = routeOffsets;
         // invoke reads Route2.this.geometry when it runs, so bounds follow the list as it is then,
         // not a copy taken at construction.
-        final class BoundsInitializer extends o9.m_2 implements n9.a_2 {
+        final class BoundsInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 return GeoBoundingBox.Companion.fromCoordinates(Route2.this.geometry);
@@ -119,7 +119,7 @@ public final class Route2 {
                 super(0);
             }
         }
-        this.bounds$delegate = T2.s.E(new BoundsInitializer());
+        this.bounds$delegate = kotlin.LazyKt.lazy(new BoundsInitializer());
         // start and end are read from geometry once here; later changes to the list do not update
         // them.
         this.start = (GeoCoordinate) b9.o_2.q0(geometry);
@@ -178,29 +178,29 @@ public final class Route2 {
         if (!RouteId.areEqual(routeId, other.routeId)) {
             return false;
         }
-        if (!o9.k.a(geometry, other.geometry)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(geometry, other.geometry)) {
             return false;
         }
-        if (!o9.k.a(color, other.color)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(color, other.color)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, unlike ==.
         if (Double.compare(outlineWidth, other.outlineWidth) != 0) {
             return false;
         }
-        if (!o9.k.a(widths, other.widths)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(widths, other.widths)) {
             return false;
         }
         if (visible != other.visible) {
             return false;
         }
-        if (!o9.k.a(progress, other.progress)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(progress, other.progress)) {
             return false;
         }
-        if (!o9.k.a(instructions, other.instructions)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(instructions, other.instructions)) {
             return false;
         }
-        if (!o9.k.a(tag, other.tag)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(tag, other.tag)) {
             return false;
         }
         if (departureMarkerVisible != other.departureMarkerVisible) {
@@ -212,7 +212,7 @@ public final class Route2 {
         if (followable != other.followable) {
             return false;
         }
-        if (!o9.k.a(routeOffsets, other.routeOffsets)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(routeOffsets, other.routeOffsets)) {
             return false;
         }
         // bounds$delegate, start and end are not compared, since they derive from geometry.

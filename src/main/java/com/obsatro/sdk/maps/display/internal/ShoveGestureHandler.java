@@ -13,14 +13,14 @@ public final class ShoveGestureHandler {
     public final GestureExclusionChecker excludedGestureChecker;
 
     public ShoveGestureHandler(EventPublisher<? super InternalEvent> eventPublisher, GestureExclusionChecker gestureExclusionChecker) {
-        o9.k.f(eventPublisher, "gesturePublisher");
-        o9.k.f(gestureExclusionChecker, "excludedGestureChecker");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventPublisher, "gesturePublisher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gestureExclusionChecker, "excludedGestureChecker");
         gesturePublisher = (EventPublisher<InternalEvent>) eventPublisher;
         excludedGestureChecker = gestureExclusionChecker;
     }
 
     public final boolean onShove(v3.e_2 shoveGestureDetector) {
-        o9.k.f(shoveGestureDetector, "detector");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shoveGestureDetector, "detector");
         Mb.a_2.a.getClass();
         // The event carries the detector's d minus its c.
         ShoveOngoingGestureEvent event = new ShoveOngoingGestureEvent(shoveGestureDetector.d - shoveGestureDetector.c);
@@ -29,7 +29,7 @@ public final class ShoveGestureHandler {
     }
 
     public final boolean onShoveBegin(v3.e_2 shoveGestureDetector) {
-        o9.k.f(shoveGestureDetector, "detector");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shoveGestureDetector, "detector");
         // When the exclusion checker refuses, nothing is published and false is returned.
         if (!excludedGestureChecker.canStartGesture(GestureType.SHOVE)) {
             Mb.a_2.a.getClass();
@@ -44,7 +44,7 @@ public final class ShoveGestureHandler {
     }
 
     public final void onShoveEnd(v3.e_2 shoveGestureDetector) {
-        o9.k.f(shoveGestureDetector, "detector");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shoveGestureDetector, "detector");
         Mb.a_2.a.getClass();
 
         gesturePublisher.publish(EmptyState.EMPTY);

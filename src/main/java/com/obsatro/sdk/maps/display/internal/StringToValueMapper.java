@@ -1,9 +1,9 @@
 package com.obsatro.sdk.maps.display.internal;
 
 /**
- * Maps a string to an {@link Ea.g_2}.
+ * Maps a string to an {@link kotlin.text.Regex}.
  */
-public final class StringToValueMapper extends o9.m_2 implements n9.k {
+public final class StringToValueMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Singleton instance of {@link StringToValueMapper}.
      */
@@ -18,9 +18,9 @@ public final class StringToValueMapper extends o9.m_2 implements n9.k {
     @Override
     public final Object invoke(Object o) {
         // The cast is unchecked, so a non-String argument throws ClassCastException. Each call
-        // creates a new Ea.g_2; nothing is cached.
+        // creates a new kotlin.text.Regex; nothing is cached.
         String it = (String) o;
-        return new Ea.g_2(it);
+        return new kotlin.text.Regex(it);
     }
 
     public StringToValueMapper() {

@@ -1,6 +1,6 @@
 package com.obsatro.sdk.maps.display.internal;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the new compound style. Equality and hash code depend only on that style, which
@@ -10,7 +10,7 @@ public final class StyleChanged implements MapDisplayEvent {
     public final CompoundStyle style;
 
     public StyleChanged(CompoundStyle style) {
-        Intrinsics.f(style, "style");
+        Intrinsics.checkNotNullParameter(style, "style");
         this.style = style;
     }
 
@@ -27,7 +27,7 @@ public final class StyleChanged implements MapDisplayEvent {
         if (!(other instanceof StyleChanged)) {
             return false;
         }
-        return Intrinsics.a(this.style, ((StyleChanged) other).style);
+        return Intrinsics.areEqual(this.style, ((StyleChanged) other).style);
     }
 
     @Override

@@ -9,7 +9,7 @@ public interface StyleController2 {
     /**
      * The result is either a LoadingStyleFailure or a success value.
      */
-    Either<LoadingStyleFailure, a9.y_2> loadStyle(Style style);
+    Either<LoadingStyleFailure, kotlin.Unit> loadStyle(Style style);
 
     void removeStyle(long id);
 

@@ -3,7 +3,7 @@ package com.obsatro.sdk.maps.display.internal;
 /**
  * Map style JSON configuration.
  */
-public final class StyleJsonConfig extends o9.m_2 implements n9.k {
+public final class StyleJsonConfig extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Singleton instance of {@link StyleJsonConfig}.
      */
@@ -19,7 +19,7 @@ public final class StyleJsonConfig extends o9.m_2 implements n9.k {
         Wa.g_2 builder = (Wa.g_2) o;
         // Sets the builder's c flag to true; this is the only setting this configuration changes.
         builder.c = true;
-        return a9.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public StyleJsonConfig() {

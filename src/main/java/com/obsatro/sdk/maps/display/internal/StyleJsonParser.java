@@ -25,7 +25,7 @@ public final class StyleJsonParser implements StyleLoader2 {
     /**
      * A codec to parse JSON data.
      */
-    public final Wa.b_2 jsonCodec;
+    public final kotlinx.serialization.json.Json jsonCodec;
 
     /**
      * Constructs the style JSON parser. Initializes the JSON codec.
@@ -46,16 +46,16 @@ public final class StyleJsonParser implements StyleLoader2 {
      * @return either a style that could be applied or a failure.
      */
     @Override
-    public final Either<LoadingStyleFailure, Style> loadStyle(ResourceUri styleId, Wa.l json, String primitiveLayerData, boolean hasPrimitiveData) {
+    public final Either<LoadingStyleFailure, Style> loadStyle(ResourceUri styleId, kotlinx.serialization.json.JsonElement json, String primitiveLayerData, boolean hasPrimitiveData) {
         // Decode the style JSON model from the JSON element.
         Either styleOrFailure;
         Object result;
         try {
             // Any throwable from decoding is caught here, so a malformed style is turned into a
             // failure value below instead of escaping loadStyle.
-            result = (StyleJsonModel) jsonCodec.a(tb.d_2.F0(jsonCodec.b, o9.z_2.a(StyleJsonModel.class)), json);
+            result = (StyleJsonModel) jsonCodec.a(tb.d_2.F0(jsonCodec.b, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StyleJsonModel.class)), json);
         } catch (Throwable e) {
-            result = a.a_2.y(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
 
         styleOrFailure = EitherKt.toEither(result);
@@ -69,7 +69,7 @@ public final class StyleJsonParser implements StyleLoader2 {
             // Only Left and Right are expected; any other Either subtype ends in a throw rather
             // than falling through.
             if (!(styleOrFailure instanceof Either.Right)) {
-                throw new Ga.v_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
 
@@ -79,7 +79,7 @@ public final class StyleJsonParser implements StyleLoader2 {
         // failure wins is decided at the end.
         try {
             Ya.e_2 serializersModule = jsonCodec.b;
-            u9.y_2 ruleType = o9.z_2.a(LayerMappingRuleJsonModel.class);
+            u9.y_2 ruleType = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayerMappingRuleJsonModel.class);
             B_2 ruleProjection = new B_2(C_2.INVARIANT, ruleType);
             A_2 reflection = o9.z_2.a;
             // The rules come from the raw string, decoded as a list of LayerMappingRuleJsonModel
@@ -87,7 +87,7 @@ public final class StyleJsonParser implements StyleLoader2 {
             result = (List) jsonCodec.b(tb.d_2.F0(serializersModule,
                     reflection.k(reflection.b(List.class), Collections.singletonList(ruleProjection))), primitiveLayerData);
         } catch (Throwable e) {
-            result = a.a_2.y(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
 
         layerMappingRulesOrFailure = EitherKt.toEither(result);
@@ -96,7 +96,7 @@ public final class StyleJsonParser implements StyleLoader2 {
             layerMappingRulesOrFailure = Either.Companion.left(new LoadingStyleFailure("Style layer mapping json parsing failed. " + it.getMessage(), it));
         } else {
             if (!(layerMappingRulesOrFailure instanceof Either.Right)) {
-                throw new Ga.v_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
 
@@ -107,7 +107,7 @@ public final class StyleJsonParser implements StyleLoader2 {
             spriteUriOrFailure = styleOrFailure;
         } else {
             if (!(styleOrFailure instanceof Either.Right)) {
-                throw new Ga.v_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
 
             StyleJsonModel styleJsonModel = (StyleJsonModel) ((Either.Right) styleOrFailure).getRightValue();
@@ -117,7 +117,7 @@ public final class StyleJsonParser implements StyleLoader2 {
                 // one makes URI.create throw, which becomes "Invalid sprite uri in style".
                 result = spriteSource != null ? URI.create(spriteSource) : null;
             } catch (Throwable e) {
-                result = a.a_2.y(e);
+                result = kotlin.ResultKt.createFailure(e);
             }
 
             spriteUriOrFailure = EitherKt.toEither(result);
@@ -126,7 +126,7 @@ public final class StyleJsonParser implements StyleLoader2 {
                 spriteUriOrFailure = Either.Companion.left(new LoadingStyleFailure("Invalid sprite uri in style", it));
             } else {
                 if (!(spriteUriOrFailure instanceof Either.Right)) {
-                    throw new Ga.v_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
         }
@@ -164,13 +164,13 @@ public final class StyleJsonParser implements StyleLoader2 {
 
                     return Either.Companion.right(new Style(styleId, layers, sprite, tileSources, hasPrimitiveData));
                 } else {
-                    throw new Ga.v_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             } else {
-                throw new Ga.v_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         } else {
-            throw new Ga.v_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -181,16 +181,16 @@ public final class StyleJsonParser implements StyleLoader2 {
      * @return either the parsed style descriptor or a failure.
      */
     @Override
-    public final Either<LoadingStyleFailure, Wa.l> loadStyleDescriptor(String data) {
+    public final Either<LoadingStyleFailure, kotlinx.serialization.json.JsonElement> loadStyleDescriptor(String data) {
         // Parse style JSON from string format.
         Either styleOrFailure;
         Object result;
         try {
             // Only the descriptor is parsed here; decoding into StyleJsonModel happens later in
             // loadStyle.
-            result = (Wa.l) jsonCodec.b(Wa.o_2.a, data);
+            result = (kotlinx.serialization.json.JsonElement) jsonCodec.b(Wa.o_2.a, data);
         } catch (Throwable e) {
-            result = a.a_2.y(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
 
         styleOrFailure = EitherKt.toEither(result);
@@ -200,7 +200,7 @@ public final class StyleJsonParser implements StyleLoader2 {
             // Uses the same message prefix as the style decoding in loadStyle.
             return Either.Companion.left(new LoadingStyleFailure("Style json parsing failed. " + it.getMessage(), it));
         } else if (!(styleOrFailure instanceof Either.Right)) {
-            throw new Ga.v_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         } else {
             return styleOrFailure;
         }

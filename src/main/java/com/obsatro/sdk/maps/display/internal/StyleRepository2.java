@@ -63,28 +63,28 @@ public final class StyleRepository2 implements StyleHolder, MapResourceHandler {
      * rewrites the stored "sprite" entry with the URI text. Throws IllegalArgumentException if no
      * data is stored for style.id.
      */
-    public final a9.y_2 updateSprite(Style style) {
+    public final kotlin.Unit updateSprite(Style style) {
         URI sprite = style.sprite;
         if (sprite != null) {
-            Wa.y_2 data = getData(style.id);
+            kotlinx.serialization.json.JsonObject data = getData(style.id);
             if (data == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            Wa.y_2 newData = MapPutKt.withEntry(data, "sprite", I_2.c(sprite.toString()));
+            kotlinx.serialization.json.JsonObject newData = MapPutKt.withEntry(data, "sprite", I_2.c(sprite.toString()));
             registerWithOptions(style.id, newData);
-            return a9.y_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         return null;
     }
 
     @Override
-    public final synchronized void registerWithOptions(ResourceUri id, Wa.y_2 data) {
+    public final synchronized void registerWithOptions(ResourceUri id, kotlinx.serialization.json.JsonObject data) {
         // Replaces any earlier holder for id. Re-putting an existing key keeps its original
         // position in the LinkedHashMap iteration order.
         entries.put(id, new LazyDataHolder(data));
     }
 
-    public final synchronized Wa.y_2 getData(ResourceUri id) {
+    public final synchronized kotlinx.serialization.json.JsonObject getData(ResourceUri id) {
         LazyDataHolder holder = (LazyDataHolder) entries.get(id);
         return holder != null ? holder.data : null;
     }
@@ -108,17 +108,17 @@ public final class StyleRepository2 implements StyleHolder, MapResourceHandler {
             }
         }
         Style foregroundStyle = Style.copy(style, foregroundLayers, null, 29);
-        Wa.b_2 json = Wa.b_2.d;
+        kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
         Iterable styleLayers1 = foregroundStyle.layers;
-        ArrayList layerModels = new ArrayList(b9.q_2.Z(styleLayers1, 10));
+        ArrayList layerModels = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(styleLayers1, 10));
         for (HideableItem layer : (Iterable<HideableItem>) styleLayers1) {
 
             String name = layer.name;
             String source = layer.source;
-            Wa.b_2 j = Wa.b_2.d;
+            kotlinx.serialization.json.Json j = kotlinx.serialization.json.Json.Default;
             String metadataString = layer.metadata;
             j.getClass();
-            Wa.l metadata = (Wa.l) j.b(Wa.o_2.a, metadataString);
+            kotlinx.serialization.json.JsonElement metadata = (kotlinx.serialization.json.JsonElement) j.b(Wa.o_2.a, metadataString);
             LayoutJsonModel layout = new LayoutJsonModel(layer.isVisible ?
                     LayoutVisibilityTypeJsonModel.VISIBLE :
                     LayoutVisibilityTypeJsonModel.NONE);
@@ -134,23 +134,23 @@ public final class StyleRepository2 implements StyleHolder, MapResourceHandler {
             TileSource tileSource = (TileSource) entry.getValue();
 
             Iterable tiles = tileSource.tiles;
-            ArrayList tilesList = new ArrayList(b9.q_2.Z(tiles, 10));
+            ArrayList tilesList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tiles, 10));
             for (String tile : (Iterable<String>) tiles) {
                 tilesList.add(tile);
             }
             sourceModels.put(key, new SourceJsonModel(tilesList));
         }
         StyleJsonModel styleJson = new StyleJsonModel(layerModels, sprite, sourceModels);
-        Wa.l encoded = Xa.j_2.q(json, styleJson,
-                tb.d_2.F0(json.b, o9.z_2.a(StyleJsonModel.class)));
-        Wa.y_2 encodedStyle = I_2.D(encoded);
+        kotlinx.serialization.json.JsonElement encoded = Xa.j_2.q(json, styleJson,
+                tb.d_2.F0(json.b, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StyleJsonModel.class)));
+        kotlinx.serialization.json.JsonObject encodedStyle = I_2.D(encoded);
         // A missing "layers" key counts as an empty list. A value that is not a JSON array ends in
         // a throw instead.
-        Wa.l encodedForeground = (Wa.l) encodedStyle.get("layers");
-        Wa.d_2 foregroundLayersList = null;
+        kotlinx.serialization.json.JsonElement encodedForeground = (kotlinx.serialization.json.JsonElement) encodedStyle.get("layers");
+        kotlinx.serialization.json.JsonArray foregroundLayersList = null;
         if (encodedForeground != null) {
-            if (encodedForeground instanceof Wa.d_2) {
-                foregroundLayersList = (Wa.d_2) encodedForeground;
+            if (encodedForeground instanceof kotlinx.serialization.json.JsonArray) {
+                foregroundLayersList = (kotlinx.serialization.json.JsonArray) encodedForeground;
             }
             if (foregroundLayersList == null) {
                 I_2.v(encodedForeground, "JsonArray");
@@ -161,15 +161,15 @@ public final class StyleRepository2 implements StyleHolder, MapResourceHandler {
         if (foregroundLayersList != null) {
             encodedLayers = foregroundLayersList;
         }
-        Wa.y_2 currentStyle = getData(style.id);
+        kotlinx.serialization.json.JsonObject currentStyle = getData(style.id);
         if (currentStyle == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
-        Wa.l currentForeground = (Wa.l) currentStyle.get("layers");
-        Wa.d_2 currentForegroundLayers = null;
+        kotlinx.serialization.json.JsonElement currentForeground = (kotlinx.serialization.json.JsonElement) currentStyle.get("layers");
+        kotlinx.serialization.json.JsonArray currentForegroundLayers = null;
         if (currentForeground != null) {
-            if (currentForeground instanceof Wa.d_2) {
-                currentForegroundLayers = (Wa.d_2) currentForeground;
+            if (currentForeground instanceof kotlinx.serialization.json.JsonArray) {
+                currentForegroundLayers = (kotlinx.serialization.json.JsonArray) currentForeground;
             }
             if (currentForegroundLayers == null) {
                 I_2.v(currentForeground, "JsonArray");
@@ -185,12 +185,12 @@ public final class StyleRepository2 implements StyleHolder, MapResourceHandler {
         if (currentLayers.size() != encodedLayers.size()) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        ArrayList currentLayersDecoded = new ArrayList(b9.q_2.Z(currentLayers, 10));
+        ArrayList currentLayersDecoded = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(currentLayers, 10));
         for (Object layer : currentLayers) {
-            currentLayersDecoded.add(I_2.D((Wa.l) layer));
+            currentLayersDecoded.add(I_2.D((kotlinx.serialization.json.JsonElement) layer));
         }
         // Merge the layout of each encoded layer into the layout of the stored layer at the same index.
-        ArrayList updatedLayers = new ArrayList(b9.q_2.Z(currentLayersDecoded, 10));
+        ArrayList updatedLayers = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(currentLayersDecoded, 10));
         int index = 0;
         for (Object currLayerObj : currentLayersDecoded) {
             int i1 = index + 1;
@@ -198,10 +198,10 @@ public final class StyleRepository2 implements StyleHolder, MapResourceHandler {
                 b9.p_2.Y();
                 throw null;
             }
-            Wa.y_2 currLayer = (Wa.y_2) currLayerObj;
-            Wa.l encodedLayerElement = (Wa.l) encodedLayers.get(index);
+            kotlinx.serialization.json.JsonObject currLayer = (kotlinx.serialization.json.JsonObject) currLayerObj;
+            kotlinx.serialization.json.JsonElement encodedLayerElement = (kotlinx.serialization.json.JsonElement) encodedLayers.get(index);
             Map encodedMap = I_2.D(encodedLayerElement);
-            Wa.l encodedLayout = (Wa.l) encodedMap.get("layout");
+            kotlinx.serialization.json.JsonElement encodedLayout = (kotlinx.serialization.json.JsonElement) encodedMap.get("layout");
             Map encodedLayoutMap = encodedLayout != null
                     ? I_2.D(encodedLayout)
                     : null;
@@ -209,7 +209,7 @@ public final class StyleRepository2 implements StyleHolder, MapResourceHandler {
                     ? encodedLayoutMap
                     : b9.x_2.a;
 
-            Wa.l currLayerLayout = (Wa.l) currLayer.get("layout");
+            kotlinx.serialization.json.JsonElement currLayerLayout = (kotlinx.serialization.json.JsonElement) currLayer.get("layout");
             Map currLayoutMap = currLayerLayout != null
                     ? I_2.D(currLayerLayout)
                     : null;
@@ -218,13 +218,13 @@ public final class StyleRepository2 implements StyleHolder, MapResourceHandler {
                     : b9.x_2.a;
 
             LinkedHashMap mergedLayout = C_2.M(currLayoutResult, encodedLayoutResult);
-            Wa.y_2 updatedLayer = MapPutKt.withEntry(currLayer, "layout", new Wa.y_2(mergedLayout));
+            kotlinx.serialization.json.JsonObject updatedLayer = MapPutKt.withEntry(currLayer, "layout", new kotlinx.serialization.json.JsonObject(mergedLayout));
             updatedLayers.add(updatedLayer);
             index = i1;
         }
 
-        Wa.d_2 layersArray = new Wa.d_2(updatedLayers);
-        Wa.y_2 updatedStyleData = MapPutKt.withEntry(currentStyle, "layers", layersArray);
+        kotlinx.serialization.json.JsonArray layersArray = new kotlinx.serialization.json.JsonArray(updatedLayers);
+        kotlinx.serialization.json.JsonObject updatedStyleData = MapPutKt.withEntry(currentStyle, "layers", layersArray);
         registerWithOptions(style.id, updatedStyleData);
     }
 
@@ -235,27 +235,27 @@ public final class StyleRepository2 implements StyleHolder, MapResourceHandler {
      */
     public final void updateMetadata(Style style) {
 
-        Wa.b_2 json = Wa.b_2.d;
+        kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
         StyleMetaDataModel metaDataModel = metadata;
-        Wa.l encodedMetadata = Xa.j_2.q(json, metaDataModel,
-                tb.d_2.F0(json.b, o9.z_2.a(StyleMetaDataModel.class)));
-        Wa.y_2 metadataMap = I_2.D(encodedMetadata);
+        kotlinx.serialization.json.JsonElement encodedMetadata = Xa.j_2.q(json, metaDataModel,
+                tb.d_2.F0(json.b, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StyleMetaDataModel.class)));
+        kotlinx.serialization.json.JsonObject metadataMap = I_2.D(encodedMetadata);
 
-        Wa.y_2 currentStyle = getData(style.id);
+        kotlinx.serialization.json.JsonObject currentStyle = getData(style.id);
         if (currentStyle == null) {
             String message = style.id.uri.getPath() + " does not exists in michi style repo." +
                     "Loaded styles are " + entries.keySet();
             throw new IllegalArgumentException(message.toString());
         }
-        Wa.l existingMetadata = (Wa.l) currentStyle.get("metadata");
+        kotlinx.serialization.json.JsonElement existingMetadata = (kotlinx.serialization.json.JsonElement) currentStyle.get("metadata");
         Map existingMap = existingMetadata != null
                 ? I_2.D(existingMetadata)
                 : null;
         Map base = existingMap != null ? existingMap : b9.x_2.a;
 
         LinkedHashMap mergedMetadata = C_2.M(base, metadataMap);
-        Wa.y_2 mergedMetadataMap = new Wa.y_2(mergedMetadata);
-        Wa.y_2 updatedStyleData = MapPutKt.withEntry(currentStyle, "metadata", mergedMetadataMap);
+        kotlinx.serialization.json.JsonObject mergedMetadataMap = new kotlinx.serialization.json.JsonObject(mergedMetadata);
+        kotlinx.serialization.json.JsonObject updatedStyleData = MapPutKt.withEntry(currentStyle, "metadata", mergedMetadataMap);
         registerWithOptions(style.id, updatedStyleData);
     }
 

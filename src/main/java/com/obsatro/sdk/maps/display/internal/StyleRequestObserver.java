@@ -22,7 +22,7 @@ public final class StyleRequestObserver implements RequestObserver, Disposable {
     public final EventPublisher<MapRequestEvent> publisher;
     public final EventChannel<MapDisplayEvent> eventChannel;
     public final EventListener<MapDisplayEvent> styleListener;
-    public Set<Ea.g_2> urlFilters;
+    public Set<kotlin.text.Regex> urlFilters;
 
     public StyleRequestObserver(EventPublisher<? super MapRequestEvent> publisher,
                                 EventChannel<? extends MapDisplayEvent> styleEventChannel) {
@@ -56,14 +56,14 @@ public final class StyleRequestObserver implements RequestObserver, Disposable {
         } else if (responseData.isSuccessful()) {
             return;
         } else {
-            Set<Ea.g_2> urlFilters = this.urlFilters;
+            Set<kotlin.text.Regex> urlFilters = this.urlFilters;
             // A Set is always a Collection, so this is just the empty-filter shortcut.
             if ((urlFilters instanceof Collection) && urlFilters.isEmpty()) {
                 return;
             }
 
             // Publish only when the failed URL matches one of the style's tile URL filters.
-            Iterator<Ea.g_2> iterator = urlFilters.iterator();
+            Iterator<kotlin.text.Regex> iterator = urlFilters.iterator();
             while (true) {
                 if (!iterator.hasNext()) {
                     return;

@@ -1,6 +1,6 @@
 package com.obsatro.sdk.maps.display.internal;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @m9.a_2
 public final class ThirdPartyLicenseTemplate {
@@ -13,7 +13,7 @@ public final class ThirdPartyLicenseTemplate {
     @Override
     public boolean equals(Object other) {
         if (other instanceof ThirdPartyLicenseTemplate) {
-            return Intrinsics.a(this.content, ((ThirdPartyLicenseTemplate) other).content);
+            return Intrinsics.areEqual(this.content, ((ThirdPartyLicenseTemplate) other).content);
         }
         return false;
     }

@@ -1,8 +1,8 @@
 package com.obsatro.sdk.maps.display.internal;
 
-import n9.Function1;
-import o9.Intrinsics;
-import o9.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps only layers whose source equals "vectorTilesFlow" exactly.

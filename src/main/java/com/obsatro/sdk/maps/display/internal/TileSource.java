@@ -26,12 +26,12 @@ public final class TileSource {
             return false;
         } else {
             TileSource otherSource = (TileSource) other;
-            return o9.k.a(this.tiles, otherSource.tiles);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.tiles, otherSource.tiles);
         }
     }
 
     public TileSource(List<String> tiles) {
-        o9.k.f(tiles, "tiles");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tiles, "tiles");
         this.tiles = tiles;
     }
 

@@ -41,9 +41,9 @@ public final class TomTomMapProvider implements MapAdapter, TomTomMapInteraction
     public boolean disposed;
 
     public TomTomMapProvider(MapComponents mapContext, MapAdapter mapAdapter, CoroutineDispatcher coroutineDispatcher) {
-        o9.Intrinsics.f(mapContext, "mapContext");
-        o9.Intrinsics.f(mapAdapter, "mapAdapter");
-        o9.Intrinsics.f(coroutineDispatcher, "mainDispatcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapContext, "mapContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapAdapter, "mapAdapter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineDispatcher, "mainDispatcher");
         this.mapAdapter = mapAdapter;
         // getMapAdapter returns this wrapper rather than the inner adapter, so callers stay behind
         // the readiness and dispose logic.
@@ -134,25 +134,25 @@ public final class TomTomMapProvider implements MapAdapter, TomTomMapInteraction
         if (this.pendingReadinessEvents.isEmpty()) {
             // hands every pending callback the map on the provider's scope
             @g9.e_2(c = "com.obsatro.sdk.maps.display.TomTomMapProvider$notifyMapIsReady$1", f = "TomTomMapProvider.kt", l = {}, m = "invokeSuspend")
-            final class NotifyMapIsReady extends g9.j_2 implements n9.n_2 {
+            final class NotifyMapIsReady extends g9.j_2 implements kotlin.jvm.functions.Function2 {
                 public NotifyMapIsReady(e9.d_2<? super NotifyMapIsReady> continuation) {
                     super(2, continuation);
                 }
 
                 @Override
-                public final e9.d_2<a9.y_2> create(Object value, e9.d_2<?> continuation) {
+                public final e9.d_2<kotlin.Unit> create(Object value, e9.d_2<?> continuation) {
                     return new NotifyMapIsReady((e9.d_2) continuation);
                 }
 
                 @Override
                 public final Object invoke(Object receiver, Object continuation) {
-                    return ((NotifyMapIsReady) create((CoroutineScope) receiver, (e9.d_2) continuation)).invokeSuspend(a9.y_2.a);
+                    return ((NotifyMapIsReady) create((CoroutineScope) receiver, (e9.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
                 }
 
                 @Override
                 public final Object invokeSuspend(Object result) {
                     f9.a_2 suspended = f9.a_2.COROUTINE_SUSPENDED;
-                    a.a_2.R(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // Polling removes each callback before it is invoked, so it runs only once.
                     // Callbacks queued during the drain are served in the same loop.
                     while (!TomTomMapProvider.this.pendingCallbacks.isEmpty()) {
@@ -164,7 +164,7 @@ public final class TomTomMapProvider implements MapAdapter, TomTomMapInteraction
                             onMapReadyCallbackPoll.onMapReady(TomTomMapProvider.this.tomTomMap);
                         }
                     }
-                    return a9.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // Delivery runs on the provider scope, so nothing is delivered after dispose cancels
@@ -174,8 +174,8 @@ public final class TomTomMapProvider implements MapAdapter, TomTomMapInteraction
     }
 
     public static final void onMapEvent(TomTomMapProvider tomTomMapProvider, MapEvent2 mapEvent2) {
-        o9.Intrinsics.f(tomTomMapProvider, "this$0");
-        o9.Intrinsics.f(mapEvent2, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tomTomMapProvider, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapEvent2, "event");
         // Every event triggers a readiness check, not only the two readiness events.
         if (mapEvent2.equals(NoOpCallback.INSTANCE) || mapEvent2.equals(NoOpImpl.INSTANCE)) {
             tomTomMapProvider.pendingReadinessEvents.remove(mapEvent2);
@@ -184,8 +184,8 @@ public final class TomTomMapProvider implements MapAdapter, TomTomMapInteraction
     }
 
     public static final void removeCallback(TomTomMapProvider tomTomMapProvider, OnMapReadyCallback onMapReadyCallback) {
-        o9.Intrinsics.f(tomTomMapProvider, "this$0");
-        o9.Intrinsics.f(onMapReadyCallback, "$callback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tomTomMapProvider, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onMapReadyCallback, "$callback");
         tomTomMapProvider.removeOnMapReadyCallback(onMapReadyCallback);
     }
 
@@ -213,7 +213,7 @@ public final class TomTomMapProvider implements MapAdapter, TomTomMapInteraction
 
     @Override
     public final Cancellable getMapAsync(OnMapReadyCallback callback) {
-        o9.Intrinsics.f(callback, "callback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
         MainThreadChecker.ensureMainThread();
         o7.d_2 logger = Mb.a_2.a;
         callback.toString();
@@ -230,7 +230,7 @@ public final class TomTomMapProvider implements MapAdapter, TomTomMapInteraction
 
     @Override
     public final boolean interceptMotionEvent(MotionEvent event) {
-        o9.Intrinsics.f(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         // Touches are consumed only once the map is ready. Until then false leaves the event to
         // the caller.
         if (this.pendingReadinessEvents.isEmpty()) {
@@ -247,7 +247,7 @@ public final class TomTomMapProvider implements MapAdapter, TomTomMapInteraction
 
     @Override
     public final void removeOnMapReadyCallback(OnMapReadyCallback callback) {
-        o9.Intrinsics.f(callback, "callback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
         // Removing a callback that is absent or already delivered has no effect.
         if (this.pendingCallbacks.contains(callback)) {
             this.pendingCallbacks.remove(callback);
@@ -272,7 +272,7 @@ public final class TomTomMapProvider implements MapAdapter, TomTomMapInteraction
     public static final class MainThreadChecker {
         public static final void ensureMainThread() {
             // A thread without a Looper gets null and fails this check too.
-            if (!o9.Intrinsics.a(Looper.getMainLooper(), Looper.myLooper())) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(Looper.getMainLooper(), Looper.myLooper())) {
                 throw new IllegalStateException("Must be called from the main thread only.");
             }
         }

@@ -91,7 +91,7 @@ public final class TrafficIncidentMapperKt {
         if (i == 0) {
             return RoadCoverage.ONE_SIDE;
         }
-        throw new Ga.v_2(0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**
@@ -120,7 +120,7 @@ public final class TrafficIncidentMapperKt {
             case 9:
                 return RoadType.PARKING_ROAD;
             default:
-                throw new Ga.v_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -151,7 +151,7 @@ public final class TrafficIncidentMapperKt {
             } else if (i == 1) {
                 poiType = PoiType.STANDALONE;
             } else {
-                throw new Ga.v_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             Double d2 = trafficIncidentPoiJsonModel.clusterId;
             // Cluster id, size and count are cut toward zero, so 4.7 becomes 4.
@@ -187,7 +187,7 @@ public final class TrafficIncidentMapperKt {
             } else if (i == 3) {
                 probabilityOfOccurrence = ProbabilityOfOccurrence.IMPROBABLE;
             } else {
-                throw new Ga.v_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         } else {
             probabilityOfOccurrence = null;

@@ -14,7 +14,7 @@ public final class UriImage extends Image {
     public UriImage(URI uri) {
         // The superclass is given null; the image source is this class's uri.
         super(null);
-        o9.k.f(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
     }
 
@@ -27,7 +27,7 @@ public final class UriImage extends Image {
             return false;
         }
         UriImage uriImage = (UriImage) obj;
-        return o9.k.a(this.uri, uriImage.uri);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.uri, uriImage.uri);
     }
 
     @Override

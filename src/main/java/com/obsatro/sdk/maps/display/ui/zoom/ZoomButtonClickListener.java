@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class ZoomButtonClickListener implements View.OnClickListener {
    public final int buttonType;
-   public final n9.a_2 controlsView;
+   public final kotlin.jvm.functions.Function0 controlsView;
 
-   public ZoomButtonClickListener(n9.a_2 controlsView, int buttonType) {
+   public ZoomButtonClickListener(kotlin.jvm.functions.Function0 controlsView, int buttonType) {
       this.buttonType = buttonType;
       this.controlsView = controlsView;
    }
