@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.MotionEvent;
 
 import com.obsatro.sdk.common.event.EventPublisher;
-import com.obsatro.sdk.maps.display.AppResources;
+import com.obsatro.sdk.maps.display.R;
 import com.obsatro.sdk.maps.gesture.DoubleClickDetector;
 import com.obsatro.sdk.maps.gesture.ProgressiveGestureDetector;
 import com.obsatro.sdk.maps.gesture.QuickScaleGestureDetector;
@@ -45,14 +45,14 @@ public final class GestureDetectors {
         MoveGestureDetector moveGestureDetector = new MoveGestureDetector(context, new PanGestureHandler(density, gesturePublisher, this.gestureGroup));
         // Pan starts only after the pointer moves past this resource-defined slop, which replaces
         // the detector's own value.
-        moveGestureDetector.touchSlop = context.getResources().getDimension(AppResources.dimen.default_move_threshold);
+        moveGestureDetector.touchSlop = context.getResources().getDimension(R.dimen.default_move_threshold);
         this.moveDetector = moveGestureDetector;
-        this.rotationDetector = new RotationGestureDetector(context, new RotateGestureHandler(gesturePublisher, this.gestureGroup), context.getResources().getDimension(AppResources.dimen.default_rotation_span_threshold));
-        this.shoveDetector = new ShoveGestureDetector(context, new ShoveGestureHandler(gesturePublisher, this.gestureGroup), context.getResources().getDimension(AppResources.dimen.default_shove_threshold));
+        this.rotationDetector = new RotationGestureDetector(context, new RotateGestureHandler(gesturePublisher, this.gestureGroup), context.getResources().getDimension(R.dimen.default_rotation_span_threshold));
+        this.shoveDetector = new ShoveGestureDetector(context, new ShoveGestureHandler(gesturePublisher, this.gestureGroup), context.getResources().getDimension(R.dimen.default_shove_threshold));
         this.touchDetector = new EvAvailabilityResponseMapper(context, new GestureEventListener(gesturePublisher, this.gestureGroup));
         this.doubleClickDetector = new DoubleClickDetector(context, new DoubleTapGestureListener(gesturePublisher, this.gestureGroup));
-        this.scaleDetector = new ScaleGestureDetector(context, new ScaleGestureForwarder(gesturePublisher, this.gestureGroup), context.getResources().getDimension(AppResources.dimen.default_scale_start_span_threshold), context.getResources().getDimension(AppResources.dimen.default_scale_span_threshold));
-        this.quickScaleDetector = new QuickScaleGestureDetector(context, new ScaleGestureListenerAdapter(gesturePublisher, this.gestureGroup), context.getResources().getDimension(AppResources.dimen.default_scale_start_span_threshold));
+        this.scaleDetector = new ScaleGestureDetector(context, new ScaleGestureForwarder(gesturePublisher, this.gestureGroup), context.getResources().getDimension(R.dimen.default_scale_start_span_threshold), context.getResources().getDimension(R.dimen.default_scale_span_threshold));
+        this.quickScaleDetector = new QuickScaleGestureDetector(context, new ScaleGestureListenerAdapter(gesturePublisher, this.gestureGroup), context.getResources().getDimension(R.dimen.default_scale_start_span_threshold));
         // The two-finger click handler gets no exclusion checker. It therefore fires independently
         // of the other gestures.
         this.twoFingerClickDetector = new TwoFingerClickDetector(context, new TwoFingerClickAdapter(gesturePublisher));

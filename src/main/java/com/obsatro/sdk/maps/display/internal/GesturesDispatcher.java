@@ -7,7 +7,7 @@ import com.obsatro.sdk.common.event.EventChannel;
 import com.obsatro.sdk.common.event.EventListener;
 import com.obsatro.sdk.common.functional.Either;
 import com.obsatro.sdk.common.location.GeoCoordinate;
-import com.obsatro.sdk.maps.display.AppResources;
+import com.obsatro.sdk.maps.display.R;
 import com.obsatro.sdk.maps.display.common.screen.Point;
 import com.obsatro.sdk.maps.display.gesture.GestureType;
 import com.obsatro.sdk.maps.display.gesture.GesturesController;
@@ -188,9 +188,9 @@ public final class GesturesDispatcher implements GesturesController, EventListen
         if (enabled) {
             // Both thresholds are resource dimensions in pixels. They are read again on every
             // toggle, so the move threshold always follows the flag.
-            touchSlop = gestures.context.getResources().getDimension(AppResources.dimen.default_move_threshold);
+            touchSlop = gestures.context.getResources().getDimension(R.dimen.default_move_threshold);
         } else {
-            touchSlop = gestures.context.getResources().getDimension(AppResources.dimen.move_threshold_multi_pointer_disabled);
+            touchSlop = gestures.context.getResources().getDimension(R.dimen.move_threshold_multi_pointer_disabled);
         }
         detector.b = touchSlop;
     }

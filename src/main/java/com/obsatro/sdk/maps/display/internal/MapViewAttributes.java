@@ -1,6 +1,6 @@
 package com.obsatro.sdk.maps.display.internal;
 
-import com.obsatro.sdk.maps.display.AppResources;
+import com.obsatro.sdk.maps.display.R;
 import com.obsatro.sdk.maps.display.ui.attrs.MapResources;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,30 +56,30 @@ public final class MapViewAttributes implements MapResources {
     public MapViewAttributes() {
         // The array is stored without copying. Every getter call returns this same instance, so
         // changes made by a caller are visible to all users.
-        int[] attributes = AppResources.styleable.MapView;
+        int[] attributes = R.styleable.MapView;
         // Fails at construction if the resources lack the MapView array.
         Intrinsics.checkNotNullExpressionValue(attributes, "MapView");
         this.attributesResId = attributes;
-        this.mapKey = AppResources.styleable.MapView_mapKey;
-        this.mapPaddingTop = AppResources.styleable.MapView_mapPaddingTop;
-        this.mapPaddingLeft = AppResources.styleable.MapView_mapPaddingLeft;
-        this.mapPaddingBottom = AppResources.styleable.MapView_mapPaddingBottom;
-        this.mapPaddingRight = AppResources.styleable.MapView_mapPaddingRight;
-        this.cameraTilt = AppResources.styleable.MapView_cameraTilt;
-        this.cameraRotation = AppResources.styleable.MapView_cameraRotation;
-        this.cameraBoundsTopLeftLatitude = AppResources.styleable.MapView_cameraBoundsTopLeftLatitude;
-        this.cameraBoundsTopLeftLongitude = AppResources.styleable.MapView_cameraBoundsTopLeftLongitude;
-        this.cameraBoundsBottomRightLatitude = AppResources.styleable.MapView_cameraBoundsBottomRightLatitude;
-        this.cameraBoundsBottomRightLongitude = AppResources.styleable.MapView_cameraBoundsBottomRightLongitude;
-        this.cameraPositionLatitude = AppResources.styleable.MapView_cameraPositionLatitude;
-        this.cameraPositionLongitude = AppResources.styleable.MapView_cameraPositionLongitude;
-        this.cameraPositionZoom = AppResources.styleable.MapView_cameraPositionZoom;
-        this.styleUri = AppResources.styleable.MapView_styleUri;
-        this.styleDarkUri = AppResources.styleable.MapView_styleDarkUri;
-        this.styleLayerMappingUri = AppResources.styleable.MapView_styleLayerMappingUri;
-        this.styleDarkLayerMappingUri = AppResources.styleable.MapView_styleDarkLayerMappingUri;
-        this.styleMode = AppResources.styleable.MapView_styleMode;
-        this.renderToTexture = AppResources.styleable.MapView_renderToTexture;
+        this.mapKey = R.styleable.MapView_mapKey;
+        this.mapPaddingTop = R.styleable.MapView_mapPaddingTop;
+        this.mapPaddingLeft = R.styleable.MapView_mapPaddingLeft;
+        this.mapPaddingBottom = R.styleable.MapView_mapPaddingBottom;
+        this.mapPaddingRight = R.styleable.MapView_mapPaddingRight;
+        this.cameraTilt = R.styleable.MapView_cameraTilt;
+        this.cameraRotation = R.styleable.MapView_cameraRotation;
+        this.cameraBoundsTopLeftLatitude = R.styleable.MapView_cameraBoundsTopLeftLatitude;
+        this.cameraBoundsTopLeftLongitude = R.styleable.MapView_cameraBoundsTopLeftLongitude;
+        this.cameraBoundsBottomRightLatitude = R.styleable.MapView_cameraBoundsBottomRightLatitude;
+        this.cameraBoundsBottomRightLongitude = R.styleable.MapView_cameraBoundsBottomRightLongitude;
+        this.cameraPositionLatitude = R.styleable.MapView_cameraPositionLatitude;
+        this.cameraPositionLongitude = R.styleable.MapView_cameraPositionLongitude;
+        this.cameraPositionZoom = R.styleable.MapView_cameraPositionZoom;
+        this.styleUri = R.styleable.MapView_styleUri;
+        this.styleDarkUri = R.styleable.MapView_styleDarkUri;
+        this.styleLayerMappingUri = R.styleable.MapView_styleLayerMappingUri;
+        this.styleDarkLayerMappingUri = R.styleable.MapView_styleDarkLayerMappingUri;
+        this.styleMode = R.styleable.MapView_styleMode;
+        this.renderToTexture = R.styleable.MapView_renderToTexture;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.obsatro.sdk.maps.display.AppResources;
+import com.obsatro.sdk.maps.display.R;
 
 import helpers.BindingSupport;
 import jp.co.cyberagent.android.gpuimage.GLTextureView;
@@ -25,13 +25,13 @@ public final class MapViewBinding {
      */
     public static MapViewBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         if (parent != null) {
-            inflater.inflate(AppResources.layout.gl_map_view, parent);
-            int id = AppResources.id.map_surface_view;
+            inflater.inflate(R.layout.gl_map_view, parent);
+            int id = R.id.map_surface_view;
             GLSurfaceView surfaceView = BindingSupport.findView(parent, id);
             if (surfaceView != null) {
                 // id is reassigned before the second lookup, so the error below names whichever
                 // view was actually missing.
-                id = AppResources.id.map_texture_view;
+                id = R.id.map_texture_view;
                 GLTextureView textureView = BindingSupport.findView(parent, id);
                 if (textureView != null) {
                     return new MapViewBinding(parent, surfaceView, textureView);

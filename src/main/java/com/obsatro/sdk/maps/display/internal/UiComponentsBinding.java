@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
-import com.obsatro.sdk.maps.display.AppResources;
+import com.obsatro.sdk.maps.display.R;
 import com.obsatro.sdk.maps.display.ui.compass.DefaultCompassButton;
 import com.obsatro.sdk.maps.display.ui.currentlocation.DefaultCurrentLocationButton;
 import com.obsatro.sdk.maps.display.ui.logo.DefaultLogoView;
@@ -42,26 +42,26 @@ public final class UiComponentsBinding {
      */
     public static UiComponentsBinding bind(LayoutInflater inflater, ViewGroup parent) {
         if (parent != null) {
-            inflater.inflate(AppResources.layout.ui_components_view, parent);
+            inflater.inflate(R.layout.ui_components_view, parent);
             // Views are looked up in a fixed order, and i always holds the id of the last lookup.
             // The exception then names the first missing view. For example, if logo_view is
             // absent, the message names that resource.
-            int i = AppResources.id.compass_view;
+            int i = R.id.compass_view;
             DefaultCompassButton defaultCompassButton = (DefaultCompassButton) ViewBindings.findChildViewById(parent, i);
             if (defaultCompassButton != null) {
-                i = AppResources.id.current_location_button;
+                i = R.id.current_location_button;
                 DefaultCurrentLocationButton defaultCurrentLocationButton = (DefaultCurrentLocationButton) ViewBindings.findChildViewById(parent, i);
                 if (defaultCurrentLocationButton != null) {
-                    i = AppResources.id.logo_view;
+                    i = R.id.logo_view;
                     DefaultLogoView defaultLogoView = (DefaultLogoView) ViewBindings.findChildViewById(parent, i);
                     if (defaultLogoView != null) {
-                        i = AppResources.id.marker_balloon_layer;
+                        i = R.id.marker_balloon_layer;
                         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(parent, i);
                         if (linearLayout != null) {
-                            i = AppResources.id.scale_view;
+                            i = R.id.scale_view;
                             DefaultScaleView defaultScaleView = (DefaultScaleView) ViewBindings.findChildViewById(parent, i);
                             if (defaultScaleView != null) {
-                                i = AppResources.id.zoom_controls_view;
+                                i = R.id.zoom_controls_view;
                                 DefaultZoomControlsView defaultZoomControlsView = (DefaultZoomControlsView) ViewBindings.findChildViewById(parent, i);
                                 if (defaultZoomControlsView != null) {
                                     return new UiComponentsBinding(parent, defaultCompassButton, defaultCurrentLocationButton, defaultLogoView, linearLayout, defaultScaleView, defaultZoomControlsView);

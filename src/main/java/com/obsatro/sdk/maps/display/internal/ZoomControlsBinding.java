@@ -7,7 +7,7 @@ import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.obsatro.sdk.maps.display.AppResources;
+import com.obsatro.sdk.maps.display.R;
 
 public final class ZoomControlsBinding {
     public final ConstraintLayout root;
@@ -19,12 +19,12 @@ public final class ZoomControlsBinding {
      */
     public static ZoomControlsBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         // The layout root must be a ConstraintLayout, or the cast below throws ClassCastException.
-        View v = inflater.inflate(AppResources.layout.zoom_controls, parent, false);
+        View v = inflater.inflate(R.layout.zoom_controls, parent, false);
         parent.addView(v);
-        int viewId = AppResources.id.minus_button;
+        int viewId = R.id.minus_button;
         ImageButton minus = (ImageButton) b3.e_2.j(v, viewId);
         if (minus != null) {
-            viewId = AppResources.id.plus_button;
+            viewId = R.id.plus_button;
             ImageButton plus = (ImageButton) b3.e_2.j(v, viewId);
             if (plus != null) {
                 return new ZoomControlsBinding((ConstraintLayout) v, minus, plus);

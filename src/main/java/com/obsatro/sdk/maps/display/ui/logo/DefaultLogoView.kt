@@ -6,7 +6,7 @@ import android.os.Parcelable
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
-import com.obsatro.sdk.maps.display.AppResources
+import com.obsatro.sdk.maps.display.R
 import com.obsatro.sdk.maps.display.ui.Margin
 
 /**
@@ -23,7 +23,7 @@ class DefaultLogoView @JvmOverloads constructor(
      * is applied.
      */
     init {
-        setImageResource(AppResources.drawable.ic_sdk_tt_watermark)
+        setImageResource(R.drawable.ic_sdk_tt_watermark)
     }
 
     override var margin: Margin

@@ -14,7 +14,7 @@ import com.obsatro.sdk.common.measures.FormattedDistance
 import com.obsatro.sdk.common.measures.UnitSystem
 import com.obsatro.sdk.common.ui.animation.AnimatorConfiguration
 import com.obsatro.sdk.common.ui.animation.VisibilityAnimator
-import com.obsatro.sdk.maps.display.AppResources
+import com.obsatro.sdk.maps.display.R
 import com.obsatro.sdk.maps.display.internal.ScaleViewBinding
 import com.obsatro.sdk.maps.display.ui.Margin
 import kotlin.time.Duration.Companion.milliseconds
@@ -183,7 +183,7 @@ class DefaultScaleView @JvmOverloads constructor(
 
         // Attribute id of the units setting, read from the ScaleView styleable.
         val unitsAttributeIndex =
-            AppResources.styleable.ScaleView[AppResources.styleable.ScaleView_scale_view_units]
+            R.styleable.ScaleView[R.styleable.ScaleView_scale_view_units]
         /**
          * obtainStyledAttributes takes this one-element array, so the TypedArray holds only the
          * units value.
