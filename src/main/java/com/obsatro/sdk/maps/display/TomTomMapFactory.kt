@@ -10,10 +10,10 @@ import com.obsatro.sdk.maps.display.internal.LifecycleState
 import com.obsatro.sdk.maps.display.internal.MapComponents
 import com.obsatro.sdk.maps.display.internal.MapDisplayEvent
 import com.obsatro.sdk.maps.display.internal.MapDisplayImpl
-import com.obsatro.sdk.maps.display.internal.MapEvent
-import com.obsatro.sdk.maps.display.internal.MapInitialized
-import com.obsatro.sdk.maps.display.internal.MapInstances
-import com.obsatro.sdk.maps.display.internal.RequestRedraw
+import com.obsatro.sdk.maps.display.internal.MapEvent2
+import com.obsatro.sdk.maps.display.internal.NoOpCallback
+import com.obsatro.sdk.maps.display.internal.SharedRegistry
+import com.obsatro.sdk.maps.display.internal.FrameRequestedMapEvent
 import com.obsatro.sdk.maps.display.internal.TomTomMapProvider
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
@@ -33,18 +33,18 @@ internal class TomTomMapFactory(
      * MapDisplayImpl.
      */
     private val mapInstance: Lazy<MapComponents> = lazy {
-        val instance = MapInstances[mapId]
+        val instance = SharedRegistry.entries[mapId] as MapComponents?
         if (instance != null) {
             instance
         } else {
             val mapComponents = MapDisplayImpl(
-                applicationContext = context.applicationContext,
-                mapOptions = mapOptions,
-                dataProviders = dataProviders,
-                displayMetrics = context.resources.displayMetrics,
-                tileDataProvider = tileDataProvider,
+                context.applicationContext,
+                mapOptions,
+                context.resources.displayMetrics,
+                tileDataProvider,
+                dataProviders,
             )
-            MapInstances[mapId] = mapComponents
+            SharedRegistry.entries[mapId] = mapComponents
             mapComponents
         }
     }
@@ -54,15 +54,15 @@ internal class TomTomMapFactory(
      */
     private fun handleRedrawEvent(event: MapDisplayEvent) {
         when (event) {
-            is RequestRedraw -> mapClientCallback.onRequestRedraw()
+            is FrameRequestedMapEvent -> mapClientCallback.onRequestRedraw()
         }
     }
 
     private val redrawListener = EventListener(::handleRedrawEvent)
 
-    private fun handleMapInitializedEvent(event: MapEvent) {
+    private fun handleMapInitializedEvent(event: MapEvent2) {
         when (event) {
-            is MapInitialized -> mapClientCallback.onMapInitialized()
+            is NoOpCallback -> mapClientCallback.onMapInitialized()
         }
     }
 
@@ -104,6 +104,6 @@ internal class TomTomMapFactory(
         mapInstance.value.mapEvents.unregister(listener = mapInitializedListener)
         mapInstance.value.dispose()
         // Removing the entry lets a later factory with the same mapId build fresh components.
-        MapInstances.remove(key = mapId)
+        SharedRegistry.entries.remove(mapId)
     }
 }

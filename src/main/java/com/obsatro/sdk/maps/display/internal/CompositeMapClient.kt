@@ -17,12 +17,12 @@ internal class CompositeMapClient(
     private val mapControlClient: MapSettings,
     private val mapLifecycleClient: MapSurfaceRenderer,
     private val mapConvertersClient: MapProjection2,
-    mapEventPublisher: EventPublisher<MapEvent>,
+    mapEventPublisher: EventPublisher<MapEvent2>,
 ) : MapSettings by mapControlClient,
     MapSurfaceRenderer by mapLifecycleClient,
     MapProjection2 by mapConvertersClient {
 
-    private val mapEventPublisher: EventPublisher<MapEvent> = mapEventPublisher
+    private val mapEventPublisher: EventPublisher<MapEvent2> = mapEventPublisher
     private val safeConverters = VisibleRegionConverter(mapConvertersClient)
     private var settings = MapConfig()
 
@@ -30,7 +30,7 @@ internal class CompositeMapClient(
         mapLifecycleClient.surfaceCreated()
         // The event is published only after the renderer call returns; if it throws, nothing is
         // published.
-        mapEventPublisher.publish(MapLoadedEvent)
+        mapEventPublisher.publish(NoOpCallback.INSTANCE)
     }
 
     fun getVisibleRegion(): Either<InvalidRegionException, VisibleRegion> {

@@ -39,7 +39,7 @@ internal class MapInitializationCoroutine(
         // INITIALIZED is set only after the engine resumes, and before MapLoadedEvent is
         // published.
         owner.mapService.state = LifecycleState.INITIALIZED
-        owner.mapEventPublisher.publish(MapLoadedEvent)
+        owner.mapEventPublisher.publish(NoOpCallback.INSTANCE)
         owner.timeProvider.elapsedRealtime()
     }
 }

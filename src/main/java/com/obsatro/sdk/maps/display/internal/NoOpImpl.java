@@ -3,7 +3,7 @@ package com.obsatro.sdk.maps.display.internal;
 /**
  * Shared stateless instance. No members are declared here.
  */
-public final class NoOpImpl implements ResourceProvider {
+public final class NoOpImpl implements MapEvent2 {
     public static final NoOpImpl INSTANCE = new NoOpImpl();
 
     public NoOpImpl() {

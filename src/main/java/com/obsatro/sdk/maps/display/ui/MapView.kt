@@ -136,12 +136,12 @@ class MapView : FrameLayout, UiComponents {
         val tileFactory: TileDataProvider = TomTomMapConfig.tileDataProviderFactoryFunction()
         val customDataProvidersFactory = TomTomMapConfig.customDataProvidersFactoryFunction()
         mapFactory = TomTomMapFactory(
-            applicationContext = context,
+            context = context,
             mapOptions = mapOptions,
-            clientCallback = mapClientCallback,
+            mapClientCallback = mapClientCallback,
             mapId = mapId,
             tileDataProvider = tileFactory,
-            customDataProviders = customDataProvidersFactory,
+            dataProviders = customDataProvidersFactory,
         )
         mapController = mapFactory.create()
         getMapAsync { tomtomMap -> binding.uiComponentsView.map = tomtomMap }
