@@ -6,7 +6,7 @@ import retrofit2.http.DELETE
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-import a9.c_2
+import java.lang.Deprecated as c_2
 
 import com.selvavia.backend.api.models.GeneratedOrganizationDto
 

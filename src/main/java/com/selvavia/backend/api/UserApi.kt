@@ -7,7 +7,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-import a9.c_2
+import java.lang.Deprecated as c_2
 
 import com.selvavia.backend.api.models.GeneratedMultipleUserDeletionRequestDto
 import com.selvavia.backend.api.models.GeneratedPushRegistrationRequestDto

@@ -1,6 +1,6 @@
 package com.selvavia.app.data.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Error details returned when trying to register.
