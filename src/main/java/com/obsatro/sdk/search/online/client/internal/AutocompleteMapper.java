@@ -6,7 +6,6 @@ import com.obsatro.sdk.search.client.model.match.AutocompleteMatchType;
 import com.obsatro.sdk.search.client.model.poi.Brand;
 import com.obsatro.sdk.search.client.model.poi.Category;
 import com.obsatro.sdk.search.client.model.poi.CategoryId;
-import com.obsatro.sdk.search.client.model.poi.StandardCategoryId;
 import com.obsatro.sdk.search.client.model.result.AutocompleteResult;
 import com.obsatro.sdk.search.client.model.result.AutocompleteSegment;
 import com.obsatro.sdk.search.client.model.summary.AutocompleteSummary;
@@ -19,6 +18,8 @@ import com.obsatro.sdk.search.online.client.internal.deserializer.model.GeoBiasJ
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AutocompleteMapper {
@@ -70,18 +71,18 @@ public final class AutocompleteMapper {
         ArrayList list = null;
         GeoBiasJsonModel geoBias;
         // The geo bias is optional. Without it the summary carries a null GeoBias.
-        AutocompleteSummary summary = new AutocompleteSummary(summaryModel.query,
+        AutocompleteSummary summary = new AutocompleteSummary(summaryModel.inputQuery,
                 (geoBias = summaryModel.geoBias) != null
-                        ? new GeoBias(GeoCoordinateMapper.toGeoCoordinate(geoBias.position), geoBias.radius) : null);
+                        ? new GeoBias(DomainMapper.toGeoCoordinate(geoBias.position), geoBias.radius) : null);
         Iterable resultModels = model.results;
-        List emptyList = b9.w_2.a;
+        List emptyList = CollectionsKt.emptyList();
         if (resultModels != null) {
-            list = new ArrayList<>(b9.q_2.Z(resultModels, 10));
+            list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(resultModels, 10));
             for (AutocompleteResultsJsonModel resultModel : (Iterable<AutocompleteResultsJsonModel>) resultModels) {
                 Iterable segmentModels = resultModel.segments;
                 List segments;
                 if (segmentModels != null) {
-                    ArrayList segmentList = new ArrayList<>(b9.q_2.Z(segmentModels, 10));
+                    ArrayList segmentList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segmentModels, 10));
                     segments = segmentList;
                     for (AutocompleteSegmentJsonModel segmentModel : (Iterable<AutocompleteSegmentJsonModel>) segmentModels) {
                         // The type is parsed again for the brand and plain-text checks below. All
@@ -91,20 +92,20 @@ public final class AutocompleteMapper {
                         int brandMatchType = toMatchType(segmentModel.type);
                         AutocompleteMatchType.Companion companion = AutocompleteMatchType.Companion;
                         // A brand is set only for "brand" segments. Otherwise it is null.
-                        Brand brand = AutocompleteMatchType.equals_impl0(brandMatchType, companion.getBrand_RQOsA2w())
+                        Brand brand = brandMatchType == companion.getBrand_RQOsA2w()
                                 ? new Brand(segmentModel.value) : null;
                         String id = segmentModel.id;
                         // A category is built whenever an id is present, whatever the type. A
                         // non-numeric id throws NumberFormatException from Integer.parseInt.
                         Category category = id != null
-                                ? new Category(new CategoryId(StandardCategoryId.constructor_impl(Integer.parseInt(id)),
-                                null, 2, null), segmentModel.value, null, null, null, 28, null) : null;
+                                ? new Category(ValueClassBridges.categoryId(Integer.parseInt(id)),
+                                segmentModel.value, SetsKt.emptySet(), SetsKt.emptySet(), CollectionsKt.emptyList()) : null;
                         // Only "plaintext" segments keep their value as text. Other types get "".
-                        String plainText = AutocompleteMatchType.equals_impl0(toMatchType(segmentModel.type), companion.getPlainText_RQOsA2w())
+                        String plainText = toMatchType(segmentModel.type) == companion.getPlainText_RQOsA2w()
                                 ? segmentModel.value : "";
                         String alternativeName = segmentModel.matchedAlternativeName;
                         String matchedAlternativeName = alternativeName == null ? "" : alternativeName;
-                        segmentList.add(new AutocompleteSegment(matchType, category, brand, plainText, matchedAlternativeName, null));
+                        segmentList.add(ValueClassBridges.autocompleteSegment(matchType, category, brand, plainText, matchedAlternativeName));
                     }
                 } else {
                     segments = null;

@@ -247,10 +247,10 @@ public final class DomainMapper {
                 Iterable timeRangeModels = openingHoursModel.timeRanges;
                 ArrayList timeRanges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(timeRangeModels, 10));
                 for (TimeRangeJsonModel timeRangesItem : (Iterable<TimeRangeJsonModel>) timeRangeModels) {
-                    // TimeParser.parse can throw ParseException, and the exception leaves toPoi.
+                    // TimeModelMapper.toDate can throw ParseException, and the exception leaves toPoi.
                     // One malformed start or end time fails the whole POI instead of skipping that
                     // range. Nothing here checks that the start comes before the end.
-                    timeRanges.add(RangesKt.rangeTo(TimeParser.parse(timeRangesItem.startTime), TimeParser.parse(timeRangesItem.endTime)));
+                    timeRanges.add(RangesKt.rangeTo(TimeModelMapper.toDate(timeRangesItem.startTime), TimeModelMapper.toDate(timeRangesItem.endTime)));
                 }
                 openingHours = new OpeningHours(timeRanges, modeValue, null);
             } else {

@@ -35,13 +35,13 @@ public final class PoiCategoriesMapper {
             Long id = category.id;
             // The cast to int keeps only the low 32 bits. The CategoryId and the Long map key
             // therefore agree only for ids inside int range.
-            CategoryId categoryId = ModelFactories.categoryId((int) category.id);
+            CategoryId categoryId = ValueClassBridges.categoryId((int) category.id);
             String name = category.name;
             Iterable childIds = category.childCategoryIds;
             ArrayList childCategoryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(childIds, 10));
             for (Number childId : (Iterable<Number>) childIds) {
                 long childIdValue = childId.longValue();
-                childCategoryIds.add(ModelFactories.categoryId((int) childIdValue));
+                childCategoryIds.add(ValueClassBridges.categoryId((int) childIdValue));
             }
             // toSet removes child ids that the response lists more than once.
             Set childSet = CollectionsKt.toSet(childCategoryIds);
@@ -55,7 +55,7 @@ public final class PoiCategoriesMapper {
             Iterator iterator = category.childCategoryIds.iterator();
             while (iterator.hasNext()) {
                 ((PoiCategoryEntry) MapsKt.getValue(entries, ((Number) iterator.next()).longValue())).parentIds
-                        .add(ModelFactories.categoryId((int) category.id));
+                        .add(ValueClassBridges.categoryId((int) category.id));
             }
         }
         // Category objects are created only after both passes, so each parent set is complete even

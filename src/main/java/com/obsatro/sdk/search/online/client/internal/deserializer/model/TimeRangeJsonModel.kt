@@ -1,0 +1,12 @@
+package com.obsatro.sdk.search.online.client.internal.deserializer.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * One opening-hours range; both ends are required.
+ */
+@Serializable
+internal data class TimeRangeJsonModel(
+    val startTime: TimeJsonModel,
+    val endTime: TimeJsonModel,
+)
