@@ -7,5 +7,5 @@ import com.obsatro.sdk.search.client.SearchError
  * Callback that receives the result of an autocomplete search, either an
  * [AutocompleteSearchResponse] or a [SearchError].
  */
-public fun interface AutocompleteSearchCallback :
+public interface AutocompleteSearchCallback :
     Callback<AutocompleteSearchResponse, SearchError>

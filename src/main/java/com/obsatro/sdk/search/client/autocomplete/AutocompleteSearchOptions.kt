@@ -1,6 +1,6 @@
 package com.obsatro.sdk.search.client.autocomplete
 
-import quantity.Distance
+import com.obsatro.kotlin.quantity.Distance
 import com.obsatro.sdk.common.location.GeoCoordinate
 import com.obsatro.sdk.search.client.model.result.AutoCompleteResultType
 import java.util.Locale

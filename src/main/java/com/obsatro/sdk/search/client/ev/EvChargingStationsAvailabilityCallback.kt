@@ -3,7 +3,7 @@ package com.obsatro.sdk.search.client.ev
 import com.obsatro.sdk.common.Callback
 
 /**
- * A fun interface, so a lambda can be passed where this callback is expected.
+ * Callback that receives the EV charging station availability, either a response or an error.
  */
-public fun interface EvChargingStationsAvailabilityCallback :
+public interface EvChargingStationsAvailabilityCallback :
     Callback<EvChargingStationsAvailabilityResponse, EvChargingStationsAvailabilityError>

@@ -1,12 +1,12 @@
 package com.obsatro.sdk.search.client.model.result
 
-import E8.Distance
-import Fa.Duration
+import com.obsatro.kotlin.quantity.Distance
 import com.obsatro.sdk.common.location.Address
 import com.obsatro.sdk.common.location.GeoCoordinate
 import com.obsatro.sdk.search.client.model.ev.ChargingPark
 import com.obsatro.sdk.search.client.model.information.EntryPoint
 import com.obsatro.sdk.search.client.model.poi.Poi
+import kotlin.time.Duration
 
 /**
  * Represents the result for along route search with additional route related fields.

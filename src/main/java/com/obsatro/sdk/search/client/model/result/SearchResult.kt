@@ -1,6 +1,6 @@
 package com.obsatro.sdk.search.client.model.result
 
-import E8.Distance
+import com.obsatro.kotlin.quantity.Distance
 import com.obsatro.sdk.common.location.Address
 import com.obsatro.sdk.common.location.GeoBoundingBox
 import com.obsatro.sdk.common.location.GeoCoordinate

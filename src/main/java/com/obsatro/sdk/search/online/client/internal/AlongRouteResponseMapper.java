@@ -1,5 +1,6 @@
 package com.obsatro.sdk.search.online.client.internal;
 
+import com.obsatro.kotlin.quantity.Distance;
 import com.obsatro.sdk.common.location.Address;
 import com.obsatro.sdk.common.location.GeoCoordinate;
 import com.obsatro.sdk.search.client.alongroute.AlongRouteSearchResponse;
@@ -21,7 +22,10 @@ import com.obsatro.sdk.search.online.client.internal.deserializer.model.FuelPric
 import com.obsatro.sdk.search.online.client.internal.deserializer.model.GeometryDataSourceJsonModel;
 import com.obsatro.sdk.search.online.client.internal.deserializer.model.ParkingAvailabilityDataSourceJsonModel;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -40,9 +44,9 @@ public final class AlongRouteResponseMapper {
       // summary and results are used without null checks, so both must be present in the JSON.
       AlongRouteSummaryJsonModel summaryModel = model.summary;
       // queryTime is converted as milliseconds, while detourTime below is converted as seconds.
-      AlongRouteSummary summary = new AlongRouteSummary(summaryModel.query, com.bumptech.glide.d_2.T(summaryModel.queryTime, Fa.c_2.MILLISECONDS), summaryModel.numResults, summaryModel.offset, summaryModel.totalResults, null);
+      AlongRouteSummary summary = ValueClassBridges.alongRouteSummary(summaryModel.query, DurationKt.toDuration(summaryModel.queryTime, DurationUnit.MILLISECONDS), summaryModel.numResults, summaryModel.offset, summaryModel.totalResults);
       Iterable resultModels = model.results;
-      ArrayList<AlongRouteResult> results = new ArrayList<>(b9.q_2.Z(resultModels, 10));
+      ArrayList<AlongRouteResult> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(resultModels, 10));
       Iterator resultIterator = resultModels.iterator();
 
       while (resultIterator.hasNext()) {
@@ -127,10 +131,10 @@ public final class AlongRouteResponseMapper {
 
          // Argument order is fuel price, charging availability, parking availability, geometry,
          // which differs from the order the ids are read above.
-         SearchResultId searchResultId = new SearchResultId(id, source, fuelPriceId, chargingAvailabilityId, parkingAvailabilityId, geometryId, null);
-         E8.b_2 distance = E8.b_2.b;
+         SearchResultId searchResultId = ValueClassBridges.searchResultId(id, source, fuelPriceId, chargingAvailabilityId, parkingAvailabilityId, geometryId);
+         Distance distance = Distance.ZERO;
          // distance is converted without a null check, unlike the optional dist in POI details.
-         distance = v.a_2.F(resultModel.distance);
+         distance = Distance.meters(resultModel.distance);
          Poi poi = DomainMapper.toPoi(resultModel.poi);
          AddressJsonModel addressModel = resultModel.address;
          Address address;
@@ -144,7 +148,7 @@ public final class AlongRouteResponseMapper {
          Iterable entryPointModels = resultModel.entryPoints;
          Iterable entryPoints;
          if (entryPointModels != null) {
-            Collection convertedEntryPoints = new ArrayList(b9.q_2.Z(entryPointModels, 10));
+            Collection convertedEntryPoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(entryPointModels, 10));
             Iterator entryPointIterator = entryPointModels.iterator();
 
             while (entryPointIterator.hasNext()) {
@@ -158,18 +162,18 @@ public final class AlongRouteResponseMapper {
          }
 
          if (entryPoints == null) {
-            entryPoints = b9.w_2.a;
+            entryPoints = CollectionsKt.emptyList();
          }
 
          // Entry points become a set, so equal entries collapse into one. A missing list has
-         // already been replaced with b9.w_2.a.
-         Set entryPointSet = b9.o_2.Y0(entryPoints);
-         long detourTime = com.bumptech.glide.d_2.T(resultModel.detourTime, Fa.c_2.SECONDS);
-         E8.b_2 zeroDistance = E8.b_2.b;
+         // already been replaced with an empty list.
+         Set entryPointSet = CollectionsKt.toSet(entryPoints);
+         long detourTime = DurationKt.toDuration(resultModel.detourTime, DurationUnit.SECONDS);
+         Distance zeroDistance = Distance.ZERO;
          // Offset and distance are multiplied by 1,000,000 before wrapping; for example 250
          // becomes 250,000,000.
-         E8.b_2 detourOffset = new E8.b_2(resultModel.detourOffset * 1000000L);
-         E8.b_2 detourDistance = new E8.b_2(resultModel.detourDistance * 1000000L);
+         Distance detourOffset = new Distance(resultModel.detourOffset * 1000000L);
+         Distance detourDistance = new Distance(resultModel.detourDistance * 1000000L);
          ChargingParkJsonModel chargingParkModel = resultModel.chargingPark;
          ChargingPark chargingPark;
          if (chargingParkModel != null) {
@@ -180,7 +184,7 @@ public final class AlongRouteResponseMapper {
 
          // detourDistance comes before detourOffset here, the reverse of the order they are built
          // above.
-         results.add(new AlongRouteResult(searchResultId, poi, position, distance, address, entryPointSet, new Fa.a_2(detourTime), detourDistance, detourOffset, chargingPark, null));
+         results.add(ValueClassBridges.alongRouteResult(searchResultId, poi, position, distance, address, entryPointSet, detourTime, detourDistance, detourOffset, chargingPark));
       }
 
       return new AlongRouteSearchResponse(summary, results);

@@ -4,7 +4,7 @@ import com.obsatro.sdk.common.location.GeoCoordinate;
 import com.obsatro.sdk.search.client.autocomplete.AutocompleteSearchOptions;
 import com.obsatro.sdk.search.client.model.result.AutoCompleteResultType;
 
-import units.Distance;
+import com.obsatro.kotlin.quantity.Distance;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -64,8 +64,8 @@ public final class AutocompleteRequestBuilder {
         GeoCoordinate position2 = autocompleteSearchOptions.getPosition();
         queryParameterWriter.addParameter(httpUrlBuilder, "lon", position2 != null ? Double.valueOf(position2.getLongitude()) : null);
         Distance radius = autocompleteSearchOptions.getRadius();
-        // Integer division truncates, e.g. rawValue 2,500,000,000 gives 2500 and 999,999 gives 0.
-        queryParameterWriter.addParameter(httpUrlBuilder, "radius", radius != null ? Long.valueOf(radius.rawValue / 1000000L) : null);
+        // Integer division truncates, e.g. value 2,500,000,000 gives 2500 and 999,999 gives 0.
+        queryParameterWriter.addParameter(httpUrlBuilder, "radius", radius != null ? Long.valueOf(radius.value / 1000000L) : null);
         Iterable<String> countries = autocompleteSearchOptions.getCountries();
         // Builds a map from ISO 3166 alpha-3 to alpha-2 codes on every call, e.g. "NLD" to "NL".
         // Requested countries are looked up as alpha-3 codes, and codes not found are dropped

@@ -1,5 +1,8 @@
 package com.obsatro.sdk.search.online.client.internal;
 
+import com.obsatro.kotlin.quantity.ElectricCurrent;
+import com.obsatro.kotlin.quantity.Power;
+import com.obsatro.kotlin.quantity.Voltage;
 import com.obsatro.sdk.common.ev.ConnectorDetails;
 import com.obsatro.sdk.common.ev.ConnectorType;
 import com.obsatro.sdk.common.ev.CurrentType;
@@ -11,7 +14,6 @@ import com.obsatro.sdk.search.client.model.information.EntryType;
 import com.obsatro.sdk.search.client.model.poi.Brand;
 import com.obsatro.sdk.search.client.model.poi.CategoryId;
 import com.obsatro.sdk.search.client.model.poi.Poi;
-import com.obsatro.sdk.search.client.model.poi.StandardCategoryId;
 import com.obsatro.sdk.search.client.model.time.OpeningHours;
 import com.obsatro.sdk.search.client.model.time.OpeningHoursMode;
 import com.obsatro.sdk.search.online.client.internal.deserializer.model.AddressJsonModel;
@@ -35,6 +37,7 @@ import java.util.Set;
 import java.util.TimeZone;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -47,7 +50,7 @@ public final class DomainMapper {
      * @return Returns the mapped address.
      */
     public static Address toAddress(AddressJsonModel addressJsonModel) {
-        // Missing values become empty strings; the trailing arguments use the constructor defaults.
+        // Missing values become empty strings; the trailing arguments are the constructor defaults.
         return new Address(
             addressJsonModel.streetNumber != null ? addressJsonModel.streetNumber : "",
             addressJsonModel.streetName != null ? addressJsonModel.streetName : "",
@@ -64,7 +67,7 @@ public final class DomainMapper {
             addressJsonModel.freeformAddress != null ? addressJsonModel.freeformAddress : "",
             addressJsonModel.countrySubdivisionName != null ? addressJsonModel.countrySubdivisionName : "",
             addressJsonModel.localName != null ? addressJsonModel.localName : "",
-            null, null, null, null, 491520, null
+            "", "", "", ""
         );
     }
 
@@ -131,10 +134,10 @@ public final class DomainMapper {
             }
             // The kW value is multiplied by 1,000,000,000 and truncated to long. For example, 22.0
             // becomes 22,000,000,000. A missing value stays null.
-            E8.e_2 ratedPowerKw = it.ratedPowerKw != null ? new E8.e_2((long) (it.ratedPowerKw * 1000_000_000L)) : null;
+            Power ratedPowerKw = it.ratedPowerKw != null ? new Power((long) (it.ratedPowerKw * 1000_000_000L)) : null;
             // Current is multiplied by 1,000,000, so 32 becomes 32,000,000. A missing value stays
             // null.
-            E8.c_2 current = it.currentA != null ? new E8.c_2(it.currentA * 1000_000L) : null;
+            ElectricCurrent current = it.currentA != null ? new ElectricCurrent(it.currentA * 1000_000L) : null;
             CurrentType currentType;
             String currentTypeName = it.currentType;
             // A missing current type stays null and does not take the single phase fallback below.
@@ -150,15 +153,15 @@ public final class DomainMapper {
                 } else {
                     currentTypeValue = CurrentType.Companion.getAcSinglePhase_WFchGY8();
                 }
-                currentType = CurrentType.box_impl(currentTypeValue);
+                currentType = ValueClassBridges.currentType(currentTypeValue);
             } else {
                 currentType = null;
             }
             // Voltage uses the same factor of 1,000,000, so 400 becomes 400,000,000. A missing
             // value stays null.
-            E8.f_2 voltage = it.voltageV != null ? new E8.f_2(it.voltageV * 1000_000L) : null;
+            Voltage voltage = it.voltageV != null ? new Voltage(it.voltageV * 1000_000L) : null;
             // The connector type is always set, because the fallback above covers unknown names.
-            connectorDetails.add(new ConnectorDetails(connectorType, ratedPowerKw, current, currentType, voltage, null));
+            connectorDetails.add(ValueClassBridges.connectorDetails(connectorType, ratedPowerKw, current, currentType, voltage));
         }
         return new ChargingPark(connectorDetails);
     }
@@ -184,7 +187,7 @@ public final class DomainMapper {
             entryType = EntryType.Companion.getUndefined_A7HJJmw();
         }
         // The position must be present, because it is passed straight to toGeoCoordinate.
-        return new EntryPoint(entryType, toGeoCoordinate(entryPoint.position), null);
+        return ValueClassBridges.entryPoint(entryType, toGeoCoordinate(entryPoint.position));
     }
 
     /**
@@ -194,9 +197,9 @@ public final class DomainMapper {
      * @return The mapped POI.
      */
     public static Poi toPoi(PoiJsonModel poi) throws ParseException {
-        Set names = E0.c_2.L(poi.name);
+        Set names = SetsKt.setOf(poi.name);
         // A missing phone or URL is passed on as an empty string instead of null.
-        Set phones = E0.c_2.L(poi.phone != null ? poi.phone : "");
+        Set phones = SetsKt.setOf(poi.phone != null ? poi.phone : "");
         Iterable brandModels = poi.brands;
         Iterable brands;
         // A missing brand list becomes an empty set. toSet drops brands that are equal by equals
@@ -212,7 +215,7 @@ public final class DomainMapper {
         }
         Iterable emptyList = CollectionsKt.emptyList();
         Set brandSet = CollectionsKt.toSet(brands != null ? brands : emptyList);
-        Set urls = E0.c_2.L(poi.url != null ? poi.url : "");
+        Set urls = SetsKt.setOf(poi.url != null ? poi.url : "");
         Iterable categoryModels = poi.categorySet;
         ArrayList categories;
         // Missing categories become an empty set, just like missing brands. Duplicate ids collapse
@@ -220,9 +223,8 @@ public final class DomainMapper {
         if (categoryModels != null) {
             categories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categoryModels, 10));
             for (CategoryJsonModel it : (Iterable<CategoryJsonModel>) categoryModels) {
-                // Each raw id is wrapped with StandardCategoryId.constructor_impl before it goes
-                // into CategoryId.
-                categories.add(new CategoryId(StandardCategoryId.constructor_impl(it.id), null, 2, null));
+                // Each raw id becomes the StandardCategoryId of a CategoryId.
+                categories.add(ValueClassBridges.categoryId(it.id));
             }
         } else {
             categories = null;
@@ -236,12 +238,12 @@ public final class DomainMapper {
             // Calling equals on the literal lets a null mode take the no-hours branch instead of
             // throwing.
             if ("nextSevenDays".equals(openingHoursModel.mode)) {
-                mode = OpeningHoursMode.box_impl(OpeningHoursMode.Companion.getNextSevenDays_ZYkt3DA());
+                mode = ValueClassBridges.openingHoursMode(OpeningHoursMode.Companion.getNextSevenDays_ZYkt3DA());
             } else {
                 mode = null;
             }
             if (mode != null) {
-                int modeValue = mode.unbox_impl();
+                int modeValue = mode.getMode();
                 // When the mode matches, the time range list must be present. Each entry becomes
                 // one range, in order.
                 Iterable timeRangeModels = openingHoursModel.timeRanges;
@@ -252,7 +254,7 @@ public final class DomainMapper {
                     // range. Nothing here checks that the start comes before the end.
                     timeRanges.add(RangesKt.rangeTo(TimeModelMapper.toDate(timeRangesItem.startTime), TimeModelMapper.toDate(timeRangesItem.endTime)));
                 }
-                openingHours = new OpeningHours(timeRanges, modeValue, null);
+                openingHours = ValueClassBridges.openingHours(timeRanges, modeValue);
             } else {
                 openingHours = null;
             }
@@ -266,14 +268,12 @@ public final class DomainMapper {
         return new Poi(
             names,
             phones,
-            null,
+            SetsKt.emptySet(),
             brandSet,
             urls,
             categorySet,
             openingHours,
-            timeZone,
-            4,
-            null
+            timeZone
         );
     }
 }

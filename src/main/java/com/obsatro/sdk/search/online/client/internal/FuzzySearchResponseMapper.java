@@ -1,5 +1,6 @@
 package com.obsatro.sdk.search.online.client.internal;
 
+import com.obsatro.kotlin.quantity.Distance;
 import com.obsatro.sdk.common.location.Address;
 import com.obsatro.sdk.common.location.GeoBoundingBox;
 import com.obsatro.sdk.common.location.GeoCoordinate;
@@ -27,6 +28,11 @@ import com.obsatro.sdk.search.online.client.internal.deserializer.model.SearchRe
 import java.util.ArrayList;
 import java.util.Locale;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
 /** Maps a fuzzy search JSON response to a {@link SearchResponse}. */
 public final class FuzzySearchResponseMapper {
     /**
@@ -36,7 +42,7 @@ public final class FuzzySearchResponseMapper {
     public static final SearchResponse toSearchResponse(FuzzySearchResponseJsonModel model) {
         SearchRequestSummaryJsonModel summaryModel = model.summary;
         String query = summaryModel.query;
-        long queryTime = com.bumptech.glide.d_2.T(summaryModel.queryTime, Fa.c_2.SECONDS);
+        long queryTime = DurationKt.toDuration(summaryModel.queryTime, DurationUnit.SECONDS);
         int numResults = summaryModel.numResults;
         int offset = summaryModel.offset;
         int totalResults = summaryModel.totalResults;
@@ -44,8 +50,8 @@ public final class FuzzySearchResponseMapper {
         GeoCoordinateJsonModel geoBias = summaryModel.geoBias;
         // geoBias is optional in the response; when absent the summary gets a null coordinate.
         GeoCoordinate geoBiasCoordinate = geoBias != null ? new GeoCoordinate(geoBias.latitude, geoBias.longitude) : null;
-        SearchRequestSummary summary = new SearchRequestSummary(numResults, offset, totalResults, query, geoBiasCoordinate,
-                new Fa.a_2(queryTime), fuzzyLevel, null);
+        SearchRequestSummary summary = ValueClassBridges.searchRequestSummary(numResults, offset, totalResults, query, geoBiasCoordinate,
+                queryTime, fuzzyLevel);
         Iterable results = model.results;
         ArrayList<SearchResult> list = new ArrayList<>();
         for (SearchResultJsonModel resultModel : (Iterable<SearchResultJsonModel>) results) {
@@ -102,34 +108,34 @@ public final class FuzzySearchResponseMapper {
                 String parkingAvailability = parkingAvailabilityId == null ? "" : parkingAvailabilityId;
                 // The IDs are all strings in the order fuel price, charging availability, parking
                 // availability, geometry. Swapping two of them still compiles but mixes them up.
-                SearchResultId id = new SearchResultId(rawId, source, fuelPrice, chargingAvailability, parkingAvailability,
-                        geometry, null);
+                SearchResultId id = ValueClassBridges.searchResultId(rawId, source, fuelPrice, chargingAvailability, parkingAvailability,
+                        geometry);
                 Number distanceValue = resultModel.distance;
-                E8.b_2 distance;
+                Distance distance;
                 // Distance is optional; when absent the result carries null distance.
                 if (distanceValue != null) {
-                    distance = v.a_2.F(distanceValue.doubleValue());
+                    distance = Distance.meters(distanceValue.doubleValue());
                 } else {
                     distance = null;
                 }
                 PoiJsonModel poiModel = resultModel.poi;
-                Poi poi = poiModel != null ? SearchResultModelMapper.toPoi(poiModel) : null;
+                Poi poi = poiModel != null ? DomainMapper.toPoi(poiModel) : null;
                 AddressJsonModel addressModel = resultModel.address;
-                Address address = addressModel != null ? SearchResultModelMapper.toAddress(addressModel) : null;
-                GeoCoordinate position = SearchResultModelMapper.toGeoCoordinate(resultModel.position);
+                Address address = addressModel != null ? DomainMapper.toAddress(addressModel) : null;
+                GeoCoordinate position = DomainMapper.toGeoCoordinate(resultModel.position);
                 BoundingBoxJsonModel boundingBoxModel = resultModel.boundingBox;
                 GeoBoundingBox boundingBox = boundingBoxModel != null
-                        ? new GeoBoundingBox(SearchResultModelMapper.toGeoCoordinate(boundingBoxModel.topLeft),
-                                SearchResultModelMapper.toGeoCoordinate(boundingBoxModel.bottomRight))
+                        ? new GeoBoundingBox(DomainMapper.toGeoCoordinate(boundingBoxModel.topLeft),
+                                DomainMapper.toGeoCoordinate(boundingBoxModel.bottomRight))
                         : null;
                 ChargingParkJsonModel chargingParkModel = resultModel.chargingPark;
-                ChargingPark chargingPark = chargingParkModel != null ? SearchResultModelMapper.toChargingPark(chargingParkModel) : null;
-                result = new SearchResult(resultType, id, position, distance, poi, address, boundingBox, null, chargingPark, 128, null);
+                ChargingPark chargingPark = chargingParkModel != null ? DomainMapper.toChargingPark(chargingParkModel) : null;
+                result = ValueClassBridges.searchResult(resultType, id, position, distance, poi, address, boundingBox, CollectionsKt.emptyList(), chargingPark);
             } catch (Throwable throwable) {
-                result = a.a_2.y(throwable);
+                result = ResultKt.createFailure(throwable);
             }
             // Results that fail to map are skipped.
-            if (result instanceof a9.n_2) {
+            if (result instanceof kotlin.Result.Failure) {
                 result = null;
             }
             SearchResult searchResult = (SearchResult) result;

@@ -1,5 +1,6 @@
 package com.obsatro.sdk.search.online.client.internal;
 
+import com.obsatro.kotlin.quantity.Distance;
 import com.obsatro.sdk.common.location.Address;
 import com.obsatro.sdk.common.location.GeoBoundingBox;
 import com.obsatro.sdk.common.location.GeoCoordinate;
@@ -22,6 +23,7 @@ import com.obsatro.sdk.search.online.client.internal.deserializer.model.ParkingA
 import com.obsatro.sdk.search.online.client.internal.deserializer.model.poidetails.PoiDetailsResultJsonModel;
 import com.obsatro.sdk.search.online.client.internal.deserializer.model.poidetails.PoiDetailsSearchResponseJsonModel;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.text.ParseException;
@@ -45,9 +47,9 @@ public final class PoiDetailsResponseMapper {
       // BadInputError rather than success.
       if (model.results.isEmpty()) {
          // No result: an empty POI placeholder is returned
-         searchResult = new SearchResult(ResultType.Companion.getPoi_3Pled6E(), new SearchResultId("", Source.Companion.getOnline_VuhEGL4(), null, null, null, null, 60, null), new GeoCoordinate(0.0D, 0.0D), E8.b_2.b, null, null, null, null, null, 496, null);
+         searchResult = ValueClassBridges.searchResult(ResultType.Companion.getPoi_3Pled6E(), ValueClassBridges.searchResultId("", Source.Companion.getOnline_VuhEGL4(), "", "", "", ""), new GeoCoordinate(0.0D, 0.0D), Distance.ZERO, null, null, null, CollectionsKt.emptyList(), null);
       } else {
-         PoiDetailsResultJsonModel result = (PoiDetailsResultJsonModel) b9.o_2.q0(model.results);
+         PoiDetailsResultJsonModel result = (PoiDetailsResultJsonModel) CollectionsKt.first(model.results);
          Intrinsics.checkNotNullParameter(result, "<this>");
          String id = result.id;
          int source = Source.Companion.getOnline_VuhEGL4();
@@ -131,15 +133,15 @@ public final class PoiDetailsResponseMapper {
 
          // Argument order is fuel price, charging availability, parking availability, geometry,
          // which differs from the order the ids are read above.
-         SearchResultId searchResultId = new SearchResultId(id, source, fuelPriceId, chargingAvailabilityId, parkingAvailabilityId, geometryId, null);
+         SearchResultId searchResultId = ValueClassBridges.searchResultId(id, source, fuelPriceId, chargingAvailabilityId, parkingAvailabilityId, geometryId);
          int resultType = ResultType.Companion.getPoi_3Pled6E();
          GeoCoordinate position = DomainMapper.toGeoCoordinate(result.position);
          Double dist = result.dist;
-         E8.b_2 distance;
+         Distance distance;
          // A missing dist leaves distance null instead of a zero distance.
          if (dist != null) {
-            distance = E8.b_2.b;
-            distance = v.a_2.F(dist);
+            distance = Distance.ZERO;
+            distance = Distance.meters(dist);
          } else {
             distance = null;
          }
@@ -164,7 +166,7 @@ public final class PoiDetailsResponseMapper {
          Iterable entryPointModels = result.entryPoints;
          List entryPoints;
          if (entryPointModels != null) {
-            Collection convertedEntryPoints = new ArrayList(b9.q_2.Z(entryPointModels, 10));
+            Collection convertedEntryPoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(entryPointModels, 10));
             Iterator entryPointIterator = entryPointModels.iterator();
 
             while (entryPointIterator.hasNext()) {
@@ -185,13 +187,13 @@ public final class PoiDetailsResponseMapper {
             chargingPark = null;
          }
 
-         // A missing entryPoints list is replaced with b9.w_2.a, so SearchResult never gets null
+         // A missing entryPoints list is replaced with an empty list, so SearchResult never gets null
          // entry points here.
          if (entryPoints == null) {
-            entryPoints = b9.w_2.a;
+            entryPoints = CollectionsKt.emptyList();
          }
 
-         searchResult = new SearchResult(resultType, searchResultId, position, distance, poi, address, viewport, entryPoints, chargingPark, null);
+         searchResult = ValueClassBridges.searchResult(resultType, searchResultId, position, distance, poi, address, viewport, entryPoints, chargingPark);
       }
 
       return new PoiDetailsResponse(searchResult);

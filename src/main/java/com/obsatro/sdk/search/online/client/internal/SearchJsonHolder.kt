@@ -14,9 +14,9 @@ internal object SearchJsonHolder {
      */
     val json = Json {
         serializersModule = SerializersModule {
-            // A value declared as Geometry can only be encoded or decoded as these two registered
+            // A value declared as SearchClientMarker can only be encoded or decoded as these two registered
             // subclasses.
-            polymorphic(Geometry::class) {
+            polymorphic(SearchClientMarker::class) {
                 subclass(CircleGeometryGeometryJsonModel::class)
                 subclass(PolygonGeometryGeometryJsonModel::class)
             }
