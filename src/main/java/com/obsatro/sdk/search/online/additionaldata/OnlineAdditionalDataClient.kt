@@ -5,6 +5,7 @@ import additionaldata.AdditionalDataConfig
 import additionaldata.AdditionalDataDefaults
 import android.content.Context
 import com.obsatro.sdk.common.Result
+import com.obsatro.sdk.common.functional.map
 import com.obsatro.sdk.common.functional.toResult
 import com.obsatro.sdk.common.net.header.RequestHeaderProvider
 import java.net.URL

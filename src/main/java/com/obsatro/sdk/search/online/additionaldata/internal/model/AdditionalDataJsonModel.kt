@@ -1,6 +1,5 @@
 package com.obsatro.sdk.search.online.additionaldata.internal.model
 
-import Bb.f_2
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -11,5 +10,5 @@ import kotlinx.serialization.Serializable
 internal data class AdditionalDataJsonModel(
     @SerialName("providerID") val providerId: String,
     val error: String? = null,
-    val geometryData: f_2? = null,
+    val geometryData: GeometryDataJsonModel? = null,
 )
