@@ -7,7 +7,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class AdditionalDataSourcesJsonModel(
+    @JvmField
     val chargingAvailability: ChargingAvailabilityDataSourceJsonModel? = null,
+    @JvmField
     val geometry: GeometryDataSourceJsonModel? = null,
     val poiDetails: List<PoiDetailsDataSourceJsonModel>? = null,
 )

@@ -9,6 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("CIRCLE")
 internal data class CircleGeometryGeometryJsonModel(
+    @JvmField
     val position: String,
     @SerialName("radius") val radiusInMeters: Int,
 )

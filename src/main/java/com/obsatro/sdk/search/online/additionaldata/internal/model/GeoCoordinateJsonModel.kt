@@ -8,8 +8,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class GeoCoordinateJsonModel(
+    @JvmField
     @SerialName("lat")
     val latitude: Double,
+    @JvmField
     @SerialName("lon")
     val longitude: Double
 )

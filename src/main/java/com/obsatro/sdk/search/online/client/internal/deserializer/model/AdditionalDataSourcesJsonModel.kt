@@ -7,8 +7,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class AdditionalDataSourcesJsonModel(
+    @JvmField
     val chargingAvailability: ChargingAvailabilityDataSourceJsonModel? = null,
+    @JvmField
     val geometry: GeometryDataSourceJsonModel? = null,
+    @JvmField
     val parkingAvailability: ParkingAvailabilityDataSourceJsonModel? = null,
+    @JvmField
     val fuelPrice: FuelPriceDataSourceJsonModel? = null
 )

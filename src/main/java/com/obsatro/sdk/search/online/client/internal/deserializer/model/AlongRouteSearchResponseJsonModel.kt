@@ -7,6 +7,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class AlongRouteSearchResponseJsonModel(
+    @JvmField
     val summary: AlongRouteSummaryJsonModel,
+    @JvmField
     val results: List<AlongRouteResultJsonModel>,
 )

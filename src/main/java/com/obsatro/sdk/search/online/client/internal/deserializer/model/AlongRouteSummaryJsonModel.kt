@@ -7,11 +7,17 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class AlongRouteSummaryJsonModel(
+    @JvmField
     val query: String,
     val queryType: String,
+    @JvmField
     val queryTime: Int,
+    @JvmField
     val numResults: Int,
+    @JvmField
     val offset: Int,
+    @JvmField
     val totalResults: Int,
+    @JvmField
     val fuzzyLevel: Int,
 )

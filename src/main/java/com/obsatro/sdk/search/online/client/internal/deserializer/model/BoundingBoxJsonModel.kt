@@ -9,8 +9,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class BoundingBoxJsonModel(
+    @JvmField
     @SerialName("topLeftPoint")
     val topLeft: GeoCoordinateJsonModel,
+    @JvmField
     @SerialName("btmRightPoint")
     val bottomRight: GeoCoordinateJsonModel,
 )

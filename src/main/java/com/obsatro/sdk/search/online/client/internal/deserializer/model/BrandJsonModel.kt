@@ -7,5 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class BrandJsonModel(
+    @JvmField
     val name: String,
 )

@@ -7,5 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class ChargingParkJsonModel(
+    @JvmField
     val connectors: List<ConnectorDetailsJsonModel>,
 )

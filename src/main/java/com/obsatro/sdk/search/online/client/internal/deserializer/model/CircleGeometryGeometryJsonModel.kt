@@ -11,6 +11,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("CIRCLE")
 internal class CircleGeometryGeometryJsonModel(
+    @JvmField
     val position: String,
     @SerialName("radius")
     val radiusInMeters: Int,

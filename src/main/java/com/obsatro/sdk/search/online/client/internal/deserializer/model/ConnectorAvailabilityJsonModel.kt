@@ -8,7 +8,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal class ConnectorAvailabilityJsonModel(
+    @JvmField
     val current: AvailabilityDetailsJsonModel,
+    @JvmField
     val perPowerLevel: List<PowerKwAvailabilityDetailsJsonModel>,
 ) {
     override fun toString(): String = StringBuilder("ConnectorAvailabilityJsonModel(")

@@ -9,11 +9,16 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal class ConnectorDetailsJsonModel(
+    @JvmField
     val connectorType: ConnectorTypeJsonModel,
+    @JvmField
     @SerialName("ratedPowerKW")
     val ratedPowerKw: Double? = null,
+    @JvmField
     val currentA: Int? = null,
+    @JvmField
     val currentType: CurrentTypeJsonModel? = null,
+    @JvmField
     val voltageV: Int? = null,
 ) {
     override fun equals(other: Any?): Boolean {

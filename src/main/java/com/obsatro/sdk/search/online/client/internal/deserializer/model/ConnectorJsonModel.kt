@@ -8,8 +8,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ConnectorJsonModel(
+    @JvmField
     @SerialName("type")
     val connectorType: String,
+    @JvmField
     val total: Int,
+    @JvmField
     val availability: ConnectorAvailabilityJsonModel,
 )

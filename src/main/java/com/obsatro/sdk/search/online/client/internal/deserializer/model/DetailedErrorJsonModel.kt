@@ -7,7 +7,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class DetailedErrorJsonModel(
+    @JvmField
     val code: String? = null,
+    @JvmField
     val message: String? = null,
     val target: String? = null,
 )

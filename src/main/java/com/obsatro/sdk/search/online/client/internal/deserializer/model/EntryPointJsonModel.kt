@@ -7,6 +7,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class EntryPointJsonModel(
+    @JvmField
     val type: EntryTypeJsonModel,
+    @JvmField
     val position: GeoCoordinateJsonModel,
 )

@@ -9,7 +9,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class EvChargingStationsAvailabilityResponseJsonModel(
+    @JvmField
     @SerialName("chargingAvailability")
     val chargingStationId: String,
+    @JvmField
     val connectors: List<ConnectorJsonModel>,
 )

@@ -7,6 +7,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class FuzzySearchResponseJsonModel(
+    @JvmField
     val summary: SearchRequestSummaryJsonModel,
+    @JvmField
     val results: List<SearchResultJsonModel>
 )

@@ -9,5 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 internal data class GeoBiasJsonModel(
     @SerialName("position") val coordinate: GeoCoordinateJsonModel,
+    @JvmField
     val radius: Double
 )

@@ -7,6 +7,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class OpeningHoursJsonModel(
+    @JvmField
     val mode: OpeningHoursModeJsonModel,
+    @JvmField
     val timeRanges: List<TimeRangeJsonModel>,
 )

@@ -8,6 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class PoiCategoriesSearchResponseJsonModel(
+    @JvmField
     @SerialName("poiCategories")
     val categories: List<PoiCategoryJsonModel>,
 )

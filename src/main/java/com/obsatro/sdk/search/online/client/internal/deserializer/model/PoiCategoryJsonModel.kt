@@ -7,8 +7,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class PoiCategoryJsonModel(
+    @JvmField
     val id: Long,
+    @JvmField
     val name: String,
+    @JvmField
     val childCategoryIds: List<Long>,
+    @JvmField
     val synonyms: List<String>,
 )

@@ -7,12 +7,19 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class PoiJsonModel(
+    @JvmField
     val name: String,
+    @JvmField
     val phone: String? = null,
     val email: String? = null,
+    @JvmField
     val brands: Set<BrandJsonModel>? = null,
+    @JvmField
     val url: String? = null,
+    @JvmField
     val categorySet: Set<CategoryJsonModel>? = null,
+    @JvmField
     val openingHours: OpeningHoursJsonModel? = null,
+    @JvmField
     val timeZone: TimeZoneJsonModel? = null,
 )

@@ -7,10 +7,16 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class PowerKwAvailabilityDetailsJsonModel(
+    @JvmField
     val powerKw: Double? = null,
+    @JvmField
     val available: Int,
+    @JvmField
     val occupied: Int,
+    @JvmField
     val reserved: Int,
+    @JvmField
     val unknown: Int,
+    @JvmField
     val outOfService: Int,
 )

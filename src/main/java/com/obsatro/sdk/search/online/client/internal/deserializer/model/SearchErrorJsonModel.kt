@@ -8,6 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 internal data class SearchErrorJsonModel(
     val errorText: String,
+    @JvmField
     val detailedError: DetailedErrorJsonModel,
     val httpStatusCode: Int? = null,
 )

@@ -7,12 +7,19 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class SearchRequestSummaryJsonModel(
+    @JvmField
     val query: String,
     val queryType: String,
+    @JvmField
     val queryTime: Int,
+    @JvmField
     val numResults: Int,
+    @JvmField
     val offset: Int,
+    @JvmField
     val totalResults: Int,
+    @JvmField
     val fuzzyLevel: Int,
+    @JvmField
     val geoBias: GeoCoordinateJsonModel? = null,
 )

@@ -9,19 +9,29 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class SearchResultJsonModel(
+    @JvmField
     val type: String,
+    @JvmField
     val id: String,
+    @JvmField
     @SerialName("dist")
     val distance: Double? = null,
     val entityType: EntityTypeJsonModel? = null,
+    @JvmField
     val poi: PoiJsonModel? = null,
+    @JvmField
     val address: AddressJsonModel? = null,
+    @JvmField
     val position: GeoCoordinateJsonModel,
     @SerialName("mapcodes")
     val mapCodes: List<MapCodeJsonModel>? = null,
+    @JvmField
     val boundingBox: BoundingBoxJsonModel? = null,
+    @JvmField
     val entryPoints: List<EntryPointJsonModel>? = null,
     val addressRanges: AddressRangesJsonModel? = null,
+    @JvmField
     val chargingPark: ChargingParkJsonModel? = null,
+    @JvmField
     val dataSources: AdditionalDataSourcesJsonModel? = null,
 )

@@ -8,8 +8,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class TimeJsonModel(
+    @JvmField
     val date: String? = null,
+    @JvmField
     val hour: Int,
+    @JvmField
     @SerialName("minute")
     val minutes: Int,
 )

@@ -7,6 +7,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class TimeRangeJsonModel(
+    @JvmField
     val startTime: TimeJsonModel,
+    @JvmField
     val endTime: TimeJsonModel,
 )

@@ -19,19 +19,29 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class PoiDetailsResultJsonModel(
+    @JvmField
     val type: String,
+    @JvmField
     val id: String,
     val score: Int,
+    @JvmField
     val dist: Double? = null,
     val info: String,
+    @JvmField
     val poi: PoiJsonModel,
     val relatedPois: List<RelatedPoiJsonModel>? = null,
+    @JvmField
     val address: AddressJsonModel? = null,
+    @JvmField
     val position: GeoCoordinateJsonModel,
     @SerialName("mapcodes")
     val mapCodes: List<MapCodeJsonModel>? = null,
+    @JvmField
     val viewport: BoundingBoxJsonModel?,
+    @JvmField
     val entryPoints: List<EntryPointJsonModel>? = null,
+    @JvmField
     val chargingPark: ChargingParkJsonModel? = null,
+    @JvmField
     val dataSources: AdditionalDataSourcesJsonModel? = null
 )

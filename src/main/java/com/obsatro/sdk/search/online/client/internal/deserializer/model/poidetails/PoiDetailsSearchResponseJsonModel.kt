@@ -7,6 +7,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class PoiDetailsSearchResponseJsonModel(
+    @JvmField
     val summary: PoiDetailsRequestSummaryJsonModel,
+    @JvmField
     val results: List<PoiDetailsResultJsonModel>,
 )

@@ -7,5 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class AutocompleteResultsJsonModel(
+    @JvmField
     val segments: List<AutocompleteSegmentJsonModel>? = null,
 )

@@ -9,7 +9,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class AutocompleteSearchResponseJsonModel(
+    @JvmField
     @SerialName("context")
     val summary: AutocompleteSummaryJsonModel,
+    @JvmField
     val results: List<AutocompleteResultsJsonModel>? = null,
 )

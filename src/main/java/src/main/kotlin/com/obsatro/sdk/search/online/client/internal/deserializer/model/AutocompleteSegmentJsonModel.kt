@@ -7,8 +7,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class AutocompleteSegmentJsonModel(
+    @JvmField
     val type: String,
+    @JvmField
     val value: String,
+    @JvmField
     val id: String? = null,
+    @JvmField
     val matchedAlternativeName: String? = null,
 )

@@ -7,6 +7,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class AutocompleteSummaryJsonModel(
+    @JvmField
     val inputQuery: String,
+    @JvmField
     val geoBias: GeoBiasJsonModel? = null,
 )

@@ -8,9 +8,14 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class AvailabilityDetailsJsonModel(
+    @JvmField
     val available: Int,
+    @JvmField
     val occupied: Int,
+    @JvmField
     val reserved: Int,
+    @JvmField
     val unknown: Int,
+    @JvmField
     val outOfService: Int,
 )
