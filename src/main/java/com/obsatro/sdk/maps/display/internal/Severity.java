@@ -30,7 +30,7 @@ public enum Severity {
     }
 
     public static final SeverityCompanion Companion = new SeverityCompanion();
-    public static final Lazy serializerLazy = T2.s.D(LazyThreadSafetyMode.PUBLICATION, SeveritySerializerProvider.INSTANCE);
+    public static final Lazy serializerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SeveritySerializerProvider.INSTANCE);
 
     /**
      * Supplies the shared serializer instance to the lazy holder.
