@@ -6,6 +6,8 @@ import java.util.concurrent.CancellationException;
  * A cancellation that records no stack trace, which keeps throwing it cheap.
  */
 public final class ScopeLeftException extends CancellationException {
+    private static final StackTraceElement[] emptyTrace = new StackTraceElement[0];
+
     public final int reason;
 
     public ScopeLeftException(String message, final int reason) {
@@ -27,13 +29,13 @@ public final class ScopeLeftException extends CancellationException {
                 setStackTrace(new StackTraceElement[0]);
                 return this;
             case 2:
-                setStackTrace(pointer.StackTraceHolder.emptyTrace);
+                setStackTrace(emptyTrace);
                 return this;
             case 3:
                 setStackTrace(new StackTraceElement[0]);
                 return this;
             default:
-                setStackTrace(modifiers.ModifierFactory.emptyTrace);
+                setStackTrace(emptyTrace);
                 return this;
         }
     }
