@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import binder.ViewBinder;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ActionBarBinding extends ViewBinder {
+public abstract class ActionBarBinding extends ViewDataBinding {
 
     public static final int sNumBindings = 0;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.auth.ui2.TripViewModel;
 import app.ui.state.WatchlistViewModel;
 
-import binding.ViewBinder;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds a card item's views. The constructor assigns only views and passes 5 up, and adapter and
  * listener have no setters here.
  */
-public abstract class BaseCardItemBinding extends ViewBinder {
+public abstract class BaseCardItemBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   public TripViewModel adapter;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.auth.ui2.TripViewModel;
 import app.ui.state.TripItemViewModel;
 
-import binding.ViewBinder;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds a list item's views. The constructor assigns only views and passes 12 up as the third
  * argument, and the adapter and listener fields have no setters here.
  */
-public abstract class BaseListItemBinding extends ViewBinder {
+public abstract class BaseListItemBinding extends ViewDataBinding {
   public TripViewModel adapter;
 
   public final TextView footerText;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.auth.ui.RegistrationViewModel;
 import app.auth.ui.SignUpFragment;
 
-import binding.ViewBinder;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds the login form's views and its two variables. LoginFormBinding maps the views and
  * implements the setters, which mark the bindings dirty.
  */
-public abstract class BaseLoginFormBinding extends ViewBinder {
+public abstract class BaseLoginFormBinding extends ViewDataBinding {
   public static final int NO_ID;
 
   public final Button submitButton;

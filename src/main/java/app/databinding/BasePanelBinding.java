@@ -1,12 +1,14 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.RadioButton;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-public abstract class BasePanelBinding extends U1.s {
+public abstract class BasePanelBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public final Button optionsButton;

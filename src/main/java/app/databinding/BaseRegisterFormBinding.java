@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.auth.ui.EmailVerificationViewModel;
 import app.auth.ui.RegisterFormViewModel;
 
-import binding.ViewBinder;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds the registration form's views and two variables. RegisterFormBinding maps the views, and
  * its setters mark the bindings dirty.
  */
-public abstract class BaseRegisterFormBinding extends ViewBinder {
+public abstract class BaseRegisterFormBinding extends ViewDataBinding {
   public static final int NO_ID;
 
   public final View divider;

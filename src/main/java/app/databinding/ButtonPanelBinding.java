@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -27,7 +29,7 @@ public final class ButtonPanelBinding extends ActionBarBinding {
   public ButtonPanelBinding(final View root) {
     // The array has 6 slots. Slot 0 is the root ConstraintLayout and slots 1 to 5 are filled
     // through sViewsWithIds.
-    this(root, U1.s.g(root, 6, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
   }
 
   private ButtonPanelBinding(final View root, final Object[] bindings) {
@@ -38,22 +40,30 @@ public final class ButtonPanelBinding extends ActionBarBinding {
         , (Button) bindings[5]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    n(root);
+    setRootTag(root);
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean e() {
+  public final void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -63,12 +73,12 @@ public final class ButtonPanelBinding extends ActionBarBinding {
   }
 
   @Override
-  public final boolean h(final int localFieldId, final Object object, final int fieldId) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean o(final int variableId, final Object variable) {
+  public final boolean setVariable(final int variableId, final Object variable) {
     return true;
   }
 }

@@ -19,24 +19,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.addtrip.AddTripWizardSheet;
-import bindingadapters.ViewBindingAdapters;
+import app.adapters.BindingAdapters;
 import bindingruntime.RefreshState;
-import bindingruntime.ViewBinder;
-import callbacks.ClickHandler;
-import callbacks.ClickListener;
+import androidx.databinding.ViewDataBinding;
+import app.generated.callback.ClickHandler;
+import app.generated.callback.ClickListener;
 import app.auth.ui2.LocationPermissionListener;
 import app.auth.ui2.NavListener;
 import app.auth.ui2.TripViewModel;
 import app.auth.ui2.UserOverviewFragment;
 import app.ui.state.EventIdListener;
 import app.emergency.tasks.FragmentTransactions;
-import listbinding.TripBindingAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import navigation.NavigationHandler;
 import panels.MainPanel;
 import refresh.RefreshListener;
 import app.settings.SettingsFragment;
-import textbinding.LazyFactory;
-import trips.TripDetails;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList;
 import app.settings2.AddWatchlistDialog;
 
 import com.selvavia.app.R;
@@ -102,7 +103,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
   public DashboardFragmentBinding(View root) {
     // 47 slots: indexes 0–32 hold views used by bindings, and 33–46 hold the views listed in
     // sViewsWithIds.
-    this(root, ViewBinder.mapBindings(root, 47, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 47, null, sViewsWithIds));
   }
 
   private DashboardFragmentBinding(View root, Object[] bindings) {
@@ -158,7 +159,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
     this.watchlistsEmptyText.setTag(null);
     this.mapsButton.setTag(null);
     setRootTag(root);
-    // Each id here matches a case in _internalCallbackOnClick. The status/card pairs 3 and 6, 4
+    // Each id here matches a case in onClick. The status/card pairs 3 and 6, 4
     // and 7, and 5 and 8 lead to the same fragment method.
     mCallback12 = new ClickListener(this, 12);
     mCallback15 = new ClickListener(this, 15);
@@ -185,7 +186,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
   }
 
   @Override
-  public final void _internalCallbackOnClick(View view, int sourceId) {
+  public final void onClick(View view, int sourceId) {
     switch (sourceId) {
       case 2: {
         LocationPermissionListener mapListener = this.mapListener;
@@ -373,14 +374,14 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
     Boolean showItemsCardValue;
     Boolean isLoadedValue;
     int hasItems;
-    ItemList trips;
-    TripDetails tripsAdapter;
-    TripDetails watchlistsAdapter;
-    ItemList watchlists;
+    DiffObservableList trips;
+    ItemBinding tripsAdapter;
+    ItemBinding watchlistsAdapter;
+    DiffObservableList watchlists;
     boolean watchlistsEmpty;
     boolean showCountryInformation;
-    ItemList items;
-    TripDetails itemsAdapter;
+    DiffObservableList items;
+    ItemBinding itemsAdapter;
     boolean refreshing;
     String imageUrl;
     boolean hideItemsCard;
@@ -418,7 +419,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
         // list.
         updateListRegistration(0, trips);
         // A null list counts as empty, so the empty text shows; one item or more hides it.
-        if ((trips != null ? trips.items.size() : 0) < 1) {
+        if ((trips != null ? trips.size() : 0) < 1) {
           tripsEmpty = true;
         } else {
           tripsEmpty = false;
@@ -438,7 +439,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
         }
         updateListRegistration(10, watchlists);
         // Same rule as trips: null or zero items shows the empty text.
-        if ((watchlists != null ? watchlists.items.size() : 0) < 1) {
+        if ((watchlists != null ? watchlists.size() : 0) < 1) {
           watchlistsEmpty = true;
         } else {
           watchlistsEmpty = false;
@@ -460,7 +461,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
         } else {
           showItemsCardValue = null;
         }
-        showItemsCard = ViewBinder.safeUnbox(showItemsCardValue);
+        showItemsCard = ViewDataBinding.safeUnbox(showItemsCardValue);
         hideItemsCard = !showItemsCard;
         // The list container and the items card are exclusive: showing the card hides the
         // container.
@@ -484,7 +485,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
         } else {
           isLoadedValue = null;
         }
-        isLoaded = ViewBinder.safeUnbox(isLoadedValue);
+        isLoaded = ViewDataBinding.safeUnbox(isLoadedValue);
         notLoaded = !isLoaded;
       } else {
         isLoadedLiveData = null;
@@ -516,7 +517,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
           iconsEnabledLiveData = null;
         }
         updateLiveDataRegistration(4, iconsEnabledLiveData);
-        iconsEnabled = ViewBinder.safeUnbox(iconsEnabledLiveData != null ? (Boolean) iconsEnabledLiveData.getValue() : null);
+        iconsEnabled = ViewDataBinding.safeUnbox(iconsEnabledLiveData != null ? (Boolean) iconsEnabledLiveData.getValue() : null);
       } else {
         iconsEnabled = false;
       }
@@ -567,7 +568,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
           showExtraLinkLiveData = null;
         }
         updateLiveDataRegistration(7, showExtraLinkLiveData);
-        showExtraLink = ViewBinder.safeUnbox(showExtraLinkLiveData != null ? (Boolean) showExtraLinkLiveData.getValue() : null);
+        showExtraLink = ViewDataBinding.safeUnbox(showExtraLinkLiveData != null ? (Boolean) showExtraLinkLiveData.getValue() : null);
       } else {
         showExtraLink = false;
       }
@@ -579,7 +580,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
           showLinkLiveData = null;
         }
         updateLiveDataRegistration(8, showLinkLiveData);
-        showLink = ViewBinder.safeUnbox(showLinkLiveData != null ? (Boolean) showLinkLiveData.getValue() : null);
+        showLink = ViewDataBinding.safeUnbox(showLinkLiveData != null ? (Boolean) showLinkLiveData.getValue() : null);
       } else {
         showLink = false;
       }
@@ -591,7 +592,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
           showCountryInformationLiveData = null;
         }
         updateLiveDataRegistration(9, showCountryInformationLiveData);
-        showCountryInformation = ViewBinder.safeUnbox(
+        showCountryInformation = ViewDataBinding.safeUnbox(
             showCountryInformationLiveData != null ? (Boolean) showCountryInformationLiveData.getValue() : null);
       } else {
         showCountryInformation = false;
@@ -608,7 +609,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
         updateListRegistration(11, items);
         int size;
         if (items != null) {
-          size = items.items.size();
+          size = items.size();
         } else {
           size = 0;
         }
@@ -652,7 +653,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
           refreshState = null;
         }
         // Registered under id 12, so a change of the refresh state sets bit 0x1000.
-        updateObservableRegistration(12, refreshState, ViewBinder.CREATE_PROPERTY_LISTENER);
+        updateObservableRegistration(12, refreshState, ViewDataBinding.CREATE_PROPERTY_LISTENER);
         if (refreshState != null) {
           refreshing = refreshState.refreshing;
         } else {
@@ -734,7 +735,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
       }
       updateLiveDataRegistration(2, isLoadedLiveData);
       // Falls back to the value read earlier when there is no LiveData.
-      isLoaded = ViewBinder.safeUnbox(isLoadedLiveData != null ? (Boolean) isLoadedLiveData.getValue() : isLoadedValue);
+      isLoaded = ViewDataBinding.safeUnbox(isLoadedLiveData != null ? (Boolean) isLoadedLiveData.getValue() : isLoadedValue);
     }
     long itemsVisibilityFlags = dirtyFlags & 0xc0806L;
     boolean showItemsEmpty;
@@ -770,7 +771,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
         showItemsCardLiveData = sheetListener.showItemsCard;
       }
       updateLiveDataRegistration(1, showItemsCardLiveData);
-      showItemsCard = ViewBinder.safeUnbox(
+      showItemsCard = ViewDataBinding.safeUnbox(
           showItemsCardLiveData != null ? (Boolean) showItemsCardLiveData.getValue() : showItemsCardValue);
       hideItemsCard = !showItemsCard;
     }
@@ -806,59 +807,59 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
       this.mapsButton.setOnClickListener(mCallback14);
     }
     if ((dirtyFlags & 0xc0200L) != 0L) {
-      ViewBindingAdapters.setVisible(this.countryInformationButton, showCountryInformation);
-      ViewBindingAdapters.setVisible(this.countryInformationDivider, showCountryInformation);
+      BindingAdapters.setVisible(this.countryInformationButton, showCountryInformation);
+      BindingAdapters.setVisible(this.countryInformationDivider, showCountryInformation);
     }
     if ((0xc2000L & dirtyFlags) != 0L) {
-      ViewBindingAdapters.setImageUrl(this.headerImage, imageUrl);
+      BindingAdapters.loadImage(this.headerImage, imageUrl);
     }
     if ((dirtyFlags & 0xc0100L) != 0L) {
-      ViewBindingAdapters.setVisible(this.linkButton, showLink);
-      ViewBindingAdapters.setVisible(this.linkDivider, showLink);
+      BindingAdapters.setVisible(this.linkButton, showLink);
+      BindingAdapters.setVisible(this.linkDivider, showLink);
     }
     if (listFlags != 0L) {
-      ViewBindingAdapters.setVisible(this.itemsList, showList);
-      ViewBindingAdapters.setVisible(this.listEmptyText, showListEmpty);
+      BindingAdapters.setVisible(this.itemsList, showList);
+      BindingAdapters.setVisible(this.listEmptyText, showListEmpty);
     }
     // Both lists share the same adapter and data, so one change updates the list and the card.
     if ((0xc0800L & dirtyFlags) != 0L) {
-      TripBindingAdapters.bindItems(this.itemsList, itemsAdapter, items);
-      TripBindingAdapters.bindItems(this.cardItemsList, itemsAdapter, items);
+      BindingRecyclerViewAdapters.setAdapter(this.itemsList, itemsAdapter, items, null, null, null, null);
+      BindingRecyclerViewAdapters.setAdapter(this.cardItemsList, itemsAdapter, items, null, null, null, null);
     }
     // The card lists ignore showItemsCard, because the card itself is shown or hidden by the
     // showItemsCard group.
     if ((0xc0804L & dirtyFlags) != 0L) {
-      ViewBindingAdapters.setVisible(this.cardItemsList, showItems);
-      ViewBindingAdapters.setVisible(this.cardEmptyText, showItemsEmpty);
+      BindingAdapters.setVisible(this.cardItemsList, showItems);
+      BindingAdapters.setVisible(this.cardEmptyText, showItemsEmpty);
     }
     if ((dirtyFlags & 0xc0008L) != 0L) {
-      LazyFactory.setText(this.titleText, title);
+      TextViewBindingAdapter.setText(this.titleText, title);
     }
     if ((dirtyFlags & 0xc0040L) != 0L) {
-      ViewBindingAdapters.setImageRes(this.listIcon, listIconRes);
-      ViewBindingAdapters.setImageRes(this.cardIcon, listIconRes);
+      BindingAdapters.setImageResource(this.listIcon, listIconRes);
+      BindingAdapters.setImageResource(this.cardIcon, listIconRes);
     }
     if ((dirtyFlags & 0xc0010L) != 0L) {
-      ViewBindingAdapters.setIconEnabled(this.listIcon, iconsEnabled);
-      ViewBindingAdapters.setIconEnabled(this.cardIcon, iconsEnabled);
+      BindingAdapters.setIconEnabled(this.listIcon, iconsEnabled);
+      BindingAdapters.setIconEnabled(this.cardIcon, iconsEnabled);
     }
     if ((dirtyFlags & 0xc0004L) != 0L) {
       // headerButton and headerContent are opposites: the button shows until loaded, the content
       // after.
-      ViewBindingAdapters.setVisible(this.headerButton, notLoaded);
-      ViewBindingAdapters.setVisible(this.headerContent, isLoaded);
+      BindingAdapters.setVisible(this.headerButton, notLoaded);
+      BindingAdapters.setVisible(this.headerContent, isLoaded);
     }
     if ((dirtyFlags & 0xc0080L) != 0L) {
-      ViewBindingAdapters.setVisible(this.extraLinkDivider, showExtraLink);
-      ViewBindingAdapters.setVisible(this.extraLinkContainer, showExtraLink);
+      BindingAdapters.setVisible(this.extraLinkDivider, showExtraLink);
+      BindingAdapters.setVisible(this.extraLinkContainer, showExtraLink);
     }
     if ((dirtyFlags & 0xc0002L) != 0L) {
-      ViewBindingAdapters.setVisible(this.statusContainer, showItemsCard);
-      ViewBindingAdapters.setVisible(this.listContainer, showListContainer);
-      ViewBindingAdapters.setVisible(this.itemsCard, showItemsCard);
+      BindingAdapters.setVisible(this.statusContainer, showItemsCard);
+      BindingAdapters.setVisible(this.listContainer, showListContainer);
+      BindingAdapters.setVisible(this.itemsCard, showItemsCard);
     }
     if ((0xc4000L & dirtyFlags) != 0L) {
-      ViewBindingAdapters.setImageRes(this.statusImage, statusIconRes);
+      BindingAdapters.setImageResource(this.statusImage, statusIconRes);
     }
     if ((dirtyFlags & 0xc0020L) != 0L) {
       TextView view = this.statusText;
@@ -869,13 +870,21 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
       this.swipeRefreshLayout.setRefreshing(refreshing);
     }
     if ((dirtyFlags & 0xc0001L) != 0L) {
-      TripBindingAdapters.bindItems(this.tripsList, tripsAdapter, trips);
-      ViewBindingAdapters.setVisible(this.tripsEmptyText, tripsEmpty);
+      BindingRecyclerViewAdapters.setAdapter(this.tripsList, tripsAdapter, trips, null, null, null, null);
+      BindingAdapters.setVisible(this.tripsEmptyText, tripsEmpty);
     }
     if ((dirtyFlags & 0xc0400L) != 0L) {
-      TripBindingAdapters.bindItems(this.watchlistsList, watchlistsAdapter, watchlists);
-      ViewBindingAdapters.setVisible(this.watchlistsEmptyText, watchlistsEmpty);
+      BindingRecyclerViewAdapters.setAdapter(this.watchlistsList, watchlistsAdapter, watchlists, null, null, null, null);
+      BindingAdapters.setVisible(this.watchlistsEmptyText, watchlistsEmpty);
     }
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 524288L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -896,7 +905,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
     boolean changed = true;
     switch (localFieldId) {
       case 0: {
-        ItemList trips = (ItemList) object;
+        DiffObservableList trips = (DiffObservableList) object;
         if (fieldId == 0) {
           synchronized (this) {
             mDirtyFlags |= 1L;
@@ -1006,7 +1015,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
         return changed;
       }
       case 10: {
-        ItemList watchlists = (ItemList) object;
+        DiffObservableList watchlists = (DiffObservableList) object;
         if (fieldId == 0) {
           synchronized (this) {
             mDirtyFlags |= 0x400L;
@@ -1017,7 +1026,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
         return changed;
       }
       case 11: {
-        ItemList items = (ItemList) object;
+        DiffObservableList items = (DiffObservableList) object;
         if (fieldId == 0) {
           synchronized (this) {
             mDirtyFlags |= 0x800L;

@@ -2,18 +2,19 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.lifecycle.MutableLiveData;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.BindingAdapters;
-import binder.ViewBinder;
-import callbacks.ClickHandler;
-import callbacks.ClickListener;
+import app.adapters.BindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import app.generated.callback.ClickHandler;
+import app.generated.callback.ClickListener;
 import com.selvavia.app.R;
-import common.LazyFactory;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.state.DashboardViewModel;
 import app.ui.state.EventIdListener;
 
@@ -40,7 +41,7 @@ public final class EventItemBinding extends InfoRowBinding implements ClickHandl
     }
 
     public EventItemBinding(View root) {
-        this(root, ViewBinder.mapBindings(root, 6, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private EventItemBinding(View root, Object[] bindings) {
@@ -109,7 +110,7 @@ public final class EventItemBinding extends InfoRowBinding implements ClickHandl
         if ((dirtyFlags & 223L) != 0) {
 
             if ((dirtyFlags & 193L) != 0) {
-                androidx.lifecycle.D_2 refresh = model != null ? model.refreshState : null;
+                MutableLiveData refresh = model != null ? model.refreshState : null;
                 // Registration id 0 must match case 0 in onFieldChange, which raises bit 1. The
                 // same pairing holds for ids 1 to 4 and bits 2, 4, 8 and 16.
                 updateLiveDataRegistration(0, refresh);
@@ -129,7 +130,7 @@ public final class EventItemBinding extends InfoRowBinding implements ClickHandl
             }
 
             if ((dirtyFlags & 194L) != 0) {
-                androidx.lifecycle.D_2 pageIndex = model != null ? model.pageIndex : null;
+                MutableLiveData pageIndex = model != null ? model.pageIndex : null;
                 updateLiveDataRegistration(1, pageIndex);
                 if (pageIndex != null) {
                     categoryId = (Integer) pageIndex.getValue();
@@ -137,7 +138,7 @@ public final class EventItemBinding extends InfoRowBinding implements ClickHandl
             }
 
             if ((dirtyFlags & 196L) != 0) {
-                androidx.lifecycle.D_2 errorState = model != null ? model.errorState : null;
+                MutableLiveData errorState = model != null ? model.errorState : null;
                 updateLiveDataRegistration(2, errorState);
                 if (errorState != null) {
                     errorText = (String) errorState.getValue();
@@ -145,7 +146,7 @@ public final class EventItemBinding extends InfoRowBinding implements ClickHandl
             }
 
             if ((dirtyFlags & 200L) != 0) {
-                androidx.lifecycle.D_2 loadingState = model != null ? model.loadingState : null;
+                MutableLiveData loadingState = model != null ? model.loadingState : null;
                 updateLiveDataRegistration(3, loadingState);
                 if (loadingState != null) {
                     loadingText = (String) loadingState.getValue();
@@ -158,7 +159,7 @@ public final class EventItemBinding extends InfoRowBinding implements ClickHandl
             }
 
             if ((dirtyFlags & 208L) != 0) {
-                androidx.lifecycle.D_2 tripsState = model != null ? model.tripsState : null;
+                MutableLiveData tripsState = model != null ? model.tripsState : null;
                 updateLiveDataRegistration(4, tripsState);
                 if (tripsState != null) {
                     trips = (String) tripsState.getValue();
@@ -191,12 +192,12 @@ public final class EventItemBinding extends InfoRowBinding implements ClickHandl
         }
 
         if ((dirtyFlags & 200L) != 0) {
-            LazyFactory.setText(this.subtitle, loadingText);
+            TextViewBindingAdapter.setText(this.subtitle, loadingText);
             BindingAdapters.setVisible(this.subtitle, hasLoadingText);
         }
 
         if ((dirtyFlags & 194L) != 0) {
-            BindingAdapters.setImage(this.icon, categoryId);
+            BindingAdapters.setImageResource(this.icon, categoryId);
         }
 
         // Only the constructor sets bit 128, so the listener is attached once.
@@ -205,7 +206,7 @@ public final class EventItemBinding extends InfoRowBinding implements ClickHandl
         }
 
         if ((dirtyFlags & 196L) != 0) {
-            LazyFactory.setText(this.count, errorText);
+            TextViewBindingAdapter.setText(this.count, errorText);
         }
 
         // The count's visibility follows refreshState (mask 193), while its text follows
@@ -213,6 +214,14 @@ public final class EventItemBinding extends InfoRowBinding implements ClickHandl
         if ((dirtyFlags & 193L) != 0) {
             BindingAdapters.setVisible(this.count, refreshTextless);
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 128L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -230,30 +239,30 @@ public final class EventItemBinding extends InfoRowBinding implements ClickHandl
         switch (localFieldId) {
             case 0:
 
-                return onChangeInfoModelRefreshState((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeInfoModelRefreshState((MutableLiveData) object, fieldId);
 
             case 1:
 
-                return onChangeInfoModelPageIndex((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeInfoModelPageIndex((MutableLiveData) object, fieldId);
 
             case 2:
 
-                return onChangeInfoModelErrorState((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeInfoModelErrorState((MutableLiveData) object, fieldId);
 
             case 3:
 
-                return onChangeInfoModelLoadingState((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeInfoModelLoadingState((MutableLiveData) object, fieldId);
 
             case 4:
 
-                return onChangeInfoModelTripsState((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeInfoModelTripsState((MutableLiveData) object, fieldId);
 
             default:
                 return false;
         }
     }
 
-    private boolean onChangeInfoModelRefreshState(androidx.lifecycle.D_2 state, int fieldId) {
+    private boolean onChangeInfoModelRefreshState(MutableLiveData state, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -263,7 +272,7 @@ public final class EventItemBinding extends InfoRowBinding implements ClickHandl
         return false;
     }
 
-    private boolean onChangeInfoModelPageIndex(androidx.lifecycle.D_2 state, int fieldId) {
+    private boolean onChangeInfoModelPageIndex(MutableLiveData state, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -273,7 +282,7 @@ public final class EventItemBinding extends InfoRowBinding implements ClickHandl
         return false;
     }
 
-    private boolean onChangeInfoModelErrorState(androidx.lifecycle.D_2 state, int fieldId) {
+    private boolean onChangeInfoModelErrorState(MutableLiveData state, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -283,7 +292,7 @@ public final class EventItemBinding extends InfoRowBinding implements ClickHandl
         return false;
     }
 
-    private boolean onChangeInfoModelLoadingState(androidx.lifecycle.D_2 state, int fieldId) {
+    private boolean onChangeInfoModelLoadingState(MutableLiveData state, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
@@ -293,7 +302,7 @@ public final class EventItemBinding extends InfoRowBinding implements ClickHandl
         return false;
     }
 
-    private boolean onChangeInfoModelTripsState(androidx.lifecycle.D_2 state, int fieldId) {
+    private boolean onChangeInfoModelTripsState(MutableLiveData state, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;

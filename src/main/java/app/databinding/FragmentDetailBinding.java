@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binder.ViewBinder;
+import androidx.databinding.ViewDataBinding;
 import events.EventsFragment;
 import events.EventsViewModel;
 
@@ -17,7 +17,7 @@ import events.EventsViewModel;
  * Shared base for the detail layout. The presenter and view model are set through the abstract
  * setters so subclasses can flag a rebind.
  */
-public abstract class FragmentDetailBinding extends ViewBinder {
+public abstract class FragmentDetailBinding extends ViewDataBinding {
 
     public static final int sNumBindings = 0;
 

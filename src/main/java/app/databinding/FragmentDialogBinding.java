@@ -7,13 +7,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.auth.ui.LoginFragment;
 import app.auth.ui.RegistrationViewModel;
-import binder.ViewBinder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The fields keep their types as named: mDialogViewModel holds a LoginFragment and mDialogState
  * holds a RegistrationViewModel.
  */
-public abstract class FragmentDialogBinding extends ViewBinder {
+public abstract class FragmentDialogBinding extends ViewDataBinding {
 
     public static final int sNumBindings = 0;
 

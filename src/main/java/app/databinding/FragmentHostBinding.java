@@ -4,19 +4,19 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import binding.ViewBinder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout whose only view is a fragment container. It has no variables and no
  * observed fields.
  */
-public final class FragmentHostBinding extends ViewBinder {
+public final class FragmentHostBinding extends ViewDataBinding {
    public final FragmentContainerView fragmentContainer;
    public long mDirtyFlags;
 
    public FragmentHostBinding(View view) {
       // One slot with no id table. Slot 0 is the container.
-      this(view, (FragmentContainerView) ViewBinder.mapBindings(view, 1, null)[0]);
+      this(view, (FragmentContainerView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
    }
 
    private FragmentHostBinding(View view, FragmentContainerView fragmentContainer) {
@@ -37,6 +37,14 @@ public final class FragmentHostBinding extends ViewBinder {
       synchronized (this) {
          mDirtyFlags = 0L;
       }
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         mDirtyFlags = 1L;
+      }
+      requestRebind();
    }
 
    @Override

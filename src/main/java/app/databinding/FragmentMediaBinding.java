@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import binding.ViewBinder;
+import androidx.databinding.ViewDataBinding;
 import app.verification.EmailVerificationViewModel;
 
 /**
  * Container binding with one stored variable. The constructor sets no dirty bit and requests no
  * rebind.
  */
-public final class FragmentMediaBinding extends ViewBinder {
+public final class FragmentMediaBinding extends ViewDataBinding {
    public EmailVerificationViewModel mMediaModel;
    public long mDirtyFlags;
    public final FragmentContainerView fragmentContainer;
@@ -26,6 +26,14 @@ public final class FragmentMediaBinding extends ViewBinder {
       synchronized (this) {
          mDirtyFlags = 0L;
       }
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         mDirtyFlags = 2L;
+      }
+      requestRebind();
    }
 
    @Override

@@ -4,6 +4,7 @@ import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.lifecycle.MutableLiveData;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -14,24 +15,24 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 import async.CoroutineBuildersKt;
 import async.DispatcherPool;
-import binder.ViewBinder;
+import androidx.databinding.ViewDataBinding;
 import bus.EventChannel;
-import callbacks.ClickHandler;
-import callbacks.ClickListener;
+import app.generated.callback.ClickHandler;
+import app.generated.callback.ClickListener;
 import checks.NullChecks;
 import com.selvavia.app.R;
 import com.selvavia.app.data.model.EventIdMessage;
-import common.LazyFactory;
-import db.ItemList;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList;
 import events.EventActionCoroutine;
 import events.EventsFragment;
 import events.EventsViewModel;
-import lists.TripBindingAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import messaging.Messaging;
-import trips.TripDetails;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Dirty bits: 1 eventId, 2 itemList, 4 message, 8 showClose, 16 showStatus, 32 showAction, 64
@@ -58,7 +59,7 @@ public final class FragmentMessageBinding extends FragmentDetailBinding implemen
     }
 
     public FragmentMessageBinding(View root) {
-        this(root, ViewBinder.mapBindings(root, 12, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
     }
 
     private FragmentMessageBinding(View root, Object[] bindings) {
@@ -170,8 +171,8 @@ public final class FragmentMessageBinding extends FragmentDetailBinding implemen
         String message = null;
         String query = null;
         Integer position = null;
-        ItemList itemList = null;
-        TripDetails tripDetails = null;
+        DiffObservableList itemList = null;
+        ItemBinding tripDetails = null;
 
         boolean showClose = false;
         boolean showStatus = false;
@@ -192,7 +193,7 @@ public final class FragmentMessageBinding extends FragmentDetailBinding implemen
 
             if ((dirtyFlags & 1537L) != 0) {
 
-                androidx.lifecycle.D_2 eventIdState = viewModel != null ? viewModel.eventId : null;
+                MutableLiveData eventIdState = viewModel != null ? viewModel.eventId : null;
                 updateLiveDataRegistration(0, eventIdState);
 
                 Long eventIdValue = null;
@@ -223,7 +224,7 @@ public final class FragmentMessageBinding extends FragmentDetailBinding implemen
 
             if ((dirtyFlags & 1540L) != 0) {
 
-                androidx.lifecycle.D_2 messageState = viewModel != null ? viewModel.message : null;
+                MutableLiveData messageState = viewModel != null ? viewModel.message : null;
                 updateLiveDataRegistration(2, messageState);
                 if (messageState != null) {
                     message = (String) messageState.getValue();
@@ -232,28 +233,28 @@ public final class FragmentMessageBinding extends FragmentDetailBinding implemen
 
             if ((dirtyFlags & 1544L) != 0) {
 
-                androidx.lifecycle.D_2 showCloseState = viewModel != null ? viewModel.showClose : null;
+                MutableLiveData showCloseState = viewModel != null ? viewModel.showClose : null;
                 updateLiveDataRegistration(3, showCloseState);
-                showClose = ViewBinder.safeUnbox(showCloseState != null ? (Boolean) showCloseState.getValue() : null);
+                showClose = ViewDataBinding.safeUnbox(showCloseState != null ? (Boolean) showCloseState.getValue() : null);
             }
 
             if ((dirtyFlags & 1552L) != 0) {
 
-                androidx.lifecycle.D_2 showStatusState = viewModel != null ? viewModel.showStatus : null;
+                MutableLiveData showStatusState = viewModel != null ? viewModel.showStatus : null;
                 updateLiveDataRegistration(4, showStatusState);
-                showStatus = ViewBinder.safeUnbox(showStatusState != null ? (Boolean) showStatusState.getValue() : null);
+                showStatus = ViewDataBinding.safeUnbox(showStatusState != null ? (Boolean) showStatusState.getValue() : null);
             }
 
             if ((dirtyFlags & 1568L) != 0) {
 
-                androidx.lifecycle.D_2 showActionState = viewModel != null ? viewModel.showAction : null;
+                MutableLiveData showActionState = viewModel != null ? viewModel.showAction : null;
                 updateLiveDataRegistration(5, showActionState);
-                showAction = ViewBinder.safeUnbox(showActionState != null ? (Boolean) showActionState.getValue() : null);
+                showAction = ViewDataBinding.safeUnbox(showActionState != null ? (Boolean) showActionState.getValue() : null);
             }
 
             if ((dirtyFlags & 1600L) != 0) {
 
-                androidx.lifecycle.D_2 positionState = viewModel != null ? viewModel.position : null;
+                MutableLiveData positionState = viewModel != null ? viewModel.position : null;
                 updateLiveDataRegistration(6, positionState);
                 if (positionState != null) {
                     position = (Integer) positionState.getValue();
@@ -262,7 +263,7 @@ public final class FragmentMessageBinding extends FragmentDetailBinding implemen
 
             if ((dirtyFlags & 1664L) != 0) {
 
-                androidx.lifecycle.D_2 queryState = viewModel != null ? viewModel.query : null;
+                MutableLiveData queryState = viewModel != null ? viewModel.query : null;
                 updateLiveDataRegistration(7, queryState);
                 if (queryState != null) {
                     query = (String) queryState.getValue();
@@ -295,7 +296,7 @@ public final class FragmentMessageBinding extends FragmentDetailBinding implemen
 
         if ((dirtyFlags & 1664L) != 0) {
 
-            LazyFactory.setText(this.titleView, query);
+            TextViewBindingAdapter.setText(this.titleView, query);
         }
 
         // The list and the status container are shown for opposite id states, so at most one is
@@ -308,11 +309,11 @@ public final class FragmentMessageBinding extends FragmentDetailBinding implemen
 
         if ((dirtyFlags & 1538L) != 0) {
 
-            TripBindingAdapters.bindItems(this.recyclerView, tripDetails, itemList);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, tripDetails, itemList, null, null, null, null);
         }
         if ((dirtyFlags & 1600L) != 0) {
 
-            BindingAdapters.setImage(this.imageView, position);
+            BindingAdapters.setImageResource(this.imageView, position);
         }
         if ((dirtyFlags & 1568L) != 0) {
 
@@ -323,6 +324,14 @@ public final class FragmentMessageBinding extends FragmentDetailBinding implemen
             BindingAdapters.setVisible(this.container, showStatus);
         }
 
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1024L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -348,49 +357,49 @@ public final class FragmentMessageBinding extends FragmentDetailBinding implemen
 
             case 0:
 
-                androidx.lifecycle.D_2 eventIdState = (androidx.lifecycle.D_2) object;
+                MutableLiveData eventIdState = (MutableLiveData) object;
                 flag = 1L;
                 break;
 
             case 1:
 
-                ItemList itemList = (ItemList) object;
+                DiffObservableList itemList = (DiffObservableList) object;
                 flag = 2L;
                 break;
 
             case 2:
 
-                androidx.lifecycle.D_2 messageState = (androidx.lifecycle.D_2) object;
+                MutableLiveData messageState = (MutableLiveData) object;
                 flag = 4L;
                 break;
 
             case 3:
 
-                androidx.lifecycle.D_2 showCloseState = (androidx.lifecycle.D_2) object;
+                MutableLiveData showCloseState = (MutableLiveData) object;
                 flag = 8L;
                 break;
 
             case 4:
 
-                androidx.lifecycle.D_2 showStatusState = (androidx.lifecycle.D_2) object;
+                MutableLiveData showStatusState = (MutableLiveData) object;
                 flag = 16L;
                 break;
 
             case 5:
 
-                androidx.lifecycle.D_2 showActionState = (androidx.lifecycle.D_2) object;
+                MutableLiveData showActionState = (MutableLiveData) object;
                 flag = 32L;
                 break;
 
             case 6:
 
-                androidx.lifecycle.D_2 positionState = (androidx.lifecycle.D_2) object;
+                MutableLiveData positionState = (MutableLiveData) object;
                 flag = 64L;
                 break;
 
             case 7:
 
-                androidx.lifecycle.D_2 queryState = (androidx.lifecycle.D_2) object;
+                MutableLiveData queryState = (MutableLiveData) object;
                 flag = 128L;
                 break;
 

@@ -5,10 +5,10 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binder.ViewBinder;
+import androidx.databinding.ViewDataBinding;
 import detail.DetailViewModel;
 
-public abstract class FragmentSearchBinding extends ViewBinder {
+public abstract class FragmentSearchBinding extends ViewDataBinding {
 
     public static final int sNumBindings = 0;
 

@@ -2,17 +2,18 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.lifecycle.MutableLiveData;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binder.ViewBinder;
+import androidx.databinding.ViewDataBinding;
 import com.selvavia.app.R;
 import detail.DetailViewModel;
-import lists.TripBindingAdapters;
-import trips.TripDetails;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
@@ -34,7 +35,7 @@ public final class FragmentSearchResultsBinding extends FragmentSearchBinding {
 
     public FragmentSearchResultsBinding(View root) {
         // Indexes 2 and 3 come from the id table. The array size of 4 must stay above index 3.
-        this(root, ViewBinder.mapBindings(root, 4, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private FragmentSearchResultsBinding(View root, Object[] bindings) {
@@ -65,13 +66,13 @@ public final class FragmentSearchResultsBinding extends FragmentSearchBinding {
 
         DetailViewModel viewModel = this.mViewModel;
         List items = null;
-        TripDetails tripDetails = null;
+        ItemBinding tripDetails = null;
 
         // tripDetails is read but not observed, so it updates only along with items or the view
         // model.
         if ((dirtyFlags & 7) != 0) {
 
-            androidx.lifecycle.D_2 itemsState = null;
+            MutableLiveData itemsState = null;
 
             if (viewModel != null) {
                 itemsState = viewModel.items;
@@ -89,8 +90,16 @@ public final class FragmentSearchResultsBinding extends FragmentSearchBinding {
         if ((dirtyFlags & 7) != 0) {
 
             // A null view model or a null items value still reaches bindItems as null.
-            TripBindingAdapters.bindItems(this.resultsList, tripDetails, items);
+            BindingRecyclerViewAdapters.setAdapter(this.resultsList, tripDetails, items, null, null, null, null);
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -108,7 +117,7 @@ public final class FragmentSearchResultsBinding extends FragmentSearchBinding {
         switch (localFieldId) {
 
             case 0:
-                androidx.lifecycle.D_2 detailViewModelItems = (androidx.lifecycle.D_2) object;
+                MutableLiveData detailViewModelItems = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1L;

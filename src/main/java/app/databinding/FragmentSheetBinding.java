@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import binding.ViewBinder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Container-only binding. No dirty bit is set at construction, so nothing is pending until one is
  * set.
  */
-public final class FragmentSheetBinding extends ViewBinder {
+public final class FragmentSheetBinding extends ViewDataBinding {
    public long mDirtyFlags;
    public final FragmentContainerView fragmentContainer;
 
@@ -24,6 +24,14 @@ public final class FragmentSheetBinding extends ViewBinder {
       synchronized (this) {
          mDirtyFlags = 0L;
       }
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         mDirtyFlags = 1L;
+      }
+      requestRebind();
    }
 
    @Override

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import binding.ViewBinder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Container-only binding. The constructor sets no dirty bit, so nothing is pending until one is
  * set.
  */
-public final class FragmentSlotBinding extends ViewBinder {
+public final class FragmentSlotBinding extends ViewDataBinding {
    public long mDirtyFlags;
    public final FragmentContainerView fragmentContainer;
 
@@ -24,6 +24,14 @@ public final class FragmentSlotBinding extends ViewBinder {
       synchronized (this) {
          mDirtyFlags = 0L;
       }
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         mDirtyFlags = 1L;
+      }
+      requestRebind();
    }
 
    @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.ViewBinder;
+import androidx.databinding.ViewDataBinding;
 import app.ui.state.DashboardViewModel;
 import app.ui.state.EventIdListener;
 
@@ -12,7 +12,7 @@ import app.ui.state.EventIdListener;
  * Base for an info row with two variables and five observed-field slots reserved in the
  * constructor.
  */
-public abstract class InfoRowBinding extends ViewBinder {
+public abstract class InfoRowBinding extends ViewDataBinding {
    public EventIdListener mSummaryModel;
    public DashboardViewModel mInfoModel;
    public final TextView subtitle;

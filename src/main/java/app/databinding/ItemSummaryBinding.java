@@ -1,29 +1,29 @@
 package app.databinding;
 
-import adapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
-import binding.ViewBinder;
+import androidx.databinding.ViewDataBinding;
 
-import listeners.ClickHandler;
-import listeners.ClickListener;
+import app.generated.callback.ClickHandler;
+import app.generated.callback.ClickListener;
 
 import summary.SummaryCallback;
 import summary.SummaryState;
 
-import util.LazyFactory;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a SummaryState to one row. Dirty bits: 0x1 title, 0x2 icon and 0x4 subtitle are LiveData
  * changes, 0x8 is the callback, 0x10 the state and 0x20 the first full pass.
  */
-public final class ItemSummaryBinding extends ViewBinder implements ClickHandler {
+public final class ItemSummaryBinding extends ViewDataBinding implements ClickHandler {
   public long dirtyFlags;
   public final ImageView imageView;
   public final ConstraintLayout rootLayout;
@@ -36,7 +36,10 @@ public final class ItemSummaryBinding extends ViewBinder implements ClickHandler
   public ItemSummaryBinding(final View root) {
     // The slots are 0 root layout, 1 image, 2 subtitle and 3 title. The array size of 4 must cover
     // the highest slot.
-    final Object[] bindings = ViewBinder.mapBindings(root, 4, null);
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
+  }
+
+  private ItemSummaryBinding(final View root, final Object[] bindings) {
     super(null, root, 3);
     this.dirtyFlags = -1L;
     this.imageView = (ImageView) bindings[1];
@@ -80,8 +83,8 @@ public final class ItemSummaryBinding extends ViewBinder implements ClickHandler
     String strCount = null;
     boolean isLoading = false;
     Integer safeUnbox = null;
-    D_2 StringCount = null;
-    D_2 count = null;
+    MutableLiveData StringCount = null;
+    MutableLiveData count = null;
     String countSafeUnbox = null;
     final SummaryState uiState = this.state;
     // Each mask joins one LiveData bit with 0x10 (new state) and 0x20 (first pass), and 0x37 is
@@ -122,7 +125,7 @@ public final class ItemSummaryBinding extends ViewBinder implements ClickHandler
       }
     }
     if((0x32L & oldDirtyFlags) != 0L) {
-      BindingAdapters.setIcon(this.imageView, safeUnbox);
+      BindingAdapters.setImageResource(this.imageView, safeUnbox);
     }
     // The listener never changes, so it is attached only on the first pass.
     if((0x20L & oldDirtyFlags) != 0L) {
@@ -130,11 +133,19 @@ public final class ItemSummaryBinding extends ViewBinder implements ClickHandler
     }
     if((oldDirtyFlags & 0x31L) != 0L) {
       BindingAdapters.setVisible(this.titleText, isLoading);
-      LazyFactory.setText(this.titleText, countSafeUnbox);
+      TextViewBindingAdapter.setText(this.titleText, countSafeUnbox);
     }
     if((oldDirtyFlags & 0x34L) != 0L) {
-      LazyFactory.setText(this.subtitleText, strCount);
+      TextViewBindingAdapter.setText(this.subtitleText, strCount);
     }
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x20L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -148,7 +159,7 @@ public final class ItemSummaryBinding extends ViewBinder implements ClickHandler
   public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch(localFieldId) {
         case 0: {
-            final D_2 variable = (D_2)object;
+            final MutableLiveData variable = (MutableLiveData)object;
             // Only fieldId 0 marks the row dirty, and any other id returns false.
             if(fieldId == 0) {
               synchronized(this) {
@@ -159,7 +170,7 @@ public final class ItemSummaryBinding extends ViewBinder implements ClickHandler
             return false;
         }
         case 1: {
-            final D_2 variable2 = (D_2)object;
+            final MutableLiveData variable2 = (MutableLiveData)object;
             if(fieldId == 0) {
               synchronized(this) {
                 this.dirtyFlags |= 0x2L;
@@ -169,7 +180,7 @@ public final class ItemSummaryBinding extends ViewBinder implements ClickHandler
             return false;
         }
         case 2: {
-            final D_2 variable3 = (D_2)object;
+            final MutableLiveData variable3 = (MutableLiveData)object;
             if(fieldId == 0) {
               synchronized(this) {
                 this.dirtyFlags |= 0x4L;

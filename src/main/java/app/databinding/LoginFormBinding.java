@@ -1,6 +1,6 @@
 package app.databinding;
 
-import adapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,13 +9,13 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.auth.ui.RegistrationViewModel;
 import app.auth.ui.SignUpFragment;
 import app.auth.ui.SignUpSubmitContinuation;
 
-import binding.ViewBinder;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -23,10 +23,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import coroutines.CoroutineBuildersKt;
 import coroutines.Dispatchers;
 
-import listeners.ClickHandler;
-import listeners.ClickListener;
+import app.generated.callback.ClickHandler;
+import app.generated.callback.ClickListener;
 
-import util.LazyFactory;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 isLoading, 0x2 needsVerification and 0x4 errorMessage are LiveData changes, 0x8
@@ -59,21 +59,11 @@ public final class LoginFormBinding extends BaseLoginFormBinding implements Clic
 
   public LoginFormBinding(final View root) {
     // The size of 15 must stay one above the highest slot in sViewsWithIds.
-    final Object[] bindings = ViewBinder.mapBindings(root, 15, LoginFormBinding.sViewsWithIds);
-    final TextInputEditText firstInput = (TextInputEditText) bindings[14];
-    final TextInputLayout firstInputLayout = (TextInputLayout) bindings[13];
-    final TextView errorText = (TextView) bindings[4];
-    final TextInputLayout secondInputLayout = (TextInputLayout) bindings[11];
-    final TextInputEditText secondInput = (TextInputEditText) bindings[8];
-    final TextInputLayout thirdInputLayout = (TextInputLayout) bindings[7];
-    final TextInputEditText thirdInput = (TextInputEditText) bindings[10];
-    final TextInputLayout fourthInputLayout = (TextInputLayout) bindings[9];
-    final TextInputEditText fourthInput = (TextInputEditText) bindings[12];
-    final ProgressBar progressBar = (ProgressBar) bindings[3];
-    final View divider = (View) bindings[5];
-    final Button submitButton = (Button) bindings[2];
-    final TextView passwordLabel = (TextView) bindings[6];
-    super(root, firstInput, firstInputLayout, errorText, secondInputLayout, secondInput, thirdInputLayout, thirdInput, fourthInputLayout, fourthInput, progressBar, divider, submitButton);
+    this(root, ViewDataBinding.mapBindings(null, root, 15, null, LoginFormBinding.sViewsWithIds));
+  }
+
+  private LoginFormBinding(final View root, final Object[] bindings) {
+    super(root, (TextInputEditText) bindings[14], (TextInputLayout) bindings[13], (TextView) bindings[4], (TextInputLayout) bindings[11], (TextInputEditText) bindings[8], (TextInputLayout) bindings[7], (TextInputEditText) bindings[10], (TextInputLayout) bindings[9], (TextInputEditText) bindings[12], (ProgressBar) bindings[3], (View) bindings[5], (Button) bindings[2]);
     this.dirtyFlags = -1L;
     this.errorText.setTag(null);
     ((LinearLayoutCompat) bindings[0]).setTag(null);
@@ -120,12 +110,12 @@ public final class LoginFormBinding extends BaseLoginFormBinding implements Clic
         oldDirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0L;
     }
-    D_2 LiveDataBool = null;
+    MutableLiveData LiveDataBool = null;
     boolean isLoading = false;
     Boolean boolSafeUnbox2 = null;
     boolean needsVerification = false;
-    D_2 StringBool = null;
-    D_2 Bool = null;
+    MutableLiveData StringBool = null;
+    MutableLiveData Bool = null;
     String strErrorMessage = null;
     final RegistrationViewModel uiState = this.state;
     // The masks pair a LiveData bit with 0x10 and 0x20: 0x31 is isLoading, 0x32 needsVerification
@@ -137,7 +127,7 @@ public final class LoginFormBinding extends BaseLoginFormBinding implements Clic
         }
         this.updateRegistration(0, StringBool);
         final Boolean boolSafeUnbox = StringBool != null ? (Boolean)StringBool.getValue() : null;
-        isLoading = ViewBinder.safeUnbox(boolSafeUnbox);
+        isLoading = ViewDataBinding.safeUnbox(boolSafeUnbox);
       }
       if((oldDirtyFlags & 0x32L) != 0L) {
         if(uiState != null) {
@@ -165,10 +155,10 @@ public final class LoginFormBinding extends BaseLoginFormBinding implements Clic
       final Boolean boolSafeUnbox3 = boolSafeUnbox2;
       // The footer shows when the needsVerification value is not true. The value is passed boxed
       // so that safeUnbox, not a direct unbox, handles null.
-      n = !ViewBinder.safeUnbox(boolSafeUnbox3);
+      n = !ViewDataBinding.safeUnbox(boolSafeUnbox3);
     }
     if((oldDirtyFlags & 0x34L) != 0L) {
-      LazyFactory.setText(this.errorText, strErrorMessage);
+      TextViewBindingAdapter.setText(this.errorText, strErrorMessage);
       BindingAdapters.setVisible(this.errorText, needsVerification);
     }
     if((oldDirtyFlags & 0x32L) != 0L) {
@@ -184,6 +174,14 @@ public final class LoginFormBinding extends BaseLoginFormBinding implements Clic
   }
 
   @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x20L;
+    }
+    requestRebind();
+  }
+
+  @Override
   public final boolean hasPendingBindings() {
     synchronized(this) {
         return this.dirtyFlags != 0L;
@@ -194,7 +192,7 @@ public final class LoginFormBinding extends BaseLoginFormBinding implements Clic
   public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch(localFieldId) {
         case 0: {
-            final D_2 variable = (D_2)object;
+            final MutableLiveData variable = (MutableLiveData)object;
             if(fieldId == 0) {
               synchronized(this) {
                 this.dirtyFlags |= 0x1L;
@@ -204,7 +202,7 @@ public final class LoginFormBinding extends BaseLoginFormBinding implements Clic
             return false;
         }
         case 1: {
-            final D_2 variable2 = (D_2)object;
+            final MutableLiveData variable2 = (MutableLiveData)object;
             if(fieldId == 0) {
               synchronized(this) {
                 this.dirtyFlags |= 0x2L;
@@ -214,7 +212,7 @@ public final class LoginFormBinding extends BaseLoginFormBinding implements Clic
             return false;
         }
         case 2: {
-            final D_2 variable3 = (D_2)object;
+            final MutableLiveData variable3 = (MutableLiveData)object;
             if(fieldId == 0) {
               synchronized(this) {
                 this.dirtyFlags |= 0x4L;

@@ -7,14 +7,14 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import binding.ViewBinder;
+import androidx.databinding.ViewDataBinding;
 import maps.ActivityHandler;
 import app.feature.auth.MapsViewModel;
 
 /**
  * Base for the map controls. Subclasses implement the two setters.
  */
-public abstract class MapControlsBinding extends ViewBinder {
+public abstract class MapControlsBinding extends ViewDataBinding {
    public ActivityHandler mHandler;
    public MapsViewModel mStateModel;
    public final FrameLayout container;

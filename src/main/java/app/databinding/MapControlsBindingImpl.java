@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.lifecycle.MutableLiveData;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
@@ -13,12 +14,12 @@ import com.selvavia.app.activities.maps.MapsActivity;
 
 import java.util.List;
 
-import binding.ViewBinder;
-import callback.ClickHandler;
-import callback.ClickListener;
+import androidx.databinding.ViewDataBinding;
+import app.generated.callback.ClickHandler;
+import app.generated.callback.ClickListener;
 import maps.ActivityHandler;
 import app.feature.auth.MapsViewModel;
-import views.BindingAdapters;
+import app.adapters.BindingAdapters;
 
 /**
  * Bits: 0x01 layers, 0x02 loading, 0x04 handler, 0x08 state model, 0x10 initial listener wiring.
@@ -38,7 +39,7 @@ public final class MapControlsBindingImpl extends MapControlsBinding implements 
    }
 
    public MapControlsBindingImpl(View view) {
-      this(view, ViewBinder.mapBindings(view, 11, sViewsWithIds));
+      this(view, ViewDataBinding.mapBindings(null, view, 11, null, sViewsWithIds));
    }
 
    private MapControlsBindingImpl(View view, Object[] bindings) {
@@ -64,7 +65,7 @@ public final class MapControlsBindingImpl extends MapControlsBinding implements 
    }
 
    @Override
-   public final void _internalCallbackOnClick(View view, int sourceId) {
+   public final void onClick(View view, int sourceId) {
       ActivityHandler handler = mHandler;
       if (handler != null) {
          ((MapsActivity) handler).finish();
@@ -85,7 +86,7 @@ public final class MapControlsBindingImpl extends MapControlsBinding implements 
       // on click.
       if ((0x1bL & dirtyFlags) != 0L) {
          if ((dirtyFlags & 0x19L) != 0L) {
-            androidx.lifecycle.D_2 layersData;
+            MutableLiveData layersData;
             if (stateModel != null) {
                layersData = stateModel.layers;
             } else {
@@ -102,7 +103,7 @@ public final class MapControlsBindingImpl extends MapControlsBinding implements 
             hasMultipleLayers = (layers != null ? layers.size() : 0) > 1;
          }
          if ((dirtyFlags & 0x1aL) != 0L) {
-            androidx.lifecycle.D_2 loadingData;
+            MutableLiveData loadingData;
             if (stateModel != null) {
                loadingData = stateModel.loading;
             } else {
@@ -110,7 +111,7 @@ public final class MapControlsBindingImpl extends MapControlsBinding implements 
             }
             updateLiveDataRegistration(1, loadingData);
             // A null value unboxes to false and hides the progress bar.
-            loading = ViewBinder.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
+            loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
          }
       }
       if ((0x10L & dirtyFlags) != 0L) {
@@ -125,6 +126,14 @@ public final class MapControlsBindingImpl extends MapControlsBinding implements 
       if ((dirtyFlags & 0x1aL) != 0L) {
          BindingAdapters.setVisible(progressBar, loading);
       }
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         mDirtyFlags = 16L;
+      }
+      requestRebind();
    }
 
    @Override

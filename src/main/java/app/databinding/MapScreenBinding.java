@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -20,7 +22,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds the screen's views and three listener variables. Subclasses supply the views and implement
  * the setters.
  */
-public abstract class MapScreenBinding extends U1.s {
+public abstract class MapScreenBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public final ImageView idImageView;

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.addtrip.TripFormViewModel;
-import binding.ViewBinder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a pager layout with a page indicator. It has no observed fields.
  */
-public abstract class PagerBinding extends ViewBinder {
+public abstract class PagerBinding extends ViewDataBinding {
    public static final int PAGE_INDEX_START;
    public TripFormViewModel pagerAdapter;
    public final ViewPager2 pager;

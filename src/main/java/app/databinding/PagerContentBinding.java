@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.addtrip.TripFormViewModel;
-import binding.ViewBinder;
+import androidx.databinding.ViewDataBinding;
 import util.ComposeUtil;
 
 /**
@@ -24,7 +24,7 @@ public final class PagerContentBinding extends PagerBinding {
    }
 
    public PagerContentBinding(View view) {
-      this(view, ViewBinder.mapBindings(view, 3, sViewsWithIds));
+      this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
    }
 
    private PagerContentBinding(View view, Object[] bindings) {
@@ -43,6 +43,14 @@ public final class PagerContentBinding extends PagerBinding {
       synchronized (this) {
          mDirtyFlags = 0L;
       }
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         mDirtyFlags = 4L;
+      }
+      requestRebind();
    }
 
    @Override

@@ -1,18 +1,21 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.lifecycle.MutableLiveData;
 
-import app.adapters.TripBindingAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import app.detail.DetailViewModel;
-import app.trips.TripDetails;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public final class ProgressListBinding extends SearchBinding {
   public static final SparseIntArray sViewsWithIds;
 
   /**
    * Bits: 0x1 means items changed, 0x2 means the view model was set, 0x4 is the initial full bind.
-   * c() binds when any bit in 0x7 is set.
+   * executeBindings() binds when any bit in 0x7 is set.
    */
   public long mDirtyFlags = -1L;
 
@@ -27,7 +30,7 @@ public final class ProgressListBinding extends SearchBinding {
   public ProgressListBinding(final View root) {
     // Six slots: slot 0 is the root LinearLayout, slot 1 has no table entry but is read as the
     // RecyclerView, and slots 2 to 5 come from the table.
-    this(root, U1.s.g(root, 6, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
   }
 
   private ProgressListBinding(final View root, final Object[] bindings) {
@@ -37,15 +40,23 @@ public final class ProgressListBinding extends SearchBinding {
         );
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     this.recyclerView.setTag(null);
-    n(root);
+    setRootTag(root);
     synchronized(this) {
       mDirtyFlags = 0x4L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -55,7 +66,7 @@ public final class ProgressListBinding extends SearchBinding {
   }
 
   @Override
-  public final boolean o(final int variableId, final Object variable) {
+  public final boolean setVariable(final int variableId, final Object variable) {
     boolean variableSet = true;
     // Only variable id 17 is accepted. Any other id returns false and changes nothing.
     if (17 == variableId) {
@@ -73,23 +84,23 @@ public final class ProgressListBinding extends SearchBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    b(17);
+    notifyPropertyChanged(17);
     super.k();
   }
 
   @Override
-  public final boolean h(final int localFieldId, final Object object, final int fieldId) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch (localFieldId) {
-      // Slot 0 is the one c() passes to p() together with viewModel.items.
+      // Slot 0 is the one executeBindings() passes to updateLiveDataRegistration() together with viewModel.items.
       case 0 :
       {
-        return onChangeViewModelItems((androidx.lifecycle.D_2) object, fieldId);
+        return onChangeViewModelItems((MutableLiveData) object, fieldId);
       }
     }
     return false;
   }
 
-  private boolean onChangeViewModelItems(final androidx.lifecycle.D_2 ViewModelItems,
+  private boolean onChangeViewModelItems(final MutableLiveData ViewModelItems,
       final int fieldId) {
     // Other field ids leave the flags unchanged and return false.
     if (fieldId == 0) {
@@ -102,7 +113,7 @@ public final class ProgressListBinding extends SearchBinding {
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Snapshot and clear under the lock, so changes that arrive during binding set fresh bits for
     // the next pass.
@@ -110,8 +121,8 @@ public final class ProgressListBinding extends SearchBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    androidx.lifecycle.D_2 viewModelItems = null;
-    TripDetails tripsListValue = null;
+    MutableLiveData viewModelItems = null;
+    ItemBinding tripsListValue = null;
     DetailViewModel viewModel = mViewModel;
     java.util.List androidxLifecycleLiveDataGetValueViewModelItems = null;
 
@@ -124,7 +135,7 @@ public final class ProgressListBinding extends SearchBinding {
           // read viewModel.items
           viewModelItems = viewModel.items;
         }
-        p(0, viewModelItems);
+        updateLiveDataRegistration(0, viewModelItems);
 
 
         if (viewModelItems != null) {
@@ -133,7 +144,7 @@ public final class ProgressListBinding extends SearchBinding {
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      TripBindingAdapters.bindTrips(this.recyclerView, tripsListValue, androidxLifecycleLiveDataGetValueViewModelItems);
+      BindingRecyclerViewAdapters.setAdapter(this.recyclerView, tripsListValue, androidxLifecycleLiveDataGetValueViewModelItems, null, null, null, null);
     }
   }
 

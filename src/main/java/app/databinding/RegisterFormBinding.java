@@ -1,6 +1,6 @@
 package app.databinding;
 
-import adapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,14 +8,14 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.auth.ui.EmailVerificationViewModel;
 import app.auth.ui.RegisterFormViewModel;
 import app.auth.ui.SubmitEmailTask;
 import app.auth.ui.SubmitNameTask;
 
-import binding.ViewBinder;
+import androidx.databinding.ViewDataBinding;
 
 import checks.UninitializedPropertyAccessExceptionDelegate;
 
@@ -26,8 +26,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import coroutines.CoroutineBuildersKt;
 import coroutines.Dispatchers;
 
-import listeners.ClickHandler;
-import listeners.ClickListener;
+import app.generated.callback.ClickHandler;
+import app.generated.callback.ClickListener;
 
 /**
  * Dirty bits: 0x1 isInitialized, 0x2 isPending, 0x4 isError and 0x8 isLoading are LiveData
@@ -59,20 +59,12 @@ public final class RegisterFormBinding extends BaseRegisterFormBinding implement
 
   public RegisterFormBinding(final View root) {
     // The size of 14 must stay one above the highest slot, 13.
-    final Object[] bindings = ViewBinder.mapBindings(root, 14, RegisterFormBinding.sViewsWithIds);
-    final TextInputEditText nameInput = (TextInputEditText) bindings[11];
-    final TextInputLayout nameLayout = (TextInputLayout) bindings[10];
-    final TextInputLayout emailLayout = (TextInputLayout) bindings[12];
-    final TextInputEditText emailInput = (TextInputEditText) bindings[13];
-    final TextView errorText = (TextView) bindings[3];
-    final ProgressBar progressBar = (ProgressBar) bindings[2];
-    final View divider = (View) bindings[7];
-    final TextView messageText = (TextView) bindings[6];
-    final MaterialButton primaryButton = (MaterialButton) bindings[5];
-    final TextView subtitleText = (TextView) bindings[9];
-    final TextView titleText = (TextView) bindings[8];
+    this(root, ViewDataBinding.mapBindings(null, root, 14, null, RegisterFormBinding.sViewsWithIds));
+  }
+
+  private RegisterFormBinding(final View root, final Object[] bindings) {
     // The secondary button is slot 1, passed directly as the last argument.
-    super(root, nameInput, nameLayout, emailLayout, emailInput, errorText, progressBar, divider, messageText, primaryButton, (MaterialButton) bindings[1]);
+    super(root, (TextInputEditText) bindings[11], (TextInputLayout) bindings[10], (TextInputLayout) bindings[12], (TextInputEditText) bindings[13], (TextView) bindings[3], (ProgressBar) bindings[2], (View) bindings[7], (TextView) bindings[6], (MaterialButton) bindings[5], (MaterialButton) bindings[1]);
     this.dirtyFlags = -1L;
     this.errorText.setTag(null);
     ((LinearLayoutCompat) bindings[0]).setTag(null);
@@ -164,13 +156,13 @@ public final class RegisterFormBinding extends BaseRegisterFormBinding implement
     // Local names differ from what they hold. isError holds isInitialized (footer), isLoading
     // holds isPending (message), isPending2 holds isError (error text) and isError3 holds
     // isLoading (progress bar).
-    D_2 LiveDataBool = null;
+    MutableLiveData LiveDataBool = null;
     boolean isError = false;
-    D_2 InPending = null;
+    MutableLiveData InPending = null;
     boolean isLoading = false;
-    D_2 isLoading2 = null;
+    MutableLiveData isLoading2 = null;
     boolean isPending2 = false;
-    D_2 isError2 = null;
+    MutableLiveData isError2 = null;
     boolean isError3 = false;
     final EmailVerificationViewModel uiState = this.state;
     // The masks pair a LiveData bit with 0x20 and 0x40, and 0x6F is their union. 0x10 is in none,
@@ -182,7 +174,7 @@ public final class RegisterFormBinding extends BaseRegisterFormBinding implement
         }
         this.updateRegistration(0, LiveDataBool);
         final Boolean boolSafeUnbox = LiveDataBool != null ? (Boolean)LiveDataBool.getValue() : null;
-        isError = ViewBinder.safeUnbox(boolSafeUnbox);
+        isError = ViewDataBinding.safeUnbox(boolSafeUnbox);
       }
       if((oldDirtyFlags & 0x62L) != 0L) {
         if(uiState != null) {
@@ -190,7 +182,7 @@ public final class RegisterFormBinding extends BaseRegisterFormBinding implement
         }
         this.updateRegistration(1, InPending);
         final Boolean boolSafeUnbox2 = InPending != null ? (Boolean)InPending.getValue() : null;
-        isLoading = ViewBinder.safeUnbox(boolSafeUnbox2);
+        isLoading = ViewDataBinding.safeUnbox(boolSafeUnbox2);
       }
       if((oldDirtyFlags & 0x64L) != 0L) {
         if(uiState != null) {
@@ -198,7 +190,7 @@ public final class RegisterFormBinding extends BaseRegisterFormBinding implement
         }
         this.updateRegistration(2, isLoading2);
         final Boolean boolSafeUnbox3 = isLoading2 != null ? (Boolean)isLoading2.getValue() : null;
-        isPending2 = ViewBinder.safeUnbox(boolSafeUnbox3);
+        isPending2 = ViewDataBinding.safeUnbox(boolSafeUnbox3);
       }
       if((oldDirtyFlags & 0x68L) != 0L) {
         if(uiState != null) {
@@ -206,7 +198,7 @@ public final class RegisterFormBinding extends BaseRegisterFormBinding implement
         }
         this.updateRegistration(3, isError2);
         final Boolean boolSafeUnbox4 = isError2 != null ? (Boolean)isError2.getValue() : null;
-        isError3 = ViewBinder.safeUnbox(boolSafeUnbox4);
+        isError3 = ViewDataBinding.safeUnbox(boolSafeUnbox4);
       }
     }
     if((oldDirtyFlags & 0x64L) != 0L) {
@@ -229,6 +221,14 @@ public final class RegisterFormBinding extends BaseRegisterFormBinding implement
   }
 
   @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x40L;
+    }
+    requestRebind();
+  }
+
+  @Override
   public final boolean hasPendingBindings() {
     synchronized(this) {
         return this.dirtyFlags != 0L;
@@ -239,7 +239,7 @@ public final class RegisterFormBinding extends BaseRegisterFormBinding implement
   public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch(localFieldId) {
         case 0: {
-            final D_2 variable = (D_2)object;
+            final MutableLiveData variable = (MutableLiveData)object;
             // Only fieldId 0 marks a slot dirty. Slot n sets bit 1 << n, so slot 3 sets 0x8.
             if(fieldId == 0) {
               synchronized(this) {
@@ -250,7 +250,7 @@ public final class RegisterFormBinding extends BaseRegisterFormBinding implement
             return false;
         }
         case 1: {
-            final D_2 variable2 = (D_2)object;
+            final MutableLiveData variable2 = (MutableLiveData)object;
             if(fieldId == 0) {
               synchronized(this) {
                 this.dirtyFlags |= 0x2L;
@@ -260,7 +260,7 @@ public final class RegisterFormBinding extends BaseRegisterFormBinding implement
             return false;
         }
         case 2: {
-            final D_2 variable3 = (D_2)object;
+            final MutableLiveData variable3 = (MutableLiveData)object;
             if(fieldId == 0) {
               synchronized(this) {
                 this.dirtyFlags |= 0x4L;
@@ -270,7 +270,7 @@ public final class RegisterFormBinding extends BaseRegisterFormBinding implement
             return false;
         }
         case 3: {
-            final D_2 variable4 = (D_2)object;
+            final MutableLiveData variable4 = (MutableLiveData)object;
             if(fieldId == 0) {
               synchronized(this) {
                 this.dirtyFlags |= 0x8L;

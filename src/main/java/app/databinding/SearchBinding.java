@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -10,7 +12,7 @@ import app.detail.DetailViewModel;
 /**
  * The two views are fixed at construction. The view model is mutable and starts null.
  */
-public abstract class SearchBinding extends U1.s {
+public abstract class SearchBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public DetailViewModel mViewModel;

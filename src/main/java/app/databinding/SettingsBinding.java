@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,8 +11,8 @@ public final class SettingsBinding extends BasePanelBinding {
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * This initializer runs after the super call, so the field holds -1 through n(root). The
-   * constructor then sets it to 1 before k().
+   * This initializer runs after the super call, so the field holds -1 through setRootTag(root). The
+   * constructor then sets it to 1 before requestRebind().
    */
   public long mDirtyFlags = -1L;
 
@@ -31,7 +33,7 @@ public final class SettingsBinding extends BasePanelBinding {
   public SettingsBinding(final View root) {
     // Eleven slots: slot 0 is the root ConstraintLayout and slots 1 to 10 come from the table
     // above.
-    this(root, U1.s.g(root, 11, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
   }
 
   private SettingsBinding(final View root, final Object[] bindings) {
@@ -45,15 +47,23 @@ public final class SettingsBinding extends BasePanelBinding {
         , (android.widget.Button) bindings[10]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    n(root);
+    setRootTag(root);
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -63,17 +73,17 @@ public final class SettingsBinding extends BasePanelBinding {
   }
 
   @Override
-  public final boolean o(final int variableId, final Object variable) {
+  public final boolean setVariable(final int variableId, final Object variable) {
     return true;
   }
 
   @Override
-  public final boolean h(final int localFieldId, final Object object, final int fieldId) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }

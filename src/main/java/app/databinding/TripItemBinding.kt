@@ -16,9 +16,9 @@ import app.auth.ui2.LoadTripCoroutine
 import app.auth.ui2.TripViewModel
 import app.generated.callback.ClickHandler
 import app.generated.callback.ClickListener
-import app.trips.TripBindingAdapters
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters
 import app.ui.state.TripItemViewModel
-import db.ItemList
+import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList
 
 /**
  * Collaborator views come from fixed slots of os; this binding covers 23 slots, 0 to 22, and each
@@ -317,7 +317,7 @@ class TripItemBinding private constructor(view: View, os: Array<out Any?>) : Bas
         var jDataTripDescriptionGetValue: String? = null
         var tripSubtitleGetValue: String? = null
         var tripTitleValue: String? = null
-        var tripTripLocationImageUrlValueTripEventsValue: ItemList? = null
+        var tripTripLocationImageUrlValueTripEventsValue: DiffObservableList? = null
         var tripTripLocationImageUrlValue: String? = null
         // 0x6fff covers the twelve field bits plus 0x2000 and 0x4000 but not 0x1000. For example,
         // a viewModel-only change gives 0x1000 and 0x6fff is 0, so nothing here runs.
@@ -372,11 +372,11 @@ class TripItemBinding private constructor(view: View, os: Array<out Any?>) : Bas
                 tripTitleValueGt0 = (tripTitleValue?.length ?: 0) > 0
             }
             if ((dirtyFlags and 0x6400L) != 0L) {
-                val tripEvents: ItemList? = trip?.events
+                val tripEvents: DiffObservableList? = trip?.events
                 this.r(10, tripEvents)
                 // A null events list is treated as size 0, so the footer shows when there is no
                 // list or an empty one.
-                val tripEventsSize = if (tripEvents != null) tripEvents.items.size else 0
+                val tripEventsSize = if (tripEvents != null) tripEvents.size else 0
                 tripTripLocationImageUrlValueTripEventsValue = tripEvents
                 jDataActionEmptyDataTripIsLoadingGetValue= tripEventsSize < 1
             }
@@ -405,9 +405,9 @@ class TripItemBinding private constructor(view: View, os: Array<out Any?>) : Bas
         }
         // When trip is null the events list and photo loader passed here are both null.
         if ((dirtyFlags and 0x6400L) != 0L) {
-            TripBindingAdapters.bindEvents(this.eventsRecyclerView,
+            BindingRecyclerViewAdapters.setAdapter(this.eventsRecyclerView,
                 trip?.photoLoader,
-                tripTripLocationImageUrlValueTripEventsValue)
+                tripTripLocationImageUrlValueTripEventsValue, null, null, null, null)
             BindingAdapters.setVisible(this.footerText, jDataActionEmptyDataTripIsLoadingGetValue)
         }
         // Listeners are attached only when 0x4000 is set, which in this class happens only in
@@ -420,10 +420,10 @@ class TripItemBinding private constructor(view: View, os: Array<out Any?>) : Bas
         if ((dirtyFlags and 0x6008L) != 0L) {
             BindingAdapters.setVisible(this.dateContainer,
                 jDataTripDescriptionGetValueGt0)
-            T2.s.O(this.dateText2, jDataTripDescriptionGetValue)
+            TextViewBindingAdapter.setText(this.dateText2, jDataTripDescriptionGetValue)
         }
         if ((dirtyFlags and 0x6200L) != 0L) {
-            T2.s.O(this.subtitleText,
+            TextViewBindingAdapter.setText(this.subtitleText,
                 tripDatesValueJTripDatesGetValue)
         }
         if ((dirtyFlags and 0x6100L) != 0L) {
@@ -434,7 +434,7 @@ class TripItemBinding private constructor(view: View, os: Array<out Any?>) : Bas
             detailContainerLayoutParams.bottomMargin = detailContainerLayoutParamsBottomMargin
             BindingAdapters.setVisible(this.actionContainer,
                 jDataTripIsLoadingGetValueIsEmptyDataActionContainerVisibilityExp)
-            T2.s.O(this.actionText,
+            TextViewBindingAdapter.setText(this.actionText,
                 jDataTripIsLoadingGetValue)
         }
         if ((dirtyFlags and 0x6020L) != 0L) {
@@ -450,31 +450,31 @@ class TripItemBinding private constructor(view: View, os: Array<out Any?>) : Bas
             this.statusIcon.setImageResource(statusIconResource)
         }
         if ((dirtyFlags and 0x6080L) != 0L) {
-            T2.s.O(this.durationText, tripTripDescriptionGetValue)
+            TextViewBindingAdapter.setText(this.durationText, tripTripDescriptionGetValue)
         }
         if ((dirtyFlags and 0x6001L) != 0L) {
             BindingAdapters.setVisible(this.dividerView, jDataEventsGetValueGt0)
-            T2.s.O(this.titleText, tripEventsCountValueJTripEventsCountGetValueJ)
+            TextViewBindingAdapter.setText(this.titleText, tripEventsCountValueJTripEventsCountGetValueJ)
             BindingAdapters.setVisible(this.titleText, jDataEventsGetValueGt0)
         }
         if ((dirtyFlags and 0x6040L) != 0L) {
             BindingAdapters.setVisible(this.priceContainer, tripTitleValueGt0)
-            T2.s.O(this.priceText2, tripTitleValue)
+            TextViewBindingAdapter.setText(this.priceText2, tripTitleValue)
         }
         if ((dirtyFlags and 0x6010L) != 0L) {
             BindingAdapters.setVisible(this.countContainer,
                 jDataTripSubtitleGetValueGt0)
-            T2.s.O(this.countText, tripSubtitleGetValue)
+            TextViewBindingAdapter.setText(this.countText, tripSubtitleGetValue)
         }
         if ((dirtyFlags and 0x6004L) != 0L) {
-            T2.s.O(this.priceText, jDataTripTravelTimeFrameGetValue)
+            TextViewBindingAdapter.setText(this.priceText, jDataTripTravelTimeFrameGetValue)
             BindingAdapters.setVisible(this.priceText, jDataTripTravelTimeFrameGetValueGt0)
         }
         if ((dirtyFlags and 0x6800L) != 0L) {
             BindingAdapters.loadImage(this.thumbnail, tripTripLocationImageUrlValue)
         }
         if ((dirtyFlags and 0x6002L) != 0L) {
-            T2.s.O(this.dateText, jDataTripTripNameGetValue)
+            TextViewBindingAdapter.setText(this.dateText, jDataTripTripNameGetValue)
             BindingAdapters.setVisible(this.dateText, jDataTripTripNameGetValueGt0)
         }
     }

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.lifecycle.MutableLiveData;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -11,15 +12,15 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.UUID;
 
-import adapters.TripBindingAdapters;
-import binding.ViewBinder;
-import callback.ClickHandler;
-import callback.ClickListener;
-import db.ItemList;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import androidx.databinding.ViewDataBinding;
+import app.generated.callback.ClickHandler;
+import app.generated.callback.ClickListener;
+import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList;
 import app.ui.state.WatchlistViewModel;
-import text.TextBindingAdapters;
-import trips.TripDetails;
-import views.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import app.adapters.BindingAdapters;
 import watchlist.ClickViewModel;
 
 /**
@@ -47,7 +48,7 @@ public final class WatchlistCardBinding extends BaseCardItemBinding implements C
 
    public WatchlistCardBinding(View view) {
       // The 9 matches the highest slot (8) plus one.
-      this(view, ViewBinder.mapBindings(view, 9, sViewsWithIds));
+      this(view, ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds));
    }
 
    private WatchlistCardBinding(View view, Object[] bindings) {
@@ -80,7 +81,7 @@ public final class WatchlistCardBinding extends BaseCardItemBinding implements C
    }
 
    @Override
-   public final void _internalCallbackOnClick(View view, int sourceId) {
+   public final void onClick(View view, int sourceId) {
       // Read into locals so both null checks and the body see the same pair. A click before both
       // variables are set is dropped.
       ClickViewModel adapter = this.adapter;
@@ -121,10 +122,10 @@ public final class WatchlistCardBinding extends BaseCardItemBinding implements C
          mDirtyFlags = 0L;
       }
       WatchlistViewModel watchlist = listener;
-      ItemList items;
+      DiffObservableList items;
       boolean favorite;
       String name;
-      TripDetails photoLoader;
+      ItemBinding photoLoader;
       String quantityString;
       boolean noItems;
       boolean hasName;
@@ -134,7 +135,7 @@ public final class WatchlistCardBinding extends BaseCardItemBinding implements C
       // adapter is only read at click time.
       if ((0xdfL & dirtyFlags) != 0L) {
          if ((dirtyFlags & 0xc1L) != 0L) {
-            androidx.lifecycle.D_2 nameData;
+            MutableLiveData nameData;
             if (watchlist != null) {
                nameData = watchlist.name;
             } else {
@@ -173,7 +174,7 @@ public final class WatchlistCardBinding extends BaseCardItemBinding implements C
             items = null;
          }
          if ((dirtyFlags & 0xc4L) != 0L) {
-            androidx.lifecycle.D_2 favoriteData;
+            MutableLiveData favoriteData;
             if (watchlist != null) {
                favoriteData = watchlist.isFavorite;
             } else {
@@ -181,12 +182,12 @@ public final class WatchlistCardBinding extends BaseCardItemBinding implements C
             }
             updateLiveDataRegistration(2, favoriteData);
             // A null Boolean unboxes to false.
-            favorite = ViewBinder.safeUnbox(favoriteData != null ? (Boolean) favoriteData.getValue() : null);
+            favorite = ViewDataBinding.safeUnbox(favoriteData != null ? (Boolean) favoriteData.getValue() : null);
          } else {
             favorite = false;
          }
          if ((dirtyFlags & 0xc8L) != 0L) {
-            androidx.lifecycle.D_2 countData;
+            MutableLiveData countData;
             if (watchlist != null) {
                countData = watchlist.count;
             } else {
@@ -208,7 +209,7 @@ public final class WatchlistCardBinding extends BaseCardItemBinding implements C
             hasCount = false;
          }
          if ((dirtyFlags & 0xd0L) != 0L) {
-            androidx.lifecycle.D_2 iconData;
+            MutableLiveData iconData;
             if (watchlist != null) {
                iconData = watchlist.iconResId;
             } else {
@@ -237,7 +238,7 @@ public final class WatchlistCardBinding extends BaseCardItemBinding implements C
       // Defaults set in the else branches are never applied, because each apply block uses the
       // same mask as its compute block.
       if ((0xc2L & dirtyFlags) != 0L) {
-         TripBindingAdapters.bindItems(rvItems, photoLoader, items);
+         BindingRecyclerViewAdapters.setAdapter(rvItems, photoLoader, items, null, null, null, null);
          BindingAdapters.setVisible(emptyText, noItems);
       }
       if ((0xd0L & dirtyFlags) != 0L) {
@@ -261,13 +262,21 @@ public final class WatchlistCardBinding extends BaseCardItemBinding implements C
       }
       if ((0xc8L & dirtyFlags) != 0L) {
          BindingAdapters.setVisible(backgroundView, hasCount);
-         TextBindingAdapters.setText(countText, quantityString);
+         TextViewBindingAdapter.setText(countText, quantityString);
          BindingAdapters.setVisible(countText, hasCount);
       }
       if ((dirtyFlags & 0xc1L) != 0L) {
-         TextBindingAdapters.setText(nameText, name);
+         TextViewBindingAdapter.setText(nameText, name);
          BindingAdapters.setVisible(nameText, hasName);
       }
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         mDirtyFlags = 128L;
+      }
+      requestRebind();
    }
 
    @Override

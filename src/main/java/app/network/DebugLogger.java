@@ -3,9 +3,9 @@ package app.network;
 import app.session.FileLogger;
 import app.session.LogLevel;
 
-import yb.a_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class DebugLogger implements a_2 {
+public final class DebugLogger implements HttpLoggingInterceptor.Logger {
     public final int kind;
     public final FileLogger debugHelper;
 
@@ -14,8 +14,8 @@ public final class DebugLogger implements a_2 {
         this.debugHelper = debugHelper;
     }
 
-    @Override // yb.a_2
-    public final void a(String str) {
+    @Override
+    public final void log(String str) {
         // Both kinds log the message at DEBG to the same logger, so kind does not change the
         // output.
         switch (this.kind) {

@@ -1,25 +1,27 @@
 package app.network;
 
-import app.repository.SettingsHolder;
+import java.io.IOException;
 
-import kb.B_2;
-import kb.C_2;
-import kb.N_2;
+import okhttp3.Request;
 
-import pb.f_2;
+import okhttp3.Interceptor.Chain;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * Adds a JSON Content-Type with utf-8 charset and Connection: close to every request, and changes
  * nothing else.
  */
-public final class JsonHeaderInterceptor implements C_2 {
+public final class JsonHeaderInterceptor implements Interceptor {
     @Override
-    public final N_2 intercept(B_2 interceptorChain) {
-        B_2 chain = interceptorChain;
-        f_2 chain2 = (f_2) chain;
-        SettingsHolder httpRequest = chain2.e.b();
-        httpRequest.putHeader("Content-Type", "application/json; charset=utf-8");
-        httpRequest.putHeader("Connection", "close");
-        return chain2.b(httpRequest.buildRequest());
+    public final Response intercept(Chain interceptorChain) throws IOException {
+        Chain chain = interceptorChain;
+        RealInterceptorChain chain2 = (RealInterceptorChain) chain;
+        Request.Builder httpRequest = chain2.request().newBuilder();
+        httpRequest.header("Content-Type", "application/json; charset=utf-8");
+        httpRequest.header("Connection", "close");
+        return chain2.proceed(httpRequest.build());
     }
 }

@@ -1,24 +1,21 @@
 package app.network;
 
-import app.repository.SettingsHolder;
+import okhttp3.Interceptor.Chain;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import com.obsatro.sdk.search.online.client.internal.d0_2;
-import com.obsatro.sdk.search.online.client.internal.t_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import kb.B_2;
-import kb.C_2;
-import kb.J_2;
-import kb.N_2;
+import timber.log.Timber;
 
-import o9.y_2;
-
-import pb.f_2;
+import okhttp3.internal.http.RealInterceptorChain;
 
 /**
- * kind 0 and 1 expect a y_2 target and add JSON headers. Any other kind expects a d0_2 target and
- * hands the chain to t_2.a.
+ * kind 0 and 1 expect an ObjectRef target and add JSON headers; kind 0 also asks to close the
+ * connection.
  */
-public final class RequestInterceptor implements C_2 {
+public final class RequestInterceptor implements Interceptor {
     public final int kind;
     public final Object target;
 
@@ -28,50 +25,46 @@ public final class RequestInterceptor implements C_2 {
     }
 
     @Override
-    public final N_2 intercept(B_2 interceptorChain) {
+    public final Response intercept(Chain interceptorChain) {
         try {
             switch (this.kind) {
                 case 0:
-                    B_2 httpInterceptorChain = interceptorChain;
-                    y_2 _element = (y_2) this.target;
-                    f_2 chain = (f_2) httpInterceptorChain;
-                    SettingsHolder httpRequest = chain.e.b();
-                    httpRequest.putHeader("Content-Type", "application/json");
-                    httpRequest.putHeader("Accept", "application/json, image/jpeg, text/plain");
+                    Chain httpInterceptorChain = interceptorChain;
+                    ObjectRef _element = (ObjectRef) this.target;
+                    RealInterceptorChain chain = (RealInterceptorChain) httpInterceptorChain;
+                    Request.Builder httpRequest = chain.request().newBuilder();
+                    httpRequest.header("Content-Type", "application/json");
+                    httpRequest.header("Accept", "application/json, image/jpeg, text/plain");
                     // The target's a field must be a String; it becomes the Accept-Language value.
-                    httpRequest.putHeader("Accept-Language", (String) _element.a);
-                    httpRequest.putHeader("Connection", "close");
-                    return chain.b(httpRequest.buildRequest());
-                case 1:
-                    B_2 chain2 = interceptorChain;
-                    y_2 _element2 = (y_2) this.target;
-                    f_2 chain3 = (f_2) chain2;
-                    SettingsHolder httpRequest2 = chain3.e.b();
-                    httpRequest2.putHeader("Content-Type", "application/json");
-                    httpRequest2.putHeader("Accept", "application/json, image/jpeg, text/plain");
+                    httpRequest.header("Accept-Language", (String) _element.element);
+                    httpRequest.header("Connection", "close");
+                    return chain.proceed(httpRequest.build());
+                default:
+                    Chain chain2 = interceptorChain;
+                    ObjectRef _element2 = (ObjectRef) this.target;
+                    RealInterceptorChain chain3 = (RealInterceptorChain) chain2;
+                    Request.Builder httpRequest2 = chain3.request().newBuilder();
+                    httpRequest2.header("Content-Type", "application/json");
+                    httpRequest2.header("Accept", "application/json, image/jpeg, text/plain");
                     // Unlike kind 0, no Connection header is added here.
-                    httpRequest2.putHeader("Accept-Language", (String) _element2.a);
+                    httpRequest2.header("Accept-Language", (String) _element2.element);
                     // The built request is kept so that every retry resends the same request.
-                    J_2 build = httpRequest2.buildRequest();
-                    N_2 proceed = chain3.b(build);
+                    Request build = httpRequest2.build();
+                    Response proceed = chain3.proceed(build);
                     int retryCount = 0;
                     // Repeat the request while the server answers 202, at most 10 times, 5 seconds apart.
-                    while (proceed.d == 202 && retryCount < 10) {
+                    while (proceed.code() == 202 && retryCount < 10) {
                         retryCount++;
-                        o7.d_2 logger = Mb.a_2.a;
                         Object[] objArr = new Object[0];
-                        o7.d_2.q(objArr);
+                        Timber.Forest.d("Request accepted but not ready, retrying", objArr);
                         // This blocks the calling thread. Ten waits add 50 seconds before the call
                         // returns.
                         Thread.sleep(5000L);
-                        proceed = chain3.b(build);
+                        proceed = chain3.proceed(build);
                     }
                     // If the server still answers 202 after ten retries, that response is returned
                     // as it is.
                     return proceed;
-                default:
-                    B_2 chain4 = interceptorChain;
-                    return t_2.a((d0_2) this.target, chain4);
             }
         } catch (Throwable thrown) {
             // Checked exceptions, including InterruptedException from the sleep, reach the caller

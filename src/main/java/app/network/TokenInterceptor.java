@@ -1,27 +1,29 @@
 package app.network;
 
-import app.repository.SettingsHolder;
+import java.io.IOException;
+
+import config.ApplicationConfig;
+
+import okhttp3.Request;
 
 import auth.ApplicationStateManager;
 
-import java.util.ArrayList;
+import okhttp3.Interceptor.Chain;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.FormBody;
 
-import kb.B_2;
-import kb.C_2;
-import kb.N_2;
-import kb.w_2;
+import net.openid.appauth.TokenResponse;
 
-import model.AuthToken;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import o9.y_2;
-
-import pb.f_2;
+import okhttp3.internal.http.RealInterceptorChain;
 
 /**
- * kind 0 and 1 expect a y_2 argument and add a bearer header. Every other kind builds a logout
- * POST from a SettingsHolder argument.
+ * kind 0 and 1 expect an ObjectRef argument and add a bearer header. Every other kind builds a logout
+ * POST from an ApplicationConfig argument.
  */
-public final class TokenInterceptor implements C_2 {
+public final class TokenInterceptor implements Interceptor {
     public final int kind;
     public final ApplicationStateManager tokenProvider;
     public final Object argument;
@@ -29,76 +31,75 @@ public final class TokenInterceptor implements C_2 {
     /**
      * Sets kind 2, which falls through to the default logout branch.
      */
-    public TokenInterceptor(SettingsHolder settings, ApplicationStateManager tokenProvider) {
+    public TokenInterceptor(ApplicationConfig settings, ApplicationStateManager tokenProvider) {
         this.kind = 2;
         this.argument = settings;
         this.tokenProvider = tokenProvider;
     }
 
-    public TokenInterceptor(ApplicationStateManager tokenProvider, y_2 _element, int i) {
+    public TokenInterceptor(ApplicationStateManager tokenProvider, ObjectRef _element, int i) {
         this.kind = i;
         this.tokenProvider = tokenProvider;
         this.argument = _element;
     }
 
     @Override
-    public final N_2 intercept(B_2 interceptorChain) {
+    public final Response intercept(Chain interceptorChain) throws IOException {
         switch (this.kind) {
             default:
-                B_2 httpInterceptorChain = interceptorChain;
-                SettingsHolder request = (SettingsHolder) this.argument;
+                Chain httpInterceptorChain = interceptorChain;
+                ApplicationConfig request = (ApplicationConfig) this.argument;
                 ApplicationStateManager tokenProvider = this.tokenProvider;
-                f_2 chain = (f_2) httpInterceptorChain;
-                c1.a_2 formDataBuilder = new c1.a_2(11);
-                formDataBuilder.e("client_id", "mobile");
-                // request.extra must be a String; it is sent as client_secret.
-                formDataBuilder.e("client_secret", (String) request.extra);
-                AuthToken c = tokenProvider.c();
+                RealInterceptorChain chain = (RealInterceptorChain) httpInterceptorChain;
+                FormBody.Builder formDataBuilder = new FormBody.Builder();
+                formDataBuilder.add("client_id", "mobile");
+                formDataBuilder.add("client_secret", request.clientSecret);
+                TokenResponse c = tokenProvider.getTokenResponse();
                 // With no token, String.valueOf sends the literal text "null" as the refresh
                 // token.
-                formDataBuilder.e("refresh_token", String.valueOf(c != null ? c.refreshToken : null));
-                formDataBuilder.e("press", "Logout");
-                w_2 requestBody = new w_2((ArrayList) formDataBuilder.b, (ArrayList) formDataBuilder.c);
-                String str = (String) request.tertiary;
-                SettingsHolder httpRequest = chain.e.b();
-                // The target URL is request.tertiary with /protocol/openid-connect/logout
+                formDataBuilder.add("refresh_token", String.valueOf(c != null ? c.refreshToken : null));
+                formDataBuilder.add("press", "Logout");
+                FormBody requestBody = formDataBuilder.build();
+                String str = request.baseUrl.toString();
+                Request.Builder httpRequest = chain.request().newBuilder();
+                // The target URL is the issuer (request.baseUrl) with /protocol/openid-connect/logout
                 // appended.
-                httpRequest.toHttpUrl(n1.a_2.i(new StringBuilder(), str, "/protocol/openid-connect/logout"));
-                AuthToken c2 = tokenProvider.c();
+                httpRequest.url(str + "/protocol/openid-connect/logout");
+                TokenResponse c2 = tokenProvider.getTokenResponse();
                 // With no token, the concatenation sends "Bearer null".
-                httpRequest.putHeader("Authorization", "Bearer " + (c2 != null ? c2.accessToken : null));
-                httpRequest.putHeader("Content-Type", "text/plain");
-                httpRequest.putHeader("Accept-Language", "en");
-                httpRequest.putHeader("Connection", "close");
-                httpRequest.setMethod("POST", requestBody);
-                return chain.b(httpRequest.buildRequest());
+                httpRequest.header("Authorization", "Bearer " + (c2 != null ? c2.accessToken : null));
+                httpRequest.header("Content-Type", "text/plain");
+                httpRequest.header("Accept-Language", "en");
+                httpRequest.header("Connection", "close");
+                httpRequest.method("POST", requestBody);
+                return chain.proceed(httpRequest.build());
             case 1:
-                B_2 chain2 = interceptorChain;
+                Chain chain2 = interceptorChain;
                 ApplicationStateManager tokenProvider2 = this.tokenProvider;
-                y_2 _element = (y_2) this.argument;
-                f_2 chain3 = (f_2) chain2;
-                SettingsHolder builder = chain3.e.b();
-                AuthToken c3 = tokenProvider2.c();
-                builder.putHeader("Authorization", "Bearer " + (c3 != null ? c3.accessToken : null));
-                builder.putHeader("Content-Type", "application/json");
-                builder.putHeader("Accept", "application/json, image/jpeg, text/plain");
-                builder.putHeader("Accept-Language", (String) _element.a);
-                builder.putHeader("Connection", "close");
-                return chain3.b(builder.buildRequest());
+                ObjectRef _element = (ObjectRef) this.argument;
+                RealInterceptorChain chain3 = (RealInterceptorChain) chain2;
+                Request.Builder builder = chain3.request().newBuilder();
+                TokenResponse c3 = tokenProvider2.getTokenResponse();
+                builder.header("Authorization", "Bearer " + (c3 != null ? c3.accessToken : null));
+                builder.header("Content-Type", "application/json");
+                builder.header("Accept", "application/json, image/jpeg, text/plain");
+                builder.header("Accept-Language", (String) _element.element);
+                builder.header("Connection", "close");
+                return chain3.proceed(builder.build());
             case 0:
-                B_2 chain4 = interceptorChain;
+                Chain chain4 = interceptorChain;
                 ApplicationStateManager tokenProvider3 = this.tokenProvider;
-                y_2 _element2 = (y_2) this.argument;
-                f_2 chain5 = (f_2) chain4;
-                SettingsHolder builder2 = chain5.e.b();
-                AuthToken c4 = tokenProvider3.c();
-                builder2.putHeader("Authorization", "Bearer " + (c4 != null ? c4.accessToken : null));
+                ObjectRef _element2 = (ObjectRef) this.argument;
+                RealInterceptorChain chain5 = (RealInterceptorChain) chain4;
+                Request.Builder builder2 = chain5.request().newBuilder();
+                TokenResponse c4 = tokenProvider3.getTokenResponse();
+                builder2.header("Authorization", "Bearer " + (c4 != null ? c4.accessToken : null));
                 // kind 0 differs from kind 1 only in using text/plain and sending no Accept
                 // header.
-                builder2.putHeader("Content-Type", "text/plain");
-                builder2.putHeader("Accept-Language", (String) _element2.a);
-                builder2.putHeader("Connection", "close");
-                return chain5.b(builder2.buildRequest());
+                builder2.header("Content-Type", "text/plain");
+                builder2.header("Accept-Language", (String) _element2.element);
+                builder2.header("Connection", "close");
+                return chain5.proceed(builder2.build());
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.session;
 
-import a9.Unit;
-import n9.Function1;
-import o9.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class BooleanToUnit extends Lambda implements Function1 {
     public static final BooleanToUnit INSTANCE = new BooleanToUnit(1);
@@ -11,9 +11,9 @@ public final class BooleanToUnit extends Lambda implements Function1 {
         super(arity);
     }
 
-    @Override // n9.Function1
+    @Override
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

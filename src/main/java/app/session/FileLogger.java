@@ -1,10 +1,9 @@
 package app.session;
 
-import Ga.v_2;
-import app.document.DocumentUiHelpers;
-import app.dispatch2.e_2;
-import o9.C_2;
-import o9.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 
@@ -38,7 +37,7 @@ public final class FileLogger {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
-                            throw new v_2(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         str = "DEBG";
                     } else {
@@ -58,7 +57,7 @@ public final class FileLogger {
 
     public final void log(Object message, LogLevel logLevel) {
         try {
-            Intrinsics.f(logLevel, "logLevel");
+            Intrinsics.checkNotNullParameter(logLevel, "logLevel");
             if (this.preferences.getBoolean("Debugging_Trace_Enabled", false) && logLevel != LogLevel.DEBG) {
                 if (this.logDirectory.length() == 0) {
                     this.logDirectory = getLogDirectory();
@@ -67,7 +66,7 @@ public final class FileLogger {
                     synchronized (this.lock) {
                         Instant instantNow = Instant.now();
                         String str = "";
-                        if (C_2.g(message)) {
+                        if (message instanceof Iterable) {
                             for (Object item : (Iterable) message) {
                                 String level = levelName(logLevel);
                                 str = "" + str + instantNow + " | " + level + " | " + item + "\n";
@@ -83,10 +82,10 @@ public final class FileLogger {
                             try {
                                 throw e;
                             } finally {
-                                e_2.g(writer, e);
+                                CloseableKt.closeFinally(writer, e);
                             }
                         }
-                        e_2.g(writer, null);
+                        CloseableKt.closeFinally(writer, null);
                     }
                 }
             }
@@ -105,15 +104,15 @@ public final class FileLogger {
                 synchronized (this.lock) {
                     BufferedReader reader = new BufferedReader(new FileReader(new File(this.logDirectory, "LogfileData")));
                     try {
-                        str = DocumentUiHelpers.readText(reader);
+                        str = TextStreamsKt.readText(reader);
                     } catch (Throwable e) {
                         try {
                             throw e;
                         } finally {
-                            e_2.g(reader, e);
+                            CloseableKt.closeFinally(reader, e);
                         }
                     }
-                    e_2.g(reader, null);
+                    CloseableKt.closeFinally(reader, null);
                 }
                 return str;
             }

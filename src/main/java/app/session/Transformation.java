@@ -1,6 +1,6 @@
 package app.session;
 
-import o9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ public final class Transformation {
         Transformation transformation = (Transformation) obj;
         String formatted = this.formatted;
         String otherFormatted = transformation.formatted;
-        if (!Intrinsics.a(formatted, otherFormatted) || !this.originalToTransformed.equals(transformation.originalToTransformed) || !this.transformedToOriginal.equals(transformation.transformedToOriginal)) {
+        if (!Intrinsics.areEqual(formatted, otherFormatted) || !this.originalToTransformed.equals(transformation.originalToTransformed) || !this.transformedToOriginal.equals(transformation.transformedToOriginal)) {
             return false;
         }
         return true;

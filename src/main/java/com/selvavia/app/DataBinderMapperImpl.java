@@ -1,28 +1,29 @@
 package com.selvavia.app;
 
-import F5.ButtonPanelBinding;
-import F5.DashboardFragmentBinding;
-import F5.EventItemBinding;
-import F5.FragmentHostBinding;
-import F5.FragmentLoginBinding;
-import F5.FragmentMediaBinding;
-import F5.FragmentMessageBinding;
-import F5.FragmentPanelBinding;
-import F5.FragmentSearchResultsBinding;
-import F5.FragmentSheetBinding;
-import F5.FragmentSlotBinding;
-import F5.ItemSummaryBinding;
-import F5.LoginFormBinding;
-import F5.MapControlsBindingImpl;
-import F5.PagerContentBinding;
-import F5.ProgressListBinding;
-import F5.RegisterFormBinding;
-import F5.SettingsBinding;
-import F5.TripItemBinding;
-import F5.WatchlistCardBinding;
+import app.databinding.ButtonPanelBinding;
+import app.databinding.DashboardFragmentBinding;
+import app.databinding.EventItemBinding;
+import app.databinding.FragmentHostBinding;
+import app.databinding.FragmentLoginBinding;
+import app.databinding.FragmentMediaBinding;
+import app.databinding.FragmentMessageBinding;
+import app.databinding.FragmentPanelBinding;
+import app.databinding.FragmentSearchResultsBinding;
+import app.databinding.FragmentSheetBinding;
+import app.databinding.FragmentSlotBinding;
+import app.databinding.ItemSummaryBinding;
+import app.databinding.LoginFormBinding;
+import app.databinding.MapControlsBindingImpl;
+import app.databinding.PagerContentBinding;
+import app.databinding.ProgressListBinding;
+import app.databinding.RegisterFormBinding;
+import app.databinding.SettingsBinding;
+import app.databinding.TripItemBinding;
+import app.databinding.WatchlistCardBinding;
 
-import U1.DataBinderMapper;
-import U1.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -43,7 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * These indices start at 1 because SparseIntArray.get returns 0 for an absent key, and the "> 0"
-   * checks in c and d treat 0 as a layout this mapper does not handle.
+   * checks in getDataBinder treat 0 as a layout this mapper does not handle.
    */
   private static final int LAYOUT_ACTIVITYCOUNTRYINFORMATION = 1;
   private static final int LAYOUT_ACTIVITYDOCUMENTSAFE = 2;
@@ -68,17 +69,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Capacity 20 equals the number of puts below. A new layout needs three things: a constant, a
-   * put here and a case in c. Without all three, c returns null for it.
+   * put here and a case in getDataBinder. Without all three, getDataBinder returns null for it.
    */
   public static final SparseIntArray layoutIdLookup = new SparseIntArray(20);
 
   static {
-    layoutIdLookup.put(R.layout.activity_country_information, LAYOUT_ACTIVITYCOUNTRYINFORMATION);
-    layoutIdLookup.put(R.layout.activity_document_safe, LAYOUT_ACTIVITYDOCUMENTSAFE);
-    layoutIdLookup.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    layoutIdLookup.put(R.layout.activity_maps, LAYOUT_ACTIVITYMAPS);
-    layoutIdLookup.put(R.layout.activity_trip_details, LAYOUT_ACTIVITYTRIPDETAILS);
-    layoutIdLookup.put(R.layout.activity_watchlist_details, LAYOUT_ACTIVITYWATCHLISTDETAILS);
+    layoutIdLookup.put(R.layout.fragment_host, LAYOUT_ACTIVITYCOUNTRYINFORMATION);
+    layoutIdLookup.put(R.layout.fragment_slot, LAYOUT_ACTIVITYDOCUMENTSAFE);
+    layoutIdLookup.put(R.layout.fragment_media, LAYOUT_ACTIVITYMAIN);
+    layoutIdLookup.put(R.layout.map_controls, LAYOUT_ACTIVITYMAPS);
+    layoutIdLookup.put(R.layout.fragment_panel, LAYOUT_ACTIVITYTRIPDETAILS);
+    layoutIdLookup.put(R.layout.fragment_sheet, LAYOUT_ACTIVITYWATCHLISTDETAILS);
     layoutIdLookup.put(R.layout.add_trip_bottom_sheet, LAYOUT_ADDTRIPBOTTOMSHEET);
     layoutIdLookup.put(R.layout.event_item, LAYOUT_EVENTITEM);
     layoutIdLookup.put(R.layout.events_bottom_sheet, LAYOUT_EVENTSBOTTOMSHEET);
@@ -97,13 +98,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // Capacity 4 matches the four mappers added below.
+    // Capacity 4 leaves room for the three mappers added below.
     ArrayList<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(4);
     mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     mappers.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     mappers.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
-    mappers.add(new me.tatarka.bindingcollectionadapter2.viewpager2.DataBinderMapperImpl());
     return mappers;
+  }
+
+  /**
+   * No view of this app is bound through its tag alone (DataBindingUtil.bind), so no tag maps to a
+   * layout id here.
+   */
+  @Override
+  public final int getLayoutId(String tag) {
+    return 0;
   }
 
   @Override
@@ -112,7 +121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Any resource id not put in the static block comes back as 0 and falls through to the null
     // return.
     int localizedLayoutId = layoutIdLookup.get(layoutId);
@@ -128,86 +137,86 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The literal is on the left so a tag that is not a String compares false and reaches
           // the IllegalArgumentException, rather than throwing from equals. Only the "_0" variant
           // of each layout is accepted.
-          if("layout/activity_country_information_0".equals(tag)) {
+          if("layout/fragment_host_0".equals(tag)) {
             return new FragmentHostBinding(view);
           }
-          throw new IllegalArgumentException("The tag for activity_country_information is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for fragment_host is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDOCUMENTSAFE: {
-          if("layout/activity_document_safe_0".equals(tag)) {
+          if("layout/fragment_slot_0".equals(tag)) {
             // The first element of the returned array is cast to FragmentContainerView. Any other
             // view type in that slot throws ClassCastException.
-            FragmentSlotBinding binding = new FragmentSlotBinding(view, (FragmentContainerView) ViewDataBinding.g(view, 1, null)[0]);
+            FragmentSlotBinding binding = new FragmentSlotBinding(view, (FragmentContainerView) view);
             // Every bit is set first. The value is then replaced under the binding's monitor
             // before k() runs.
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.fragmentContainer.setTag(null);
             // tag the root view with its binding
             view.setTag(2131361994, binding);
             // Holding the binding's monitor for this write makes the new value visible to any
             // other code that synchronizes on the same binding.
             synchronized(binding) {
-              binding.dirtyFlags = 1L;
+              binding.mDirtyFlags = 1L;
             }
-            binding.k();
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for activity_document_safe is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for fragment_slot is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
-          if("layout/activity_main_0".equals(tag)) {
-            FragmentMediaBinding binding = new FragmentMediaBinding(view, (FragmentContainerView) ViewDataBinding.g(view, 1, null)[0]);
-            binding.dirtyFlags = -1L;
+          if("layout/fragment_media_0".equals(tag)) {
+            FragmentMediaBinding binding = new FragmentMediaBinding(view, (FragmentContainerView) view);
+            binding.mDirtyFlags = -1L;
             binding.fragmentContainer.setTag(null);
             // tag the root view with its binding
             view.setTag(2131361994, binding);
             synchronized(binding) {
               // This binding class is given 2L, not the 1L used by the other container bindings.
               // The value belongs to each class and is not interchangeable.
-              binding.dirtyFlags = 2L;
+              binding.mDirtyFlags = 2L;
             }
-            binding.k();
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for fragment_media is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAPS: {
-          if("layout/activity_maps_0".equals(tag)) {
+          if("layout/map_controls_0".equals(tag)) {
             // Bindings returned straight from a one-argument constructor get no further setup in
             // this method.
             return new MapControlsBindingImpl(view);
           }
-          throw new IllegalArgumentException("The tag for activity_maps is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for map_controls is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTRIPDETAILS: {
-          if("layout/activity_trip_details_0".equals(tag)) {
-            FragmentPanelBinding binding = new FragmentPanelBinding(view, (FragmentContainerView) ViewDataBinding.g(view, 1, null)[0]);
-            binding.dirtyFlags = -1L;
+          if("layout/fragment_panel_0".equals(tag)) {
+            FragmentPanelBinding binding = new FragmentPanelBinding(view, (FragmentContainerView) view);
+            binding.mDirtyFlags = -1L;
             binding.fragmentContainer.setTag(null);
             // tag the root view with its binding
             view.setTag(2131361994, binding);
             synchronized(binding) {
-              binding.dirtyFlags = 1L;
+              binding.mDirtyFlags = 1L;
             }
-            binding.k();
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for activity_trip_details is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for fragment_panel is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWATCHLISTDETAILS: {
-          if("layout/activity_watchlist_details_0".equals(tag)) {
-            FragmentSheetBinding binding = new FragmentSheetBinding(view, (FragmentContainerView) ViewDataBinding.g(view, 1, null)[0]);
-            binding.dirtyFlags = -1L;
+          if("layout/fragment_sheet_0".equals(tag)) {
+            FragmentSheetBinding binding = new FragmentSheetBinding(view, (FragmentContainerView) view);
+            binding.mDirtyFlags = -1L;
             binding.fragmentContainer.setTag(null);
             // tag the root view with its binding
             view.setTag(2131361994, binding);
             synchronized(binding) {
-              binding.dirtyFlags = 1L;
+              binding.mDirtyFlags = 1L;
             }
-            binding.k();
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for activity_watchlist_details is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for fragment_sheet is invalid. Received: " + tag);
         }
         case  LAYOUT_ADDTRIPBOTTOMSHEET: {
           if("layout/add_trip_bottom_sheet_0".equals(tag)) {
@@ -305,7 +314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * whose first view has no tag, which throws instead.
    */
   @Override
-  public final ViewDataBinding d(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views.length == 0) {
       return null;
     }

@@ -1,0 +1,10 @@
+package app.session;
+
+/** Severity of a FileLogger line; FileLogger writes each as its four-letter name. */
+public enum LogLevel {
+    INFO,
+    WARN,
+    ERRO,
+    NETW,
+    DEBG
+}
