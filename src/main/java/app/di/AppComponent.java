@@ -1,13 +1,61 @@
 package app.di;
 
-import injection.component.Injector;
-import injection.generated.Initializer;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.auth.ui.EmailConfirmationViewModel;
+import app.auth.ui.RegistrationViewModel;
+import app.auth.ui2.TripViewModel;
+import app.countrydetails.EventItemViewModel;
+import app.countrydetails.WatchlistItemViewModel;
+import app.detail.DetailViewModel;
+import app.documents.DocumentSafeDetailsViewModel;
+import app.documents.MapViewModel;
+import app.documents.StorageViewModel;
+import app.emergency.ui.EmergencyViewModel;
+import app.feature.auth.MapsViewModel;
+import app.feature.watchlist.WatchlistOverviewViewModel;
+import app.locationsettings.UserOverviewViewModel;
+import app.login.LoginViewModel;
+import app.main.MainActivityModel;
+import app.onboarding.OnboardingViewModel;
+import app.profile.ProfileViewModel;
+import app.settings.AccountViewModel;
+import app.storage.repo.StorageRepository;
+import app.ui.state.DashboardViewModel;
+import app.ui.state.TripItemViewModel;
+import app.ui.state.WatchlistViewModel;
+import app.valtabex.ValtaBexViewModel;
+import app.valtabex.WeatherViewModel;
+import app.verification.EmailVerificationViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import java.util.Collections;
+import java.util.Map;
+import javax.inject.Provider;
+import notifications.NotificationsViewModel;
+import watchlist.WatchlistRepository;
 
 /**
  * Holds one ProviderFactory per binding id. The field number equals the id given to that factory,
  * so factoryN.get() returns what case N of ProviderFactory.get() builds.
  */
-public final class AppComponent implements Injector, Initializer {
+public final class AppComponent
+    implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.android.components.ViewModelComponent {
+
+  /** The view model that each factory builds, at the index of the factory's id. */
+  public static final Class<?>[] VIEW_MODELS = {
+    MainActivityModel.class, LoginViewModel.class, UserOverviewViewModel.class,
+    EventItemViewModel.class, WatchlistItemViewModel.class, StorageRepository.class,
+    DocumentSafeDetailsViewModel.class, MapViewModel.class, StorageViewModel.class,
+    NotificationsViewModel.class, WatchlistRepository.class, DashboardViewModel.class,
+    ProfileViewModel.class, RegistrationViewModel.class, EmailVerificationViewModel.class,
+    MapsViewModel.class, OnboardingViewModel.class, EmergencyViewModel.class, DetailViewModel.class,
+    AccountViewModel.class, ValtaBexViewModel.class, WeatherViewModel.class,
+    TripItemViewModel.class, TripViewModel.class, EmailConfirmationViewModel.class,
+    WatchlistOverviewViewModel.class, WatchlistViewModel.class
+  };
 
   public final ApplicationComponent component;
 
@@ -41,7 +89,7 @@ public final class AppComponent implements Injector, Initializer {
 
   public AppComponent(
     ApplicationComponent component,
-      AddTripViewModel addTripViewModel)
+      SavedStateHandle savedStateHandle)
   {
     // component must be assigned before the factories are created. Each factory receives this as
     // module while the constructor is still running. Cases 13, 14, 19 and 23 read module.component
@@ -74,5 +122,27 @@ public final class AppComponent implements Injector, Initializer {
     this.factory24 = new ProviderFactory(component, this, 24);
     this.factory25 = new ProviderFactory(component, this, 25);
     this.factory26 = new ProviderFactory(component, this, 26);
+  }
+
+  /** Each view model class name mapped to the factory of the same id. */
+  @Override
+  public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+    ProviderFactory[] factories = {
+      factory0, factory1, factory2, factory3, factory4, factory5, factory6, factory7, factory8,
+      factory9, factory10, factory11, factory12, factory13, factory14, factory15, factory16,
+      factory17, factory18, factory19, factory20, factory21, factory22, factory23, factory24,
+      factory25, factory26
+    };
+    MapBuilder<String, Provider<ViewModel>> map = MapBuilder.newMapBuilder(factories.length);
+    for (ProviderFactory factory : factories) {
+      map.put(VIEW_MODELS[factory.id].getName(), (Provider) factory);
+    }
+    return LazyClassKeyMap.of(map.build());
+  }
+
+  /** No view model here takes assisted arguments. */
+  @Override
+  public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return Collections.emptyMap();
   }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
-import app.data.dao.ValueHolder;
+import app.repository.EmergencyRepository;
+import config.ApplicationConfig;
 
 import app.repository.SelvaViaRepository;
-import app.repository.SettingsHolder;
 
 import app.session.AnalyticsReporter;
 import app.session.FileLogger;
@@ -16,12 +16,10 @@ import app.network.TokenInterceptor;
 
 import auth.ApplicationStateManager;
 
-import app.dispatch2.CloseableKt;
 import app.dispatch2.StateManager;
 
-import clock.Clock;
-
-import store.StoreAdapter;
+import net.openid.appauth.AppAuthConfiguration;
+import net.openid.appauth.AuthorizationService;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -42,33 +40,40 @@ import com.selvavia.backend.api.TravelRegulationsApi;
 import com.selvavia.backend.api.TripsApi;
 import com.selvavia.backend.api.UserApi;
 import com.selvavia.backend.api.WatchlistApi;
-import com.google.firebase.messaging.v_2;
+import app.time.json.JavaTimeModule;
+import android.app.Service;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import retrofit2.Retrofit;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Locale;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import http.HttpClient;
-import http.HttpClientBuilder;
+import okhttp3.OkHttpClient;
 
-import json.JsonFeature;
-import json.JsonMapper;
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
-import jsonconverters.JsonConverterFactory;
+import retrofit2.converter.jackson.JacksonConverterFactory;
 
 import converters.EnvelopeConverterFactory;
-import converters.PrimitiveConverterFactory;
 
-import logging.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import jsonmodules.Lazy;
 
-import intrinsics.Intrinsics;
-import intrinsics.StringRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-import providers.DelegateFactory;
-import providers.DependencyProvider;
-import providers.SingleCheck;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
 
 /**
  * Root component that owns the application-wide providers. Each SingleCheck field yields one
@@ -76,31 +81,31 @@ import providers.SingleCheck;
  * debugHelper, 7 context, 6 token authenticator, 9 cache, 10 and 11 databases.
  */
 public final class ApplicationComponent extends BaseComponent {
-  public final ValueHolder application;
+  public final ApplicationContextModule application;
 
-  public final DependencyProvider fusedLocationClient;
+  public final Provider fusedLocationClient;
 
-  public final DependencyProvider sharedPreferences;
+  public final Provider sharedPreferences;
 
-  public final DependencyProvider countlyHelper;
+  public final Provider countlyHelper;
 
-  public final DependencyProvider applicationStateManager;
+  public final Provider applicationStateManager;
 
-  public final DependencyProvider debugHelper;
+  public final Provider debugHelper;
 
-  public final DependencyProvider context;
+  public final Provider context;
 
-  public final DependencyProvider tokenRefreshAuthenticator;
+  public final Provider tokenRefreshAuthenticator;
 
-  public final DependencyProvider scopedHolderProvider;
+  public final Provider scopedHolderProvider;
 
-  public final DependencyProvider unscopedHolderProvider;
+  public final Provider unscopedHolderProvider;
 
-  public final DependencyProvider lruCache;
+  public final Provider lruCache;
 
-  public final DependencyProvider gmDatabase;
+  public final Provider gmDatabase;
 
-  public final DependencyProvider countryDatabase;
+  public final Provider countryDatabase;
 
   public final ApplicationComponent self = this;
 
@@ -108,32 +113,24 @@ public final class ApplicationComponent extends BaseComponent {
    * SwitchingProvider only stores this reference and an id, so the assignment order below is free
    * as long as no get() runs before the constructor returns.
    */
-  public ApplicationComponent(ValueHolder applicationContextModule) {
+  public ApplicationComponent(ApplicationContextModule applicationContextModule) {
     this.application = applicationContextModule;
 
-    this.fusedLocationClient = SingleCheck.of(new SwitchingProvider(this, 1));
-    this.sharedPreferences = SingleCheck.of(new SwitchingProvider(this, 3));
-    this.countlyHelper = SingleCheck.of(new SwitchingProvider(this, 4));
-    this.applicationStateManager = SingleCheck.of(new SwitchingProvider(this, 2));
-    this.debugHelper = SingleCheck.of(new SwitchingProvider(this, 5));
-    this.context = SingleCheck.of(new SwitchingProvider(this, 7));
-    this.tokenRefreshAuthenticator = SingleCheck.of(new SwitchingProvider(this, 6));
-    // Ids 0 and 8 are held in DelegateFactory objects whose fields are set directly. Both start
-    // with the same UNINITIALIZED marker object.
+    this.fusedLocationClient = SingleCheck.provider(new SwitchingProvider(this, 1));
+    this.sharedPreferences = SingleCheck.provider(new SwitchingProvider(this, 3));
+    this.countlyHelper = SingleCheck.provider(new SwitchingProvider(this, 4));
+    this.applicationStateManager = SingleCheck.provider(new SwitchingProvider(this, 2));
+    this.debugHelper = SingleCheck.provider(new SwitchingProvider(this, 5));
+    this.context = SingleCheck.provider(new SwitchingProvider(this, 7));
+    this.tokenRefreshAuthenticator = SingleCheck.provider(new SwitchingProvider(this, 6));
+    // Ids 0 and 8, the workers' factories, are each built once, on the first get().
     SwitchingProvider scopedHolderSource = new SwitchingProvider(this, 0);
-    Object uninitialized = DelegateFactory.UNINITIALIZED;
-    DelegateFactory scopedHolder = new DelegateFactory();
-    scopedHolder.instance = uninitialized;
-    scopedHolder.provider = scopedHolderSource;
-    this.scopedHolderProvider = scopedHolder;
+    this.scopedHolderProvider = DoubleCheck.provider(scopedHolderSource);
     SwitchingProvider unscopedHolderSource = new SwitchingProvider(this, 8);
-    DelegateFactory unscopedHolder = new DelegateFactory();
-    unscopedHolder.instance = uninitialized;
-    unscopedHolder.provider = unscopedHolderSource;
-    this.unscopedHolderProvider = unscopedHolder;
-    this.lruCache = SingleCheck.of(new SwitchingProvider(this, 9));
-    this.gmDatabase = SingleCheck.of(new SwitchingProvider(this, 10));
-    this.countryDatabase = SingleCheck.of(new SwitchingProvider(this, 11));
+    this.unscopedHolderProvider = DoubleCheck.provider(unscopedHolderSource);
+    this.lruCache = SingleCheck.provider(new SwitchingProvider(this, 9));
+    this.gmDatabase = SingleCheck.provider(new SwitchingProvider(this, 10));
+    this.countryDatabase = SingleCheck.provider(new SwitchingProvider(this, 11));
   }
 
   /**
@@ -142,36 +139,35 @@ public final class ApplicationComponent extends BaseComponent {
    */
   public static EmailVerificationApi provideEmailVerificationApi(ApplicationComponent applicationComponent) {
     JsonHeaderInterceptor jsonHeaderInterceptor = new JsonHeaderInterceptor();
-    LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
-    loggingInterceptor.level = 4;
-    HttpClientBuilder newBuilder = new HttpClientBuilder();
+    HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+    loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+    OkHttpClient.Builder newBuilder = new OkHttpClient.Builder();
     newBuilder.addInterceptor(jsonHeaderInterceptor);
     TimeUnit unit = TimeUnit.SECONDS;
     newBuilder.connectTimeout(30L, unit);
     newBuilder.readTimeout(30L, unit);
-    newBuilder.networkInterceptors.add(loggingInterceptor);
-    HttpClient okHttpClient = new HttpClient(newBuilder);
+    newBuilder.addNetworkInterceptor(loggingInterceptor);
+    OkHttpClient okHttpClient = new OkHttpClient(newBuilder);
     // If the flag is missing, getBoolean returns true, so the production host is used.
     SharedPreferences preferences = (SharedPreferences) applicationComponent.sharedPreferences.get();
-    Intrinsics.checkParameter(preferences, "sharedPreferences");
+    Intrinsics.checkNotNullParameter(preferences, "sharedPreferences");
     // Production or test host, chosen by the stored environment flag.
-    String url = preferences.getBoolean("environmentIsProduction", true) ? "https://accounts.live.example"
-        : "https://accounts.staging.example";
-    v_2 retrofitBuilder = new v_2(2);
-    retrofitBuilder.d(new PrimitiveConverterFactory(1));
-    retrofitBuilder.e(url.concat("/"));
+    String url = System.getProperty("selvavia.backend.url", preferences.getBoolean("environmentIsProduction", true) ? "https://accounts.live.example"
+        : "https://accounts.staging.example");
+    Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+    retrofitBuilder.addConverterFactory(ScalarsConverterFactory.create());
+    retrofitBuilder.baseUrl(url.concat("/"));
     // Empty arrays are read as null objects and unknown properties are ignored. Both features and
     // the modules are set before freeze(), then the mapper goes to the converter factory.
-    JsonMapper jsonConfiguration = new JsonMapper();
-    jsonConfiguration.configure(JsonFeature.ACCEPT_EMPTY_ARRAY_AS_NULL_OBJECT, true);
-    jsonConfiguration.configure(JsonFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
-    Lazy.registerModules(jsonConfiguration);
-    jsonConfiguration.freeze();
-    JsonConverterFactory jsonConverterFactory = JsonConverterFactory.create(jsonConfiguration);
-    ((ArrayList) retrofitBuilder.c).add(jsonConverterFactory);
-    retrofitBuilder.a = okHttpClient;
-    Object original = retrofitBuilder.f().r(EmailVerificationApi.class);
-    Intrinsics.checkValue(original, "create(...)");
+    ObjectMapper jsonConfiguration = new ObjectMapper();
+    jsonConfiguration.configure(DeserializationFeature.ACCEPT_EMPTY_ARRAY_AS_NULL_OBJECT, true);
+    jsonConfiguration.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
+    jsonConfiguration.registerModule(new JavaTimeModule());
+    JacksonConverterFactory jsonConverterFactory = JacksonConverterFactory.create(jsonConfiguration);
+    retrofitBuilder.addConverterFactory(jsonConverterFactory);
+    retrofitBuilder.client(okHttpClient);
+    Object original = retrofitBuilder.build().create(EmailVerificationApi.class);
+    Intrinsics.checkNotNullExpressionValue(original, "create(...)");
     return (EmailVerificationApi) original;
   }
 
@@ -179,60 +175,59 @@ public final class ApplicationComponent extends BaseComponent {
    * Builds the repository with its own emergency API client. The client uses a token interceptor
    * and the shared tokenRefreshAuthenticator.
    */
-  public static SettingsHolder provideEmergencyRepository(ApplicationComponent applicationComponent) {
+  public static EmergencyRepository provideEmergencyRepository(ApplicationComponent applicationComponent) {
     CountryDatabase countryDatabase = (CountryDatabase) applicationComponent.countryDatabase.get();
     ApplicationStateManager applicationStateManager = (ApplicationStateManager) applicationComponent.applicationStateManager.get();
-    Intrinsics.checkParameter(applicationStateManager, "applicationStateManager");
-    StringRef currentLanguage = new StringRef();
+    Intrinsics.checkNotNullParameter(applicationStateManager, "applicationStateManager");
+    Ref.ObjectRef currentLanguage = new Ref.ObjectRef();
     // The language is read once, when this method runs. Only "de" is kept and every other code
     // becomes "en", for example "fr" or an empty code.
     String language = Locale.getDefault().getLanguage();
-    currentLanguage.value = language;
-    if (!Intrinsics.areEqual(currentLanguage.value, "de")) {
-      currentLanguage.value = "en";
+    currentLanguage.element = language;
+    if (!Intrinsics.areEqual(currentLanguage.element, "de")) {
+      currentLanguage.element = "en";
     }
     TokenInterceptor interceptor = new TokenInterceptor(applicationStateManager, currentLanguage, 0);
-    LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
-    loggingInterceptor.level = 4;
-    HttpClientBuilder newBuilder = new HttpClientBuilder();
+    HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+    loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+    OkHttpClient.Builder newBuilder = new OkHttpClient.Builder();
     TimeUnit unit = TimeUnit.SECONDS;
     newBuilder.connectTimeout(30L, unit);
     newBuilder.readTimeout(30L, unit);
-    newBuilder.networkInterceptors.add(loggingInterceptor);
+    newBuilder.addNetworkInterceptor(loggingInterceptor);
     newBuilder.addInterceptor(interceptor);
     TokenRefreshAuthenticator tokenRefreshAuthenticator = (TokenRefreshAuthenticator) applicationComponent.tokenRefreshAuthenticator.get();
-    Intrinsics.checkParameter(tokenRefreshAuthenticator, "tokenRefreshAuthenticator");
-    newBuilder.authenticator = tokenRefreshAuthenticator;
-    HttpClient okHttpClient = new HttpClient(newBuilder);
+    Intrinsics.checkNotNullParameter(tokenRefreshAuthenticator, "tokenRefreshAuthenticator");
+    newBuilder.authenticator(tokenRefreshAuthenticator);
+    OkHttpClient okHttpClient = new OkHttpClient(newBuilder);
     SharedPreferences preferences = (SharedPreferences) applicationComponent.sharedPreferences.get();
-    Intrinsics.checkParameter(preferences, "sharedPreferences");
-    String url = preferences.getBoolean("environmentIsProduction", true) ? "https://api.live.example"
-        : "https://api.staging.example";
-    v_2 retrofitBuilder = new v_2(2);
-    retrofitBuilder.d(new PrimitiveConverterFactory(1));
-    retrofitBuilder.e(url.concat("/"));
-    JsonMapper jsonConfiguration = new JsonMapper();
-    jsonConfiguration.configure(JsonFeature.ACCEPT_EMPTY_ARRAY_AS_NULL_OBJECT, true);
-    jsonConfiguration.configure(JsonFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
-    Lazy.registerModules(jsonConfiguration);
-    jsonConfiguration.freeze();
+    Intrinsics.checkNotNullParameter(preferences, "sharedPreferences");
+    String url = System.getProperty("selvavia.backend.url", preferences.getBoolean("environmentIsProduction", true) ? "https://api.live.example"
+        : "https://api.staging.example");
+    Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+    retrofitBuilder.addConverterFactory(ScalarsConverterFactory.create());
+    retrofitBuilder.baseUrl(url.concat("/"));
+    ObjectMapper jsonConfiguration = new ObjectMapper();
+    jsonConfiguration.configure(DeserializationFeature.ACCEPT_EMPTY_ARRAY_AS_NULL_OBJECT, true);
+    jsonConfiguration.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
+    jsonConfiguration.registerModule(new JavaTimeModule());
     // On this client the envelope converter factory is added ahead of the JSON factory.
-    EnvelopeConverterFactory envelopeConverterFactory = new EnvelopeConverterFactory(2);
-    ((ArrayList) retrofitBuilder.c).add(envelopeConverterFactory);
-    JsonConverterFactory jsonConverterFactory = JsonConverterFactory.create(jsonConfiguration);
-    ((ArrayList) retrofitBuilder.c).add(jsonConverterFactory);
-    retrofitBuilder.a = okHttpClient;
-    Object original = retrofitBuilder.f().r(EmergencyApi.class);
-    Intrinsics.checkValue(original, "create(...)");
+    EnvelopeConverterFactory envelopeConverterFactory = new EnvelopeConverterFactory();
+    retrofitBuilder.addConverterFactory(envelopeConverterFactory);
+    JacksonConverterFactory jsonConverterFactory = JacksonConverterFactory.create(jsonConfiguration);
+    retrofitBuilder.addConverterFactory(jsonConverterFactory);
+    retrofitBuilder.client(okHttpClient);
+    Object original = retrofitBuilder.build().create(EmergencyApi.class);
+    Intrinsics.checkNotNullExpressionValue(original, "create(...)");
     EmergencyApi emergencyApi = (EmergencyApi) original;
     // Both helpers build new objects on each call; nothing here is cached.
     UserApi userApi = applicationComponent.createUserApi();
     StateManager stateManager = applicationComponent.createStateManager();
     SharedPreferences sharedPreferences = (SharedPreferences) applicationComponent.sharedPreferences.get();
-    SettingsHolder settingsHolder = new SettingsHolder(countryDatabase, emergencyApi, userApi, stateManager, sharedPreferences);
+    EmergencyRepository settingsHolder = new EmergencyRepository(countryDatabase, emergencyApi, userApi, stateManager, sharedPreferences);
     AnalyticsReporter analyticsReporter = (AnalyticsReporter) applicationComponent.countlyHelper.get();
     // Set after construction, so the constructor itself does not see the logger.
-    settingsHolder.extra = (FileLogger) applicationComponent.debugHelper.get();
+    settingsHolder.debugHelper = (FileLogger) applicationComponent.debugHelper.get();
     return settingsHolder;
   }
 
@@ -244,104 +239,102 @@ public final class ApplicationComponent extends BaseComponent {
   public static SelvaViaRepository provideUserRepository(ApplicationComponent applicationComponent) {
     GMDatabase gmDatabase = (GMDatabase) applicationComponent.gmDatabase.get();
     UserApi userApi = applicationComponent.createUserApi();
-    StringRef currentLanguage = new StringRef();
+    Ref.ObjectRef currentLanguage = new Ref.ObjectRef();
     String language = Locale.getDefault().getLanguage();
-    currentLanguage.value = language;
-    if (!Intrinsics.areEqual(currentLanguage.value, "de")) {
-      currentLanguage.value = "en";
+    currentLanguage.element = language;
+    if (!Intrinsics.areEqual(currentLanguage.element, "de")) {
+      currentLanguage.element = "en";
     }
     RequestInterceptor interceptor = new RequestInterceptor(currentLanguage, 0);
-    LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
-    loggingInterceptor.level = 4;
-    HttpClientBuilder newBuilder = new HttpClientBuilder();
+    HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+    loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+    OkHttpClient.Builder newBuilder = new OkHttpClient.Builder();
     newBuilder.addInterceptor(interceptor);
     TimeUnit unit = TimeUnit.SECONDS;
     newBuilder.connectTimeout(30L, unit);
     newBuilder.readTimeout(30L, unit);
-    newBuilder.networkInterceptors.add(loggingInterceptor);
-    HttpClient okHttpClient = new HttpClient(newBuilder);
+    newBuilder.addNetworkInterceptor(loggingInterceptor);
+    OkHttpClient okHttpClient = new OkHttpClient(newBuilder);
     SharedPreferences preferences = (SharedPreferences) applicationComponent.sharedPreferences.get();
-    Intrinsics.checkParameter(preferences, "sharedPreferences");
-    String url = preferences.getBoolean("environmentIsProduction", true) ? "https://api.live.example"
-        : "https://api.staging.example";
-    v_2 retrofitBuilder = new v_2(2);
-    retrofitBuilder.d(new PrimitiveConverterFactory(1));
-    retrofitBuilder.e(url.concat("/"));
-    JsonMapper jsonConfiguration = new JsonMapper();
+    Intrinsics.checkNotNullParameter(preferences, "sharedPreferences");
+    String url = System.getProperty("selvavia.backend.url", preferences.getBoolean("environmentIsProduction", true) ? "https://api.live.example"
+        : "https://api.staging.example");
+    Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+    retrofitBuilder.addConverterFactory(ScalarsConverterFactory.create());
+    retrofitBuilder.baseUrl(url.concat("/"));
+    ObjectMapper jsonConfiguration = new ObjectMapper();
     // The feature values are kept in locals and reused for the second mapper below.
-    JsonFeature jsonFeature = JsonFeature.ACCEPT_EMPTY_ARRAY_AS_NULL_OBJECT;
+    DeserializationFeature jsonFeature = DeserializationFeature.ACCEPT_EMPTY_ARRAY_AS_NULL_OBJECT;
     jsonConfiguration.configure(jsonFeature, true);
-    JsonFeature jsonFeature2 = JsonFeature.FAIL_ON_UNKNOWN_PROPERTIES;
+    DeserializationFeature jsonFeature2 = DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES;
     jsonConfiguration.configure(jsonFeature2, false);
-    Lazy.registerModules(jsonConfiguration);
-    jsonConfiguration.freeze();
-    JsonConverterFactory jsonConverterFactory = JsonConverterFactory.create(jsonConfiguration);
-    ((ArrayList) retrofitBuilder.c).add(jsonConverterFactory);
-    retrofitBuilder.a = okHttpClient;
-    Object original = retrofitBuilder.f().r(UserApi.class);
-    Intrinsics.checkValue(original, "create(...)");
+    jsonConfiguration.registerModule(new JavaTimeModule());
+    JacksonConverterFactory jsonConverterFactory = JacksonConverterFactory.create(jsonConfiguration);
+    retrofitBuilder.addConverterFactory(jsonConverterFactory);
+    retrofitBuilder.client(okHttpClient);
+    Object original = retrofitBuilder.build().create(UserApi.class);
+    Intrinsics.checkNotNullExpressionValue(original, "create(...)");
     UserApi userApi2 = (UserApi) original;
     // Each createRetrofitBuilder() call builds a new client, mapper and interceptors. With
     // createUserApi() that makes nine separate clients for one repository.
-    Object original2 = applicationComponent.createRetrofitBuilder().f().r(WatchlistApi.class);
-    Intrinsics.checkValue(original2, "create(...)");
+    Object original2 = applicationComponent.createRetrofitBuilder().build().create(WatchlistApi.class);
+    Intrinsics.checkNotNullExpressionValue(original2, "create(...)");
     WatchlistApi watchlistApi = (WatchlistApi) original2;
-    Object original3 = applicationComponent.createRetrofitBuilder().f().r(EventsApi.class);
-    Intrinsics.checkValue(original3, "create(...)");
+    Object original3 = applicationComponent.createRetrofitBuilder().build().create(EventsApi.class);
+    Intrinsics.checkNotNullExpressionValue(original3, "create(...)");
     EventsApi eventsApi = (EventsApi) original3;
-    Object original4 = applicationComponent.createRetrofitBuilder().f().r(TripsApi.class);
-    Intrinsics.checkValue(original4, "create(...)");
+    Object original4 = applicationComponent.createRetrofitBuilder().build().create(TripsApi.class);
+    Intrinsics.checkNotNullExpressionValue(original4, "create(...)");
     TripsApi tripsApi = (TripsApi) original4;
-    Object original5 = applicationComponent.createRetrofitBuilder().f().r(CountryDatabaseApi.class);
-    Intrinsics.checkValue(original5, "create(...)");
+    Object original5 = applicationComponent.createRetrofitBuilder().build().create(CountryDatabaseApi.class);
+    Intrinsics.checkNotNullExpressionValue(original5, "create(...)");
     CountryDatabaseApi countryDatabaseApi = (CountryDatabaseApi) original5;
-    Object original6 = applicationComponent.createRetrofitBuilder().f().r(DestinationManagerApi.class);
-    Intrinsics.checkValue(original6, "create(...)");
+    Object original6 = applicationComponent.createRetrofitBuilder().build().create(DestinationManagerApi.class);
+    Intrinsics.checkNotNullExpressionValue(original6, "create(...)");
     DestinationManagerApi destinationManagerApi = (DestinationManagerApi) original6;
-    Object original7 = applicationComponent.createRetrofitBuilder().f().r(SupportApi.class);
-    Intrinsics.checkValue(original7, "create(...)");
+    Object original7 = applicationComponent.createRetrofitBuilder().build().create(SupportApi.class);
+    Intrinsics.checkNotNullExpressionValue(original7, "create(...)");
     SupportApi supportApi = (SupportApi) original7;
     SharedPreferences sharedPreferences = (SharedPreferences) applicationComponent.sharedPreferences.get();
     Resources resources = applicationComponent.getResources2();
-    Object original8 = applicationComponent.createRetrofitBuilder().f().r(PhoneNumberVerificationApi.class);
-    Intrinsics.checkValue(original8, "create(...)");
+    Object original8 = applicationComponent.createRetrofitBuilder().build().create(PhoneNumberVerificationApi.class);
+    Intrinsics.checkNotNullExpressionValue(original8, "create(...)");
     PhoneNumberVerificationApi phoneNumberVerificationApi = (PhoneNumberVerificationApi) original8;
     ApplicationStateManager applicationStateManager = (ApplicationStateManager) applicationComponent.applicationStateManager.get();
-    SettingsHolder settingsHolder = applicationComponent.createLocalStore();
-    Intrinsics.checkParameter(applicationStateManager, "applicationStateManager");
+    ApplicationConfig settingsHolder = applicationComponent.createLocalStore();
+    Intrinsics.checkNotNullParameter(applicationStateManager, "applicationStateManager");
     // The logout client adds a token interceptor built from settingsHolder and the app state, and
     // sets no authenticator.
     TokenInterceptor interceptor2 = new TokenInterceptor(settingsHolder, applicationStateManager);
-    LoggingInterceptor loggingInterceptor2 = new LoggingInterceptor();
-    loggingInterceptor2.level = 4;
-    HttpClientBuilder newBuilder2 = new HttpClientBuilder();
+    HttpLoggingInterceptor loggingInterceptor2 = new HttpLoggingInterceptor();
+    loggingInterceptor2.setLevel(HttpLoggingInterceptor.Level.BODY);
+    OkHttpClient.Builder newBuilder2 = new OkHttpClient.Builder();
     newBuilder2.connectTimeout(30L, unit);
     newBuilder2.readTimeout(30L, unit);
-    newBuilder2.networkInterceptors.add(loggingInterceptor2);
+    newBuilder2.addNetworkInterceptor(loggingInterceptor2);
     newBuilder2.addInterceptor(interceptor2);
-    HttpClient okHttpClient2 = new HttpClient(newBuilder2);
+    OkHttpClient okHttpClient2 = new OkHttpClient(newBuilder2);
     SharedPreferences preferences2 = (SharedPreferences) applicationComponent.sharedPreferences.get();
-    Intrinsics.checkParameter(preferences2, "sharedPreferences");
-    String url2 = preferences2.getBoolean("environmentIsProduction", true)
-        ? "https://sso.live.example/realms/main" : "https://sso.staging.example/realms/main";
-    v_2 retrofitBuilder2 = new v_2(2);
-    retrofitBuilder2.d(new PrimitiveConverterFactory(1));
-    retrofitBuilder2.e(url2.concat("/"));
-    JsonMapper jsonConfiguration2 = new JsonMapper();
+    Intrinsics.checkNotNullParameter(preferences2, "sharedPreferences");
+    String url2 = System.getProperty("selvavia.backend.url", preferences2.getBoolean("environmentIsProduction", true)
+        ? "https://sso.live.example" : "https://sso.staging.example") + "/realms/main";
+    Retrofit.Builder retrofitBuilder2 = new Retrofit.Builder();
+    retrofitBuilder2.addConverterFactory(ScalarsConverterFactory.create());
+    retrofitBuilder2.baseUrl(url2.concat("/"));
+    ObjectMapper jsonConfiguration2 = new ObjectMapper();
     jsonConfiguration2.configure(jsonFeature, true);
     jsonConfiguration2.configure(jsonFeature2, false);
-    Lazy.registerModules(jsonConfiguration2);
-    jsonConfiguration2.freeze();
-    EnvelopeConverterFactory envelopeConverterFactory = new EnvelopeConverterFactory(2);
-    ((ArrayList) retrofitBuilder2.c).add(envelopeConverterFactory);
-    JsonConverterFactory jsonConverterFactory2 = JsonConverterFactory.create(jsonConfiguration2);
-    ((ArrayList) retrofitBuilder2.c).add(jsonConverterFactory2);
-    retrofitBuilder2.a = okHttpClient2;
-    Object original9 = retrofitBuilder2.f().r(KeycloakLogoutApi.class);
-    Intrinsics.checkValue(original9, "create(...)");
+    jsonConfiguration2.registerModule(new JavaTimeModule());
+    EnvelopeConverterFactory envelopeConverterFactory = new EnvelopeConverterFactory();
+    retrofitBuilder2.addConverterFactory(envelopeConverterFactory);
+    JacksonConverterFactory jsonConverterFactory2 = JacksonConverterFactory.create(jsonConfiguration2);
+    retrofitBuilder2.addConverterFactory(jsonConverterFactory2);
+    retrofitBuilder2.client(okHttpClient2);
+    Object original9 = retrofitBuilder2.build().create(KeycloakLogoutApi.class);
+    Intrinsics.checkNotNullExpressionValue(original9, "create(...)");
     KeycloakLogoutApi keycloakLogoutApi = (KeycloakLogoutApi) original9;
-    Object original10 = applicationComponent.createRetrofitBuilder().f().r(TravelRegulationsApi.class);
-    Intrinsics.checkValue(original10, "create(...)");
+    Object original10 = applicationComponent.createRetrofitBuilder().build().create(TravelRegulationsApi.class);
+    Intrinsics.checkNotNullExpressionValue(original10, "create(...)");
     TravelRegulationsApi travelRegulationsApi = (TravelRegulationsApi) original10;
     Context context = (Context) applicationComponent.context.get();
     SelvaViaRepository repository2 = new SelvaViaRepository(gmDatabase, userApi, userApi2, watchlistApi, eventsApi, tripsApi, countryDatabaseApi, destinationManagerApi, supportApi, sharedPreferences, resources, phoneNumberVerificationApi, keycloakLogoutApi, travelRegulationsApi, context);
@@ -352,17 +345,16 @@ public final class ApplicationComponent extends BaseComponent {
   }
 
   /**
-   * Returns a new StateManager on each call. Its secondary store uses the default clock, and its
-   * local store comes from a new SettingsHolder.
+   * Returns a new StateManager on each call. Its AppAuth service uses the default configuration,
+   * and its local store comes from a new ApplicationConfig.
    */
   public final StateManager createStateManager() {
     try {
       Context context = (Context) this.context.get();
-      Intrinsics.checkParameter(context, "context");
-      StateManager stateManager = new StateManager(0);
-      Clock clock = Clock.DEFAULT;
-      StoreAdapter storeAdapter = new StoreAdapter(clock);
-      stateManager.secondary = new StateManager(context, storeAdapter);
+      Intrinsics.checkNotNullParameter(context, "context");
+      StateManager stateManager = new StateManager();
+      AppAuthConfiguration storeAdapter = AppAuthConfiguration.DEFAULT;
+      stateManager.secondary = new AuthorizationService(context, storeAdapter);
       stateManager.localStore = createLocalStore();
       stateManager.appState = (ApplicationStateManager) applicationStateManager.get();
       AnalyticsReporter analyticsReporter = (AnalyticsReporter) countlyHelper.get();
@@ -378,8 +370,8 @@ public final class ApplicationComponent extends BaseComponent {
   /**
    * New holder per call, always backed by the one shared SharedPreferences instance.
    */
-  public final SettingsHolder createLocalStore() {
-    return new SettingsHolder((SharedPreferences) sharedPreferences.get());
+  public final ApplicationConfig createLocalStore() {
+    return new ApplicationConfig((SharedPreferences) sharedPreferences.get());
   }
 
 
@@ -387,53 +379,52 @@ public final class ApplicationComponent extends BaseComponent {
    * Returns the configured but unbuilt builder, and callers create their API from it. Every call
    * builds a new client, mapper and interceptors.
    */
-  public final v_2 createRetrofitBuilder() {
+  public final Retrofit.Builder createRetrofitBuilder() {
     ApplicationStateManager stateManager = (ApplicationStateManager) this.applicationStateManager.get();
-    Intrinsics.checkParameter(stateManager, "applicationStateManager");
-    StringRef currentLanguage = new StringRef();
+    Intrinsics.checkNotNullParameter(stateManager, "applicationStateManager");
+    Ref.ObjectRef currentLanguage = new Ref.ObjectRef();
     String language = Locale.getDefault().getLanguage();
-    currentLanguage.value = language;
-    if (!Intrinsics.areEqual(currentLanguage.value, "de")) {
-      currentLanguage.value = "en";
+    currentLanguage.element = language;
+    if (!Intrinsics.areEqual(currentLanguage.element, "de")) {
+      currentLanguage.element = "en";
     }
     TokenInterceptor interceptor = new TokenInterceptor(stateManager, currentLanguage, 1);
     FileLogger logger = (FileLogger) this.debugHelper.get();
-    Intrinsics.checkParameter(logger, "debugHelper");
-    LoggingInterceptor loggingInterceptor;
+    Intrinsics.checkNotNullParameter(logger, "debugHelper");
+    HttpLoggingInterceptor loggingInterceptor;
     // The trace flag is read when the builder is made and defaults to false, so a change affects
     // only builders created afterward.
     if (logger.preferences.getBoolean("Debugging_Trace_Enabled", false)) {
-      loggingInterceptor = new LoggingInterceptor(new DebugLogger(logger, 1));
+      loggingInterceptor = new HttpLoggingInterceptor(new DebugLogger(logger, 1));
     } else {
-      loggingInterceptor = new LoggingInterceptor();
+      loggingInterceptor = new HttpLoggingInterceptor();
     }
-    loggingInterceptor.level = 4;
-    HttpClientBuilder newBuilder = new HttpClientBuilder();
+    loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+    OkHttpClient.Builder newBuilder = new OkHttpClient.Builder();
     newBuilder.addInterceptor(interceptor);
     TimeUnit unit = TimeUnit.SECONDS;
     newBuilder.connectTimeout(30L, unit);
     newBuilder.readTimeout(30L, unit);
-    newBuilder.networkInterceptors.add(loggingInterceptor);
+    newBuilder.addNetworkInterceptor(loggingInterceptor);
     TokenRefreshAuthenticator authenticator = (TokenRefreshAuthenticator) this.tokenRefreshAuthenticator.get();
-    Intrinsics.checkParameter(authenticator, "tokenRefreshAuthenticator");
-    newBuilder.authenticator = authenticator;
-    HttpClient okHttpClient = new HttpClient(newBuilder);
+    Intrinsics.checkNotNullParameter(authenticator, "tokenRefreshAuthenticator");
+    newBuilder.authenticator(authenticator);
+    OkHttpClient okHttpClient = new OkHttpClient(newBuilder);
     SharedPreferences preferences = (SharedPreferences) this.sharedPreferences.get();
-    Intrinsics.checkParameter(preferences, "sharedPreferences");
-    String url = preferences.getBoolean("environmentIsProduction", true) ? "https://api.live.example"
-        : "https://api.staging.example";
-    v_2 retrofitBuilder = new v_2(2);
-    retrofitBuilder.d(new PrimitiveConverterFactory(1));
-    retrofitBuilder.e(url.concat("/"));
+    Intrinsics.checkNotNullParameter(preferences, "sharedPreferences");
+    String url = System.getProperty("selvavia.backend.url", preferences.getBoolean("environmentIsProduction", true) ? "https://api.live.example"
+        : "https://api.staging.example");
+    Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+    retrofitBuilder.addConverterFactory(ScalarsConverterFactory.create());
+    retrofitBuilder.baseUrl(url.concat("/"));
 
-    JsonMapper jsonConfiguration = new JsonMapper();
-    jsonConfiguration.configure(JsonFeature.ACCEPT_EMPTY_ARRAY_AS_NULL_OBJECT, true);
-    jsonConfiguration.configure(JsonFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
-    Lazy.registerModules(jsonConfiguration);
-    jsonConfiguration.freeze();
-    JsonConverterFactory jsonConverterFactory = JsonConverterFactory.create(jsonConfiguration);
-    ((ArrayList) retrofitBuilder.c).add(jsonConverterFactory);
-    retrofitBuilder.a = okHttpClient;
+    ObjectMapper jsonConfiguration = new ObjectMapper();
+    jsonConfiguration.configure(DeserializationFeature.ACCEPT_EMPTY_ARRAY_AS_NULL_OBJECT, true);
+    jsonConfiguration.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
+    jsonConfiguration.registerModule(new JavaTimeModule());
+    JacksonConverterFactory jsonConverterFactory = JacksonConverterFactory.create(jsonConfiguration);
+    retrofitBuilder.addConverterFactory(jsonConverterFactory);
+    retrofitBuilder.client(okHttpClient);
     return retrofitBuilder;
   }
 
@@ -441,10 +432,9 @@ public final class ApplicationComponent extends BaseComponent {
    * Same null-checked delegate access as in SwitchingProvider. A missing delegate fails here.
    */
   public final Resources getResources2() {
-    AndroidSelvaViaApplication appContext = (AndroidSelvaViaApplication) application.delegate;
-    CloseableKt.requireNotNull(appContext);
+    AndroidSelvaViaApplication appContext = (AndroidSelvaViaApplication) ApplicationContextModule_ProvideContextFactory.provideContext(application);
     Resources resources = appContext.getResources();
-    Intrinsics.checkValue(resources, "getResources(...)");
+    Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
     return resources;
   }
 
@@ -453,9 +443,46 @@ public final class ApplicationComponent extends BaseComponent {
    * Each call makes a new builder and client, so UserApi instances are never shared.
    */
   public final UserApi createUserApi() {
-    Object create = createRetrofitBuilder().f().r(UserApi.class);
-    Intrinsics.checkValue(create, "create(...)");
+    Object create = createRetrofitBuilder().build().create(UserApi.class);
+    Intrinsics.checkNotNullExpressionValue(create, "create(...)");
     return (UserApi) create;
+  }
+
+  /** No module turns the fix off. */
+  @Override
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return Collections.emptySet();
+  }
+
+  /** Each activity's retained component (one per activity across configuration changes). */
+  @Override
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new ActivityRetainedComponentBuilder() {
+      @Override
+      public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+        return this;
+      }
+
+      @Override
+      public ActivityRetainedComponent build() {
+        return new ServiceComponent(ApplicationComponent.this);
+      }
+    };
+  }
+
+  @Override
+  public ServiceComponentBuilder serviceComponentBuilder() {
+    return new ServiceComponentBuilder() {
+      @Override
+      public ServiceComponentBuilder service(Service service) {
+        return this;
+      }
+
+      @Override
+      public dagger.hilt.android.components.ServiceComponent build() {
+        return new WorkerComponent(ApplicationComponent.this);
+      }
+    };
   }
 
   /** Rethrows any throwable unchanged without declaring it. */

@@ -2,12 +2,14 @@ package app.di;
 
 import com.selvavia.app.core.di.AppGlide;
 
-import activityinjection.ActivityInjector;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.ActivityComponentBuilder;
-import components.ActivityLifecycle;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import markers.ComponentMarker;
+import dagger.hilt.components.SingletonComponent;
+
+import dagger.hilt.internal.GeneratedComponent;
 
 import entrypoints.GeneratedInjector;
 
@@ -16,7 +18,7 @@ public abstract class BaseComponent
         implements GeneratedComponent,
                 GeneratedInjector,
                 AppGlide.GlideEntryPoint,
-                ActivityInjector,
-                ActivityComponentBuilder,
-                ActivityLifecycle,
-                ComponentMarker {}
+                FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+                HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+                ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+                SingletonComponent {}

@@ -51,9 +51,9 @@ import app.auth.ui2.AuthUi2Injector;
 
 import app.feature.watchlist.WatchlistFeatureInjector;
 
-import lifecycle.FragmentLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import markers.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Component that implements the fragment-level injector, entry-point and marker interfaces. It
@@ -94,8 +94,9 @@ public final class FragmentComponent
                 ValtaBexEntry,
                 AuthUi2Injector,
                 WatchlistFeatureInjector,
-                FragmentLifecycle,
-                ComponentMarker {
+                DefaultViewModelFactories.FragmentEntryPoint,
+                dagger.hilt.android.components.FragmentComponent,
+                GeneratedComponent {
   /**
    * The same application component that the view-model component points to. It is kept here so
    * lookups do not need to go through viewModelComponent.
@@ -115,4 +116,9 @@ public final class FragmentComponent
     this.viewModelComponent = viewModelComponent;
   }
 
+  /** A fragment's view models come from the same factory as its activity's. */
+  @Override
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return viewModelComponent.getHiltInternalFactoryFactory();
+  }
 }

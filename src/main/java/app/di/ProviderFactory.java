@@ -55,7 +55,7 @@ import app.profile.ProfileViewModel;
 
 import app.detail.DetailViewModel;
 
-import injection.InstanceProvider;
+import dagger.internal.Provider;
 
 import com.selvavia.app.data.model.apimodel.EmailVerificationApi;
 
@@ -66,7 +66,7 @@ import android.content.SharedPreferences;
  * from the component-level providers it reads, such as sharedPreferences, applicationStateManager
  * and debugHelper.
  */
-public final class ProviderFactory implements InstanceProvider {
+public final class ProviderFactory implements Provider {
 
   public final ApplicationComponent component;
   public final AppComponent module;

@@ -1,10 +1,19 @@
 package app.di;
 
+import android.content.Context;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import com.selvavia.app.locationtracking.LocationTrackingWorker;
+import com.selvavia.app.logoutnotification.LogoutNotificationWorker;
+
 /**
  * Pairs a SwitchingProvider with an id. Ids 0 and 8 of SwitchingProvider create keys with ids 0
- * and 1.
+ * and 1: the factories that build the location tracking and the logout notification workers.
  */
-public final class ProviderKey {
+public final class ProviderKey implements WorkerAssistedFactory<ListenableWorker> {
   public final int id;
 
   public final SwitchingProvider owner;
@@ -14,4 +23,13 @@ public final class ProviderKey {
     this.owner = owner;
   }
 
+  @Override
+  public ListenableWorker create(Context context, WorkerParameters parameters) {
+    switch (id) {
+      case 0:
+        return new LocationTrackingWorker(context, parameters);
+      default:
+        return new LogoutNotificationWorker(context, parameters);
+    }
+  }
 }

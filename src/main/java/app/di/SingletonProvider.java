@@ -1,16 +1,15 @@
 package app.di;
 
-import providers.DependencyProvider;
-
-import lifecycle.LifecycleRegistry;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.Provider;
 
 /**
- * Every get() returns a new LifecycleRegistry. Holding one instance relies on the SingleCheck
+ * Every get() returns a new RetainedLifecycleImpl. Holding one instance relies on the SingleCheck
  * wrapper around this provider.
  */
-public final class SingletonProvider implements DependencyProvider {
+public final class SingletonProvider implements Provider {
   @Override
   public final Object get() {
-    return new LifecycleRegistry();
+    return new RetainedLifecycleImpl();
   }
 }

@@ -1,6 +1,7 @@
 package app.di;
 
-import database.DatabaseBuilder;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -14,26 +15,25 @@ import com.google.android.gms.location.LocationServices;
 
 import auth.ApplicationStateManager;
 
-import app.dispatch2.CloseableKt;
 import app.dispatch2.StateManager;
 
 import app.session.AnalyticsReporter;
 import app.session.FileLogger;
 import app.session.TokenRefreshAuthenticator;
 
-import app.repository.SettingsHolder;
+import config.ApplicationConfig;
 
-import app.ui.calendar.ResourceStyleProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import intrinsics.Intrinsics;
-
-import providers.DependencyProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One provider class serves every application binding, and the id chooses which one is built. The
  * ids must match those assigned in the ApplicationComponent constructor.
  */
-public final class SwitchingProvider implements DependencyProvider {
+public final class SwitchingProvider implements Provider {
   public final ApplicationComponent applicationComponent;
 
   public final int id;
@@ -53,42 +53,42 @@ public final class SwitchingProvider implements DependencyProvider {
       return new ProviderKey(this, 0);
 
       case 1:
-      // The application delegate is cast and null-checked in every case that needs it. A missing
-      // delegate fails here, before any service is created.
-      AndroidSelvaViaApplication appContext1 = (AndroidSelvaViaApplication) applicationComponent.application.delegate;
-      CloseableKt.requireNotNull(appContext1);
+      // The application is cast and null-checked in every case that needs it. A missing
+      // application fails here, before any service is created.
+      AndroidSelvaViaApplication appContext1 = (AndroidSelvaViaApplication) ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.application);
+      Preconditions.checkNotNullFromProvides(appContext1);
       FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient((Context) appContext1);
-      Intrinsics.checkValue(client, "getFusedLocationProviderClient(...)");
+      Intrinsics.checkNotNullExpressionValue(client, "getFusedLocationProviderClient(...)");
       return client;
 
       case 2:
-      AndroidSelvaViaApplication appContext2 = (AndroidSelvaViaApplication) applicationComponent.application.delegate;
-      CloseableKt.requireNotNull(appContext2);
+      AndroidSelvaViaApplication appContext2 = (AndroidSelvaViaApplication) ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.application);
+      Preconditions.checkNotNullFromProvides(appContext2);
       // Reads other providers of the same component. It must not run before the
       // ApplicationComponent constructor has assigned those fields.
       SharedPreferences prefs = (SharedPreferences) applicationComponent.sharedPreferences.get();
       AnalyticsReporter analytics = (AnalyticsReporter) applicationComponent.countlyHelper.get();
-      Intrinsics.checkParameter(prefs, "sharedPreferences");
-      Intrinsics.checkParameter(analytics, "countlyHelper");
+      Intrinsics.checkNotNullParameter(prefs, "sharedPreferences");
+      Intrinsics.checkNotNullParameter(analytics, "countlyHelper");
       return new ApplicationStateManager(appContext2, prefs, analytics);
 
       case 3:
-      AndroidSelvaViaApplication appContext3 = (AndroidSelvaViaApplication) applicationComponent.application.delegate;
-      CloseableKt.requireNotNull(appContext3);
+      AndroidSelvaViaApplication appContext3 = (AndroidSelvaViaApplication) ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.application);
+      Preconditions.checkNotNullFromProvides(appContext3);
       // Mode 0 is Context.MODE_PRIVATE. Every binding that reads sharedPreferences sees this one
       // "main_preference" file.
       SharedPreferences prefs2 = appContext3.getSharedPreferences("main_preference", 0);
-      Intrinsics.checkValue(prefs2, "getSharedPreferences(...)");
+      Intrinsics.checkNotNullExpressionValue(prefs2, "getSharedPreferences(...)");
       return prefs2;
 
       case 4:
       SharedPreferences prefs3 = (SharedPreferences) applicationComponent.sharedPreferences.get();
-      Intrinsics.checkParameter(prefs3, "sharedPreferences");
+      Intrinsics.checkNotNullParameter(prefs3, "sharedPreferences");
       return new AnalyticsReporter(prefs3);
 
       case 5:
       SharedPreferences prefs4 = (SharedPreferences) applicationComponent.sharedPreferences.get();
-      Intrinsics.checkParameter(prefs4, "sharedPreferences");
+      Intrinsics.checkNotNullParameter(prefs4, "sharedPreferences");
       return new FileLogger(prefs4);
 
       case 6:
@@ -100,16 +100,16 @@ public final class SwitchingProvider implements DependencyProvider {
       AnalyticsReporter analytics2 = (AnalyticsReporter) applicationComponent.countlyHelper.get();
       FileLogger logger = (FileLogger) applicationComponent.debugHelper.get();
       SharedPreferences sharedPreferences = (SharedPreferences) applicationComponent.sharedPreferences.get();
-      SettingsHolder settingsHolder = applicationComponent.createLocalStore();
-      Intrinsics.checkParameter(appState, "applicationStateManager");
-      Intrinsics.checkParameter(analytics2, "countlyHelper");
-      Intrinsics.checkParameter(logger, "debugHelper");
-      Intrinsics.checkParameter(sharedPreferences, "sharedPreferences");
+      ApplicationConfig settingsHolder = applicationComponent.createLocalStore();
+      Intrinsics.checkNotNullParameter(appState, "applicationStateManager");
+      Intrinsics.checkNotNullParameter(analytics2, "countlyHelper");
+      Intrinsics.checkNotNullParameter(logger, "debugHelper");
+      Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
       return new TokenRefreshAuthenticator(localStore, appState, analytics2, logger, sharedPreferences, settingsHolder);
 
       case 7:
-      AndroidSelvaViaApplication appContext4 = (AndroidSelvaViaApplication) applicationComponent.application.delegate;
-      CloseableKt.requireNotNull(appContext4);
+      AndroidSelvaViaApplication appContext4 = (AndroidSelvaViaApplication) ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.application);
+      Preconditions.checkNotNullFromProvides(appContext4);
       // Returns the application itself. The context binding is therefore the application context.
       return appContext4;
 
@@ -121,22 +121,21 @@ public final class SwitchingProvider implements DependencyProvider {
       return new LruCache<>(40);
 
       case 10:
-      AndroidSelvaViaApplication dbApp = (AndroidSelvaViaApplication) applicationComponent.application.delegate;
-      CloseableKt.requireNotNull(dbApp);
+      AndroidSelvaViaApplication dbApp = (AndroidSelvaViaApplication) ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.application);
+      Preconditions.checkNotNullFromProvides(dbApp);
       Context dbContext = dbApp.getApplicationContext();
-      Intrinsics.checkValue(dbContext, "getApplicationContext(...)");
-      DatabaseBuilder dbBuilder = android.support.v4.media.session.b_2.s(dbContext, GMDatabase.class, "gmdatabase.db");
-      // Both flags are set on the builder before build(), so they apply to the database it
-      // returns.
-      dbBuilder.allowMainThread = false;
-      dbBuilder.fallbackToDestructiveMigration = true;
+      Intrinsics.checkNotNullExpressionValue(dbContext, "getApplicationContext(...)");
+      RoomDatabase.Builder<GMDatabase> dbBuilder = Room.databaseBuilder(dbContext, GMDatabase.class, "gmdatabase.db");
+      // Main-thread queries stay disallowed; the flag is set on the builder before build(), so it
+      // applies to the database it returns.
+      dbBuilder.fallbackToDestructiveMigration();
       return (GMDatabase) dbBuilder.build();
 
       case 11:
-      AndroidSelvaViaApplication appContext5 = (AndroidSelvaViaApplication) applicationComponent.application.delegate;
-      CloseableKt.requireNotNull(appContext5);
+      AndroidSelvaViaApplication appContext5 = (AndroidSelvaViaApplication) ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.application);
+      Preconditions.checkNotNullFromProvides(appContext5);
       Context context = (Context) appContext5;
-      ResourceStyleProvider instanceLock = CountryDatabase.instanceLock;
+      Object instanceLock = CountryDatabase.instanceLock;
       CountryDatabase database = CountryDatabase.instance;
       // Double-checked creation. The unlocked read skips the lock once the instance exists, and
       // the second read inside the lock stops two racing threads from each building a database.
@@ -145,12 +144,11 @@ public final class SwitchingProvider implements DependencyProvider {
           database = CountryDatabase.instance;
           if (database == null) {
             Context appContext6 = context.getApplicationContext();
-            Intrinsics.checkValue(appContext6, "getApplicationContext(...)");
-            DatabaseBuilder builder = android.support.v4.media.session.b_2.s(appContext6, CountryDatabase.class, "countryinfo2.db");
+            Intrinsics.checkNotNullExpressionValue(appContext6, "getApplicationContext(...)");
+            RoomDatabase.Builder<CountryDatabase> builder = Room.databaseBuilder(appContext6, CountryDatabase.class, "countryinfo2.db");
             // The file is created from the asset of the same name, "countryinfo2.db".
-            builder.createFromAsset = "countryinfo2.db";
-            builder.allowMainThread = false;
-            builder.fallbackToDestructiveMigration = true;
+            builder.createFromAsset("countryinfo2.db");
+            builder.fallbackToDestructiveMigration();
             Object built = builder.build();
             // The instance is stored in CountryDatabase's static field, so it is shared beyond
             // this component.

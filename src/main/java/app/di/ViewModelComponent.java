@@ -1,6 +1,17 @@
 package app.di;
 
-import builders.MapBuilder;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
 
 import app.savedstate.SavedStateInjector;
 
@@ -14,19 +25,7 @@ import app.docs.DocumentsInjector;
 
 import app.authui.AuthUiInjector;
 
-import lifecycle.ActivityRetainedLifecycle;
-
-import components.ViewModelLifecycle;
-
-import markers.ComponentMarker;
-
-import provision.ComponentProvider;
-
-import checks.PairFactory;
-
-import providers.MapFactory;
-
-import app.dispatch2.TaggedDispatcher;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Component scoped below the application and service components. It keeps references to both and
@@ -39,9 +38,10 @@ public final class ViewModelComponent
                 AuthInjector,
                 DocumentsInjector,
                 AuthUiInjector,
-                ActivityRetainedLifecycle,
-                ViewModelLifecycle,
-                ComponentMarker {
+                DefaultViewModelFactories.ActivityEntryPoint,
+                FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+                ActivityComponent,
+                GeneratedComponent {
   public final ApplicationComponent applicationComponent;
 
   public final ServiceComponent serviceComponent;
@@ -61,43 +61,52 @@ public final class ViewModelComponent
     this.serviceComponent = activityRetainedComponent;
   }
 
-  public final TaggedDispatcher createViewModelFactory() {
-    // The 27 given to the size check and to MapBuilder matches the 27 puts below. Keep the three
-    // in step when a key is added or removed.
-    PairFactory.checkNonNegative(27, "expectedSize");
-    MapBuilder mapBuilder = new MapBuilder(27);
-    mapBuilder.put("p5.e", true);
-    mapBuilder.put("q5.k", true);
-    mapBuilder.put("I5.u", true);
-    mapBuilder.put("K5.t", true);
-    mapBuilder.put("K5.Q", true);
-    mapBuilder.put("L5.q", true);
-    mapBuilder.put("M5.C", true);
-    mapBuilder.put("M5.U", true);
-    mapBuilder.put("M5.W", true);
-    mapBuilder.put("r5.e", true);
-    mapBuilder.put("s5.g", true);
-    mapBuilder.put("H5.b", true);
-    mapBuilder.put("t5.d", true);
-    mapBuilder.put("N5.q", true);
-    mapBuilder.put("k5.d", true);
-    mapBuilder.put("l5.y", true);
-    mapBuilder.put("O5.i0", true);
-    mapBuilder.put("Q5.K", true);
-    mapBuilder.put("v5.d", true);
-    mapBuilder.put("P5.i0", true);
-    mapBuilder.put("R5.o", true);
-    mapBuilder.put("R5.T", true);
-    mapBuilder.put("H5.f", true);
-    mapBuilder.put("S5.H", true);
-    mapBuilder.put("N5.I", true);
-    mapBuilder.put("T5.n", true);
-    mapBuilder.put("H5.h", true);
-    // The map is built once per call, so each returned dispatcher gets its own map.
-    return new TaggedDispatcher(
-        8,
-        new MapFactory(mapBuilder.build()),
-        new ComponentProvider(13, applicationComponent, serviceComponent));
+  @Override
+  public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    // The map holds one key for each view model that ProviderFactory builds, named as
+    // Class.getName() gives it, which is how the factory looks a requested class up.
+    MapBuilder mapBuilder = MapBuilder.newMapBuilder(AppComponent.VIEW_MODELS.length);
+    for (Class<?> viewModel : AppComponent.VIEW_MODELS) {
+      mapBuilder.put(viewModel.getName(), true);
+    }
+    // The map is built once per call, so each returned factory gets its own map.
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+        LazyClassKeyMap.of(mapBuilder.build()),
+        new ViewModelComponentBuilder() {
+          SavedStateHandle savedStateHandle;
+
+          @Override
+          public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+            savedStateHandle = handle;
+            return this;
+          }
+
+          @Override
+          public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+            return this;
+          }
+
+          @Override
+          public dagger.hilt.android.components.ViewModelComponent build() {
+            return new AppComponent(applicationComponent, savedStateHandle);
+          }
+        });
+  }
+
+  /** One fragment component per fragment, below this activity component. */
+  @Override
+  public FragmentComponentBuilder fragmentComponentBuilder() {
+    return new FragmentComponentBuilder() {
+      @Override
+      public FragmentComponentBuilder fragment(Fragment fragment) {
+        return this;
+      }
+
+      @Override
+      public dagger.hilt.android.components.FragmentComponent build() {
+        return new FragmentComponent(applicationComponent, viewModelComponent);
+      }
+    };
   }
 
 }

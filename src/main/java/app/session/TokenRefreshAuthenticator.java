@@ -1,21 +1,21 @@
 package app.session;
 
-import Ga.G_2;
 import app.bus.EventBus;
-import app.dispatch2.SessionService;
+import app.dispatch2.StateManager;
 import app.events.EventDispatchers;
-import app.repository.SettingsHolder;
-import app.text.StringConcat;
 import app.ui.ComposeScreens;
 import auth.ApplicationStateManager;
-import gb.x_2;
-import gb.y_2;
-import kb.Authenticator;
-import kb.Request;
-import kb.Response;
-import kb.Route;
-import o9.Intrinsics;
-import o9.ObjectRef;
+import config.ApplicationConfig;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.BuildersKt;
+import net.openid.appauth.TokenRequest;
+import net.openid.appauth.TokenResponse;
+import okhttp3.Authenticator;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -33,11 +33,11 @@ public final class TokenRefreshAuthenticator implements Authenticator {
     public final FileLogger logger;
     public final Object lock = new Object();
     public final SharedPreferences preferences;
-    public final SessionService sessionService;
+    public final StateManager sessionService;
     public final ApplicationStateManager tokenStore;
-    public final SettingsHolder wellKnownConfig;
+    public final ApplicationConfig wellKnownConfig;
 
-    public TokenRefreshAuthenticator(SessionService sessionService, ApplicationStateManager applicationStateManager, AnalyticsReporter analyticsReporter, FileLogger fileLogger, SharedPreferences sharedPreferences, SettingsHolder settingsHolder) {
+    public TokenRefreshAuthenticator(StateManager sessionService, ApplicationStateManager applicationStateManager, AnalyticsReporter analyticsReporter, FileLogger fileLogger, SharedPreferences sharedPreferences, ApplicationConfig settingsHolder) {
         this.sessionService = sessionService;
         this.tokenStore = applicationStateManager;
         this.analytics = analyticsReporter;
@@ -46,69 +46,69 @@ public final class TokenRefreshAuthenticator implements Authenticator {
         this.wellKnownConfig = settingsHolder;
     }
 
-    public final y_2 getCurrentToken() {
-        x_2 request;
-        y_2 tokens = this.tokenStore.getTokens();
-        this.logger.log(StringConcat.concat("Current RefreshToken: ", tokens != null ? tokens.f : null), LogLevel.DEBG);
+    public final TokenResponse getCurrentToken() {
+        TokenRequest request;
+        TokenResponse tokens = this.tokenStore.getTokenResponse();
+        this.logger.log("Current RefreshToken: " + (tokens != null ? tokens.refreshToken : null), LogLevel.DEBG);
         FileLogger fileLogger = this.logger;
         StringBuilder sb = new StringBuilder("Current Request RefreshToken: ");
-        y_2 tokens2 = this.tokenStore.getTokens();
-        sb.append((tokens2 == null || (request = tokens2.a) == null) ? null : request.h);
+        TokenResponse tokens2 = this.tokenStore.getTokenResponse();
+        sb.append((tokens2 == null || (request = tokens2.request) == null) ? null : request.refreshToken);
         fileLogger.log(sb.toString(), LogLevel.DEBG);
-        this.tokenStore.getTokens();
-        return this.tokenStore.getTokens();
+        this.tokenStore.getTokenResponse();
+        return this.tokenStore.getTokenResponse();
     }
 
     public final void logAuthState() {
-        x_2 request;
+        TokenRequest request;
         SharedPreferences sharedPreferences = this.preferences;
         FileLogger.logInfo(this.logger, "Is Production = " + sharedPreferences.getBoolean("environmentIsProduction", true) + " Is NewAuthServer = " + sharedPreferences.getBoolean("Using_new_auth_server", true));
         FileLogger fileLogger = this.logger;
         StringBuilder sb = new StringBuilder("Current wellknown: ");
-        SettingsHolder settingsHolder = this.wellKnownConfig;
-        sb.append((Uri) settingsHolder.secondary);
+        ApplicationConfig settingsHolder = this.wellKnownConfig;
+        sb.append(settingsHolder.baseUrl);
         fileLogger.log(sb.toString(), LogLevel.DEBG);
-        String str = (String) settingsHolder.extra;
-        Intrinsics.f(str, "<this>");
+        String str = settingsHolder.clientSecret;
+        Intrinsics.checkNotNullParameter(str, "<this>");
         if (str.length() == 0) {
             throw new NoSuchElementException("Char sequence is empty.");
         }
         fileLogger.log("Current first char client secret: " + str.charAt(0), LogLevel.DEBG);
         ArrayList arrayList = new ArrayList();
-        y_2 tokens = this.tokenStore.getTokens();
-        arrayList.add("Refresh Token: " + (tokens != null ? tokens.f : null));
-        y_2 tokens1 = this.tokenStore.getTokens();
-        arrayList.add("Request Refresh Token: " + ((tokens1 == null || (request = tokens1.a) == null) ? null : request.h));
-        y_2 tokens2 = this.tokenStore.getTokens();
-        arrayList.add("Access Token: " + (tokens2 != null ? tokens2.c : null));
-        y_2 tokens3 = this.tokenStore.getTokens();
-        arrayList.add("Type Token: " + (tokens3 != null ? tokens3.b : null));
-        y_2 tokens4 = this.tokenStore.getTokens();
-        arrayList.add("ID Token: " + (tokens4 != null ? tokens4.e : null));
-        y_2 tokens5 = this.tokenStore.getTokens();
-        arrayList.add("ExpirationTime Token: " + String.valueOf(tokens5 != null ? tokens5.d : null));
-        y_2 tokens6 = this.tokenStore.getTokens();
-        arrayList.add("Scope Token: " + (tokens6 != null ? tokens6.g : null));
-        y_2 tokens7 = this.tokenStore.getTokens();
-        arrayList.add("Additional Parameters Token: " + String.valueOf(tokens7 != null ? tokens7.h : null));
-        y_2 tokens8 = this.tokenStore.getTokens();
-        arrayList.add("Token Token: " + (tokens8 != null ? tokens8.a : null));
+        TokenResponse tokens = this.tokenStore.getTokenResponse();
+        arrayList.add("Refresh Token: " + (tokens != null ? tokens.refreshToken : null));
+        TokenResponse tokens1 = this.tokenStore.getTokenResponse();
+        arrayList.add("Request Refresh Token: " + ((tokens1 == null || (request = tokens1.request) == null) ? null : request.refreshToken));
+        TokenResponse tokens2 = this.tokenStore.getTokenResponse();
+        arrayList.add("Access Token: " + (tokens2 != null ? tokens2.accessToken : null));
+        TokenResponse tokens3 = this.tokenStore.getTokenResponse();
+        arrayList.add("Type Token: " + (tokens3 != null ? tokens3.tokenType : null));
+        TokenResponse tokens4 = this.tokenStore.getTokenResponse();
+        arrayList.add("ID Token: " + (tokens4 != null ? tokens4.idToken : null));
+        TokenResponse tokens5 = this.tokenStore.getTokenResponse();
+        arrayList.add("ExpirationTime Token: " + String.valueOf(tokens5 != null ? tokens5.accessTokenExpirationTime : null));
+        TokenResponse tokens6 = this.tokenStore.getTokenResponse();
+        arrayList.add("Scope Token: " + (tokens6 != null ? tokens6.scope : null));
+        TokenResponse tokens7 = this.tokenStore.getTokenResponse();
+        arrayList.add("Additional Parameters Token: " + String.valueOf(tokens7 != null ? tokens7.additionalParameters : null));
+        TokenResponse tokens8 = this.tokenStore.getTokenResponse();
+        arrayList.add("Token Token: " + (tokens8 != null ? tokens8.request : null));
         fileLogger.log(arrayList, LogLevel.DEBG);
     }
 
     @Override
     public final Request authenticate(Route route, Response response) {
-        Intrinsics.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         ObjectRef objectRef;
-        y_2 currentToken;
-        y_2 currentToken2 = getCurrentToken();
+        TokenResponse currentToken;
+        TokenResponse currentToken2 = getCurrentToken();
         synchronized (this.lock) {
             if (currentToken2 == null) {
                 this.analytics.trackError("TokenRefresh", "TokenRefreshAuthenticator::authenticate()", "Fetching new refreshAccessToken failed");
                 Context context = AndroidSelvaViaApplication.instance;
-                Intrinsics.c(context);
+                Intrinsics.checkNotNull(context);
                 Context applicationContext = context.getApplicationContext();
-                Intrinsics.e(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 ComposeScreens.scheduleLogoutWorker(applicationContext, this.preferences.getLong("Logout_Notification_Interval", 24L));
                 logAuthState();
                 this.tokenStore.setLoggedOut(true);
@@ -116,30 +116,30 @@ public final class TokenRefreshAuthenticator implements Authenticator {
                     this.preferences.edit().putBoolean("Using_new_auth_server", true).commit();
                 }
                 this.preferences.edit().putBoolean("Has_DM", false).commit();
-                EventDispatchers.post(EventBus.io, new EventIdMessage(0L, this.tokenStore.valid != null));
+                EventDispatchers.post(EventBus.io, new EventIdMessage(0L, this.tokenStore.isLoggedIn()));
                 return null;
             }
-            String str = currentToken2.f;
-            y_2 currentToken3 = getCurrentToken();
-            if (Intrinsics.a(str, currentToken3 != null ? currentToken3.f : null)) {
+            String str = currentToken2.refreshToken;
+            TokenResponse currentToken3 = getCurrentToken();
+            if (Intrinsics.areEqual(str, currentToken3 != null ? currentToken3.refreshToken : null)) {
                 objectRef = new ObjectRef();
-                G_2.C(new FetchTokenCoroutine(objectRef, this, null));
-                currentToken = (y_2) objectRef.a;
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new FetchTokenCoroutine(objectRef, this, null));
+                currentToken = (TokenResponse) objectRef.element;
             } else {
                 currentToken = getCurrentToken();
             }
             if (currentToken != null) {
                 String language = Locale.getDefault().getLanguage();
-                if (!Intrinsics.a(language, "de")) {
+                if (!Intrinsics.areEqual(language, "de")) {
                     language = "en";
                 }
-                SettingsHolder builder = response.a.b();
-                builder.putHeader("Authorization", "Bearer " + currentToken.c);
-                builder.putHeader("Content-Type", "application/json");
-                builder.putHeader("Accept", "application/json, image/jpeg, text/plain");
-                Intrinsics.c(language);
-                builder.putHeader("Accept-Language", language);
-                return builder.buildRequest();
+                Request.Builder builder = response.request().newBuilder();
+                builder.header("Authorization", "Bearer " + currentToken.accessToken);
+                builder.header("Content-Type", "application/json");
+                builder.header("Accept", "application/json, image/jpeg, text/plain");
+                Intrinsics.checkNotNull(language);
+                builder.header("Accept-Language", language);
+                return builder.build();
             }
             logAuthState();
             this.tokenStore.setLoggedOut(true);
@@ -147,11 +147,11 @@ public final class TokenRefreshAuthenticator implements Authenticator {
                 this.preferences.edit().putBoolean("Using_new_auth_server", true).commit();
             }
             Context context2 = AndroidSelvaViaApplication.instance;
-            Intrinsics.c(context2);
+            Intrinsics.checkNotNull(context2);
             Context applicationContext2 = context2.getApplicationContext();
-            Intrinsics.e(applicationContext2, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
             ComposeScreens.scheduleLogoutWorker(applicationContext2, this.preferences.getLong("Logout_Notification_Interval", 24L));
-            EventDispatchers.post(EventBus.io, new EventIdMessage(0L, this.tokenStore.valid != null));
+            EventDispatchers.post(EventBus.io, new EventIdMessage(0L, this.tokenStore.isLoggedIn()));
         }
         return null;
     }

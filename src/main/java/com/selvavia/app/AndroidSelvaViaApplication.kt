@@ -1,24 +1,29 @@
 package com.selvavia.app
 
-import R8.f_2
-import S2.a_2
-import T8.b_2
-import W6.t_2
-import Za.e_2
-import Za.g_2
 import android.app.Application
-import app.delegate.DelegatingHandler
+import androidx.hilt.work.HiltWorkerFactory
+import androidx.hilt.work.WorkerAssistedFactory
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory
+import androidx.work.Configuration
+import androidx.work.ListenableWorker
 import app.di.ApplicationComponent
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.android.internal.managers.ComponentSupplier
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import javax.inject.Provider
+import ly.count.android.sdk.Countly
+import ly.count.android.sdk.CountlyConfig
 
-class AndroidSelvaViaApplication : Application(), a_2, b_2 {
+class AndroidSelvaViaApplication : Application(), Configuration.Provider, GeneratedComponentManagerHolder {
 
-    private val componentManager = f_2(
-        DelegatingHandler(this)
+    private val componentManager = ApplicationComponentManager(
+        ComponentSupplier { ApplicationComponent(ApplicationContextModule(this)) }
     )
 
     private var workersInitialized = false
 
-    private var initializer: h2.a_2? = null
+    private var initializer: HiltWorkerFactory? = null
 
     init {
         // Assigned in the constructor, so instance is readable before onCreate runs.
@@ -28,9 +33,17 @@ class AndroidSelvaViaApplication : Application(), a_2, b_2 {
     /*
     From generated components providers we will be able to get access to the generatedComponent exposed from our manager
      */
-    override fun a(): Any {
-        return componentManager.a()
+    override fun generatedComponent(): Any {
+        return componentManager.generatedComponent()
     }
+
+    override fun componentManager(): ApplicationComponentManager = componentManager
+
+    /**
+     * WorkManager builds the registered workers through this factory; it exists once onCreate ran.
+     */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(initializer!!).build()
 
     /**
      * Workers are registered only on the first call, but super.onCreate runs on every call.
@@ -41,7 +54,7 @@ class AndroidSelvaViaApplication : Application(), a_2, b_2 {
             workersInitialized = true
             //You access here the provider for the Object that needs injection
             val components =
-                (a() as ApplicationComponent)
+                (generatedComponent() as ApplicationComponent)
             val scopedHolderProvider =
                 components.scopedHolderProvider
             val unscopedHolderProvider =
@@ -55,19 +68,20 @@ class AndroidSelvaViaApplication : Application(), a_2, b_2 {
                 unscopedHolderProvider
             )
 
-            q9.b_2.g(
-                "com.selvavia.app.locationtracking.LocationTrackingWorker",
-                scopedHolderProvider
-            )
-            q9.b_2.g(
-                "com.selvavia.app.logoutnotification.LogoutNotificationWorker",
-                unscopedHolderProvider
-            )
+            checkNotNull(scopedHolderProvider) {
+                "com.selvavia.app.locationtracking.LocationTrackingWorker"
+            }
+            checkNotNull(unscopedHolderProvider) {
+                "com.selvavia.app.logoutnotification.LogoutNotificationWorker"
+            }
 
-            // The 2 matches the pairs in entries: 4 elements, each class name followed by its
-            // provider.
-            val testing = t_2.a(2, entries, null)
-            initializer = h2.a_2(testing)
+            // Each class name in entries is followed by its provider, so entries read in steps of 2
+            // give the pairs.
+            val testing = (0 until entries.size step 2).associate { entries[it] as String to entries[it + 1] }
+            @Suppress("UNCHECKED_CAST")
+            initializer = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(
+                testing as Map<String, Provider<WorkerAssistedFactory<out ListenableWorker>>>
+            )
         }
         super<Application>.onCreate()
     }
@@ -78,9 +92,9 @@ class AndroidSelvaViaApplication : Application(), a_2, b_2 {
         initializeWorkers()
 
         // Start the tracking SDK for this application
-        val config = g_2(this)
+        val config = CountlyConfig(this, "SelvaVia", System.getProperty("selvavia.backend.url", "https://analytics.live.example"))
 
-        e_2.a.a(config)
+        Countly.sharedInstance().init(config)
 
     }
 

@@ -7,13 +7,12 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
-import android.support.v4.media.session.b_2
-import compat.ContextCompatColors
-import components.ComponentOwner
-import entrypoints.ApplicationEntryPoint
-import helpers.SessionUtils
+import android.os.Build
+import androidx.core.content.ContextCompat as ContextCompatColors
+import dagger.hilt.internal.GeneratedComponentManagerHolder as ComponentOwner
+import dagger.hilt.components.SingletonComponent as ApplicationEntryPoint
 import app.di.ApplicationComponent
-import utils.ContextUtils
+import dagger.hilt.android.internal.Contexts as ContextUtils
 
 class UpgradeReceiver: BroadcastReceiver() {
     lateinit var sharedPreferences: SharedPreferences
@@ -58,7 +57,7 @@ class UpgradeReceiver: BroadcastReceiver() {
         }
 
         // whether the background location permission is required as well
-        val background = SessionUtils.requiresBackgroundLocation()
+        val background = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
 
         // checking if permissions are granted
         val permissionGranted = if (background) {
@@ -73,7 +72,7 @@ class UpgradeReceiver: BroadcastReceiver() {
         if (permissionGranted) {
             val notificationsAllowed = sharedPreferences.getBoolean("notificationsEnabled", false)
             if (notificationsAllowed) {
-                b_2.B(context)
+                LocationTrackingScheduler.start(context)
             }
         }
     }

@@ -1,31 +1,34 @@
 package com.selvavia.app.activities.main
 
-import A2.e_2
-import a.a_2
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
-import android.support.v4.media.session.b_2
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.edit
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.work.WorkManager
 import com.selvavia.app.R
 import com.selvavia.app.activities.maps.MapsActivity
+import com.selvavia.app.core.LocationTrackingScheduler
 import app.databinding.FragmentMediaBinding
-import com.selvavia.app.fragments.applocation.AppLocationSettingsFragment
+import app.locationsettings.LocationSettingsFragment as AppLocationSettingsFragment
 import com.selvavia.app.fragments.login.AuthListener
-import com.selvavia.app.fragments.login.LoginFragment
+import app.auth.ui.LoginFragment
 import app.auth.ui.VerificationListener
 import com.selvavia.app.fragments.onboarding.OnboardingFragment
 import com.selvavia.app.fragments.onboarding.SearchConfig
 import com.selvavia.app.fragments.settings.SettingsFragment
 import com.selvavia.app.fragments.sos.SOSFragment
-import com.selvavia.app.fragments.useroverview.UserOverviewFragment
+import app.auth.ui2.UserOverviewFragment
+import app.di.ViewModelComponent
 import app.session.AnalyticsReporter
-import com.selvavia.app.helpers.GeneratedComponentProvider
+import app.verification.EmailVerificationViewModel
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder as GeneratedComponentProvider
 import com.selvavia.app.navigation.NavigationHandler
 import com.selvavia.app.navigation.NavigationHandler2
 import com.selvavia.app.navigation.NavigationListener
@@ -33,6 +36,7 @@ import com.selvavia.app.notifications.NotificationListener
 import app.addtrip.TripAddHandler
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
+import helpers.LifecycleHelper
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -45,24 +49,59 @@ class MainActivity : AppCompatActivity(), GeneratedComponentProvider, Navigation
 
 
 
-    private lateinit var binding: FragmentMediaBinding
+    lateinit var binding: FragmentMediaBinding
 
-    private lateinit var loginFragment: LoginFragment
-    private lateinit var sosFragment: SOSFragment
-    private lateinit var userOverviewFragment: UserOverviewFragment
-    private lateinit var onBoardingFragment: OnboardingFragment
-    private lateinit var settingsFragment: SettingsFragment
-    private lateinit var appLocationSettingsFragment: AppLocationSettingsFragment
+    lateinit var loginFragment: LoginFragment
+    lateinit var sosFragment: SOSFragment
+    lateinit var userOverviewFragment: UserOverviewFragment
+    lateinit var onBoardingFragment: OnboardingFragment
+    lateinit var settingsFragment: SettingsFragment
+    lateinit var appLocationSettingsFragment: AppLocationSettingsFragment
 
     @Inject
     lateinit var countlyHelper: AnalyticsReporter
 
-    private lateinit var activeFragment: Fragment
+    lateinit var activeFragment: Fragment
+
+    @Volatile
+    private var componentManager: ActivityComponentManager? = null
+    private val componentManagerLock = Any()
+    private var injected = false
+
+    init {
+        // Fields are injected as soon as the context is available, before onCreate runs.
+        addOnContextAvailableListener { inject() }
+    }
+
+    override fun componentManager(): ActivityComponentManager {
+        if (componentManager == null) {
+            synchronized(componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = ActivityComponentManager(this)
+                }
+            }
+        }
+        return componentManager!!
+    }
+
+    override fun generatedComponent(): Any = componentManager().generatedComponent()
+
+    private fun inject() {
+        if (!injected) {
+            injected = true
+            val component = generatedComponent() as ViewModelComponent
+            countlyHelper = component.applicationComponent.countlyHelper.get() as AnalyticsReporter
+        }
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
+    }
 
     private var pendingEventId: Long = 0L
 
     fun onOnboardingAccepted() {
-        val prefs = mainViewModel.preferences
+        val prefs = mainViewModel.sharedPreferences
         val transaction = supportFragmentManager.beginTransaction()
         // Both flags are written before the switch, so a later isOnboardingAccepted check skips
         // onboarding.
@@ -76,7 +115,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentProvider, Navigation
         // recreated.
         userOverviewFragment.refreshOverview()
         activeFragment = userOverviewFragment
-        countlyHelper.recordView("UserOverview")
+        countlyHelper.trackView("UserOverview")
     }
 
     fun showLoginFragment() {
@@ -89,7 +128,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentProvider, Navigation
             transaction.commit()
             activeFragment = loginFragment
             loginFragment.onDisplayed()
-            countlyHelper.recordView("LoginView")
+            countlyHelper.trackView("LoginView")
         }
     }
 
@@ -136,11 +175,11 @@ class MainActivity : AppCompatActivity(), GeneratedComponentProvider, Navigation
             "UserOverview"
         }
         // When the activity is finishing, an empty view name is recorded.
-        countlyHelper.recordView(fragmentName)
+        countlyHelper.trackView(fragmentName)
     }
 
     fun restartApp(recreateActivity: Boolean) {
-        binding.mMediaModel!!.loadSession()
+        binding.mMediaModel!!.loadMailVerified()
         showLoginFragment()
         // showLoginFragment runs before recreate(), so the saved state names LoginView and
         // onCreate restores the login screen. finish() with startActivity() instead starts a new
@@ -159,7 +198,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentProvider, Navigation
      * the new instance.
      */
     override fun onSettingsChanged() {
-        binding.mMediaModel!!.loadSession()
+        binding.mMediaModel!!.loadMailVerified()
         val intent = intent
         finish()
         startActivity(intent)
@@ -167,17 +206,17 @@ class MainActivity : AppCompatActivity(), GeneratedComponentProvider, Navigation
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WorkManager.getInstance(this).O("LogoutNotificationWorker")
+        WorkManager.getInstance(this).cancelUniqueWork("LogoutNotificationWorker")
         binding = DataBindingUtil.setContentView(
             this,
             R.layout.fragment_media
         )
         binding.lifecycleOwner = this
         binding.mMediaModel = mainViewModel
-        binding.mMediaModel!!.loadSession()
+        binding.mMediaModel!!.loadMailVerified()
 
         val context = applicationContext
-        val prefs = binding.mMediaModel!!.preferences
+        val prefs = binding.mMediaModel!!.sharedPreferences
 
         // The directory is written only when the stored value is missing or empty, so later
         // launches keep the first value.
@@ -221,18 +260,18 @@ class MainActivity : AppCompatActivity(), GeneratedComponentProvider, Navigation
             // Screen order: without a session the login screen shows; with a session but
             // onboarding not yet accepted, onboarding shows; otherwise the overview shows.
             activeFragment = when {
-                !binding.mMediaModel!!.isLoggedIn() -> {
-                    countlyHelper.recordView("LoginView")
+                !binding.mMediaModel!!.isStateReady() -> {
+                    countlyHelper.trackView("LoginView")
                     loginFragment
                 }
 
-                !binding.mMediaModel!!.isOnboardingAccepted() -> {
+                !binding.mMediaModel!!.isOnboardingComplete() -> {
                     val transactionOnboarding = supportFragmentManager.beginTransaction()
                     transactionOnboarding.hide(loginFragment)
                     transactionOnboarding.show(onBoardingFragment)
                     transactionOnboarding.commit()
                     onBoardingFragment.startOnboarding()
-                    countlyHelper.recordView("Onboarding")
+                    countlyHelper.trackView("Onboarding")
                     onBoardingFragment
                 }
 
@@ -242,7 +281,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentProvider, Navigation
                     transactionSOS.show(userOverviewFragment)
                     transactionSOS.commit()
                     userOverviewFragment.refreshOverview()
-                    countlyHelper.recordView("UserOverview")
+                    countlyHelper.trackView("UserOverview")
                     userOverviewFragment
                 }
             }
@@ -269,7 +308,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentProvider, Navigation
                 "AppLocationSettings" -> appLocationSettingsFragment
                 else -> userOverviewFragment
             }
-            countlyHelper.recordView(lastActiveFragment!!)
+            countlyHelper.trackView(lastActiveFragment!!)
         }
         //Hasta aquí.
 
@@ -284,12 +323,12 @@ class MainActivity : AppCompatActivity(), GeneratedComponentProvider, Navigation
             // and the verificationCode key is present. The value itself may still be empty.
             if (pathSegments.isNotEmpty() && pathSegments[pathSegments.size-1] == "verify" && data.queryParameterNames.contains("verificationCode")) {
                 // Solo procesar deep link si el usuario no está logueado
-                if (!binding.mMediaModel!!.isLoggedIn()) {
+                if (!binding.mMediaModel!!.isStateReady()) {
                     val verificationCode = data.getQueryParameter("verificationCode")
                     // Copying the view model to a local lets the coroutine capture it rather than
                     // the activity.
                     val mainViewModel = mainViewModel
-                    CoroutineScope(Dispatchers.b).launch {
+                    CoroutineScope(Dispatchers.IO).launch {
                         mainViewModel.verifyEmail(verificationCode)
                     }
                 }
@@ -319,10 +358,10 @@ class MainActivity : AppCompatActivity(), GeneratedComponentProvider, Navigation
             val pathSegments = data.pathSegments
             if (pathSegments.isNotEmpty() && pathSegments[pathSegments.size - 1] == "verify" && data.queryParameterNames.contains("verificationCode")) {
                 // Solo procesar deep link si el usuario no está logueado
-                if (!mainViewModel.isLoggedIn()) {
+                if (!mainViewModel.isStateReady()) {
                     val verificationCode = data.getQueryParameter("verificationCode")
                     val mainViewModel = mainViewModel
-                    CoroutineScope(Dispatchers.b).launch {
+                    CoroutineScope(Dispatchers.IO).launch {
                         mainViewModel.verifyEmail(verificationCode)
                     }
                 }
@@ -352,15 +391,15 @@ class MainActivity : AppCompatActivity(), GeneratedComponentProvider, Navigation
         // granted.
         if (requestCode == 1000) {
             if (grantResults.contains(PackageManager.PERMISSION_GRANTED)) {
-                b_2.B(this)
+                LocationTrackingScheduler.start(this)
             }
         }
     }
 
     override fun onResume() {
         super.onResume()
-        binding.mMediaModel!!.loadSession()
-        if (!binding.mMediaModel!!.isLoggedIn()) {
+        binding.mMediaModel!!.loadMailVerified()
+        if (!binding.mMediaModel!!.isStateReady()) {
             if (activeFragment != loginFragment) {
                 showLoginFragment()
             }
@@ -395,9 +434,9 @@ class MainActivity : AppCompatActivity(), GeneratedComponentProvider, Navigation
     override fun onStart() {
         super.onStart()
         Countly.sharedInstance().onStart(this)
-        coroutineScope.J()
-        a_2.s(coroutineScope, this)
-        coroutineScope.F { mainViewModel.observeEvents() }
+        coroutineScope.onCreate()
+        lifecycle.addObserver(coroutineScope)
+        coroutineScope.launch { mainViewModel.observeEvents() }
     }
 
     override fun onStop() {
@@ -421,5 +460,5 @@ class MainActivity : AppCompatActivity(), GeneratedComponentProvider, Navigation
     /**
      * This is initialised at construction, so declaring it after onStart has no effect on order.
      */
-    private val coroutineScope = e_2(29)
+    private val coroutineScope = LifecycleHelper()
 }

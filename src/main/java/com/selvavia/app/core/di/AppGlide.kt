@@ -2,39 +2,41 @@ package com.selvavia.app.core.di
 
 import android.content.Context
 import com.bumptech.glide.Glide
-import com.bumptech.glide.c_2
-import com.bumptech.glide.j_2
-import helpers.DebugHelper
-import http.HttpClient
-import http.HttpClientBuilder
-import app.work.ProgressionUtils
-import loaders.OkHttpLoaderFactory
-import logging.LoggingInterceptor
+import com.bumptech.glide.Registry
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.module.AppGlideModule
+import app.session.FileLogger
+import okhttp3.OkHttpClient
+import dagger.hilt.android.EntryPointAccessors
+import okhttp3.logging.HttpLoggingInterceptor
 import app.network.DebugLogger
 import app.network.RequestInterceptor
 import app.di.ApplicationComponent
+import java.io.InputStream
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 import java.util.concurrent.TimeUnit
 
 /**
  * Configures Glide to load through an HTTP client with a logging interceptor
  * and a [RequestInterceptor] that is given the device language.
  */
-class AppGlide: c_2() {
-    override fun J(context: Context, glide: Glide, builder: j_2) {
-        val entryPoint = ProgressionUtils.getEntryPoint(context, GlideEntryPoint::class.java)
+class AppGlide: AppGlideModule() {
+    override fun registerComponents(context: Context, glide: Glide, builder: Registry) {
+        val entryPoint = EntryPointAccessors.fromApplication(context, GlideEntryPoint::class.java)
         val componentHolder = entryPoint as ApplicationComponent
 
-        val logger = componentHolder.debugHelper.get() as DebugHelper
+        val logger = componentHolder.debugHelper.get() as FileLogger
         val loggingInterceptor = logger.run {
             // Trace output goes through DebugLogger only when the stored flag is set; otherwise
             // the interceptor keeps its default logger.
             if (this.preferences.getBoolean("Debugging_Trace_Enabled", false)) {
-                LoggingInterceptor(DebugLogger(this))
+                HttpLoggingInterceptor(DebugLogger(this, 0))
             } else {
-                LoggingInterceptor()
+                HttpLoggingInterceptor()
             }
-        }.apply { level = 4 }
+        }.apply { level = HttpLoggingInterceptor.Level.BODY }
 
         // Only German passes through; every other device language falls back to "en".
         val language = (Locale.getDefault().language).let {
@@ -42,20 +44,20 @@ class AppGlide: c_2() {
             else "en"
         }
 
-        val interceptorWithHeaders = RequestInterceptor(language = language)
+        val interceptorWithHeaders = RequestInterceptor(Ref.ObjectRef<String>().apply { element = language }, 0)
 
         // Both timeouts are 30 seconds. The logging interceptor is added before the one that adds
         // the language.
-        val okHttpClient = HttpClient(HttpClientBuilder()
+        val okHttpClient = OkHttpClient(OkHttpClient.Builder()
             .apply {
                 connectTimeout(30, TimeUnit.SECONDS)
                 readTimeout(30, TimeUnit.SECONDS)
-                interceptors.add(loggingInterceptor)
+                interceptors().add(loggingInterceptor)
                 addInterceptor(interceptorWithHeaders)
             })
 
         // let Glide load through the configured client
-        builder.j(OkHttpLoaderFactory(okHttpClient))
+        builder.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
     }
 
     interface GlideEntryPoint
