@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.addtrip.AddTripWizardSheet;
 import app.adapters.BindingAdapters;
-import bindingruntime.RefreshState;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import app.generated.callback.ClickHandler;
 import app.generated.callback.ClickListener;
@@ -29,12 +29,14 @@ import app.auth.ui2.NavListener;
 import app.auth.ui2.TripViewModel;
 import app.auth.ui2.UserOverviewFragment;
 import app.ui.state.EventIdListener;
-import app.emergency.tasks.FragmentTransactions;
+import androidx.fragment.app.FragmentTransaction;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import navigation.NavigationHandler;
-import panels.MainPanel;
-import refresh.RefreshListener;
-import app.settings.SettingsFragment;
+import com.selvavia.app.navigation.NavigationHandler;
+import app.generated.callback.RefreshHandler;
+import app.generated.callback.RefreshListener;
+import app.verification.EmailVerificationViewModel;
+import com.selvavia.app.fragments.settings.SettingsFragment;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList;
@@ -48,7 +50,7 @@ import com.selvavia.app.activities.maps.MapsActivity;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-public final class DashboardFragmentBinding extends MapScreenBinding implements ClickHandler {
+public final class DashboardFragmentBinding extends MapScreenBinding implements ClickHandler, RefreshHandler {
   // Views that have an id but no binding expression, mapped to their slot in the bindings array.
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   /**
@@ -185,60 +187,69 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
     requestRebind();
   }
 
+  /** Pulling the overview down reloads it, as showing it again does. */
+  @Override
+  public final void onRefresh(int sourceId) {
+    LocationPermissionListener mapListener = this.mMapListener;
+    if (mapListener != null) {
+      ((UserOverviewFragment) mapListener).refreshOverview();
+    }
+  }
+
   @Override
   public final void onClick(View view, int sourceId) {
     switch (sourceId) {
       case 2: {
-        LocationPermissionListener mapListener = this.mapListener;
+        LocationPermissionListener mapListener = this.mMapListener;
         if (mapListener != null) {
           ((UserOverviewFragment) mapListener).onHeaderButtonClicked();
         }
         break;
       }
       case 3: {
-        LocationPermissionListener mapListener = this.mapListener;
+        LocationPermissionListener mapListener = this.mMapListener;
         if (mapListener != null) {
           ((UserOverviewFragment) mapListener).onItemsCardClicked();
         }
         break;
       }
       case 4: {
-        LocationPermissionListener mapListener = this.mapListener;
+        LocationPermissionListener mapListener = this.mMapListener;
         if (mapListener != null) {
           ((UserOverviewFragment) mapListener).onListActionClicked();
         }
         break;
       }
       case 5: {
-        LocationPermissionListener mapListener = this.mapListener;
+        LocationPermissionListener mapListener = this.mMapListener;
         if (mapListener != null) {
           ((UserOverviewFragment) mapListener).onListIconClicked();
         }
         break;
       }
       case 6: {
-        LocationPermissionListener mapListener = this.mapListener;
+        LocationPermissionListener mapListener = this.mMapListener;
         if (mapListener != null) {
           ((UserOverviewFragment) mapListener).onItemsCardClicked();
         }
         break;
       }
       case 7: {
-        LocationPermissionListener mapListener = this.mapListener;
+        LocationPermissionListener mapListener = this.mMapListener;
         if (mapListener != null) {
           ((UserOverviewFragment) mapListener).onListActionClicked();
         }
         break;
       }
       case 8: {
-        LocationPermissionListener mapListener = this.mapListener;
+        LocationPermissionListener mapListener = this.mMapListener;
         if (mapListener != null) {
           ((UserOverviewFragment) mapListener).onListIconClicked();
         }
         break;
       }
       case 9: {
-        LocationPermissionListener mapListener = this.mapListener;
+        LocationPermissionListener mapListener = this.mMapListener;
         if (mapListener != null) {
           Fragment fragment = (UserOverviewFragment) mapListener;
           DialogFragment dialog = new AddTripWizardSheet();
@@ -256,7 +267,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
         break;
       }
       case 10: {
-        LocationPermissionListener mapListener = this.mapListener;
+        LocationPermissionListener mapListener = this.mMapListener;
         if (mapListener != null) {
           Fragment fragment = (UserOverviewFragment) mapListener;
           DialogFragment dialog = new AddWatchlistDialog();
@@ -272,7 +283,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
         break;
       }
       case 11: {
-        LocationPermissionListener mapListener = this.mapListener;
+        LocationPermissionListener mapListener = this.mMapListener;
         if (mapListener != null) {
           Fragment fragment = (UserOverviewFragment) mapListener;
           FragmentActivity activity = fragment.getActivity();
@@ -281,20 +292,20 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
         break;
       }
       case 12: {
-        LocationPermissionListener mapListener = this.mapListener;
+        LocationPermissionListener mapListener = this.mMapListener;
         if (mapListener != null) {
           UserOverviewFragment fragment = (UserOverviewFragment) mapListener;
           // The link is read when clicked rather than bound, so it reflects the view model's
           // current value.
           Object value = fragment.getViewModel().linkUrl.getValue();
-          o9.k.c(value);
+          Intrinsics.checkNotNull(value);
           Uri uri = Uri.parse((String) value);
           fragment.startActivity(new Intent("android.intent.action.VIEW", uri));
         }
         break;
       }
       case 13: {
-        LocationPermissionListener mapListener = this.mapListener;
+        LocationPermissionListener mapListener = this.mMapListener;
         if (mapListener != null) {
           Fragment fragment = (UserOverviewFragment) mapListener;
           FragmentActivity activity = fragment.getActivity();
@@ -303,7 +314,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
         break;
       }
       case 14: {
-        LocationPermissionListener mapListener = this.mapListener;
+        LocationPermissionListener mapListener = this.mMapListener;
         if (mapListener != null) {
           Fragment fragment = (UserOverviewFragment) mapListener;
           FragmentActivity activity = fragment.getActivity();
@@ -312,45 +323,45 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
         break;
       }
       case 15: {
-        LocationPermissionListener mapListener = this.mapListener;
+        LocationPermissionListener mapListener = this.mMapListener;
         if (mapListener != null) {
           UserOverviewFragment fragment = (UserOverviewFragment) mapListener;
           // Read at click time, like the main link.
           Object value = fragment.getViewModel().extraLinkUrl.getValue();
-          o9.k.c(value);
+          Intrinsics.checkNotNull(value);
           Uri uri = Uri.parse((String) value);
           fragment.startActivity(new Intent("android.intent.action.VIEW", uri));
         }
         break;
       }
       case 16: {
-        LocationPermissionListener mapListener = this.mapListener;
+        LocationPermissionListener mapListener = this.mMapListener;
         if (mapListener != null) {
           NavigationHandler navigationHandler = ((UserOverviewFragment) mapListener).navigationHandler;
           // navigationHandler must be a MainActivity, or the cast fails on click.
           MainActivity activity = (MainActivity) navigationHandler;
-          ActivityMainBinding binding = activity.binding;
-          MainPanel mainPanel = binding.mainPanel;
-          o9.k.c(mainPanel);
-          // If the main panel is not ready, the activity handles it and no fragment swap happens.
-          if (!mainPanel.isReady()) {
-            activity.onPanelUnavailable();
+          FragmentMediaBinding binding = activity.binding;
+          EmailVerificationViewModel mainPanel = binding.mMediaModel;
+          Intrinsics.checkNotNull(mainPanel);
+          // Without a session the activity shows the login screen and no fragment swap happens.
+          if (!mainPanel.isStateReady()) {
+            activity.showLoginFragment();
             break;
           }
           // Hide the active fragment and show the settings fragment in its place.
           FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-          androidx.fragment.app.a_2 transaction = FragmentTransactions.begin(supportFragmentManager, supportFragmentManager);
+          FragmentTransaction transaction = supportFragmentManager.beginTransaction();
           Fragment activeFragment = activity.activeFragment;
-          transaction.i(activeFragment);
+          transaction.hide(activeFragment);
           SettingsFragment settingsFragment = activity.settingsFragment;
-          transaction.l(settingsFragment);
-          transaction.g(false);
+          transaction.show(settingsFragment);
+          transaction.commit();
           // activeFragment is switched only after the transaction is set up. The hide above
           // therefore targets the fragment that was showing, and the next swap hides settings.
           SettingsFragment shownSettingsFragment = activity.settingsFragment;
           activity.activeFragment = shownSettingsFragment;
-          shownSettingsFragment.onShown();
-          activity.getTracker().trackScreen("SettingsView");
+          shownSettingsFragment.refreshSettings();
+          activity.countlyHelper.trackView("SettingsView");
         }
         break;
       }
@@ -370,7 +381,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
     }
     // Every value comes from sheetListener. With it null, the lists count as empty and all other
     // values become null, false or 0.
-    TripViewModel sheetListener = this.sheetListener;
+    TripViewModel sheetListener = this.mSheetListener;
     Boolean showItemsCardValue;
     Boolean isLoadedValue;
     int hasItems;
@@ -417,7 +428,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
         // Registering under id 0 ties changes of this list to bit 0x1 in onFieldChange.
         // Registering again with the current list moves observation to a replaced view model's
         // list.
-        updateListRegistration(0, trips);
+        updateRegistration(0, trips);
         // A null list counts as empty, so the empty text shows; one item or more hides it.
         if ((trips != null ? trips.size() : 0) < 1) {
           tripsEmpty = true;
@@ -437,7 +448,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
           watchlistsAdapter = null;
           watchlists = null;
         }
-        updateListRegistration(10, watchlists);
+        updateRegistration(10, watchlists);
         // Same rule as trips: null or zero items shows the empty text.
         if ((watchlists != null ? watchlists.size() : 0) < 1) {
           watchlistsEmpty = true;
@@ -606,7 +617,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
         } else {
           items = null;
         }
-        updateListRegistration(11, items);
+        updateRegistration(11, items);
         int size;
         if (items != null) {
           size = items.size();
@@ -646,16 +657,16 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
         itemsAdapter = null;
       }
       if ((dirtyFlags & 0xc1000L) != 0L) {
-        RefreshState refreshState;
+        ObservableBoolean refreshState;
         if (sheetListener != null) {
           refreshState = sheetListener.refreshState;
         } else {
           refreshState = null;
         }
         // Registered under id 12, so a change of the refresh state sets bit 0x1000.
-        updateObservableRegistration(12, refreshState, ViewDataBinding.CREATE_PROPERTY_LISTENER);
+        updateRegistration(12, refreshState);
         if (refreshState != null) {
-          refreshing = refreshState.refreshing;
+          refreshing = refreshState.get();
         } else {
           refreshing = false;
         }
@@ -900,7 +911,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
 
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // For localFieldId n the bit set is 1 << n, e.g. id 12 (RefreshState) sets 0x1000 and id 14
+    // For localFieldId n the bit set is 1 << n, e.g. id 12 (ObservableBoolean) sets 0x1000 and id 14
     // sets 0x4000. Only fieldId 0 marks the binding dirty; any other fieldId returns false.
     boolean changed = true;
     switch (localFieldId) {
@@ -1037,7 +1048,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
         return changed;
       }
       case 12: {
-        RefreshState refreshState = (RefreshState) object;
+        ObservableBoolean refreshState = (ObservableBoolean) object;
         if (fieldId == 0) {
           synchronized (this) {
             mDirtyFlags |= 0x1000L;
@@ -1089,14 +1100,14 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
       if (16 != variableId) {
         return false;
       }
-      setSheetListener((TripViewModel) variable);
+      setViewModel((TripViewModel) variable);
     }
     return true;
   }
 
   @Override
   public final void setMapListener(LocationPermissionListener mapListener) {
-    this.mapListener = mapListener;
+    this.mMapListener = mapListener;
     synchronized (this) {
       // 0x8000 is in no mask of executeBindings. Clicks read mapListener directly, so no view is
       // rewritten for it.
@@ -1108,7 +1119,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
 
   @Override
   public final void setNavListener(NavListener navListener) {
-    this.navListener = navListener;
+    this.mNavListener = navListener;
     synchronized (this) {
       // 0x10000 is in no mask of executeBindings, so no view is rewritten for it.
       mDirtyFlags |= 0x10000L;
@@ -1118,8 +1129,8 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
   }
 
   @Override
-  public final void setSheetListener(TripViewModel sheetListener) {
-    this.sheetListener = sheetListener;
+  public final void setViewModel(TripViewModel sheetListener) {
+    this.mSheetListener = sheetListener;
     synchronized (this) {
       // 0x40000 is in every group mask. A new view model re-reads all values and moves every
       // observer to its data.

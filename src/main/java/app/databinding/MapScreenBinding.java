@@ -1,7 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.selvavia.app.R;
+
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -25,51 +29,51 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class MapScreenBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
-  public final ImageView idImageView;
+  public final ImageView settingsButton;
 
-  public final ImageView imageView;
+  public final ImageView mapsButton;
 
-  public final Button letsDrawButton;
+  public final Button addTripButton;
 
-  public final ImageView logoImageView;
+  public final ImageView headerImage;
 
-  public final Button passengerButton;
+  public final Button linkButton;
 
-  public final Button passengerLoginButton;
+  public final Button countryInformationButton;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView itemsList;
 
-  public final RecyclerView recyclerViewRequests;
+  public final RecyclerView cardItemsList;
 
-  public final TextView subtitleTextView;
+  public final TextView titleText;
 
-  public final TextView titleTextView;
+  public final TextView listEmptyText;
 
-  public final TextView tvNoData;
+  public final TextView cardEmptyText;
 
-  public final Button valetLoginButton;
+  public final Button documentSafeButton;
 
-  public final LinearLayoutCompat topLayout;
+  public final LinearLayoutCompat listContainer;
 
-  public final MaterialButton btnFilterTrips;
+  public final MaterialButton listActionButton;
 
-  public final MaterialButton btnFindTrip;
+  public final MaterialButton cardActionButton;
 
-  public final MaterialCardView cardView;
+  public final MaterialCardView itemsCard;
 
   public final View dividerBottom;
 
   public final SwipeRefreshLayout swipeRefreshLayout;
 
-  public final RecyclerView rvNearbyTrips;
+  public final RecyclerView tripsList;
 
-  public final TextView tvNearbyLabel;
+  public final TextView tripsEmptyText;
 
-  public final RecyclerView rvTripsAll;
+  public final RecyclerView watchlistsList;
 
-  public final TextView tvListLabel;
+  public final TextView watchlistsEmptyText;
 
-  public final Button btnClearFilter;
+  public final Button addWatchlistButton;
 
   /**
    * Unlike the views, the three listener fields are mutable and start null.
@@ -80,6 +84,23 @@ public abstract class MapScreenBinding extends ViewDataBinding {
 
   public TripViewModel mSheetListener;
 
+  /** Inflates fragment_user_overview, the layout of this binding. */
+  public static MapScreenBinding inflate(final LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_user_overview, null, false);
+  }
+
+  public LocationPermissionListener getMapListener() {
+    return mMapListener;
+  }
+
+  public NavListener getNavListener() {
+    return mNavListener;
+  }
+
+  public TripViewModel getViewModel() {
+    return mSheetListener;
+  }
+
   static {
     DEFAULT_VALUE = 0;
   }
@@ -88,50 +109,50 @@ public abstract class MapScreenBinding extends ViewDataBinding {
    * All 23 views are assigned by position. Several neighbours share a type (ImageViews, Buttons,
    * RecyclerViews), so swapping two arguments still compiles but stores the wrong view in a field.
    */
-  public MapScreenBinding(final View _root, final ImageView idImageView,
-      final ImageView imageView, final Button letsDrawButton,
-      final ImageView logoImageView, final Button passengerButton,
-      final Button passengerLoginButton, final RecyclerView recyclerView,
-      final RecyclerView recyclerViewRequests, final TextView subtitleTextView,
-      final TextView titleTextView, final TextView tvNoData,
-      final Button valetLoginButton, final LinearLayoutCompat topLayout,
-      final MaterialButton btnFilterTrips, final MaterialButton btnFindTrip,
-      final MaterialCardView cardView, final View dividerBottom,
+  public MapScreenBinding(final View _root, final ImageView settingsButton,
+      final ImageView mapsButton, final Button addTripButton,
+      final ImageView headerImage, final Button linkButton,
+      final Button countryInformationButton, final RecyclerView itemsList,
+      final RecyclerView cardItemsList, final TextView titleText,
+      final TextView listEmptyText, final TextView cardEmptyText,
+      final Button documentSafeButton, final LinearLayoutCompat listContainer,
+      final MaterialButton listActionButton, final MaterialButton cardActionButton,
+      final MaterialCardView itemsCard, final View dividerBottom,
       final SwipeRefreshLayout swipeRefreshLayout,
-      final RecyclerView rvNearbyTrips, final TextView tvNearbyLabel,
-      final RecyclerView rvTripsAll, final TextView tvListLabel,
-      final Button btnClearFilter) {
+      final RecyclerView tripsList, final TextView tripsEmptyText,
+      final RecyclerView watchlistsList, final TextView watchlistsEmptyText,
+      final Button addWatchlistButton) {
     // The third argument is 15 here, against 1 in SearchBinding and 0 in BasePanelBinding. It is
     // passed on unchanged.
     super(null, _root, 15);
-    this.idImageView = idImageView;
-    this.imageView = imageView;
-    this.letsDrawButton = letsDrawButton;
-    this.logoImageView = logoImageView;
-    this.passengerButton = passengerButton;
-    this.passengerLoginButton = passengerLoginButton;
-    this.recyclerView = recyclerView;
-    this.recyclerViewRequests = recyclerViewRequests;
-    this.subtitleTextView = subtitleTextView;
-    this.titleTextView = titleTextView;
-    this.tvNoData = tvNoData;
-    this.valetLoginButton = valetLoginButton;
-    this.topLayout = topLayout;
-    this.btnFilterTrips = btnFilterTrips;
-    this.btnFindTrip = btnFindTrip;
-    this.cardView = cardView;
+    this.settingsButton = settingsButton;
+    this.mapsButton = mapsButton;
+    this.addTripButton = addTripButton;
+    this.headerImage = headerImage;
+    this.linkButton = linkButton;
+    this.countryInformationButton = countryInformationButton;
+    this.itemsList = itemsList;
+    this.cardItemsList = cardItemsList;
+    this.titleText = titleText;
+    this.listEmptyText = listEmptyText;
+    this.cardEmptyText = cardEmptyText;
+    this.documentSafeButton = documentSafeButton;
+    this.listContainer = listContainer;
+    this.listActionButton = listActionButton;
+    this.cardActionButton = cardActionButton;
+    this.itemsCard = itemsCard;
     this.dividerBottom = dividerBottom;
     this.swipeRefreshLayout = swipeRefreshLayout;
-    this.rvNearbyTrips = rvNearbyTrips;
-    this.tvNearbyLabel = tvNearbyLabel;
-    this.rvTripsAll = rvTripsAll;
-    this.tvListLabel = tvListLabel;
-    this.btnClearFilter = btnClearFilter;
+    this.tripsList = tripsList;
+    this.tripsEmptyText = tripsEmptyText;
+    this.watchlistsList = watchlistsList;
+    this.watchlistsEmptyText = watchlistsEmptyText;
+    this.addWatchlistButton = addWatchlistButton;
   }
 
   public abstract void setMapListener(final LocationPermissionListener mapListener);
 
   public abstract void setNavListener(final NavListener navListener);
 
-  public abstract void setSheetListener(final TripViewModel sheetListener);
+  public abstract void setViewModel(final TripViewModel sheetListener);
 }

@@ -9,14 +9,17 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.card.MaterialCardView
-import Ga.G_2
-import Ga.P_2
 import app.adapters.BindingAdapters
 import app.auth.ui2.LoadTripCoroutine
 import app.auth.ui2.TripViewModel
 import app.generated.callback.ClickHandler
 import app.generated.callback.ClickListener
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.ui.state.TripItemViewModel
 import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList
 
@@ -76,10 +79,10 @@ class TripItemBinding private constructor(view: View, os: Array<out Any?>) : Bas
     /**
      * 23 matches the highest slot in VIEW_IDS plus one, so slot 22 exists.
      */
-    constructor(view: View) : this(view, U1.s.g(view, 23, VIEW_IDS))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 23, null, VIEW_IDS))
 
     init {
-      this.eventsRecyclerView.tag = null
+      this.recyclerView.tag = null
         this.rootLayout = os[1] as ConstraintLayout
         this.rootLayout.tag = null
         this.dateContainer = os[10] as LinearLayoutCompat
@@ -116,7 +119,7 @@ class TripItemBinding private constructor(view: View, os: Array<out Any?>) : Bas
         this.thumbnail.tag = null
         this.footerText.tag = null
         this.cardView.tag = null
-        this.n(view)
+        this.setRootTag(view)
         this.expandClickListener = app.generated.callback.ClickListener(this, 2)
         this.rootClickListener = app.generated.callback.ClickListener(this, 1)
         this.deleteClickListener = app.generated.callback.ClickListener(this, 3)
@@ -126,12 +129,20 @@ class TripItemBinding private constructor(view: View, os: Array<out Any?>) : Bas
             // 0x4000.
             mDirtyFlags = 0x4000L
         }
-        this.k()
+        this.requestRebind()
     }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4000L
+        }
+        this.requestRebind()
+    }
+
     /**
      * True while any change is recorded and not yet applied.
      */
-    public override fun e(): Boolean {
+    public override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
@@ -143,25 +154,25 @@ class TripItemBinding private constructor(view: View, os: Array<out Any?>) : Bas
     /**
      * Only ids 6 and 15 are held here; any other id returns false and leaves the flags untouched.
      */
-    public override fun o(variableId: Int, variable: Any?): Boolean  {
+    public override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet: Boolean = true
         // Setting viewModel marks only 0x1000, which no trip-field block tests, so a viewModel
         // change alone rebinds no text or visibility.
         if (6 == variableId) {
-            this.viewModel = variable as TripViewModel?
+            this.adapter = variable as TripViewModel?
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x1000L
             }
-            this.b(6)
-            this.k()
+            this.notifyPropertyChanged(6)
+            this.requestRebind()
         }
         else if (15 == variableId) {
-            this.trip = variable as TripItemViewModel?
+            this.listener = variable as TripItemViewModel?
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x2000L
             }
-            this.b(15)
-            this.k()
+            this.notifyPropertyChanged(15)
+            this.requestRebind()
         }
         else {
             variableSet = false
@@ -173,7 +184,7 @@ class TripItemBinding private constructor(view: View, os: Array<out Any?>) : Bas
      * localFieldId n marks bit 1 shl n, e.g. 10 gives 0x400 for events; only fieldId 0 counts as a
      * change, and unknown localFieldIds return false.
      */
-    public override fun h(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         var changed = true
         when (localFieldId) {
             0 -> {
@@ -289,7 +300,7 @@ class TripItemBinding private constructor(view: View, os: Array<out Any?>) : Bas
         return changed
     }
 
-    public override fun c() {
+    public override fun executeBindings() {
         // Reading and clearing together under the lock means a change that arrives during this
         // pass sets a new bit for the next pass instead of being wiped.
         val dirtyFlags = synchronized(this) {
@@ -297,7 +308,7 @@ class TripItemBinding private constructor(view: View, os: Array<out Any?>) : Bas
             this.mDirtyFlags = 0
             dirtyFlags
         }
-        val trip = this.trip
+        val trip = this.listener
         var jDataEventsGetValueGt0 = false
         var tripEventsCountValueJTripEventsCountGetValueJ: String? = null
         var jDataTripTripNameGetValue: String? = null
@@ -317,7 +328,7 @@ class TripItemBinding private constructor(view: View, os: Array<out Any?>) : Bas
         var jDataTripDescriptionGetValue: String? = null
         var tripSubtitleGetValue: String? = null
         var tripTitleValue: String? = null
-        var tripTripLocationImageUrlValueTripEventsValue: DiffObservableList? = null
+        var tripTripLocationImageUrlValueTripEventsValue: DiffObservableList<*>? = null
         var tripTripLocationImageUrlValue: String? = null
         // 0x6fff covers the twelve field bits plus 0x2000 and 0x4000 but not 0x1000. For example,
         // a viewModel-only change gives 0x1000 and 0x6fff is 0, so nothing here runs.
@@ -326,7 +337,7 @@ class TripItemBinding private constructor(view: View, os: Array<out Any?>) : Bas
             // initial bind is dirty; 0x6001 is 0x4000|0x2000|0x1.
             if ((dirtyFlags and 0x6001L) != 0L) {
                 val tripEventsCount = trip?.eventsCount
-                this.p(0, tripEventsCount)
+                this.updateLiveDataRegistration(0, tripEventsCount)
                 val tripEventsCountValue = tripEventsCount?.`getValue`() as Int?
                 val tripEventsCountValueInt1 = tripEventsCountValue!!
                 // A count of 0 hides both the divider and titleText.
@@ -338,42 +349,42 @@ class TripItemBinding private constructor(view: View, os: Array<out Any?>) : Bas
             }
             if ((dirtyFlags and 0x6002L) != 0L) {
                 val tripTripName = trip?.tripName
-                this.p(1, tripTripName)
+                this.updateLiveDataRegistration(1, tripTripName)
                 jDataTripTripNameGetValue = tripTripName?.`getValue`() as String?
                 jDataTripTripNameGetValueGt0 = (jDataTripTripNameGetValue?.length ?: 0) > 0
             }
             if ((dirtyFlags and 0x6004L) != 0L) {
                 val tripTravelTimeFrame = trip?.travelTimeFrame
-                this.p(2, tripTravelTimeFrame)
+                this.updateLiveDataRegistration(2, tripTravelTimeFrame)
                 jDataTripTravelTimeFrameGetValue = tripTravelTimeFrame?.`getValue`() as String?
                 jDataTripTravelTimeFrameGetValueGt0= (jDataTripTravelTimeFrameGetValue?.length ?: 0) > 0
             }
             if ((dirtyFlags and 0x6008L) != 0L) {
                 val tripDescription = trip?.description
-                this.p(3, tripDescription)
+                this.updateLiveDataRegistration(3, tripDescription)
                 jDataTripDescriptionGetValue = tripDescription?.`getValue`() as String?
                 jDataTripDescriptionGetValueGt0= (jDataTripDescriptionGetValue?.length ?: 0) > 0
             }
             if ((dirtyFlags and 0x6010L) != 0L) {
                 val tripSubtitle = trip?.subtitle
-                this.p(4, tripSubtitle)
+                this.updateLiveDataRegistration(4, tripSubtitle)
                 tripSubtitleGetValue = tripSubtitle?.`getValue`() as String?
                 jDataTripSubtitleGetValueGt0 = (tripSubtitleGetValue?.length ?: 0) > 0
             }
             if ((dirtyFlags and 0x6020L) != 0L) {
                 val tripLastRefresh = trip?.lastRefresh
-                this.p(5, tripLastRefresh)
+                this.updateLiveDataRegistration(5, tripLastRefresh)
                 tripLastRefreshValue = tripLastRefresh?.`getValue`() as String?
             }
             if ((dirtyFlags and 0x6040L) != 0L) {
                 val tripTitle = trip?.title
-                this.p(6, tripTitle)
+                this.updateLiveDataRegistration(6, tripTitle)
                 tripTitleValue = tripTitle?.`getValue`() as String?
                 tripTitleValueGt0 = (tripTitleValue?.length ?: 0) > 0
             }
             if ((dirtyFlags and 0x6400L) != 0L) {
-                val tripEvents: DiffObservableList? = trip?.events
-                this.r(10, tripEvents)
+                val tripEvents: DiffObservableList<*>? = trip?.events
+                this.updateRegistration(10, tripEvents)
                 // A null events list is treated as size 0, so the footer shows when there is no
                 // list or an empty one.
                 val tripEventsSize = if (tripEvents != null) tripEvents.size else 0
@@ -382,32 +393,32 @@ class TripItemBinding private constructor(view: View, os: Array<out Any?>) : Bas
             }
             if ((dirtyFlags and 0x6080L) != 0L) {
                 val tripTripDescription = trip?.tripDescription
-                this.p(7, tripTripDescription)
+                this.updateLiveDataRegistration(7, tripTripDescription)
                 tripTripDescriptionGetValue = tripTripDescription?.`getValue`() as String?
             }
             if ((dirtyFlags and 0x6100L) != 0L) {
                 val tripIsLoading = trip?.isLoading
-                this.p(8, tripIsLoading)
+                this.updateLiveDataRegistration(8, tripIsLoading)
                 jDataTripIsLoadingGetValue = tripIsLoading?.`getValue`() as String?
                 jDataTripIsLoadingGetValueIsEmpty = if (jDataTripIsLoadingGetValue != null) jDataTripIsLoadingGetValue.isEmpty() else false
                 jDataTripIsLoadingGetValueIsEmptyDataActionContainerVisibilityExp = !jDataTripIsLoadingGetValueIsEmpty
             }
             if ((dirtyFlags and 0x6200L) != 0L) {
                 val tripTripDates = trip?.tripDates
-                this.p(9, tripTripDates)
+                this.updateLiveDataRegistration(9, tripTripDates)
                 tripDatesValueJTripDatesGetValue = tripTripDates?.`getValue`() as String?
             }
             if ((dirtyFlags and 0x6800L) != 0L) {
                 val tripTripLocationImageUrl = trip?.tripLocationImageUrl
-                this.p(11, tripTripLocationImageUrl)
+                this.updateLiveDataRegistration(11, tripTripLocationImageUrl)
                 tripTripLocationImageUrlValue = tripTripLocationImageUrl?.`getValue`() as String?
             }
         }
         // When trip is null the events list and photo loader passed here are both null.
         if ((dirtyFlags and 0x6400L) != 0L) {
-            BindingRecyclerViewAdapters.setAdapter(this.eventsRecyclerView,
+            BindingRecyclerViewAdapters.setAdapter<Any>(this.recyclerView,
                 trip?.photoLoader,
-                tripTripLocationImageUrlValueTripEventsValue, null, null, null, null)
+                tripTripLocationImageUrlValueTripEventsValue as List<Any>?, null, null, null, null)
             BindingAdapters.setVisible(this.footerText, jDataActionEmptyDataTripIsLoadingGetValue)
         }
         // Listeners are attached only when 0x4000 is set, which in this class happens only in
@@ -486,8 +497,8 @@ class TripItemBinding private constructor(view: View, os: Array<out Any?>) : Bas
     override fun onClick(view: View?, sourceId: Int) {
         when(sourceId) {
             1 -> {
-                val viewModelLoadTripCoroutine = this.viewModel
-                val triptrip = this.trip
+                val viewModelLoadTripCoroutine = this.adapter
+                val triptrip = this.listener
                 // Clicks are ignored until both viewModel and trip are set.
                 if (viewModelLoadTripCoroutine != null && triptrip != null) {
                     val tripTripId = triptrip.tripId
@@ -495,22 +506,23 @@ class TripItemBinding private constructor(view: View, os: Array<out Any?>) : Bas
                 }
             }
             2 -> {
-                val viewModelLoadTripCoroutine1 = this.viewModel
-                val triptrip1 = this.trip
+                val viewModelLoadTripCoroutine1 = this.adapter
+                val triptrip1 = this.listener
                 if (viewModelLoadTripCoroutine1 != null && triptrip1 != null) {
                     val tripTripIdStr = triptrip1.tripId
                     // anchorView and selectedTripId are assigned before the coroutine starts, so
                     // they already hold this click's view and id when it begins.
                     viewModelLoadTripCoroutine1.anchorView.setValue(view)
                     viewModelLoadTripCoroutine1.selectedTripId.setValue(tripTripIdStr)
-                    val scope = G_2.a(P_2.b)
-                    G_2.x(scope, null, null, LoadTripCoroutine(viewModelLoadTripCoroutine1,
-                        tripTripIdStr, null), 3)
+                    val scope = CoroutineScope(Dispatchers.IO)
+                    @Suppress("UNCHECKED_CAST")
+                    scope.launch(block = LoadTripCoroutine(viewModelLoadTripCoroutine1,
+                        tripTripIdStr, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
             3 -> {
-                val viewModelLoadTripCoroutine2 = this.viewModel
-                val triptrip2 = this.trip
+                val viewModelLoadTripCoroutine2 = this.adapter
+                val triptrip2 = this.listener
                 if (viewModelLoadTripCoroutine2 != null && triptrip2 != null) {
                     val tripTripId2 = triptrip2.tripId
                     viewModelLoadTripCoroutine2.openTripEvent.postValue(tripTripId2)
