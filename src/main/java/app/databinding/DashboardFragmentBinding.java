@@ -19,24 +19,27 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.addtrip.AddTripWizardSheet;
-import bindingadapters.ViewBindingAdapters;
-import bindingruntime.RefreshState;
-import bindingruntime.ViewBinder;
-import callbacks.ClickHandler;
-import callbacks.ClickListener;
+import app.adapters.BindingAdapters;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+import app.generated.callback.ClickHandler;
+import app.generated.callback.ClickListener;
 import app.auth.ui2.LocationPermissionListener;
 import app.auth.ui2.NavListener;
 import app.auth.ui2.TripViewModel;
 import app.auth.ui2.UserOverviewFragment;
 import app.ui.state.EventIdListener;
-import app.emergency.tasks.FragmentTransactions;
-import listbinding.TripBindingAdapters;
-import navigation.NavigationHandler;
-import panels.MainPanel;
-import refresh.RefreshListener;
-import app.settings.SettingsFragment;
-import textbinding.LazyFactory;
-import trips.TripDetails;
+import androidx.fragment.app.FragmentTransaction;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import com.selvavia.app.navigation.NavigationHandler;
+import app.generated.callback.RefreshHandler;
+import app.generated.callback.RefreshListener;
+import app.verification.EmailVerificationViewModel;
+import com.selvavia.app.fragments.settings.SettingsFragment;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList;
 import app.settings2.AddWatchlistDialog;
 
 import com.selvavia.app.R;
@@ -47,7 +50,7 @@ import com.selvavia.app.activities.maps.MapsActivity;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-public final class DashboardFragmentBinding extends MapScreenBinding implements ClickHandler {
+public final class DashboardFragmentBinding extends MapScreenBinding implements ClickHandler, RefreshHandler {
   // Views that have an id but no binding expression, mapped to their slot in the bindings array.
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   /**
@@ -102,7 +105,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
   public DashboardFragmentBinding(View root) {
     // 47 slots: indexes 0–32 hold views used by bindings, and 33–46 hold the views listed in
     // sViewsWithIds.
-    this(root, ViewBinder.mapBindings(root, 47, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 47, null, sViewsWithIds));
   }
 
   private DashboardFragmentBinding(View root, Object[] bindings) {
@@ -158,7 +161,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
     this.watchlistsEmptyText.setTag(null);
     this.mapsButton.setTag(null);
     setRootTag(root);
-    // Each id here matches a case in _internalCallbackOnClick. The status/card pairs 3 and 6, 4
+    // Each id here matches a case in onClick. The status/card pairs 3 and 6, 4
     // and 7, and 5 and 8 lead to the same fragment method.
     mCallback12 = new ClickListener(this, 12);
     mCallback15 = new ClickListener(this, 15);
@@ -184,60 +187,69 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
     requestRebind();
   }
 
+  /** Pulling the overview down reloads it, as showing it again does. */
   @Override
-  public final void _internalCallbackOnClick(View view, int sourceId) {
+  public final void onRefresh(int sourceId) {
+    LocationPermissionListener mapListener = this.mMapListener;
+    if (mapListener != null) {
+      ((UserOverviewFragment) mapListener).refreshOverview();
+    }
+  }
+
+  @Override
+  public final void onClick(View view, int sourceId) {
     switch (sourceId) {
       case 2: {
-        LocationPermissionListener mapListener = this.mapListener;
+        LocationPermissionListener mapListener = this.mMapListener;
         if (mapListener != null) {
           ((UserOverviewFragment) mapListener).onHeaderButtonClicked();
         }
         break;
       }
       case 3: {
-        LocationPermissionListener mapListener = this.mapListener;
+        LocationPermissionListener mapListener = this.mMapListener;
         if (mapListener != null) {
           ((UserOverviewFragment) mapListener).onItemsCardClicked();
         }
         break;
       }
       case 4: {
-        LocationPermissionListener mapListener = this.mapListener;
+        LocationPermissionListener mapListener = this.mMapListener;
         if (mapListener != null) {
           ((UserOverviewFragment) mapListener).onListActionClicked();
         }
         break;
       }
       case 5: {
-        LocationPermissionListener mapListener = this.mapListener;
+        LocationPermissionListener mapListener = this.mMapListener;
         if (mapListener != null) {
           ((UserOverviewFragment) mapListener).onListIconClicked();
         }
         break;
       }
       case 6: {
-        LocationPermissionListener mapListener = this.mapListener;
+        LocationPermissionListener mapListener = this.mMapListener;
         if (mapListener != null) {
           ((UserOverviewFragment) mapListener).onItemsCardClicked();
         }
         break;
       }
       case 7: {
-        LocationPermissionListener mapListener = this.mapListener;
+        LocationPermissionListener mapListener = this.mMapListener;
         if (mapListener != null) {
           ((UserOverviewFragment) mapListener).onListActionClicked();
         }
         break;
       }
       case 8: {
-        LocationPermissionListener mapListener = this.mapListener;
+        LocationPermissionListener mapListener = this.mMapListener;
         if (mapListener != null) {
           ((UserOverviewFragment) mapListener).onListIconClicked();
         }
         break;
       }
       case 9: {
-        LocationPermissionListener mapListener = this.mapListener;
+        LocationPermissionListener mapListener = this.mMapListener;
         if (mapListener != null) {
           Fragment fragment = (UserOverviewFragment) mapListener;
           DialogFragment dialog = new AddTripWizardSheet();
@@ -255,7 +267,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
         break;
       }
       case 10: {
-        LocationPermissionListener mapListener = this.mapListener;
+        LocationPermissionListener mapListener = this.mMapListener;
         if (mapListener != null) {
           Fragment fragment = (UserOverviewFragment) mapListener;
           DialogFragment dialog = new AddWatchlistDialog();
@@ -271,7 +283,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
         break;
       }
       case 11: {
-        LocationPermissionListener mapListener = this.mapListener;
+        LocationPermissionListener mapListener = this.mMapListener;
         if (mapListener != null) {
           Fragment fragment = (UserOverviewFragment) mapListener;
           FragmentActivity activity = fragment.getActivity();
@@ -280,20 +292,20 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
         break;
       }
       case 12: {
-        LocationPermissionListener mapListener = this.mapListener;
+        LocationPermissionListener mapListener = this.mMapListener;
         if (mapListener != null) {
           UserOverviewFragment fragment = (UserOverviewFragment) mapListener;
           // The link is read when clicked rather than bound, so it reflects the view model's
           // current value.
           Object value = fragment.getViewModel().linkUrl.getValue();
-          o9.k.c(value);
+          Intrinsics.checkNotNull(value);
           Uri uri = Uri.parse((String) value);
           fragment.startActivity(new Intent("android.intent.action.VIEW", uri));
         }
         break;
       }
       case 13: {
-        LocationPermissionListener mapListener = this.mapListener;
+        LocationPermissionListener mapListener = this.mMapListener;
         if (mapListener != null) {
           Fragment fragment = (UserOverviewFragment) mapListener;
           FragmentActivity activity = fragment.getActivity();
@@ -302,7 +314,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
         break;
       }
       case 14: {
-        LocationPermissionListener mapListener = this.mapListener;
+        LocationPermissionListener mapListener = this.mMapListener;
         if (mapListener != null) {
           Fragment fragment = (UserOverviewFragment) mapListener;
           FragmentActivity activity = fragment.getActivity();
@@ -311,45 +323,45 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
         break;
       }
       case 15: {
-        LocationPermissionListener mapListener = this.mapListener;
+        LocationPermissionListener mapListener = this.mMapListener;
         if (mapListener != null) {
           UserOverviewFragment fragment = (UserOverviewFragment) mapListener;
           // Read at click time, like the main link.
           Object value = fragment.getViewModel().extraLinkUrl.getValue();
-          o9.k.c(value);
+          Intrinsics.checkNotNull(value);
           Uri uri = Uri.parse((String) value);
           fragment.startActivity(new Intent("android.intent.action.VIEW", uri));
         }
         break;
       }
       case 16: {
-        LocationPermissionListener mapListener = this.mapListener;
+        LocationPermissionListener mapListener = this.mMapListener;
         if (mapListener != null) {
           NavigationHandler navigationHandler = ((UserOverviewFragment) mapListener).navigationHandler;
           // navigationHandler must be a MainActivity, or the cast fails on click.
           MainActivity activity = (MainActivity) navigationHandler;
-          ActivityMainBinding binding = activity.binding;
-          MainPanel mainPanel = binding.mainPanel;
-          o9.k.c(mainPanel);
-          // If the main panel is not ready, the activity handles it and no fragment swap happens.
-          if (!mainPanel.isReady()) {
-            activity.onPanelUnavailable();
+          FragmentMediaBinding binding = activity.binding;
+          EmailVerificationViewModel mainPanel = binding.mMediaModel;
+          Intrinsics.checkNotNull(mainPanel);
+          // Without a session the activity shows the login screen and no fragment swap happens.
+          if (!mainPanel.isStateReady()) {
+            activity.showLoginFragment();
             break;
           }
           // Hide the active fragment and show the settings fragment in its place.
           FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-          androidx.fragment.app.a_2 transaction = FragmentTransactions.begin(supportFragmentManager, supportFragmentManager);
+          FragmentTransaction transaction = supportFragmentManager.beginTransaction();
           Fragment activeFragment = activity.activeFragment;
-          transaction.i(activeFragment);
+          transaction.hide(activeFragment);
           SettingsFragment settingsFragment = activity.settingsFragment;
-          transaction.l(settingsFragment);
-          transaction.g(false);
+          transaction.show(settingsFragment);
+          transaction.commit();
           // activeFragment is switched only after the transaction is set up. The hide above
           // therefore targets the fragment that was showing, and the next swap hides settings.
           SettingsFragment shownSettingsFragment = activity.settingsFragment;
           activity.activeFragment = shownSettingsFragment;
-          shownSettingsFragment.onShown();
-          activity.getTracker().trackScreen("SettingsView");
+          shownSettingsFragment.refreshSettings();
+          activity.countlyHelper.trackView("SettingsView");
         }
         break;
       }
@@ -369,18 +381,18 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
     }
     // Every value comes from sheetListener. With it null, the lists count as empty and all other
     // values become null, false or 0.
-    TripViewModel sheetListener = this.sheetListener;
+    TripViewModel sheetListener = this.mSheetListener;
     Boolean showItemsCardValue;
     Boolean isLoadedValue;
     int hasItems;
-    ItemList trips;
-    TripDetails tripsAdapter;
-    TripDetails watchlistsAdapter;
-    ItemList watchlists;
+    DiffObservableList trips;
+    ItemBinding tripsAdapter;
+    ItemBinding watchlistsAdapter;
+    DiffObservableList watchlists;
     boolean watchlistsEmpty;
     boolean showCountryInformation;
-    ItemList items;
-    TripDetails itemsAdapter;
+    DiffObservableList items;
+    ItemBinding itemsAdapter;
     boolean refreshing;
     String imageUrl;
     boolean hideItemsCard;
@@ -416,9 +428,9 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
         // Registering under id 0 ties changes of this list to bit 0x1 in onFieldChange.
         // Registering again with the current list moves observation to a replaced view model's
         // list.
-        updateListRegistration(0, trips);
+        updateRegistration(0, trips);
         // A null list counts as empty, so the empty text shows; one item or more hides it.
-        if ((trips != null ? trips.items.size() : 0) < 1) {
+        if ((trips != null ? trips.size() : 0) < 1) {
           tripsEmpty = true;
         } else {
           tripsEmpty = false;
@@ -436,9 +448,9 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
           watchlistsAdapter = null;
           watchlists = null;
         }
-        updateListRegistration(10, watchlists);
+        updateRegistration(10, watchlists);
         // Same rule as trips: null or zero items shows the empty text.
-        if ((watchlists != null ? watchlists.items.size() : 0) < 1) {
+        if ((watchlists != null ? watchlists.size() : 0) < 1) {
           watchlistsEmpty = true;
         } else {
           watchlistsEmpty = false;
@@ -460,7 +472,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
         } else {
           showItemsCardValue = null;
         }
-        showItemsCard = ViewBinder.safeUnbox(showItemsCardValue);
+        showItemsCard = ViewDataBinding.safeUnbox(showItemsCardValue);
         hideItemsCard = !showItemsCard;
         // The list container and the items card are exclusive: showing the card hides the
         // container.
@@ -484,7 +496,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
         } else {
           isLoadedValue = null;
         }
-        isLoaded = ViewBinder.safeUnbox(isLoadedValue);
+        isLoaded = ViewDataBinding.safeUnbox(isLoadedValue);
         notLoaded = !isLoaded;
       } else {
         isLoadedLiveData = null;
@@ -516,7 +528,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
           iconsEnabledLiveData = null;
         }
         updateLiveDataRegistration(4, iconsEnabledLiveData);
-        iconsEnabled = ViewBinder.safeUnbox(iconsEnabledLiveData != null ? (Boolean) iconsEnabledLiveData.getValue() : null);
+        iconsEnabled = ViewDataBinding.safeUnbox(iconsEnabledLiveData != null ? (Boolean) iconsEnabledLiveData.getValue() : null);
       } else {
         iconsEnabled = false;
       }
@@ -567,7 +579,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
           showExtraLinkLiveData = null;
         }
         updateLiveDataRegistration(7, showExtraLinkLiveData);
-        showExtraLink = ViewBinder.safeUnbox(showExtraLinkLiveData != null ? (Boolean) showExtraLinkLiveData.getValue() : null);
+        showExtraLink = ViewDataBinding.safeUnbox(showExtraLinkLiveData != null ? (Boolean) showExtraLinkLiveData.getValue() : null);
       } else {
         showExtraLink = false;
       }
@@ -579,7 +591,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
           showLinkLiveData = null;
         }
         updateLiveDataRegistration(8, showLinkLiveData);
-        showLink = ViewBinder.safeUnbox(showLinkLiveData != null ? (Boolean) showLinkLiveData.getValue() : null);
+        showLink = ViewDataBinding.safeUnbox(showLinkLiveData != null ? (Boolean) showLinkLiveData.getValue() : null);
       } else {
         showLink = false;
       }
@@ -591,7 +603,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
           showCountryInformationLiveData = null;
         }
         updateLiveDataRegistration(9, showCountryInformationLiveData);
-        showCountryInformation = ViewBinder.safeUnbox(
+        showCountryInformation = ViewDataBinding.safeUnbox(
             showCountryInformationLiveData != null ? (Boolean) showCountryInformationLiveData.getValue() : null);
       } else {
         showCountryInformation = false;
@@ -605,10 +617,10 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
         } else {
           items = null;
         }
-        updateListRegistration(11, items);
+        updateRegistration(11, items);
         int size;
         if (items != null) {
-          size = items.items.size();
+          size = items.size();
         } else {
           size = 0;
         }
@@ -645,16 +657,16 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
         itemsAdapter = null;
       }
       if ((dirtyFlags & 0xc1000L) != 0L) {
-        RefreshState refreshState;
+        ObservableBoolean refreshState;
         if (sheetListener != null) {
           refreshState = sheetListener.refreshState;
         } else {
           refreshState = null;
         }
         // Registered under id 12, so a change of the refresh state sets bit 0x1000.
-        updateObservableRegistration(12, refreshState, ViewBinder.CREATE_PROPERTY_LISTENER);
+        updateRegistration(12, refreshState);
         if (refreshState != null) {
-          refreshing = refreshState.refreshing;
+          refreshing = refreshState.get();
         } else {
           refreshing = false;
         }
@@ -734,7 +746,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
       }
       updateLiveDataRegistration(2, isLoadedLiveData);
       // Falls back to the value read earlier when there is no LiveData.
-      isLoaded = ViewBinder.safeUnbox(isLoadedLiveData != null ? (Boolean) isLoadedLiveData.getValue() : isLoadedValue);
+      isLoaded = ViewDataBinding.safeUnbox(isLoadedLiveData != null ? (Boolean) isLoadedLiveData.getValue() : isLoadedValue);
     }
     long itemsVisibilityFlags = dirtyFlags & 0xc0806L;
     boolean showItemsEmpty;
@@ -770,7 +782,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
         showItemsCardLiveData = sheetListener.showItemsCard;
       }
       updateLiveDataRegistration(1, showItemsCardLiveData);
-      showItemsCard = ViewBinder.safeUnbox(
+      showItemsCard = ViewDataBinding.safeUnbox(
           showItemsCardLiveData != null ? (Boolean) showItemsCardLiveData.getValue() : showItemsCardValue);
       hideItemsCard = !showItemsCard;
     }
@@ -806,59 +818,59 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
       this.mapsButton.setOnClickListener(mCallback14);
     }
     if ((dirtyFlags & 0xc0200L) != 0L) {
-      ViewBindingAdapters.setVisible(this.countryInformationButton, showCountryInformation);
-      ViewBindingAdapters.setVisible(this.countryInformationDivider, showCountryInformation);
+      BindingAdapters.setVisible(this.countryInformationButton, showCountryInformation);
+      BindingAdapters.setVisible(this.countryInformationDivider, showCountryInformation);
     }
     if ((0xc2000L & dirtyFlags) != 0L) {
-      ViewBindingAdapters.setImageUrl(this.headerImage, imageUrl);
+      BindingAdapters.loadImage(this.headerImage, imageUrl);
     }
     if ((dirtyFlags & 0xc0100L) != 0L) {
-      ViewBindingAdapters.setVisible(this.linkButton, showLink);
-      ViewBindingAdapters.setVisible(this.linkDivider, showLink);
+      BindingAdapters.setVisible(this.linkButton, showLink);
+      BindingAdapters.setVisible(this.linkDivider, showLink);
     }
     if (listFlags != 0L) {
-      ViewBindingAdapters.setVisible(this.itemsList, showList);
-      ViewBindingAdapters.setVisible(this.listEmptyText, showListEmpty);
+      BindingAdapters.setVisible(this.itemsList, showList);
+      BindingAdapters.setVisible(this.listEmptyText, showListEmpty);
     }
     // Both lists share the same adapter and data, so one change updates the list and the card.
     if ((0xc0800L & dirtyFlags) != 0L) {
-      TripBindingAdapters.bindItems(this.itemsList, itemsAdapter, items);
-      TripBindingAdapters.bindItems(this.cardItemsList, itemsAdapter, items);
+      BindingRecyclerViewAdapters.setAdapter(this.itemsList, itemsAdapter, items, null, null, null, null);
+      BindingRecyclerViewAdapters.setAdapter(this.cardItemsList, itemsAdapter, items, null, null, null, null);
     }
     // The card lists ignore showItemsCard, because the card itself is shown or hidden by the
     // showItemsCard group.
     if ((0xc0804L & dirtyFlags) != 0L) {
-      ViewBindingAdapters.setVisible(this.cardItemsList, showItems);
-      ViewBindingAdapters.setVisible(this.cardEmptyText, showItemsEmpty);
+      BindingAdapters.setVisible(this.cardItemsList, showItems);
+      BindingAdapters.setVisible(this.cardEmptyText, showItemsEmpty);
     }
     if ((dirtyFlags & 0xc0008L) != 0L) {
-      LazyFactory.setText(this.titleText, title);
+      TextViewBindingAdapter.setText(this.titleText, title);
     }
     if ((dirtyFlags & 0xc0040L) != 0L) {
-      ViewBindingAdapters.setImageRes(this.listIcon, listIconRes);
-      ViewBindingAdapters.setImageRes(this.cardIcon, listIconRes);
+      BindingAdapters.setImageResource(this.listIcon, listIconRes);
+      BindingAdapters.setImageResource(this.cardIcon, listIconRes);
     }
     if ((dirtyFlags & 0xc0010L) != 0L) {
-      ViewBindingAdapters.setIconEnabled(this.listIcon, iconsEnabled);
-      ViewBindingAdapters.setIconEnabled(this.cardIcon, iconsEnabled);
+      BindingAdapters.setIconEnabled(this.listIcon, iconsEnabled);
+      BindingAdapters.setIconEnabled(this.cardIcon, iconsEnabled);
     }
     if ((dirtyFlags & 0xc0004L) != 0L) {
       // headerButton and headerContent are opposites: the button shows until loaded, the content
       // after.
-      ViewBindingAdapters.setVisible(this.headerButton, notLoaded);
-      ViewBindingAdapters.setVisible(this.headerContent, isLoaded);
+      BindingAdapters.setVisible(this.headerButton, notLoaded);
+      BindingAdapters.setVisible(this.headerContent, isLoaded);
     }
     if ((dirtyFlags & 0xc0080L) != 0L) {
-      ViewBindingAdapters.setVisible(this.extraLinkDivider, showExtraLink);
-      ViewBindingAdapters.setVisible(this.extraLinkContainer, showExtraLink);
+      BindingAdapters.setVisible(this.extraLinkDivider, showExtraLink);
+      BindingAdapters.setVisible(this.extraLinkContainer, showExtraLink);
     }
     if ((dirtyFlags & 0xc0002L) != 0L) {
-      ViewBindingAdapters.setVisible(this.statusContainer, showItemsCard);
-      ViewBindingAdapters.setVisible(this.listContainer, showListContainer);
-      ViewBindingAdapters.setVisible(this.itemsCard, showItemsCard);
+      BindingAdapters.setVisible(this.statusContainer, showItemsCard);
+      BindingAdapters.setVisible(this.listContainer, showListContainer);
+      BindingAdapters.setVisible(this.itemsCard, showItemsCard);
     }
     if ((0xc4000L & dirtyFlags) != 0L) {
-      ViewBindingAdapters.setImageRes(this.statusImage, statusIconRes);
+      BindingAdapters.setImageResource(this.statusImage, statusIconRes);
     }
     if ((dirtyFlags & 0xc0020L) != 0L) {
       TextView view = this.statusText;
@@ -869,13 +881,21 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
       this.swipeRefreshLayout.setRefreshing(refreshing);
     }
     if ((dirtyFlags & 0xc0001L) != 0L) {
-      TripBindingAdapters.bindItems(this.tripsList, tripsAdapter, trips);
-      ViewBindingAdapters.setVisible(this.tripsEmptyText, tripsEmpty);
+      BindingRecyclerViewAdapters.setAdapter(this.tripsList, tripsAdapter, trips, null, null, null, null);
+      BindingAdapters.setVisible(this.tripsEmptyText, tripsEmpty);
     }
     if ((dirtyFlags & 0xc0400L) != 0L) {
-      TripBindingAdapters.bindItems(this.watchlistsList, watchlistsAdapter, watchlists);
-      ViewBindingAdapters.setVisible(this.watchlistsEmptyText, watchlistsEmpty);
+      BindingRecyclerViewAdapters.setAdapter(this.watchlistsList, watchlistsAdapter, watchlists, null, null, null, null);
+      BindingAdapters.setVisible(this.watchlistsEmptyText, watchlistsEmpty);
     }
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 524288L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -891,12 +911,12 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
 
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // For localFieldId n the bit set is 1 << n, e.g. id 12 (RefreshState) sets 0x1000 and id 14
+    // For localFieldId n the bit set is 1 << n, e.g. id 12 (ObservableBoolean) sets 0x1000 and id 14
     // sets 0x4000. Only fieldId 0 marks the binding dirty; any other fieldId returns false.
     boolean changed = true;
     switch (localFieldId) {
       case 0: {
-        ItemList trips = (ItemList) object;
+        DiffObservableList trips = (DiffObservableList) object;
         if (fieldId == 0) {
           synchronized (this) {
             mDirtyFlags |= 1L;
@@ -1006,7 +1026,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
         return changed;
       }
       case 10: {
-        ItemList watchlists = (ItemList) object;
+        DiffObservableList watchlists = (DiffObservableList) object;
         if (fieldId == 0) {
           synchronized (this) {
             mDirtyFlags |= 0x400L;
@@ -1017,7 +1037,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
         return changed;
       }
       case 11: {
-        ItemList items = (ItemList) object;
+        DiffObservableList items = (DiffObservableList) object;
         if (fieldId == 0) {
           synchronized (this) {
             mDirtyFlags |= 0x800L;
@@ -1028,7 +1048,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
         return changed;
       }
       case 12: {
-        RefreshState refreshState = (RefreshState) object;
+        ObservableBoolean refreshState = (ObservableBoolean) object;
         if (fieldId == 0) {
           synchronized (this) {
             mDirtyFlags |= 0x1000L;
@@ -1080,14 +1100,14 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
       if (16 != variableId) {
         return false;
       }
-      setSheetListener((TripViewModel) variable);
+      setViewModel((TripViewModel) variable);
     }
     return true;
   }
 
   @Override
   public final void setMapListener(LocationPermissionListener mapListener) {
-    this.mapListener = mapListener;
+    this.mMapListener = mapListener;
     synchronized (this) {
       // 0x8000 is in no mask of executeBindings. Clicks read mapListener directly, so no view is
       // rewritten for it.
@@ -1099,7 +1119,7 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
 
   @Override
   public final void setNavListener(NavListener navListener) {
-    this.navListener = navListener;
+    this.mNavListener = navListener;
     synchronized (this) {
       // 0x10000 is in no mask of executeBindings, so no view is rewritten for it.
       mDirtyFlags |= 0x10000L;
@@ -1109,8 +1129,8 @@ public final class DashboardFragmentBinding extends MapScreenBinding implements 
   }
 
   @Override
-  public final void setSheetListener(TripViewModel sheetListener) {
-    this.sheetListener = sheetListener;
+  public final void setViewModel(TripViewModel sheetListener) {
+    this.mSheetListener = sheetListener;
     synchronized (this) {
       // 0x40000 is in every group mask. A new view model re-reads all values and moves every
       // observer to its data.
