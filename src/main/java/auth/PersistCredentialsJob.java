@@ -1,39 +1,39 @@
 package auth;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import store.TokenStore;
+import app.dispatch2.StateManager;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import tokens.Credentials;
-import tokens.CredentialsCallback;
+import net.openid.appauth.TokenResponse;
+import net.openid.appauth.AuthorizationException;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import binding.BindingAdapters;
+import kotlin.ResultKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import storage.CredentialStorage;
+import net.openid.appauth.AuthState;
 
-import unit.Unit2;
+import kotlin.Unit;
 
 /**
  * Updates the credential storage and then persists the state.
  */
-public final class PersistCredentialsJob extends SuspendLambda implements Function2 {
-   public final TokenStore tokenStore;
+public final class PersistCredentialsJob extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final StateManager tokenStore;
 
-   public final Credentials credentials;
+   public final TokenResponse credentials;
 
-   public final CredentialsCallback callback;
+   public final AuthorizationException callback;
 
-   public PersistCredentialsJob(TokenStore tokenStore, Credentials credentials, CredentialsCallback callback, Continuation completion) {
+   public PersistCredentialsJob(StateManager tokenStore, TokenResponse credentials, AuthorizationException callback, Continuation completion) {
       super(2, completion);
       this.tokenStore = tokenStore;
       this.credentials = credentials;
@@ -47,21 +47,21 @@ public final class PersistCredentialsJob extends SuspendLambda implements Functi
 
    @Override
    public final Object invoke(Object value, Object value1) {
-      return ((PersistCredentialsJob)this.create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(Unit2.INSTANCE);
+      return ((PersistCredentialsJob)this.create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object value) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      BindingAdapters.throwOnFailure(value);
-      TokenStore tokenStore = this.tokenStore;
-      CredentialStorage storage = tokenStore.getStateManager().tokenStorage;
+      ResultKt.throwOnFailure(value);
+      StateManager tokenStore = this.tokenStore;
+      AuthState storage = tokenStore.appState.authState;
       // Throws if the state manager has no token storage, before anything is updated.
       Intrinsics.checkNotNull(storage);
       // The storage must be updated before persist() so the saved state contains the new
       // credentials.
       storage.update(credentials, callback);
-      tokenStore.getStateManager().persist();
-      return Unit2.INSTANCE;
+      tokenStore.appState.saveAuthState();
+      return Unit.INSTANCE;
    }
 }

@@ -1,47 +1,47 @@
 package auth;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.dispatch.TaskDispatcher;
 
-import store.TokenStore;
+import app.dispatch2.StateManager;
 
-import callback.TokenCallback;
+import net.openid.appauth.ClientSecretBasic;
+import net.openid.appauth.Preconditions;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import tokens.ClientInfo;
-import tokens.Credentials;
-import tokens.CredentialsCallback;
-import tokens.LegacyCredentials;
-import tokens.TokenRequest;
+import net.openid.appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.TokenResponse;
+import net.openid.appauth.AuthorizationException;
+import net.openid.appauth.AuthorizationResponse;
+import net.openid.appauth.TokenRequest;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import checks.Intrinsics;
-import checks.ResultHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import binding.BindingAdapters;
+import kotlin.ResultKt;
 
-import unit.Unit2;
+import kotlin.Unit;
 
-import storage.CredentialStorage;
+import net.openid.appauth.AuthState;
 
 /**
  * Returns TRUE when no refresh is needed. Otherwise it sends a refresh_token request and returns
  * what the dispatcher stored.
  */
-public final class RefreshTokenJob extends SuspendLambda implements Function2 {
-   public final TokenStore tokenStore;
+public final class RefreshTokenJob extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final StateManager tokenStore;
 
-   public RefreshTokenJob(TokenStore tokenStore, Continuation completion) {
+   public RefreshTokenJob(StateManager tokenStore, Continuation completion) {
       super(2, completion);
       this.tokenStore = tokenStore;
    }
@@ -53,27 +53,27 @@ public final class RefreshTokenJob extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object value, Object value1) {
-      return ((RefreshTokenJob)this.create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(Unit2.INSTANCE);
+      return ((RefreshTokenJob)this.create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object value) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      BindingAdapters.throwOnFailure(value);
-      TokenStore tokenStore = this.tokenStore;
-      ApplicationStateManager stateManager = tokenStore.getStateManager();
+      ResultKt.throwOnFailure(value);
+      StateManager tokenStore = this.tokenStore;
+      ApplicationStateManager stateManager = tokenStore.appState;
       if (!stateManager.initialized) {
-         // The flag is set before load(), so a load that throws is not attempted again.
+         // The flag is set before loadAuthState(), so a load that throws is not attempted again.
          stateManager.initialized = true;
-         stateManager.load();
+         stateManager.loadAuthState();
       }
 
-      CredentialStorage storage = stateManager.tokenStorage;
+      AuthState storage = stateManager.authState;
       // With no storage or no stored credentials, it returns TRUE without any request.
       if (storage != null) {
-         Credentials credentials = (Credentials) storage.credentials;
+         TokenResponse credentials = storage.getLastTokenResponse();
          if (credentials != null) {
-            CredentialsCallback callback = (CredentialsCallback) storage.callback;
+            AuthorizationException callback = storage.getAuthorizationException();
             Long expiresAt = null;
             Object accessToken = null;
             Long expiry;
@@ -81,13 +81,13 @@ public final class RefreshTokenJob extends SuspendLambda implements Function2 {
             // request.
             if (callback == null) {
                if (credentials != null && credentials.accessToken != null) {
-                  expiry = credentials.expiresAt;
+                  expiry = credentials.accessTokenExpirationTime;
                } else {
                   // Falls back to the legacy credentials when the current ones have no access
                   // token.
-                  LegacyCredentials legacy = (LegacyCredentials) storage.legacyCredentials;
+                  AuthorizationResponse legacy = storage.getLastAuthorizationResponse();
                   if (legacy != null && legacy.accessToken != null) {
-                     expiry = legacy.expiresAt;
+                     expiry = legacy.accessTokenExpirationTime;
                   } else {
                      expiry = null;
                   }
@@ -102,7 +102,7 @@ public final class RefreshTokenJob extends SuspendLambda implements Function2 {
                   if (credentials != null && (token = credentials.accessToken) != null) {
                      accessToken = token;
                   } else {
-                     LegacyCredentials legacy = (LegacyCredentials) storage.legacyCredentials;
+                     AuthorizationResponse legacy = storage.getLastAuthorizationResponse();
                      if (legacy != null) {
                         accessToken = legacy.accessToken;
                      }
@@ -117,12 +117,12 @@ public final class RefreshTokenJob extends SuspendLambda implements Function2 {
                // expiresAt. This keeps the unboxing below from receiving null.
                if (callback == null) {
                   if (credentials != null && credentials.accessToken != null) {
-                     expiresAt = credentials.expiresAt;
+                     expiresAt = credentials.accessTokenExpirationTime;
                      accessToken = expiresAt;
                   } else {
-                     LegacyCredentials legacy = (LegacyCredentials) storage.legacyCredentials;
+                     AuthorizationResponse legacy = storage.getLastAuthorizationResponse();
                      if (legacy != null && legacy.accessToken != null) {
-                        expiresAt = legacy.expiresAt;
+                        expiresAt = legacy.accessTokenExpirationTime;
                         accessToken = expiresAt;
                      }
                   }
@@ -137,25 +137,25 @@ public final class RefreshTokenJob extends SuspendLambda implements Function2 {
 
             // The client info, the current credentials and their refresh token must all be
             // non-null, or checkNotNull throws.
-            ClientInfo clientInfo = tokenStore.getStateManager().getClientInfo();
+            AuthorizationServiceConfiguration clientInfo = tokenStore.appState.getServiceConfiguration();
             Intrinsics.checkNotNull(clientInfo);
-            String clientId = (String) tokenStore.getConfig().clientId;
-            android.support.v4.media.session.b_2.l(clientId, "clientId cannot be null or empty");
-            // There are no extra parameters; the empty map is passed as an unmodifiable view.
+            String clientId = tokenStore.localStore.clientId;
+            Preconditions.checkNotEmpty(clientId, "clientId cannot be null or empty");
+            // There are no extra parameters; the builder keeps an unmodifiable copy of the empty map.
             LinkedHashMap map = new LinkedHashMap<>();
-            android.support.v4.media.session.b_2.l("refresh_token", "grantType cannot be null or empty");
-            Credentials current = tokenStore.getStateManager().getCredentials();
+            Preconditions.checkNotEmpty("refresh_token", "grantType cannot be null or empty");
+            TokenResponse current = tokenStore.appState.getTokenResponse();
             Intrinsics.checkNotNull(current);
             String refreshToken = current.refreshToken;
             Intrinsics.checkNotNull(refreshToken);
-            android.support.v4.media.session.b_2.l(refreshToken, "refresh token cannot be empty if defined");
-            TokenRequest request = new TokenRequest(clientInfo, clientId, null, "refresh_token", null, null, null, refreshToken, null,
-                    Collections.unmodifiableMap(map));
-            // Filled by the TaskDispatcher passed to sendBatchRequest.
-            ResultHolder result = new ResultHolder();
-            ((TokenStore) tokenStore.client).sendBatchRequest(request, new TokenCallback((String) tokenStore.getConfig().secret, 1), new TaskDispatcher(18, tokenStore, result));
-            // Returns whatever result holds once sendBatchRequest returns.
-            return result.value;
+            Preconditions.checkNotEmpty(refreshToken, "refresh token cannot be empty if defined");
+            TokenRequest request = new TokenRequest.Builder(clientInfo, clientId).setGrantType("refresh_token").setRefreshToken(refreshToken)
+                    .setAdditionalParameters(map).build();
+            // Filled by the TaskDispatcher passed to performTokenRequest.
+            Ref.BooleanRef result = new Ref.BooleanRef();
+            tokenStore.secondary.performTokenRequest(request, new ClientSecretBasic(tokenStore.localStore.clientSecret), new TaskDispatcher(18, tokenStore, result));
+            // Returns whatever result holds once performTokenRequest returns.
+            return Boolean.valueOf(result.element);
          }
       }
 

@@ -1,35 +1,35 @@
 package auth;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import store.TokenStore;
+import app.dispatch2.StateManager;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import tokens.Credentials;
-import tokens.CredentialsCallback;
+import net.openid.appauth.TokenResponse;
+import net.openid.appauth.AuthorizationException;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import unit.Unit2;
+import kotlin.Unit;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import binding.BindingAdapters;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that hands the credentials and callback to the state manager.
  */
-public final class StoreCredentialsJob extends SuspendLambda implements Function2 {
-   public final TokenStore tokenStore;
+public final class StoreCredentialsJob extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final StateManager tokenStore;
 
-   public final Credentials credentials;
+   public final TokenResponse credentials;
 
-   public final CredentialsCallback callback;
+   public final AuthorizationException callback;
 
-   public StoreCredentialsJob(TokenStore tokenStore, Credentials credentials, CredentialsCallback callback, Continuation completion) {
+   public StoreCredentialsJob(StateManager tokenStore, TokenResponse credentials, AuthorizationException callback, Continuation completion) {
       // An arity of 2 matches invoke(scope, continuation).
       super(2, completion);
       this.tokenStore = tokenStore;
@@ -45,16 +45,16 @@ public final class StoreCredentialsJob extends SuspendLambda implements Function
 
    @Override
    public final Object invoke(Object value, Object value1) {
-      return ((StoreCredentialsJob)this.create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(Unit2.INSTANCE);
+      return ((StoreCredentialsJob)this.create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object value) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows if the resumed value carries a failure.
-      BindingAdapters.throwOnFailure(value);
+      ResultKt.throwOnFailure(value);
       // There is no suspension point, so this always finishes with Unit.
-      tokenStore.getStateManager().storeCredentials(credentials, callback);
-      return Unit2.INSTANCE;
+      tokenStore.appState.storeCredentials(credentials, callback);
+      return Unit.INSTANCE;
    }
 }

@@ -13,9 +13,9 @@ public final class ActivityViewModelAccessor extends Lambda implements Function0
      * One class serves three suppliers, chosen by index.
      */
     public ActivityViewModelAccessor(MainActivity mainActivity, int i) {
+        super(0);
         this.index = i;
         this.activity = mainActivity;
-        super(0);
     }
 
     @Override

@@ -5,23 +5,21 @@ import android.net.Uri;
 import com.selvavia.app.activities.main.MainActivity;
 import com.selvavia.app.data.model.EventIdMessage;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
-import adapters.BindingAdapters;
-
-import Ea.j_2;
-
-public final class AuthorizationRouteContinuation extends SuspendLambda implements Function2 {
+public final class AuthorizationRouteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public Object message;
 
     public AuthorizationRouteContinuation(MainActivity mainActivity, Continuation continuation) {
-        this.activity = mainActivity;
         super(2, continuation);
+        this.activity = mainActivity;
     }
 
     @Override
@@ -47,11 +45,11 @@ public final class AuthorizationRouteContinuation extends SuspendLambda implemen
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure result.
-        BindingAdapters.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // A valid authorization leaves the screen unchanged.
         if (!((EventIdMessage) this.message).getValidAuthorization()) {
             // Configurations pointing at a realm go back to login, all others restart
-            if (j_2.b0(((Uri) this.activity.binding.viewModel.applicationConfig.baseUrl).toString(), "realms", false)) {
+            if (StringsKt.contains(((Uri) this.activity.binding.mMediaModel.applicationConfig.baseUrl).toString(), "realms", false)) {
                 this.activity.showLoginFragment();
             } else {
                 this.activity.restartApp(true);

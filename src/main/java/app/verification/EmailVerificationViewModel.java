@@ -12,50 +12,59 @@ import auth.ApplicationStateManager;
 
 import config.ApplicationConfig;
 
-import converters.Converters;
-
-import logging.SearchLoggerHolder;
-
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import timber.log.Timber;
+
+/**
+ * The session and e-mail verification state that MainActivity and the verify sheet share. Every
+ * verification flag starts false; the actions in app.auth.ui set them, and each one ends by
+ * clearing isLoading.
+ */
 public final class EmailVerificationViewModel extends ViewModel {
     public final EmailVerificationApi emailVerificationApi;
     public final MutableLiveData mailVerified;
     public final SharedPreferences sharedPreferences;
     public ApplicationConfig applicationConfig;
     public ApplicationStateManager applicationStateManager;
+    public final MutableLiveData isLoading = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData isVerified = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData isError = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData isRetryAvailable = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData isPending = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData isSucceeded = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData isInitialized = new MutableLiveData(Boolean.FALSE);
 
     public EmailVerificationViewModel(SharedPreferences sharedPreferences, EmailVerificationApi emailVerificationApi) {
-        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         super();
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.sharedPreferences = sharedPreferences;
         this.emailVerificationApi = emailVerificationApi;
         this.mailVerified = new MutableLiveData(Boolean.FALSE);
     }
 
     /**
-     * True only when the manager is set and has both a user and a token. An unset manager yields
+     * True only when the manager is set and has both a sign-in state and a session. An unset manager yields
      * false instead of throwing.
      */
     public final boolean isStateReady() {
         if (this.applicationStateManager != null) {
             ApplicationStateManager applicationStateManager = this.applicationStateManager;
             if (applicationStateManager != null) {
-                if (applicationStateManager.getUser() != null) {
+                if (applicationStateManager.authState != null) {
                     ApplicationStateManager applicationStateManager2 = this.applicationStateManager;
                     if (applicationStateManager2 != null) {
-                        if (applicationStateManager2.getToken() != null) {
-                            Converters converters = SearchLoggerHolder.converters;
+                        if (applicationStateManager2.sessionInfo != null) {
+                            Timber.Forest logger = Timber.Forest;
                             ApplicationStateManager applicationStateManager3 = this.applicationStateManager;
                             if (applicationStateManager3 != null) {
-                                converters.getClass();
                                 Object[] objArr = new Object[0];
                                 // Throws NullPointerException if the token became null after the
                                 // check above.
-                                Objects.requireNonNull(applicationStateManager3.getToken());
-                                Converters.consume(objArr);
+                                Objects.requireNonNull(applicationStateManager3.sessionInfo);
+                                logger.d("Signed in", objArr);
                                 return true;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("applicationStateManager");
@@ -82,11 +91,11 @@ public final class EmailVerificationViewModel extends ViewModel {
         if (this.applicationStateManager != null) {
             ApplicationStateManager applicationStateManager = this.applicationStateManager;
             if (applicationStateManager != null) {
-                // Setting the flag before starting means startVerification runs at most once per
+                // Setting the flag before loading means loadAuthState runs at most once per
                 // manager, even if this is called repeatedly.
-                if (!applicationStateManager.verificationRequested) {
-                    applicationStateManager.verificationRequested = true;
-                    applicationStateManager.startVerification();
+                if (!applicationStateManager.initialized) {
+                    applicationStateManager.initialized = true;
+                    applicationStateManager.loadAuthState();
                     return;
                 }
                 return;

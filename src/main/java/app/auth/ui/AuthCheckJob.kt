@@ -9,11 +9,11 @@ import kotlinx.coroutines.async
  * loading yields no service configuration.
  */
 suspend fun RegistrationViewModel.checkAuth(): Boolean {
-    if (this.authStore == null) return true
+    if (this.appAuthHandler == null) return true
 
     applicationStateManager.loadAuthState()
 
-    if (applicationStateManager.serviceConfiguration() != null) {
+    if (applicationStateManager.serviceConfiguration != null) {
         return true
     }
 

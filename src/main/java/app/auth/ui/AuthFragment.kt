@@ -13,6 +13,7 @@ import com.selvavia.app.R
 import app.databinding.BaseLoginFormBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,6 +25,10 @@ class AuthFragment : BottomSheetDialogFragment() {
     private lateinit var verificationHandler: VerificationListener
 
     private val viewModel: RegistrationViewModel by viewModels()
+
+    // The view model comes from the activity's Hilt factory.
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -40,7 +45,7 @@ class AuthFragment : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         // The view is inflated without a parent. The dialog attaches the returned root itself.
-        binding = DataBindingUtil.inflate(inflater, R.layout.base_login_form, null, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.register_bottom_sheet, null, false)
         binding.setLifecycleOwner(this)
         binding.setViewModel(this)
         binding.setState(viewModel)
@@ -61,7 +66,7 @@ class AuthFragment : BottomSheetDialogFragment() {
         // Registration runs on the IO dispatcher. The await suspends until it finishes, so the
         // result checks below run back on the caller's dispatcher.
         val result = CoroutineScope(Dispatchers.IO).async {
-            app.auth.ui.RegisterUserJob(
+            registrationViewModel.registerUser(
                 fullName,
                 mailAddress,
                 password,
@@ -69,12 +74,12 @@ class AuthFragment : BottomSheetDialogFragment() {
             )
         }.await()
         // Any result other than these two leaves the sheet open and does nothing more.
-        if (result == RegistrationResult.VERIFICATION_NEEDED)
+        if (result == RegistrationState.VERIFICATION_NEEDED)
         {
             verificationHandler.onVerificationDismissed()
 
         }
-        else if (result == RegistrationResult.SUCCESS)
+        else if (result == RegistrationState.SUCCESS)
         {
             dismiss()
         }

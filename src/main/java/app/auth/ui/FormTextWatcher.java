@@ -10,9 +10,13 @@ import com.selvavia.app.R;
 
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Text watcher shared by several fields. kind selects both the logic and the host type: host must
- * be a RegisterFormViewModel for kinds 0 and 1, and an Ia.u_2 for any other kind.
+ * be a RegisterFormViewModel for kinds 0 and 1, and a MutableStateFlow for any other kind.
  */
 public final class FormTextWatcher implements TextWatcher {
     public final Object host;
@@ -48,13 +52,13 @@ public final class FormTextWatcher implements TextWatcher {
                         // binding must be set before the first text change. Each read throws if it
                         // is still null.
                         if (baseRegisterFormBinding == null) {
-                            o9.k.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         baseRegisterFormBinding.secondaryButton.setEnabled(true);
                         BaseRegisterFormBinding baseRegisterFormBinding2 = registerFormViewModel.binding;
                         if (baseRegisterFormBinding2 == null) {
-                            o9.k.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         baseRegisterFormBinding2.nameLayout.setError(null);
@@ -63,13 +67,13 @@ public final class FormTextWatcher implements TextWatcher {
                 }
                 BaseRegisterFormBinding baseRegisterFormBinding3 = registerFormViewModel.binding;
                 if (baseRegisterFormBinding3 == null) {
-                    o9.k.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 baseRegisterFormBinding3.secondaryButton.setEnabled(false);
                 BaseRegisterFormBinding baseRegisterFormBinding4 = registerFormViewModel.binding;
                 if (baseRegisterFormBinding4 == null) {
-                    o9.k.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String string = registerFormViewModel.getString(R.string.enter_your_full_name);
@@ -84,15 +88,15 @@ public final class FormTextWatcher implements TextWatcher {
                         Pattern emailPattern = Patterns.EMAIL_ADDRESS;
                         BaseRegisterFormBinding baseRegisterFormBinding5 = registerFormViewModel2.binding;
                         if (baseRegisterFormBinding5 == null) {
-                            o9.k.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         Editable text = baseRegisterFormBinding5.emailInput.getText();
-                        o9.k.c(text);
+                        Intrinsics.checkNotNull(text);
                         if (emailPattern.matcher(text).matches()) {
                             BaseRegisterFormBinding baseRegisterFormBinding6 = registerFormViewModel2.binding;
                             if (baseRegisterFormBinding6 == null) {
-                                o9.k.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             baseRegisterFormBinding6.emailLayout.setError(null);
@@ -106,14 +110,14 @@ public final class FormTextWatcher implements TextWatcher {
                 // never changes the button state.
                 BaseRegisterFormBinding baseRegisterFormBinding7 = registerFormViewModel2.binding;
                 if (baseRegisterFormBinding7 == null) {
-                    o9.k.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String string2 = registerFormViewModel2.getString(R.string.enter_valid_email);
                 baseRegisterFormBinding7.emailLayout.setError(string2);
                 break;
             default:
-                ((Ia.t_2) ((Ia.u_2) this.host)).o(charSequence);
+                ((MutableStateFlow) this.host).setValue(charSequence);
                 break;
         }
     }

@@ -12,13 +12,31 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import com.selvavia.app.R
 import app.databinding.FragmentDialogBinding
-import app.di.FragmentComponentImpl
-import app.permissions.PermissionManager
+import app.di.FragmentComponent
+import permissions.PermissionHelper
+import permissions.PermissionHelperHolder
 import app.session.FileLogger
 import app.session.LogLevel
-import app.session.LoginHandler
+import com.selvavia.app.fragments.login.AuthListener
 import app.session.NotificationSupport
+import android.content.ContextWrapper
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.Preconditions
+import net.openid.appauth.AppAuthConfiguration
+import net.openid.appauth.AuthState
+import net.openid.appauth.AuthorizationException
+import net.openid.appauth.AuthorizationResponse
+import net.openid.appauth.AuthorizationService
+import net.openid.appauth.EndSessionRequest
+import net.openid.appauth.EndSessionResponse
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -26,26 +44,26 @@ import org.json.JSONException
 import org.json.JSONObject
 
 /**
- * The attaching context must implement both LoginHandler and VerificationListener. onAttach casts
+ * The attaching context must implement both AuthListener and VerificationListener. onAttach casts
  * it to each and throws ClassCastException if it does not.
  */
-class LoginFragment : Fragment(), VerificationListener, T8.b_2 {
+class LoginFragment : Fragment(), VerificationListener, GeneratedComponentManager<Any> {
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return S2.B_2.t(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     lateinit var binding: FragmentDialogBinding
     val viewModel: RegistrationViewModel by viewModels()
-    private lateinit var loginHandler: LoginHandler
+    lateinit var loginHandler: AuthListener
     private var registerForm: RegisterFormViewModel? = null
     private var bottomSheet: AuthFragment? = null
-    private var verificationListener: VerificationListener? = null
+    @JvmField
+    var parentListener: VerificationListener? = null
     private lateinit var logger: FileLogger
-    private var componentContext: R8.j_2? = null
+    private var componentContext: ContextWrapper? = null
     private var keepContextWhenDetached = false
     @Volatile
-    private var generatedComponentManager: R8.f_2? = null
+    private var generatedComponentManager: FragmentComponentManager? = null
     private val componentManagerLock = Any()
     private var injected = false
 
@@ -66,8 +84,8 @@ class LoginFragment : Fragment(), VerificationListener, T8.b_2 {
         super.onAttach(context)
         this.initializeComponentContext()
         this.inject()
-        this.loginHandler = context as LoginHandler
-        this.verificationListener = context as VerificationListener
+        this.loginHandler = context as AuthListener
+        this.parentListener = context as VerificationListener
     }
 
     /**
@@ -78,15 +96,15 @@ class LoginFragment : Fragment(), VerificationListener, T8.b_2 {
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val currentContext = this.componentContext
-        val sameContext = currentContext == null || R8.f_2.c(currentContext) === activity
-        q9.b_2.i(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
+        val sameContext = currentContext == null || FragmentComponentManager.findActivity(currentContext) === activity
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
         this.initializeComponentContext()
         this.inject()
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
-        return inflater.cloneInContext(R8.j_2(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     /**
@@ -95,20 +113,20 @@ class LoginFragment : Fragment(), VerificationListener, T8.b_2 {
      */
     fun initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = R8.j_2(super.getContext(), this)
-            keepContextWhenDetached = q9.b_2.I(super.getContext())
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            keepContextWhenDetached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
-    override fun a(): Any {
+    override fun generatedComponent(): Any {
         if (generatedComponentManager == null) {
             synchronized(componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = R8.f_2(this)
+                    generatedComponentManager = FragmentComponentManager(this)
                 }
             }
         }
-        return generatedComponentManager!!.a()
+        return generatedComponentManager!!.generatedComponent()
     }
 
     /**
@@ -119,15 +137,18 @@ class LoginFragment : Fragment(), VerificationListener, T8.b_2 {
     fun inject() {
         if (!injected) {
             injected = true
-            val generatedComponent = a() as LoginFragmentInjector as FragmentComponentImpl
-            logger = generatedComponent.singletonComponent.fileLoggerProvider.get() as FileLogger
+            val generatedComponent = generatedComponent() as AuthScreenInjector as FragmentComponent
+            logger = generatedComponent.applicationComponent.debugHelper.get() as FileLogger
         }
     }
 
-    override fun onVerificationCompleted() {
+    override fun onSettingsChanged() {
     }
 
-    override fun onVerificationRequired() {
+    fun onDisplayed() {
+    }
+
+    override fun onVerificationDismissed() {
         showVerifyEmailDialog()
     }
 
@@ -136,26 +157,26 @@ class LoginFragment : Fragment(), VerificationListener, T8.b_2 {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentDialogBinding.inflate(inflater)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_login, null, false)
 
         binding.lifecycleOwner = this@LoginFragment
-        binding.fragment = this@LoginFragment
-        binding.viewModel = viewModel
+        binding.setDialogViewModel(this@LoginFragment)
+        binding.setDialogState(viewModel)
 
         // Load persisted onboarding state
-        viewModel.onboardingAccepted.setValue(viewModel.preferences.getBoolean("Onboarding_Already_Accepted", false))
+        viewModel.isSuccess.setValue(viewModel.sharedPreferences.getBoolean("Onboarding_Already_Accepted", false))
 
         logConfiguration()
 
         // The `!!` holds because onboardingAccepted was set just above. The notification
         // permission is requested only until onboarding is accepted, and only where
         // NotificationSupport requires it.
-        if (!viewModel.onboardingAccepted.value!!) {
+        if (!(viewModel.isSuccess.value as Boolean)) {
             if (NotificationSupport.isPermissionRequired()) {
-                PermissionManager.initialize(requireContext())
+                PermissionHelperHolder.INSTANCE.setContext(requireContext())
 
                 val permissions = arrayOf(Manifest.permission.POST_NOTIFICATIONS)
-                PermissionManager.requestPermissions(permissions, NotificationPermissionCallback.INSTANCE)
+                PermissionHelper.requestPermissions(permissions, NotificationPermissionCallback.INSTANCE)
             }
         }
 
@@ -168,15 +189,15 @@ class LoginFragment : Fragment(), VerificationListener, T8.b_2 {
      */
     fun logConfiguration() {
         with(viewModel) {
-            environmentIsProduction.setValue(preferences.getBoolean("environmentIsProduction", true))
-            usingNewAuthServer.setValue(preferences.getBoolean("Using_new_auth_server", true))
-            developerOptions.setValue(preferences.getBoolean("Developer_Options", false))
+            isSubmitEnabled.setValue(sharedPreferences.getBoolean("environmentIsProduction", true))
+            isFormValid.setValue(sharedPreferences.getBoolean("Using_new_auth_server", true))
+            hasError.setValue(sharedPreferences.getBoolean("Developer_Options", false))
 
             logger.log("Initializing LoginFragment", LogLevel.INFO)
-            logger.log("Is Production: " + environmentIsProduction.value, LogLevel.DEBG)
-            logger.log("New Auth Server: " + usingNewAuthServer.value, LogLevel.DEBG)
-            logger.log("Well Known Link: " + (applicationConfig.c as Uri), LogLevel.DEBG)
-            logger.log("ClientId: " + (applicationConfig.e as String), LogLevel.DEBG)
+            logger.log("Is Production: " + isSubmitEnabled.value, LogLevel.DEBG)
+            logger.log("New Auth Server: " + isFormValid.value, LogLevel.DEBG)
+            logger.log("Well Known Link: " + applicationConfig.baseUrl, LogLevel.DEBG)
+            logger.log("ClientId: " + applicationConfig.clientId, LogLevel.DEBG)
             logger.log("Client Secret: <hidden>", LogLevel.DEBG)
         }
     }
@@ -203,13 +224,37 @@ class LoginFragment : Fragment(), VerificationListener, T8.b_2 {
     }
 
     /**
+     * Opens the registration sheet in place of a visible verify sheet.
+     */
+    fun showRegisterDialog() {
+        registerForm?.let { if (it.isVisible) it.dismiss() }
+        val sheet = AuthFragment()
+        this.bottomSheet = sheet
+        sheet.show(requireActivity().supportFragmentManager, "RegisterBottomSheetDialog")
+    }
+
+    /**
+     * Ends the session at the sign-in service; its answer comes back with request code 101.
+     */
+    fun endSession() {
+        val applicationStateManager = viewModel.applicationStateManager
+        val configuration = applicationStateManager.serviceConfiguration ?: return
+        val request = EndSessionRequest.Builder(configuration)
+            .setIdTokenHint(applicationStateManager.authState?.idToken)
+            .setPostLogoutRedirectUri(viewModel.applicationConfig.redirectUri)
+            .build()
+        val authService = AuthorizationService(requireContext(), AppAuthConfiguration.DEFAULT)
+        startActivityForResult(authService.getEndSessionRequestIntent(request), 101)
+    }
+
+    /**
      * Both sheets are closed before login starts, so neither stays over the login flow.
      */
     fun startLogin() {
-        val authService = b3.l(this@LoginFragment.requireContext(), gb.a_2.c)
+        val authService = AuthorizationService(this@LoginFragment.requireContext(), AppAuthConfiguration.DEFAULT)
         bottomSheet?.let { if (it.isVisible) it.dismiss() }
         registerForm?.let { if (it.isVisible) it.dismiss() }
-        CoroutineScope(Dispatchers.IO).launch(block = StartLoginAction(this@LoginFragment, authService, null))
+        CoroutineScope(Dispatchers.IO).launch(block = StartLoginAction(this@LoginFragment, authService))
     }
 
     /**
@@ -222,24 +267,24 @@ class LoginFragment : Fragment(), VerificationListener, T8.b_2 {
                 100 -> {
                     // Malformed JSON is rethrown as IllegalArgumentException and escapes
                     // onActivityResult.
-                    val authResponse: gb.h_2? = if (!data.hasExtra("net.openid.appauth.AuthorizationResponse")) {
+                    val authResponse: AuthorizationResponse? = if (!data.hasExtra("net.openid.appauth.AuthorizationResponse")) {
                         null
                     } else {
                         try {
                             val response = data.getStringExtra("net.openid.appauth.AuthorizationResponse")
-                            gb.h_2.V(JSONObject(response))
+                            AuthorizationResponse.jsonDeserialize(JSONObject(response))
                         } catch (e: JSONException) {
                             throw IllegalArgumentException("Intent contains malformed auth response", e)
                         }
                     }
-                    val authException = gb.e_2.e(data)
-                    val applicationStateManager = binding.viewModel!!.applicationStateManager
+                    val authException = AuthorizationException.fromIntent(data)
+                    val applicationStateManager = binding.mDialogState!!.applicationStateManager
 
                     // With neither a response nor an exception, an error is reported and the
                     // stored auth state stays unchanged.
                     if (authResponse == null && authException == null) {
-                        o7.d_2.q()
-                        applicationStateManager.errorReporter.report(
+                        Timber.d("Both AuthResponse and AuthException are null")
+                        applicationStateManager.errorReporter.trackError(
                             "Save AuthData",
                             "ApplicationStateManager::storeAuthData()",
                             "Critical Error: Both AuthResponse and AuthException is null"
@@ -247,28 +292,7 @@ class LoginFragment : Fragment(), VerificationListener, T8.b_2 {
                     } else {
                         // This point is reached only when at least one of the two is non-null, so
                         // the check can fail only when both are set.
-                        val newAuthState = x7.c_2()
-                        android.support.v4.media.session.b_2.i(
-                            "exactly one of authResponse or authError should be non-null",
-                            (authResponse != null) xor (authException != null)
-                        )
-                        android.support.v4.media.session.b_2.i(
-                            "exactly one of authResponse or authException should be non-null",
-                            (authResponse != null) xor (authException != null)
-                        )
-                        if (authException != null) {
-                            if (authException.a == 1) {
-                                newAuthState.g = authException
-                            }
-                        } else {
-                            newAuthState.d = authResponse
-                            newAuthState.c = null
-                            newAuthState.e = null
-                            newAuthState.a = null
-                            newAuthState.g = null
-                            val secondary = authResponse!!.h
-                            newAuthState.b = if (secondary != null) secondary else authResponse.a.i
-                        }
+                        val newAuthState = AuthState(authResponse, authException)
 
                         // The new state is stored and saved before HandleAuthResponseAction is
                         // launched.
@@ -277,16 +301,15 @@ class LoginFragment : Fragment(), VerificationListener, T8.b_2 {
                     }
 
                     if (authResponse != null) {
-                        CoroutineScope(Dispatchers.IO).launch(block = HandleAuthResponseAction(this@LoginFragment, null))
+                        CoroutineScope(Dispatchers.IO).launch(block = HandleAuthResponseAction(this@LoginFragment))
                     } else {
-                        authException?.message
-                        o7.d_2.q()
+                        Timber.d(authException?.message)
                         // fails when no login handler was attached
                         loginHandler
                     }
                 }
                 101 -> {
-                    val endSessionResponse: gb.q_2? = if (!data.hasExtra("net.openid.appauth.EndSessionResponse")) {
+                    val endSessionResponse: EndSessionResponse? = if (!data.hasExtra("net.openid.appauth.EndSessionResponse")) {
                         null
                     } else {
                         try {
@@ -297,52 +320,50 @@ class LoginFragment : Fragment(), VerificationListener, T8.b_2 {
                             if (!json.has("request")) {
                                 throw IllegalArgumentException("authorization request not provided and not found in JSON")
                             }
-                            val request = gb.p_2.b(json.getJSONObject("request"))
-                            val state = U1.g_2.v(json, "state")
-                            gb.q_2(request, state)
+                            EndSessionResponse.jsonDeserialize(json)
                         } catch (e: JSONException) {
                             throw IllegalArgumentException("Intent contains malformed auth response", e)
                         }
                     }
 
-                    val authException = gb.e_2.e(data)
+                    val authException = AuthorizationException.fromIntent(data)
                     if (endSessionResponse != null) {
-                        val applicationStateManager = binding.viewModel!!.applicationStateManager
+                        val applicationStateManager = binding.mDialogState!!.applicationStateManager
                         val storedAuthState = applicationStateManager.authState
 
-                        // Without a service configuration, authState is not replaced. The fields
-                        // below are then cleared on the stored object itself.
-                        if (applicationStateManager.serviceConfiguration() != null) {
-                            val configuration = applicationStateManager.serviceConfiguration()!!
-                            applicationStateManager.authState = x7.c_2(configuration)
+                        // Without a service configuration, authState is not replaced. The stored
+                        // state is then dropped below.
+                        if (applicationStateManager.serviceConfiguration != null) {
+                            val configuration = applicationStateManager.serviceConfiguration!!
+                            applicationStateManager.authState = AuthState(configuration)
                         }
 
                         if (storedAuthState != null) {
                             val newAuthState = applicationStateManager.authState!!
-                            newAuthState.f = storedAuthState.f as gb.v_2?
-                            val lastResponse = newAuthState.d as gb.h_2?
-                            newAuthState.c = if (lastResponse != null) lastResponse.a.a else newAuthState.c as gb.l?
-                            newAuthState.a = null
-                            newAuthState.b = null
-                            newAuthState.d = null
-                            newAuthState.e = null
-                            newAuthState.g = null
+                            // update(RegistrationResponse) keeps the registration and the
+                            // configuration and drops the tokens. Without a registration, a state
+                            // that was not replaced is dropped whole.
+                            val registration = storedAuthState.lastRegistrationResponse
+                            if (registration != null) {
+                                newAuthState.update(registration)
+                            } else if (newAuthState === storedAuthState) {
+                                applicationStateManager.authState = AuthState()
+                            }
                         }
 
                         // Session info is cleared even when no auth state was stored.
                         applicationStateManager.sessionInfo = null
 
-                        val logoutApplicationStateManager = binding.viewModel!!.applicationStateManager
+                        val logoutApplicationStateManager = binding.mDialogState!!.applicationStateManager
                         logoutApplicationStateManager.saveAuthState()
 
-                        o7.d_2.q()
+                        Timber.d("Signed out")
                     } else {
-                        authException?.message
-                        o7.d_2.q()
+                        Timber.d(authException?.message)
                     }
                 }
                 else -> {
-                    o7.d_2.q()
+                    Timber.d("Unknown request code %d", requestCode)
                 }
             }
         } else {
@@ -359,9 +380,9 @@ class LoginFragment : Fragment(), VerificationListener, T8.b_2 {
     fun showSwitchAuthServerDialog() {
         val context: Context? = getContext()
         if (context != null) {
-            val builder = j.e_2(context)
+            val builder = AlertDialog.Builder(context)
             val dialog =
-                builder.setTitle("Switch Authorization Server").a().c(SwitchOptionClickListener(this, 1)).b()
+                builder.setTitle("Switch Authorization Server").setMessage(R.string.signin_switch_message).setPositiveButton(android.R.string.ok, SettingToggleListener(this, 1)).setNegativeButton(android.R.string.cancel, null)
             dialog.create().show()
         }
     }
@@ -369,9 +390,9 @@ class LoginFragment : Fragment(), VerificationListener, T8.b_2 {
     fun showSwitchEnvironmentDialog() {
         val context: Context? = getContext()
         if (context != null) {
-            val builder = j.e_2(context)
+            val builder = AlertDialog.Builder(context)
             val dialog =
-                builder.setTitle("Switch Environment").a().c(SwitchOptionClickListener(this, 0)).b()
+                builder.setTitle("Switch Environment").setMessage(R.string.signin_switch_message).setPositiveButton(android.R.string.ok, SettingToggleListener(this, 0)).setNegativeButton(android.R.string.cancel, null)
             dialog.create().show()
         }
     }

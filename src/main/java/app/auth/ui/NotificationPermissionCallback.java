@@ -1,10 +1,19 @@
 package app.auth.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import model.PermissionResult;
+
+import timber.log.Timber;
+
 /**
  * Shared single instance that handles the notification permission result. The permission status
  * passed in must be non-null.
  */
-public final class NotificationPermissionCallback extends o9.m_2 implements n9.k {
+public final class NotificationPermissionCallback extends Lambda<Unit> implements Function1<PermissionResult, Unit> {
     public static final NotificationPermissionCallback INSTANCE = new NotificationPermissionCallback(1);
 
     public NotificationPermissionCallback(int arity) {
@@ -12,14 +21,13 @@ public final class NotificationPermissionCallback extends o9.m_2 implements n9.k
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        x3.a_2 result = (x3.a_2) obj;
-        o9.k.f(result, "permissionStatus");
-        o7.d_2 logger = Mb.a_2.a;
-        // The outcome is not used; only an empty log call remains
-        result.a.contains("android.permission.POST_NOTIFICATIONS");
+    public final Unit invoke(PermissionResult result) {
+        Intrinsics.checkNotNullParameter(result, "permissionStatus");
+        Timber.Forest logger = Timber.Forest;
+        // The outcome is not used; only the log call remains
+        result.granted.contains("android.permission.POST_NOTIFICATIONS");
         Object[] args = new Object[0];
-        o7.d_2.q(args);
-        return a9.y_2.a;
+        logger.d("Notification permission answered", args);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,15 @@
 package app.auth.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.res.Resources;
 
 import com.selvavia.app.R;
@@ -9,25 +19,25 @@ import com.selvavia.app.data.model.RegisterError;
  * Builds the registration error text from a pair: the first part is the success value and the
  * second is a RegisterError or null.
  */
-public final class RegisterErrorMessageAction extends g9.j_2 implements n9.n_2 {
-    public final a9.l result;
+public final class RegisterErrorMessageAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final kotlin.Pair result;
     public final RegistrationViewModel viewModel;
 
-    public RegisterErrorMessageAction(a9.l result, RegistrationViewModel registrationViewModel, e9.d_2 continuation) {
+    public RegisterErrorMessageAction(kotlin.Pair result, RegistrationViewModel registrationViewModel, Continuation continuation) {
         super(2, continuation);
         this.result = result;
         this.viewModel = registrationViewModel;
     }
 
     @Override
-    public final e9.d_2 create(Object scope, e9.d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new RegisterErrorMessageAction(this.result, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        RegisterErrorMessageAction registerErrorMessageAction = (RegisterErrorMessageAction) create((Ga.D_2) scope, (e9.d_2) continuation);
-        a9.y_2 unit = a9.y_2.a;
+        RegisterErrorMessageAction registerErrorMessageAction = (RegisterErrorMessageAction) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         registerErrorMessageAction.invokeSuspend(unit);
         return unit;
     }
@@ -35,21 +45,21 @@ public final class RegisterErrorMessageAction extends g9.j_2 implements n9.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         String message;
-        f9.a_2 suspended = f9.a_2.COROUTINE_SUSPENDED;
-        a.a_2.R(obj);
-        a9.l pair = this.result;
-        Object success = pair.a;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        kotlin.Pair pair = this.result;
+        Object success = pair.getFirst();
         RegistrationViewModel registrationViewModel = this.viewModel;
         Resources resources = registrationViewModel.resources;
         // A null success value starts from the generic registration error. Otherwise the message
         // starts empty and stays empty unless an error is present.
         if (success == null) {
             message = resources.getString(R.string.unknown_error_during_registration);
-            o9.k.e(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         } else {
             message = "";
         }
-        Object error = pair.b;
+        Object error = pair.getSecond();
         if (error != null) {
             Object errorType = ((RegisterError) error).getErrorType();
             if (errorType != null) {
@@ -64,35 +74,35 @@ public final class RegisterErrorMessageAction extends g9.j_2 implements n9.n_2 {
             message = "UNKNOWN_ERROR";
             if (usernameExists) {
                 message = resources.getString(R.string.email_already_exists);
-                o9.k.c(message);
+                Intrinsics.checkNotNull(message);
             } else if (obj.equals("INVALID_COMPANY_KEY")) {
                 message = resources.getString(R.string.invalid_company_key);
-                o9.k.c(message);
+                Intrinsics.checkNotNull(message);
             } else if (obj.equals("INVALID_PASSWORD")) {
                 message = resources.getString(R.string.email_already_exists);
-                o9.k.c(message);
+                Intrinsics.checkNotNull(message);
             } else if (obj.equals("INTERNAL_ERROR")) {
                 message = resources.getString(R.string.internal_server_error);
-                o9.k.c(message);
+                Intrinsics.checkNotNull(message);
             } else if (obj.equals("VERIFICATION_REQUIRED")) {
                 message = resources.getString(R.string.verification_required);
-                o9.k.c(message);
+                Intrinsics.checkNotNull(message);
             } else if (!obj.equals("NO_MORE_ACCOUNT_SLOTS")) {
                 message = "UNKNOWN_ERROR";
             } else if (((RegisterError) error).getErrorMessage() != null) {
                 message = ((RegisterError) error).getErrorMessage();
-                o9.k.c(message);
+                Intrinsics.checkNotNull(message);
             } else {
                 message = resources.getString(R.string.no_more_account_slots);
-                o9.k.c(message);
+                Intrinsics.checkNotNull(message);
             }
             // For every other type, a server message is added after the chosen text on a new line,
             // so the message is shown along with the localized text.
             if (((RegisterError) error).getErrorMessage() != null && !obj.equals("NO_MORE_ACCOUNT_SLOTS")) {
-                message = n1.a_2.g(message, "\n", ((RegisterError) error).getErrorMessage());
+                message = message + "\n" + ((RegisterError) error).getErrorMessage();
             }
         }
         registrationViewModel.errorMessage.setValue(message);
-        return a9.y_2.a;
+        return Unit.INSTANCE;
     }
 }

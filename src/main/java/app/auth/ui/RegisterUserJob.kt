@@ -14,7 +14,7 @@ suspend fun RegistrationViewModel.registerUser(
 ): RegistrationState {
     // The reset is launched, not awaited, so it may run after the request has started.
     CoroutineScope(Dispatchers.Main).launch(
-        block = ResetRegistrationStateAction(this, null)
+        block = ResetRegistrationStateAction(this, null) as suspend CoroutineScope.() -> Unit
     )
 
     return try {
@@ -25,7 +25,7 @@ suspend fun RegistrationViewModel.registerUser(
         )
 
         CoroutineScope(Dispatchers.Main).launch(
-            block = RegisterErrorMessageAction(result, this, null)
+            block = RegisterErrorMessageAction(result, this, null) as suspend CoroutineScope.() -> Unit
         )
 
         // Any response body gives SUCCESS unless its error type requires verification. Results
@@ -34,19 +34,19 @@ suspend fun RegistrationViewModel.registerUser(
             result.first != null -> {
                 val errorType = (result.first as GeneratedRegistrationResponseDto).errorType
                 if (errorType == GeneratedRegistrationResponseDto.ErrorType.vERIFICATIONREQUIRED) {
-                    RegistrationState.VERIFICATION_NEEDED.also { updateState(it) }
+                    RegistrationState.VERIFICATION_NEEDED.also { RegistrationViewModel.updateState(this, it) }
                 } else {
-                    RegistrationState.SUCCESS.also { updateState(it) }
+                    RegistrationState.SUCCESS.also { RegistrationViewModel.updateState(this, it) }
                 }
             }
             result.second != null -> {
-                RegistrationState.IDLE.also { updateState(it) }
+                RegistrationState.IDLE.also { RegistrationViewModel.updateState(this, it) }
             }
             else -> {
-                RegistrationState.IDLE.also { updateState(it) }
+                RegistrationState.IDLE.also { RegistrationViewModel.updateState(this, it) }
             }
         }
     } catch (e: Exception) {
-        RegistrationState.IDLE.also { updateState(it) }
+        RegistrationState.IDLE.also { RegistrationViewModel.updateState(this, it) }
     }
 }

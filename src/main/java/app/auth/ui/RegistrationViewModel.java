@@ -1,39 +1,46 @@
 package app.auth.ui;
 
-import app.dispatch2.EvAvailabilityResponseMapper;
+import app.dispatch2.StateManager;
 import app.repository.SelvaViaRepository;
-import app.repository.SettingsHolder;
+import config.ApplicationConfig;
 import app.session.FileLogger;
 import auth.ApplicationStateManager;
-
-import Ga.P_2;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds the state of the registration screen. Several collaborators, including sharedPreferences,
  * are assigned after construction, and their getters throw if they are read before that.
  */
-public final class RegistrationViewModel extends Z_2 {
-    public final D_2 errorMessage;
-    public EvAvailabilityResponseMapper settingsProvider;
-    public final D_2 state;
+public final class RegistrationViewModel extends ViewModel {
+    public final MutableLiveData errorMessage;
+    public StateManager appAuthHandler;
+    public final MutableLiveData state;
     public ApplicationStateManager applicationStateManager;
     public FileLogger debugHelper;
-    public final D_2 hasError;
-    public SettingsHolder registrationRepository;
+    public final MutableLiveData hasError;
+    public ApplicationConfig applicationConfig;
     public final SelvaViaRepository registrationApi;
     public final Resources resources;
     public SharedPreferences sharedPreferences;
-    public final D_2 isLoading;
-    public final D_2 needsVerification;
-    public final D_2 isSuccess;
-    public final D_2 isFormValid;
-    public final D_2 isSubmitEnabled;
+    public final MutableLiveData isLoading;
+    public final MutableLiveData needsVerification;
+    public final MutableLiveData isSuccess;
+    public final MutableLiveData isFormValid;
+    public final MutableLiveData isSubmitEnabled;
 
     public RegistrationViewModel(SelvaViaRepository selvaViaRepository, Resources resources) {
         this.registrationApi = selvaViaRepository;
@@ -41,17 +48,17 @@ public final class RegistrationViewModel extends Z_2 {
         // errorMessage starts empty and state starts IDLE. All flags start false except
         // isFormValid and isSubmitEnabled, which start true and are read by SettingToggleListener
         // as stored toggles.
-        D_2 d_2 = new D_2("");
+        MutableLiveData d_2 = new MutableLiveData("");
         this.errorMessage = d_2;
         Boolean bool = Boolean.FALSE;
-        this.isLoading = new D_2(bool);
-        this.needsVerification = new D_2(bool);
-        this.isSuccess = new D_2(bool);
-        this.state = new D_2(RegistrationState.IDLE);
-        this.hasError = new D_2(bool);
+        this.isLoading = new MutableLiveData(bool);
+        this.needsVerification = new MutableLiveData(bool);
+        this.isSuccess = new MutableLiveData(bool);
+        this.state = new MutableLiveData(RegistrationState.IDLE);
+        this.hasError = new MutableLiveData(bool);
         Boolean bool2 = Boolean.TRUE;
-        this.isFormValid = new D_2(bool2);
-        this.isSubmitEnabled = new D_2(bool2);
+        this.isFormValid = new MutableLiveData(bool2);
+        this.isSubmitEnabled = new MutableLiveData(bool2);
     }
 
     /**
@@ -59,8 +66,8 @@ public final class RegistrationViewModel extends Z_2 {
      * directly, so the flags are derived in one place.
      */
     public static final void updateState(RegistrationViewModel registrationViewModel, RegistrationState registrationState) {
-        Na.e_2 defaultOptions = P_2.a;
-        Ga.G_2.x(Ga.G_2.a(La.n_2.a), null, null, new UpdateRegistrationStatesAction(registrationViewModel, registrationState, null), 3);
+        CoroutineDispatcher defaultOptions = Dispatchers.getDefault();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateRegistrationStatesAction(registrationViewModel, registrationState, null));
     }
 
     /**
@@ -72,7 +79,7 @@ public final class RegistrationViewModel extends Z_2 {
         if (applicationStateManager != null) {
             return applicationStateManager;
         }
-        o9.k.n("applicationStateManager");
+        Intrinsics.throwUninitializedPropertyAccessException("applicationStateManager");
         throw null;
     }
 
@@ -81,7 +88,7 @@ public final class RegistrationViewModel extends Z_2 {
         if (fileLogger != null) {
             return fileLogger;
         }
-        o9.k.n("debugHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("debugHelper");
         throw null;
     }
 
@@ -90,7 +97,7 @@ public final class RegistrationViewModel extends Z_2 {
         if (sharedPreferences != null) {
             return sharedPreferences;
         }
-        o9.k.n("sharedPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
         throw null;
     }
 }

@@ -1,5 +1,8 @@
 package app.auth.ui
 
+import net.openid.appauth.AuthState
+import timber.log.Timber
+
 /**
  * Every failure, including Errors and cancellation, ends in false. The result is true only if a
  * service configuration exists after saving.
@@ -7,18 +10,16 @@ package app.auth.ui
 suspend fun RegistrationViewModel.restoreAuthState(): Boolean {
     return try {
         val appAuthManager = appAuthHandler
-        val configuration = appAuthManager.c()
+        val configuration = appAuthManager.fetchConfiguration()
         applicationStateManager
-        applicationStateManager.authState = x7.c_2(configuration)
+        applicationStateManager.authState = AuthState(configuration)
         applicationStateManager.saveAuthState()
-        applicationStateManager.serviceConfiguration() != null
+        applicationStateManager.serviceConfiguration != null
     } catch (ex: Exception) {
-        ex.message
-        o7.d_2.q()
+        Timber.d(ex.message)
         false
     } catch (ex: Throwable) {
-        ex.message
-        o7.d_2.q()
+        Timber.d(ex.message)
         false
     }
 }

@@ -15,7 +15,7 @@ import kotlin.math.roundToInt
 
 /**
  * Sizes the bottom sheet when the dialog shows. kind selects the owner type: 0 AuthFragment, 1
- * RegisterSheetFragment, 2 AddTripWizardSheet, any other value AddWatchlistDialog. If owner is not
+ * RegisterFormViewModel, 2 AddTripWizardSheet, any other value AddWatchlistDialog. If owner is not
  * that type, the cast throws ClassCastException.
  */
 class SheetSizeListener(
@@ -40,7 +40,7 @@ class SheetSizeListener(
                 BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
             }
             1 -> {
-                val fragment = owner as RegisterSheetFragment
+                val fragment = owner as RegisterFormViewModel
                 val dialog = dialogInterface as BottomSheetDialog
                 val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
                 val layoutParams: ViewGroup.LayoutParams = bottomSheet.layoutParams

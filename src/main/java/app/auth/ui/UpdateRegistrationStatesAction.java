@@ -1,35 +1,45 @@
 package app.auth.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Derives the boolean flags from a single RegistrationState, so they can never disagree with it.
  */
-public final class UpdateRegistrationStatesAction extends g9.j_2 implements n9.n_2 {
+public final class UpdateRegistrationStatesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RegistrationViewModel viewModel;
     public final RegistrationState state;
 
-    public UpdateRegistrationStatesAction(RegistrationViewModel registrationViewModel, RegistrationState registrationState, e9.d_2 continuation) {
+    public UpdateRegistrationStatesAction(RegistrationViewModel registrationViewModel, RegistrationState registrationState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = registrationViewModel;
         this.state = registrationState;
     }
 
     @Override
-    public final e9.d_2 create(Object scope, e9.d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new UpdateRegistrationStatesAction(this.viewModel, this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        UpdateRegistrationStatesAction updateRegistrationStatesAction = (UpdateRegistrationStatesAction) create((Ga.D_2) scope, (e9.d_2) continuation);
-        a9.y_2 unit = a9.y_2.a;
+        UpdateRegistrationStatesAction updateRegistrationStatesAction = (UpdateRegistrationStatesAction) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         updateRegistrationStatesAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f9.a_2 suspended = f9.a_2.COROUTINE_SUSPENDED;
-        a.a_2.R(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         RegistrationViewModel registrationViewModel = this.viewModel;
         RegistrationState registrationState = this.state;
         // isLoading is true only for LOADING, and needsVerification only for VERIFICATION_NEEDED.
@@ -37,6 +47,6 @@ public final class UpdateRegistrationStatesAction extends g9.j_2 implements n9.n
         registrationViewModel.isLoading.setValue(Boolean.valueOf(registrationState == RegistrationState.LOADING));
         registrationViewModel.needsVerification.setValue(Boolean.valueOf(registrationState == RegistrationState.VERIFICATION_NEEDED));
         registrationViewModel.state.setValue(registrationState);
-        return a9.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,12 @@ import android.text.TextWatcher;
  * nothing.
  */
 public final class ValidationTextWatcher implements TextWatcher {
-    public final SignUpFragment fragment;
+    public final AuthFragment fragment;
     public final int kind;
 
-    public ValidationTextWatcher(SignUpFragment signUpFragment, int kind) {
+    public ValidationTextWatcher(AuthFragment authFragment, int kind) {
         this.kind = kind;
-        this.fragment = signUpFragment;
+        this.fragment = authFragment;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ValidationTextWatcher implements TextWatcher {
                 this.fragment.validateFullName();
                 break;
             case 1:
-                this.fragment.validateEmail();
+                this.fragment.validateMailAddress();
                 break;
             case 2:
                 this.fragment.validatePassword();
