@@ -24,8 +24,8 @@ import kotlin.coroutines.suspendCoroutine
 class LocationRegistrar(
     private val fusedLocationClient: FusedLocationProviderClient,
     private val userApi: UserApi,
-    private val resources: Resources,
-    private val sharedPreferences: SharedPreferences,
+    val resources: Resources,
+    val sharedPreferences: SharedPreferences,
     private val context: Context,
     private val applicationStateManager: ApplicationStateManager
 ) : LocationTrackingRepository {

@@ -19,7 +19,7 @@ class LocationWorkerJob(
                 Result.retry()
             }
         } catch (e: Exception) {
-            worker.countlyHelper.logError(
+            worker.countlyHelper.trackError(
                 "LocationTrackingWorker",
                 "Background location:",
                 "Sending data failed, Exception ${e.message}"

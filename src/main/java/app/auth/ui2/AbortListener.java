@@ -10,22 +10,22 @@ import com.google.android.gms.tasks.OnFailureListener;
 public final class AbortListener implements OnCanceledListener, OnFailureListener {
 
     public final int type;
-    public final AuthFragment fragment;
+    public final UserOverviewFragment fragment;
 
-    public AbortListener(AuthFragment authFragment, int n) {
+    public AbortListener(UserOverviewFragment authFragment, int n) {
         this.type = n;
         this.fragment = authFragment;
     }
 
     @Override
     public void onCanceled() {
-        AuthFragment fragment = this.fragment;
-        AuthFragment.clearLocation(fragment);
+        UserOverviewFragment fragment = this.fragment;
+        UserOverviewFragment.clearLocation(fragment);
     }
 
     @Override
     public void onFailure(Exception exc) {
-        AuthFragment fragment = this.fragment;
-        AuthFragment.clearLocation(fragment);
+        UserOverviewFragment fragment = this.fragment;
+        UserOverviewFragment.clearLocation(fragment);
     }
 }

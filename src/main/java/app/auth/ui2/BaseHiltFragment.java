@@ -17,15 +17,17 @@ import addtrip.SearchLocationComponent;
 import app.addtrip.SearchLocationFragment;
 import addtrip.TravelTypeComponent;
 import app.addtrip.TravelTypeSheet;
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ApplicationComponent;
 import app.di.FragmentComponent;
-import managers.ComponentContextWrapper;
-import managers.ComponentHolder;
-import preconditions.PairFactory;
-import repository.MonitoringRepository;
-import versions.VersionHelper;
-import app.work.ProgressionUtils;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.repository.SelvaViaRepository;
+import app.session.AnalyticsReporter;
+import auth.ApplicationStateManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * One base class serves four fragment types, chosen by kind: 0 is UserOverviewFragment, 1 is
@@ -33,7 +35,7 @@ import app.work.ProgressionUtils;
  * in the attach and inject paths throw ClassCastException if kind does not match the real
  * subclass.
  */
-public abstract class BaseHiltFragment extends Fragment implements ComponentOwner {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager {
     /**
      * Set whenever the wrapper is created. Once true, getContext keeps returning the wrapper even
      * after the host context has become null.
@@ -48,7 +50,7 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentOwne
      * volatile is required by the double-checked creation in componentManager(). Without it,
      * another thread could see a holder that is not fully built.
      */
-    public volatile ComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     /**
      * Guards only the creation of componentManager.
      */
@@ -57,7 +59,7 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentOwne
      * Built from the first context seen and never replaced. onAttach(Activity) compares every new
      * activity against its base context.
      */
-    public ComponentContextWrapper viewComponentManager;
+    public ContextWrapper viewComponentManager;
     public final int kind;
 
     /**
@@ -91,44 +93,44 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentOwne
      * from each building a holder.
      */
     @Override
-    public final Object componentManager() {
+    public final Object generatedComponent() {
         switch (this.kind) {
             case 0:
                 if (this.componentManager == null) {
                     synchronized (this.lock) {
                         if (this.componentManager == null) {
-                            this.componentManager = new ComponentHolder(this);
+                            this.componentManager = new FragmentComponentManager(this);
                         }
                     }
                 }
-                return this.componentManager.getComponent();
+                return this.componentManager.generatedComponent();
             case 1:
                 if (this.componentManager == null) {
                     synchronized (this.lock) {
                         if (this.componentManager == null) {
-                            this.componentManager = new ComponentHolder(this);
+                            this.componentManager = new FragmentComponentManager(this);
                         }
                     }
                 }
-                return this.componentManager.getComponent();
+                return this.componentManager.generatedComponent();
             case 2:
                 if (this.componentManager == null) {
                     synchronized (this.lock) {
                         if (this.componentManager == null) {
-                            this.componentManager = new ComponentHolder(this);
+                            this.componentManager = new FragmentComponentManager(this);
                         }
                     }
                 }
-                return this.componentManager.getComponent();
+                return this.componentManager.generatedComponent();
             default:
                 if (this.componentManager == null) {
                     synchronized (this.lock) {
                         if (this.componentManager == null) {
-                            this.componentManager = new ComponentHolder(this);
+                            this.componentManager = new FragmentComponentManager(this);
                         }
                     }
                 }
-                return this.componentManager.getComponent();
+                return this.componentManager.generatedComponent();
         }
     }
 
@@ -140,32 +142,32 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentOwne
     public void ensureManagerType2() {
         if (this.viewComponentManager == null) {
             Context superContext = super.getContext();
-            this.viewComponentManager = new ComponentContextWrapper(superContext, this);
-            this.contextChecked = PairFactory.isHiltContext(super.getContext());
+            this.viewComponentManager = FragmentComponentManager.createContextWrapper(superContext, this);
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureManagerType3() {
         if (this.viewComponentManager == null) {
             Context superContext = super.getContext();
-            this.viewComponentManager = new ComponentContextWrapper(superContext, this);
-            this.contextChecked = PairFactory.isHiltContext(super.getContext());
+            this.viewComponentManager = FragmentComponentManager.createContextWrapper(superContext, this);
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureManagerType0() {
         if (this.viewComponentManager == null) {
             Context superContext = super.getContext();
-            this.viewComponentManager = new ComponentContextWrapper(superContext, this);
-            this.contextChecked = PairFactory.isHiltContext(super.getContext());
+            this.viewComponentManager = FragmentComponentManager.createContextWrapper(superContext, this);
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureManagerType1() {
         if (this.viewComponentManager == null) {
             Context superContext = super.getContext();
-            this.viewComponentManager = new ComponentContextWrapper(superContext, this);
-            this.contextChecked = PairFactory.isHiltContext(super.getContext());
+            this.viewComponentManager = FragmentComponentManager.createContextWrapper(superContext, this);
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -181,20 +183,21 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentOwne
                     this.injected = true;
                     // Each provider is read once per fragment instance, because injected blocks a
                     // second pass.
-                    UserOverviewComponent component = (UserOverviewComponent) componentManager();
+                    UserOverviewComponent component = (UserOverviewComponent) generatedComponent();
                     UserOverviewFragment fragment = (UserOverviewFragment) this;
                     ApplicationComponent applicationComponent = ((FragmentComponent) component).applicationComponent;
-                    fragment.repository = (MonitoringRepository) applicationComponent.repositoryProvider.get();
-                    fragment.fusedLocationProviderClient = (FusedLocationProviderClient) applicationComponent.fusedLocationProviderClientProvider.get();
-                    fragment.versionHelper = (VersionHelper) applicationComponent.versionHelperProvider.get();
+                    fragment.repository = ApplicationComponent.provideUserRepository(applicationComponent);
+                    fragment.fusedLocationProviderClient = (FusedLocationProviderClient) applicationComponent.fusedLocationClient.get();
+                    fragment.applicationStateManager = (ApplicationStateManager) applicationComponent.applicationStateManager.get();
+                    fragment.countlyHelper = (AnalyticsReporter) applicationComponent.countlyHelper.get();
                     return;
                 }
                 return;
             default:
                 if (!this.injected) {
                     this.injected = true;
-                    TravelTypeComponent component = (TravelTypeComponent) componentManager();
-                    ((TravelTypeSheet) this).preferences = (SharedPreferences) ((FragmentComponent) component).applicationComponent.provideSharedPreferencesProvider.get();
+                    TravelTypeComponent component = (TravelTypeComponent) generatedComponent();
+                    ((TravelTypeSheet) this).preferences = (SharedPreferences) ((FragmentComponent) component).applicationComponent.sharedPreferences.get();
                     return;
                 }
                 return;
@@ -221,7 +224,7 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentOwne
                 if (!this.injected) {
                     this.injected = true;
                     // This fragment has no fields to inject; only the types are checked.
-                    SearchLocationComponent component = (SearchLocationComponent) componentManager();
+                    SearchLocationComponent component = (SearchLocationComponent) generatedComponent();
                     SearchLocationFragment fragment = (SearchLocationFragment) this;
                     component.getClass();
                     return;
@@ -233,7 +236,7 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentOwne
                 if (!this.injected) {
                     this.injected = true;
                     // This sheet has no fields to inject; only the types are checked.
-                    MapLocationComponent component = (MapLocationComponent) componentManager();
+                    MapLocationComponent component = (MapLocationComponent) generatedComponent();
                     MapLocationSheet sheet = (MapLocationSheet) this;
                     component.getClass();
                     return;
@@ -254,13 +257,13 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentOwne
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (this.kind) {
             case 0:
-                return ProgressionUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return ProgressionUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 2:
-                return ProgressionUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return ProgressionUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 
@@ -273,16 +276,16 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentOwne
         switch (this.kind) {
             case 0:
                 LayoutInflater superLayoutInflater = super.onGetLayoutInflater(bundle);
-                return superLayoutInflater.cloneInContext(new ComponentContextWrapper(superLayoutInflater, this));
+                return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
             case 1:
                 LayoutInflater superLayoutInflater2 = super.onGetLayoutInflater(bundle);
-                return superLayoutInflater2.cloneInContext(new ComponentContextWrapper(superLayoutInflater2, this));
+                return superLayoutInflater2.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater2, this));
             case 2:
                 LayoutInflater superLayoutInflater3 = super.onGetLayoutInflater(bundle);
-                return superLayoutInflater3.cloneInContext(new ComponentContextWrapper(superLayoutInflater3, this));
+                return superLayoutInflater3.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater3, this));
             default:
                 LayoutInflater superLayoutInflater4 = super.onGetLayoutInflater(bundle);
-                return superLayoutInflater4.cloneInContext(new ComponentContextWrapper(superLayoutInflater4, this));
+                return superLayoutInflater4.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater4, this));
         }
     }
 
@@ -296,19 +299,19 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentOwne
             case 0:
                 super.onAttach(activity);
                 // On the first attach there is no wrapper yet, so this always passes.
-                boolean equals = this.viewComponentManager == null || ComponentHolder.unwrapBaseContext(this.viewComponentManager) == activity;
-                PairFactory.checkState(equals, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                boolean equals = this.viewComponentManager == null || FragmentComponentManager.findActivity(this.viewComponentManager) == activity;
+                Preconditions.checkState(equals, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureManagerType0();
                 injectFieldsOnce();
                 return;
             case 1:
                 super.onAttach(activity);
-                boolean equals2 = this.viewComponentManager == null || ComponentHolder.unwrapBaseContext(this.viewComponentManager) == activity;
-                PairFactory.checkState(equals2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                boolean equals2 = this.viewComponentManager == null || FragmentComponentManager.findActivity(this.viewComponentManager) == activity;
+                Preconditions.checkState(equals2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureManagerType1();
                 if (!this.injected) {
                     this.injected = true;
-                    SearchLocationComponent component = (SearchLocationComponent) componentManager();
+                    SearchLocationComponent component = (SearchLocationComponent) generatedComponent();
                     SearchLocationFragment fragment = (SearchLocationFragment) this;
                     component.getClass();
                     return;
@@ -316,12 +319,12 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentOwne
                 return;
             case 2:
                 super.onAttach(activity);
-                boolean equals3 = this.viewComponentManager == null || ComponentHolder.unwrapBaseContext(this.viewComponentManager) == activity;
-                PairFactory.checkState(equals3, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                boolean equals3 = this.viewComponentManager == null || FragmentComponentManager.findActivity(this.viewComponentManager) == activity;
+                Preconditions.checkState(equals3, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureManagerType2();
                 if (!this.injected) {
                     this.injected = true;
-                    MapLocationComponent component = (MapLocationComponent) componentManager();
+                    MapLocationComponent component = (MapLocationComponent) generatedComponent();
                     MapLocationSheet sheet = (MapLocationSheet) this;
                     component.getClass();
                     return;
@@ -329,8 +332,8 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentOwne
                 return;
             default:
                 super.onAttach(activity);
-                boolean equals4 = this.viewComponentManager == null || ComponentHolder.unwrapBaseContext(this.viewComponentManager) == activity;
-                PairFactory.checkState(equals4, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                boolean equals4 = this.viewComponentManager == null || FragmentComponentManager.findActivity(this.viewComponentManager) == activity;
+                Preconditions.checkState(equals4, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureManagerType3();
                 injectFieldsOnce();
                 return;

@@ -12,7 +12,7 @@ import app.travel.model.TripEntity;
 /**
  * Sets {@code isBusinessTrip} from whether the trip type is {@code "BUSINESS"}.
  */
-public final class BusinessFlagUpdater extends SuspendLambda implements Function2 {
+public final class BusinessFlagUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TripViewModel viewModel;
     public final TripEntity trip;

@@ -1,6 +1,7 @@
 package app.auth.ui2;
 
-import Ga.G_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -43,7 +44,7 @@ public final class ClickHandler
             case 0:
                 // Dialog confirmation: stores the radio button choice in the background.
                 Dialog dialog = (Dialog) clickSource;
-                AuthFragment fragment = (AuthFragment) owner;
+                UserOverviewFragment fragment = (UserOverviewFragment) owner;
                 RadioButton rb = (RadioButton) dialog.findViewById(2131361920);
 
                 TripViewModel viewModel = fragment.getViewModel();
@@ -51,8 +52,8 @@ public final class ClickHandler
                 boolean checked = rb.isChecked();
                 // The save is launched as a coroutine, so the dialog closes without waiting for it
                 // to finish.
-                G_2.x(G_2.a(Dispatchers.b), null, null,
-                        new NotificationPreferenceCoroutine(viewModel, key, checked, null), 3);
+                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null,
+                        new NotificationPreferenceCoroutine(viewModel, key, checked, null), 3, null);
                 dialog.dismiss();
                 break;
 

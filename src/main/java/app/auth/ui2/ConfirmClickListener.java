@@ -1,6 +1,7 @@
 package app.auth.ui2;
 
-import Ga.G_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -16,10 +17,10 @@ public final class ConfirmClickListener
         implements DialogInterface.OnClickListener {
 
     public final int type;
-    public final AuthFragment fragment;
+    public final UserOverviewFragment fragment;
     public final UUID sessionId;
 
-    public ConfirmClickListener(AuthFragment fragment, UUID uuid, int n) {
+    public ConfirmClickListener(UserOverviewFragment fragment, UUID uuid, int n) {
         this.type = n;
         this.fragment = fragment;
         this.sessionId = uuid;
@@ -29,17 +30,17 @@ public final class ConfirmClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.type) {
             case 0:
-                AuthFragment fragment = this.fragment;
+                UserOverviewFragment fragment = this.fragment;
                 UUID sessionId = this.sessionId;
                 // The deletion is launched and not awaited, so onClick returns at once.
-                G_2.x(G_2.a(Dispatchers.b), null, null,
-                        new DeleteTripCoroutine(fragment, sessionId, null), 3);
+                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null,
+                        new DeleteTripCoroutine(fragment, sessionId, null), 3, null);
                 return;
             default:
-                AuthFragment fragment2 = this.fragment;
+                UserOverviewFragment fragment2 = this.fragment;
                 UUID sessionId2 = this.sessionId;
-                G_2.x(G_2.a(Dispatchers.b), null, null,
-                        new DeleteWatchlistCoroutine(fragment2, sessionId2, null), 3);
+                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null,
+                        new DeleteWatchlistCoroutine(fragment2, sessionId2, null), 3, null);
                 return;
         }
     }

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GeocodeCallback implements Geocoder.GeocodeListener {
     public final int kind;
-    public final Ga.l continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public GeocodeCallback(Ga.l continuation, int i) {
+    public GeocodeCallback(kotlinx.coroutines.CancellableContinuation continuation, int i) {
         this.kind = i;
         this.continuation = continuation;
     }
@@ -24,7 +24,7 @@ public final class GeocodeCallback implements Geocoder.GeocodeListener {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(list, "list");
-                Address address = (Address) b9.o_2.s0(list);
+                Address address = (Address) kotlin.collections.CollectionsKt.firstOrNull(list);
                 // When the address taken from the list is null, this callback never resumes the
                 // continuation.
                 if (address != null) {
@@ -33,7 +33,7 @@ public final class GeocodeCallback implements Geocoder.GeocodeListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(list, "list");
-                Address address2 = (Address) b9.o_2.s0(list);
+                Address address2 = (Address) kotlin.collections.CollectionsKt.firstOrNull(list);
                 if (address2 != null) {
                     this.continuation.resumeWith(address2.getCountryCode());
                 }

@@ -1,5 +1,6 @@
 package app.auth.ui2;
 
+import kotlin.ResultKt;
 import android.content.SharedPreferences;
 
 import java.io.UnsupportedEncodingException;
@@ -16,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reads the stored image name and publishes its URL. When no name is stored, nothing is published.
  */
-public final class ImageUrlLoader extends SuspendLambda implements Function2 {
+public final class ImageUrlLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TripViewModel viewModel;
 
@@ -43,7 +44,7 @@ public final class ImageUrlLoader extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        IdentityGuard.BindingAdapters.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         TripViewModel viewModel = this.viewModel;
         String imageId = viewModel.sharedPreferences.getString("currentImageName", null);
 

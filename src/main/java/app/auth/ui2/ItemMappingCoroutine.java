@@ -1,9 +1,10 @@
 package app.auth.ui2;
 
+import kotlin.ResultKt;
 import app.compose.util.ComposeUtils;
 import app.travel.model.TripRiskEvent;
 
-import db.ItemList;
+import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Maps each TripRiskEvent in an incoming list to an event model, then replaces the view model's
  * event items with the result.
  */
-public final class ItemMappingCoroutine extends SuspendLambda implements Function2 {
+public final class ItemMappingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object list;
     public final TripViewModel viewModel;
@@ -52,9 +53,9 @@ public final class ItemMappingCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object arg) {
 
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        IdentityGuard.BindingAdapters.throwOnFailure(arg);
+        ResultKt.throwOnFailure(arg);
         List trips = (List) this.list;
-        ItemList eventItems = this.viewModel.events;
+        DiffObservableList eventItems = this.viewModel.events;
 
         Iterable tripIterable = (Iterable) trips;
         // Pre-sized to the input's size when it is a Collection, otherwise to 10.
@@ -68,7 +69,7 @@ public final class ItemMappingCoroutine extends SuspendLambda implements Functio
         }
         // The whole list is replaced in one call. An empty input sets an empty list rather than
         // skipping the update.
-        eventItems.setItems((List) result);
+        eventItems.update((List) result);
         return Unit.INSTANCE;
     }
 }

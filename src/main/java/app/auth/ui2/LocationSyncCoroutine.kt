@@ -4,13 +4,13 @@ import kotlinx.coroutines.CoroutineScope
 
 // Refreshes the location for the given coordinates, then reloads the dependent data while showing the loading state
 internal fun locationSyncCoroutine(
-    viewModel: AuthViewModel,
+    viewModel: TripViewModel,
     latitude: Double?,
     longitude: Double?,
 ): suspend CoroutineScope.() -> Unit = {
     viewModel.isLoading.value = true
-    viewModel.repository.refreshLocation(latitude, longitude)
+    viewModel.repository.fetchUserOverview(latitude, longitude)
     viewModel.updateLocation()
-    viewModel.refreshEvents()
+    TripViewModel.refreshEvents(viewModel)
     viewModel.isLoading.value = false
 }

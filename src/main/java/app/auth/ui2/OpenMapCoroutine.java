@@ -1,5 +1,6 @@
 package app.auth.ui2;
 
+import kotlin.ResultKt;
 import android.content.Intent;
 
 import com.selvavia.app.activities.maps.MapsActivity;
@@ -14,17 +15,17 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import u9.I_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles an EventIdMessage by opening the map screen for that event.
  */
-public final class OpenMapCoroutine extends SuspendLambda implements Function2 {
+public final class OpenMapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object message;
-    public final AuthFragment fragment;
+    public final UserOverviewFragment fragment;
 
-    public OpenMapCoroutine(AuthFragment authFragment, Continuation cont) {
+    public OpenMapCoroutine(UserOverviewFragment authFragment, Continuation cont) {
         super(2, cont);
         this.fragment = authFragment;
     }
@@ -51,7 +52,7 @@ public final class OpenMapCoroutine extends SuspendLambda implements Function2 {
 
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        IdentityGuard.BindingAdapters.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         EventIdMessage message = (EventIdMessage) this.message;
 
         // Only an authorized message with a positive event id opens the map. A zero or negative id
@@ -63,7 +64,7 @@ public final class OpenMapCoroutine extends SuspendLambda implements Function2 {
             long eventId = message.getEventId();
             // The map screen reads its ids as a JSON list under EVENT_IDS, so the single id goes
             // through Gson as a List.
-            String json = gson.toJson((List) I_2.K(new Long(eventId)));
+            String json = gson.toJson((List) CollectionsKt.listOf(new Long(eventId)));
 
             intent.putExtra("EVENT_IDS", json);
             this.fragment.startActivity(intent);

@@ -9,11 +9,11 @@ public final class PendingRequest {
 
     public final int type;
 
-    public final AuthFragment fragment;
+    public final UserOverviewFragment fragment;
 
     public final UUID id;
 
-    public PendingRequest(AuthFragment authFragment, UUID uuid, int i) {
+    public PendingRequest(UserOverviewFragment authFragment, UUID uuid, int i) {
         this.type = i;
         this.fragment = authFragment;
         this.id = uuid;

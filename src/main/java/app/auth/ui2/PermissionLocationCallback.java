@@ -31,21 +31,21 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
-import converters.Converters;
+import timber.log.Timber;
 import app.repository.SelvaViaRepository;
 import app.databinding.MapScreenBinding;
-import app.emergency.tasks.FragmentTransactions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import listeners.TaskListenerAdapter;
-import logging.SearchLoggerHolder;
+import com.google.android.gms.tasks.OnSuccessListener;
 import navigation.NavigationHandler;
 import app.onboarding.ComposeHostFragment;
-import permissions.PermissionResult;
-import versions.VersionChecks;
+import model.PermissionResult;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.core.os.BuildCompat;
+import androidx.fragment.app.FragmentTransaction;
 import watchlist.WatchlistTripFragment;
 
 /**
@@ -102,20 +102,20 @@ public final class PermissionLocationCallback extends Lambda implements Function
                     // navigationHandler must be a MainActivity, or this cast throws.
                     MainActivity mainActivity = (MainActivity) navigationHandler;
                     FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
-                    androidx.fragment.app.a_2 beginTransaction = FragmentTransactions.beginTransaction(fragmentManager, fragmentManager);
+                    FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
                     Fragment activeFragment = mainActivity.activeFragment;
                     if (activeFragment == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("activeFragment");
                         throw null;
                     }
-                    beginTransaction.i(activeFragment);
+                    beginTransaction.hide(activeFragment);
                     ComposeHostFragment composeHostFragment = mainActivity.onBoardingFragment;
                     if (composeHostFragment == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("onBoardingFragment");
                         throw null;
                     }
-                    beginTransaction.l(composeHostFragment);
-                    beginTransaction.g(false);
+                    beginTransaction.show(composeHostFragment);
+                    beginTransaction.commit();
                     ComposeHostFragment composeHostFragment2 = mainActivity.onBoardingFragment;
                     if (composeHostFragment2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("onBoardingFragment");
@@ -158,41 +158,29 @@ public final class PermissionLocationCallback extends Lambda implements Function
                         Object anchorValue = userOverviewFragment.getViewModel().menuAnchor.getValue();
                         Intrinsics.checkNotNull(anchorValue);
                         View anchor = (View) anchorValue;
-                        E5.h_2 popup = new E5.h_2(requireContext2, anchor);
-                        n.g_2 menuInflater = new n.g_2(requireContext2);
-                        o.l menu = (o.l) popup.b;
-                        menuInflater.inflate(2131689472, menu);
+                        PopupMenu popup = new PopupMenu(requireContext2, anchor);
+                        android.view.Menu menu = popup.getMenu();
+                        popup.getMenuInflater().inflate(2131689472, menu);
                         // On Q and later the icon is tinted with BlendMode.SRC_ATOP, on older
                         // versions with PorterDuff MULTIPLY. Both use resolveBackgroundColor.
-                        if (VersionChecks.isAtLeastQ()) {
+                        if (BuildCompat.isAtLeastQ()) {
                             Drawable icon = menu.findItem(2131362568).getIcon();
                             if (icon != null) {
-                                u0.a_2.g();
-                                icon.setColorFilter(u0.a_2.f(UserOverviewFragment.resolveBackgroundColor(userOverviewFragment), BlendMode.SRC_ATOP));
+                                                                icon.setColorFilter(new android.graphics.BlendModeColorFilter(userOverviewFragment.backgroundTrackingColor(), BlendMode.SRC_ATOP));
                             }
                         } else {
                             Drawable icon2 = menu.findItem(2131362568).getIcon();
                             if (icon2 != null) {
-                                icon2.setColorFilter(UserOverviewFragment.resolveBackgroundColor(userOverviewFragment), PorterDuff.Mode.MULTIPLY);
+                                icon2.setColorFilter(userOverviewFragment.backgroundTrackingColor(), PorterDuff.Mode.MULTIPLY);
                             }
                         }
                         // Force the menu icons to be shown, then show the popup.
-                        o.v_2 popupHelper = (o.v_2) popup.d;
-                        popupHelper.g = true;
-                        o.t_2 menuPopup = popupHelper.i;
-                        if (menuPopup != null) {
-                            menuPopup.o(true);
-                        }
+                        popup.setForceShowIcon(true);
                         // MenuItemClickListener receives the trip id with kind 0; the watchlist
                         // menu in case 5 uses kind 1.
-                        popup.e = new MenuItemClickListener(userOverviewFragment, uuid, 0);
-                        popup.f = new FragmentEventListener(userOverviewFragment, 0);
-                        if (!popupHelper.b()) {
-                            if (popupHelper.e == null) {
-                                throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                            }
-                            popupHelper.d(0, 0, false, false);
-                        }
+                        popup.setOnMenuItemClickListener(new MenuItemClickListener(userOverviewFragment, uuid, 0));
+                        popup.setOnDismissListener(new FragmentEventListener(userOverviewFragment, 0));
+                        popup.show();
                     }
                 }
                 return Unit.INSTANCE;
@@ -219,36 +207,24 @@ public final class PermissionLocationCallback extends Lambda implements Function
                         Object anchorValue2 = userOverviewFragment2.getViewModel().menuAnchor.getValue();
                         Intrinsics.checkNotNull(anchorValue2);
                         View anchor2 = (View) anchorValue2;
-                        E5.h_2 popup2 = new E5.h_2(requireContext3, anchor2);
-                        n.g_2 menuInflater2 = new n.g_2(requireContext3);
-                        o.l menu2 = (o.l) popup2.b;
-                        menuInflater2.inflate(2131689473, menu2);
-                        if (VersionChecks.isAtLeastQ()) {
+                        PopupMenu popup2 = new PopupMenu(requireContext3, anchor2);
+                        android.view.Menu menu2 = popup2.getMenu();
+                        popup2.getMenuInflater().inflate(2131689473, menu2);
+                        if (BuildCompat.isAtLeastQ()) {
                             Drawable icon3 = menu2.findItem(2131362602).getIcon();
                             if (icon3 != null) {
-                                u0.a_2.g();
-                                icon3.setColorFilter(u0.a_2.f(UserOverviewFragment.resolveBackgroundColor(userOverviewFragment2), BlendMode.SRC_ATOP));
+                                                                icon3.setColorFilter(new android.graphics.BlendModeColorFilter(userOverviewFragment2.backgroundTrackingColor(), BlendMode.SRC_ATOP));
                             }
                         } else {
                             Drawable icon4 = menu2.findItem(2131362602).getIcon();
                             if (icon4 != null) {
-                                icon4.setColorFilter(UserOverviewFragment.resolveBackgroundColor(userOverviewFragment2), PorterDuff.Mode.MULTIPLY);
+                                icon4.setColorFilter(userOverviewFragment2.backgroundTrackingColor(), PorterDuff.Mode.MULTIPLY);
                             }
                         }
-                        o.v_2 popupHelper2 = (o.v_2) popup2.d;
-                        popupHelper2.g = true;
-                        o.t_2 menuPopup2 = popupHelper2.i;
-                        if (menuPopup2 != null) {
-                            menuPopup2.o(true);
-                        }
-                        popup2.e = new MenuItemClickListener(userOverviewFragment2, watchlistId2, 1);
-                        popup2.f = new FragmentEventListener(userOverviewFragment2, 1);
-                        if (!popupHelper2.b()) {
-                            if (popupHelper2.e == null) {
-                                throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                            }
-                            popupHelper2.d(0, 0, false, false);
-                        }
+                        popup2.setForceShowIcon(true);
+                        popup2.setOnMenuItemClickListener(new MenuItemClickListener(userOverviewFragment2, watchlistId2, 1));
+                        popup2.setOnDismissListener(new FragmentEventListener(userOverviewFragment2, 1));
+                        popup2.show();
                     }
                 }
                 return Unit.INSTANCE;
@@ -258,12 +234,12 @@ public final class PermissionLocationCallback extends Lambda implements Function
                     UserOverviewFragment userOverviewFragment3 = this.fragment;
                     // notificationPermissionGranted must already hold a value, or checkNotNull
                     // throws.
-                    Boolean bool2 = (Boolean) userOverviewFragment3.getViewModel().notificationPermissionGranted.getValue();
+                    Boolean bool2 = (Boolean) userOverviewFragment3.getViewModel().backgroundTracking.getValue();
                     Intrinsics.checkNotNull(bool2);
-                    // When VersionChecks.isAtLeastTiramisu() holds and notification permission is
+                    // When BuildCompat.isAtLeastT() holds and notification permission is
                     // not granted, only the permission request runs. The sheet is not opened in
                     // that call.
-                    if (!bool2.booleanValue() && VersionChecks.isAtLeastTiramisu()) {
+                    if (!bool2.booleanValue() && BuildCompat.isAtLeastT()) {
                         userOverviewFragment3.requestNotificationPermission();
                     } else {
                         String idStr = watchlistId3.toString();
@@ -295,7 +271,7 @@ public final class PermissionLocationCallback extends Lambda implements Function
                     // skipped.
                     MapScreenBinding mapScreenBinding = userOverviewFragment4.binding;
                     if (mapScreenBinding != null) {
-                        TripViewModel tripViewModel = mapScreenBinding.viewModel;
+                        TripViewModel tripViewModel = mapScreenBinding.mSheetListener;
                         Intrinsics.checkNotNull(tripViewModel);
                         double latitude = location.getLatitude();
                         double longitude = location.getLongitude();
@@ -304,7 +280,7 @@ public final class PermissionLocationCallback extends Lambda implements Function
                         // code is null, or an IOException is thrown.
                         objectRef.element = "Unknown";
                         try {
-                            if (VersionChecks.isAtLeastTiramisu()) {
+                            if (BuildCompat.isAtLeastT()) {
                                 Ga.G_2.C(new ReverseGeocodeCoroutine(objectRef, userOverviewFragment4, latitude, longitude, null));
                             } else {
                                 Context requireContext4 = userOverviewFragment4.requireContext();
@@ -317,10 +293,7 @@ public final class PermissionLocationCallback extends Lambda implements Function
                                 }
                             }
                         } catch (IOException e) {
-                            Converters logger = SearchLoggerHolder.logger;
-                            e.getMessage();
-                            logger.getClass();
-                            Converters.log(new Object[0]);
+                            Timber.e(e.getMessage(), new Object[0]);
                         }
                         String countryCode = (String) objectRef.element;
                         Intrinsics.checkNotNullParameter(countryCode, "countryCode");
@@ -328,17 +301,17 @@ public final class PermissionLocationCallback extends Lambda implements Function
                         repository.getClass();
                         // The country code is stored before the locality lookup starts. apply()
                         // writes the preference asynchronously.
-                        repository.preferences.edit().putString("countryCode", countryCode).apply();
+                        repository.sharedPreferences.edit().putString("countryCode", countryCode).apply();
                         MapScreenBinding mapScreenBinding2 = userOverviewFragment4.binding;
                         if (mapScreenBinding2 != null) {
-                            TripViewModel tripViewModel2 = mapScreenBinding2.viewModel;
+                            TripViewModel tripViewModel2 = mapScreenBinding2.mSheetListener;
                             Intrinsics.checkNotNull(tripViewModel2);
                             double latitude2 = location.getLatitude();
                             double longitude2 = location.getLongitude();
                             Ref.ObjectRef objectRef2 = new Ref.ObjectRef();
                             objectRef2.element = "Unknown";
                             try {
-                                if (VersionChecks.isAtLeastTiramisu()) {
+                                if (BuildCompat.isAtLeastT()) {
                                     Ga.G_2.C(new ReverseGeocodeRetryCoroutine(objectRef2, userOverviewFragment4, latitude2, longitude2, null));
                                 } else {
                                     String str = "Unknown";
@@ -351,20 +324,17 @@ public final class PermissionLocationCallback extends Lambda implements Function
                                     }
                                 }
                             } catch (IOException e2) {
-                                Converters logger2 = SearchLoggerHolder.logger;
-                                e2.getMessage();
-                                logger2.getClass();
-                                Converters.log(new Object[0]);
+                                Timber.e(e2.getMessage(), new Object[0]);
                             }
                             String locationName = (String) objectRef2.element;
                             Intrinsics.checkNotNullParameter(locationName, "locationName");
                             // The same name is stored as "CurrentLocation" and also becomes the
                             // search query.
-                            tripViewModel2.preferences.edit().putString("CurrentLocation", locationName).apply();
+                            tripViewModel2.sharedPreferences.edit().putString("CurrentLocation", locationName).apply();
                             tripViewModel2.searchQuery.setValue(locationName);
                             MapScreenBinding mapScreenBinding3 = userOverviewFragment4.binding;
                             if (mapScreenBinding3 != null) {
-                                TripViewModel tripViewModel3 = mapScreenBinding3.viewModel;
+                                TripViewModel tripViewModel3 = mapScreenBinding3.mSheetListener;
                                 Intrinsics.checkNotNull(tripViewModel3);
                                 // The view model is refreshed with the raw coordinates only after
                                 // both names have been stored.
@@ -382,7 +352,7 @@ public final class PermissionLocationCallback extends Lambda implements Function
                         throw null;
                     }
                 } else {
-                    UserOverviewFragment.clearLocation(userOverviewFragment4);
+                    userOverviewFragment4.clearLocation();
                 }
                 return Unit.INSTANCE;
             default:
@@ -392,16 +362,16 @@ public final class PermissionLocationCallback extends Lambda implements Function
                 if (permission.granted.contains("android.permission.ACCESS_FINE_LOCATION") || permission.granted.contains("android.permission.ACCESS_COARSE_LOCATION")) {
                     MapScreenBinding mapScreenBinding4 = this.fragment.binding;
                     if (mapScreenBinding4 != null) {
-                        TripViewModel tripViewModel4 = mapScreenBinding4.viewModel;
+                        TripViewModel tripViewModel4 = mapScreenBinding4.mSheetListener;
                         Intrinsics.checkNotNull(tripViewModel4);
                         tripViewModel4.locationGranted.setValue(Boolean.TRUE);
                         FusedLocationProviderClient fusedLocationProviderClient = this.fragment.fusedLocationProviderClient;
                         if (fusedLocationProviderClient != null) {
                             // A successful last-location read is passed to kind 7. Cancellation
-                            // and failure go to FragmentEventListener kinds 2 and 3.
+                            // and failure go to AbortListener kinds 2 and 3.
                             Task lastLocation = fusedLocationProviderClient.getLastLocation();
                             PermissionLocationCallback locationCallback = new PermissionLocationCallback(this.fragment, 7);
-                            lastLocation.addOnSuccessListener(new TaskListenerAdapter(locationCallback, 16)).addOnCanceledListener(new FragmentEventListener(this.fragment, 2)).addOnFailureListener(new FragmentEventListener(this.fragment, 3));
+                            lastLocation.addOnSuccessListener((OnSuccessListener) locationCallback::invoke).addOnCanceledListener(new AbortListener(this.fragment, 2)).addOnFailureListener(new AbortListener(this.fragment, 3));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("fusedLocationProviderClient");
                             throw null;
@@ -413,12 +383,12 @@ public final class PermissionLocationCallback extends Lambda implements Function
                 } else {
                     MapScreenBinding mapScreenBinding5 = this.fragment.binding;
                     if (mapScreenBinding5 != null) {
-                        TripViewModel tripViewModel5 = mapScreenBinding5.viewModel;
+                        TripViewModel tripViewModel5 = mapScreenBinding5.mSheetListener;
                         Intrinsics.checkNotNull(tripViewModel5);
                         // When neither permission is granted, locationGranted becomes false and
                         // the location state is cleared.
                         tripViewModel5.locationGranted.setValue(Boolean.FALSE);
-                        UserOverviewFragment.clearLocation(this.fragment);
+                        this.fragment.clearLocation();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

@@ -1,5 +1,6 @@
 package app.auth.ui2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,11 +13,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that asks the fragment for location permissions again. It never suspends, so one
  * call to invoke runs it to completion.
  */
-public final class RefreshWhenResumed extends SuspendLambda implements Function2 {
+public final class RefreshWhenResumed extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final AuthFragment fragment;
+    public final UserOverviewFragment fragment;
 
-    public RefreshWhenResumed(AuthFragment authFragment, Continuation continuation) {
+    public RefreshWhenResumed(UserOverviewFragment authFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = authFragment;
     }
@@ -41,8 +42,8 @@ public final class RefreshWhenResumed extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        IdentityGuard.BindingAdapters.throwOnFailure(obj);
-        AuthFragment fragment = this.fragment;
+        ResultKt.throwOnFailure(obj);
+        UserOverviewFragment fragment = this.fragment;
         // Only asks again while the fragment is on screen and in the foreground.
         if (fragment.isVisible() && fragment.isResumed()) {
             fragment.requestLocationPermissions();

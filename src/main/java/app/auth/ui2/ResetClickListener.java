@@ -12,9 +12,9 @@ public final class ResetClickListener
         implements DialogInterface.OnClickListener {
 
     public final int n;
-    public final AuthFragment fragment;
+    public final UserOverviewFragment fragment;
 
-    public ResetClickListener(AuthFragment authFragment, int n) {
+    public ResetClickListener(UserOverviewFragment authFragment, int n) {
         this.n = n;
         this.fragment = authFragment;
     }
@@ -23,13 +23,13 @@ public final class ResetClickListener
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.n) {
             case 0:
-                AuthFragment fragment = this.fragment;
+                UserOverviewFragment fragment = this.fragment;
                 fragment.getViewModel().pendingTripId.setValue(new UUID(0, 0));
                 // Both branches dismiss the dialog after the reset, whichever button was pressed.
                 dialog.dismiss();
                 return;
             default:
-                AuthFragment fragment2 = this.fragment;
+                UserOverviewFragment fragment2 = this.fragment;
                 fragment2.getViewModel().pendingWatchlistId.setValue(new UUID(0, 0));
                 dialog.dismiss();
                 return;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import location.AppLocationSetting;
 import app.repository.SettingsHolder;
-import state.LocationSettingLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import android.content.SharedPreferences;
 
@@ -19,7 +19,7 @@ import java.util.Locale;
  * Reads the stored feature flags and URLs once and writes the corresponding
  * LiveData fields of the view model.
  */
-public final class SettingsLoader extends SuspendLambda implements Function2 {
+public final class SettingsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TripViewModel viewModel;
 
@@ -47,7 +47,7 @@ public final class SettingsLoader extends SuspendLambda implements Function2 {
 
         // The flag defaults to false when absent.
         viewModel.hasCountryDb.setValue(((SharedPreferences) settings.quaternary).getBoolean("Has_CDB", false));
-        LocationSettingLiveData appLocationSetting = viewModel.appLocationSetting;
+        MutableLiveData appLocationSetting = viewModel.appLocationSetting;
         SharedPreferences sharedPreferences = viewModel.sharedPreferences;
         Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         // 1 maps to APPROXIMATE and 2 to EXACT. Any other value, including the default 0, maps to

@@ -3,7 +3,8 @@ package app.auth.ui2;
 import app.data.dao.TripDao2;
 import app.data.dao.TripDbCallable;
 
-import Ja.U_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -11,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Supplier for a view model holder, chosen by type: 0 gives events, 1 gives trips, any other value
@@ -38,19 +40,19 @@ public final class StateProvider extends Lambda implements Function0 {
                 return viewModel.events;
             case 1:
                 TripViewModel viewModel2 = this.viewModel;
-                TripDao2 tripDao = viewModel2.tripRepository.tripDao;
+                TripDao2 tripDao = viewModel2.repository.tripDao;
 
                 // Trips are ordered by start time, and name breaks ties.
-                B2.y_2 query = B2.y_2.e(0, "SELECT * FROM trips ORDER BY startDateTime ASC, name ASC");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM trips ORDER BY startDateTime ASC, name ASC", 0);
                 String[] tables = {"trips"};
 
                 // Re-queries whenever the trips table changes, collected in the view model's scope.
                 TripDbCallable callable = new TripDbCallable(4, tripDao, query);
-                Flow flow = IdentityGuard.BindingAdapters.createFlow(tripDao.database, false, tables, callable);
+                Flow flow = CoroutinesRoom.createFlow(tripDao.database, false, tables, callable);
 
                 TripSummaryMapper collector = new TripSummaryMapper(viewModel2, null);
                 // Each call with type 1 launches another collection in the view model scope.
-                U_2.j(new Ja.w_2(flow, collector), ViewModelKt.getViewModelScope(viewModel2));
+                FlowKt.launchIn(FlowKt.onEach(flow, collector), ViewModelKt.getViewModelScope(viewModel2));
 
                 return viewModel2.trips;
             default:

@@ -1,7 +1,7 @@
 package app.auth.ui2;
 
 import auth.ApplicationStateManager;
-import bindings.ItemList;
+import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.travel.model.TripEntity;
-import repository.UserRepository;
+import app.repository.SelvaViaRepository;
 import util.SessionUtils;
 import app.ui.state.TripItemViewModel;
 
@@ -30,7 +30,7 @@ import java.util.UUID;
  * Builds a {@link TripItemViewModel} for each {@link TripEntity}, populates it
  * from the entity and publishes the list to {@code tripItems}.
  */
-public final class TripSummaryMapper extends SuspendLambda implements Function2 {
+public final class TripSummaryMapper extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TripViewModel viewModel;
     public Object tripEntities;
@@ -64,7 +64,7 @@ public final class TripSummaryMapper extends SuspendLambda implements Function2 
             // Rethrows a failure handed in on resume before any trip is mapped.
             ResultKt.throwOnFailure(body);
             List trips = (List) this.tripEntities;
-            ItemList items = this.viewModel.tripItems;
+            DiffObservableList items = this.viewModel.trips;
             Iterable sourceCollection = (Iterable) trips;
             // Presizes to the collection's size, or to 10 when the source is not a Collection.
             ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sourceCollection, 10));
@@ -72,7 +72,7 @@ public final class TripSummaryMapper extends SuspendLambda implements Function2 
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 TripEntity tripEntity = (TripEntity) item;
-                UserRepository userRepository = this.viewModel.tripRepository;
+                SelvaViaRepository userRepository = this.viewModel.repository;
                 Resources resources = this.viewModel.resources;
                 ApplicationStateManager applicationStateManager = this.viewModel.applicationStateManager;
                 SharedPreferences localStorage = this.viewModel.sharedPreferences;
@@ -243,7 +243,7 @@ public final class TripSummaryMapper extends SuspendLambda implements Function2 
 
             // The list is published once, after all trips are mapped. An empty input publishes an
             // empty list.
-            items.setItems(destination);
+            items.update(destination);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -16,6 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
+import androidx.core.os.BuildCompat
 import com.selvavia.app.R
 import com.selvavia.app.activities.main.MainActivity
 import com.selvavia.app.data.model.EventIdMessage
@@ -25,59 +26,64 @@ import com.obsatro.sdk.search.client.SearchApi
 import com.obsatro.sdk.search.online.client.OnlineSearchApi
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.MapScreenBinding
-import extensions.post
 import helpers.LifecycleHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import logging.logE
+import timber.log.Timber
 import navigation.NavigationHandler
 import notifications.NotificationSettingsFragment
 import permissions.PermissionHelper
-import scopes.mainScope
+import messaging.MessageChannels
+import messaging.MessageDispatch
+import app.repository.SelvaViaRepository
 import app.emergency.ui.PrivacyPolicyState
 import app.emergency.ui.SosState
 import sos.UserInfo
 import auth.ApplicationStateManager
 import app.session.AnalyticsReporter
-import utils.AndroidOsBuild
 import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UserOverviewFragment : BaseHiltFragment(), NavListener, LocationPermissionListener {
+class UserOverviewFragment : BaseHiltFragment(0), NavListener, LocationPermissionListener {
 
-    private lateinit var binding: MapScreenBinding
+    lateinit var binding: MapScreenBinding
     private lateinit var searchApi: SearchApi
-    private lateinit var navigationHandler: NavigationHandler
+    lateinit var navigationHandler: NavigationHandler
 
     @Inject
     lateinit var applicationStateManager: ApplicationStateManager
 
     @Inject
-    lateinit var fusedLocationClient: FusedLocationProviderClient
+    lateinit var fusedLocationProviderClient: FusedLocationProviderClient
+
+    @Inject
+    lateinit var repository: SelvaViaRepository
 
     @Inject
     lateinit var countlyHelper: AnalyticsReporter
 
-    private val viewModel: AuthViewModel by viewModels()
+    val viewModel: TripViewModel by viewModels()
     private val lifecycleHelper = LifecycleHelper()
 
     // Resets the shown location to the default text and reloads without coordinates
-    private fun clearLocation() {
-        val boundViewModel = binding.viewModel!!
+    fun clearLocation() {
+        val boundViewModel = binding.mSheetListener!!
         val text = getString(R.string.current_location)
         // The default text is persisted so later reads of CurrentLocation see it too. Null
         // coordinates are then passed to syncLocation.
-        boundViewModel.preferences.edit().putString("CurrentLocation", text).apply()
-        boundViewModel.currentLocation.value = text
-        binding.viewModel!!.syncLocation(null, null)
+        boundViewModel.sharedPreferences.edit().putString("CurrentLocation", text).apply()
+        boundViewModel.title.value = text
+        binding.mSheetListener!!.refreshLocation(null, null)
     }
 
     // Red while notifications are not allowed, otherwise white in night mode and black in day mode
-    private fun backgroundTrackingColor(): Int {
+    fun backgroundTrackingColor(): Int {
         // Masking with UI_MODE_NIGHT_YES keeps only that bit, so the type bits of uiMode do not
         // affect the comparison.
         val nightMode = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_YES
@@ -104,16 +110,16 @@ class UserOverviewFragment : BaseHiltFragment(), NavListener, LocationPermission
     ): View {
         binding = MapScreenBinding.inflate(inflater)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
-        binding.mapListener = this
-        binding.navListener = this
+        binding.setSheetListener(viewModel)
+        binding.setMapListener(this)
+        binding.setNavListener(this)
         searchApi = OnlineSearchApi.create(
             requireContext(),
             getString(R.string.tomtom_api_key)
         )
         val colorInt = resources.getColor(R.color.white, null)
         @Suppress("DEPRECATION")
-        binding.refreshLayout.apply {
+        binding.swipeRefreshLayout.apply {
             setColorSchemeResources(R.color.red)
             setProgressBackgroundColorSchemeColor(colorInt)
         }
@@ -136,7 +142,7 @@ class UserOverviewFragment : BaseHiltFragment(), NavListener, LocationPermission
                 Snackbar.LENGTH_INDEFINITE
             )
         }
-        viewModel.watchlists.observe(requireActivity()) { message ->
+        viewModel.watchlistsError.observe(requireActivity()) { message ->
             showCustomSnackbar(
                 requireActivity(),
                 message,
@@ -160,7 +166,7 @@ class UserOverviewFragment : BaseHiltFragment(), NavListener, LocationPermission
                 Snackbar.LENGTH_INDEFINITE
             )
         }
-        viewModel.settings.observe(requireActivity()) { message ->
+        viewModel.settingsError.observe(requireActivity()) { message ->
             showCustomSnackbar(
                 requireActivity(),
                 message,
@@ -168,6 +174,11 @@ class UserOverviewFragment : BaseHiltFragment(), NavListener, LocationPermission
                 Snackbar.LENGTH_INDEFINITE
             )
         }
+        // Screens and menus that a click on a trip or a watchlist asks for
+        viewModel.openTripEvent.observe(viewLifecycleOwner, ObserverAdapter(0, PermissionLocationCallback(this, 2)))
+        viewModel.menuTripEvent.observe(viewLifecycleOwner, ObserverAdapter(0, PermissionLocationCallback(this, 3)))
+        viewModel.openWatchlistEvent.observe(viewLifecycleOwner, ObserverAdapter(0, PermissionLocationCallback(this, 4)))
+        viewModel.menuWatchlistEvent.observe(viewLifecycleOwner, ObserverAdapter(0, PermissionLocationCallback(this, 5)))
         return binding.root
     }
 
@@ -175,11 +186,11 @@ class UserOverviewFragment : BaseHiltFragment(), NavListener, LocationPermission
     override fun onResume() {
         super.onResume()
         // Reposted on every resume so listeners get the current login state.
-        mainScope.post(EventIdMessage(0L, applicationStateManager.isLoggedIn))
+        MessageDispatch.dispatch(MessageChannels.DEFAULT, EventIdMessage(0L, applicationStateManager.isLoggedIn))
         // POST_NOTIFICATIONS exists only from Android 13, so earlier releases skip the check and
         // the watchlist observation.
-        if (AndroidOsBuild.hasTiramisu()) {
-            viewModel.backgroundTracking.value = PermissionHelper.isPermissionGranted(
+        if (BuildCompat.isAtLeastT()) {
+            viewModel.backgroundTracking.value = PermissionHelper.hasPermissions(
                 requireContext(), Manifest.permission.POST_NOTIFICATIONS
             )
             viewModel.observeWatchlists()
@@ -197,23 +208,31 @@ class UserOverviewFragment : BaseHiltFragment(), NavListener, LocationPermission
                 startLoading()
             }
         }
+        // A clicked event opens the event map
+        @Suppress("UNCHECKED_CAST")
+        lifecycleHelper.launch {
+            MessageDispatch.messages.filterIsInstance<EventIdMessage>()
+                .onEach(OpenMapCoroutine(this@UserOverviewFragment, null) as suspend (EventIdMessage) -> Unit)
+                .collect()
+        }
     }
 
     override fun requestNotificationPermission() {
         // Failures from the rationale or the request are only logged. backgroundTracking then
         // keeps its previous value.
         try {
-            if (AndroidOsBuild.hasTiramisu()) {
-                PermissionHelper.showPermissionRationale(requireContext())
+            if (BuildCompat.isAtLeastT()) {
+                PermissionHelper().setContext(requireContext())
 
-                PermissionHelper.requestPermissionResult(
+                PermissionHelper.requestPermissions(
                     arrayOf(Manifest.permission.POST_NOTIFICATIONS)
-                ) { granted ->
-                    viewModel.backgroundTracking.value = granted
+                ) { result ->
+                    viewModel.backgroundTracking.value = result?.granted?.contains(Manifest.permission.POST_NOTIFICATIONS) == true
+                    if (result != null) PermissionLocationCallback(this, 0).invoke(result)
                 }
             }
         } catch (e: Exception) {
-            e.logE()
+            Timber.e(e)
         }
     }
 
@@ -254,11 +273,11 @@ class UserOverviewFragment : BaseHiltFragment(), NavListener, LocationPermission
     override fun toggleBackgroundTracking() {
         // On Android 13 and later with tracking off, the permission is requested instead of
         // opening the sheet. Below 13 the sheet always opens.
-        if (!viewModel.backgroundTracking.value!! && AndroidOsBuild.hasTiramisu()) {
+        if (!viewModel.backgroundTracking.value!! && BuildCompat.isAtLeastT()) {
             requestNotificationPermission()
         } else {
             // The event reports the negation of the current notificationsEnabled value.
-            countlyHelper.sendCountlyEvent("Background Tracking clicked - Enabled = ${!viewModel.notificationsEnabled.value!!}")
+            countlyHelper.trackEvent("Background Tracking clicked - Enabled = ${!viewModel.notificationsEnabled.value!!}")
             // If the fragment has no activity, it returns without showing the sheet.
             NotificationSettingsFragment()
                 .show(activity?.supportFragmentManager ?: return, "EditBackgroundLocationNotificationBottomSheet")
@@ -336,18 +355,26 @@ class UserOverviewFragment : BaseHiltFragment(), NavListener, LocationPermission
     }
 
     fun requestLocationPermissions() {
-        PermissionHelper.showPermissionRationale(requireContext())
-        // Loading restarts only when the permission is granted. A denial leaves the screen as it
-        // is.
-        PermissionHelper.requestPermissionResult(
+        PermissionHelper().setContext(requireContext())
+        // A grant reads the last location and loads the overview for it; a denial clears the
+        // shown place.
+        PermissionHelper.requestPermissions(
             arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
             )
-        ) { granted ->
-            if (granted) {
-                startLoading()
+        ) { result ->
+            if (result != null) {
+                PermissionLocationCallback(this, 8).invoke(result)
             }
         }
     }
+
+    fun onHeaderButtonClicked() = requestLocationPermissions()
+
+    fun onItemsCardClicked() = openLocationSettings()
+
+    fun onListActionClicked() = toggleBackgroundTracking()
+
+    fun onListIconClicked() = requestNotificationPermission()
 }

@@ -1,7 +1,7 @@
 package app.auth.ui2;
 
 import auth.ApplicationStateManager;
-import bindings.ItemList;
+import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.travel.model.Watchlist;
-import repository.UserRepository;
+import app.repository.SelvaViaRepository;
 import util.SessionUtils;
 import app.ui.state.WatchlistViewModel;
 
@@ -29,7 +29,7 @@ import java.util.UUID;
  * Builds a {@link WatchlistViewModel} for each {@link Watchlist} entry,
  * populates it from the entity and publishes the list to {@code watchlistItems}.
  */
-public final class WatchlistItemMapper extends SuspendLambda implements Function2 {
+public final class WatchlistItemMapper extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object watchlistEntities;
     public final TripViewModel viewModel;
@@ -57,7 +57,7 @@ public final class WatchlistItemMapper extends SuspendLambda implements Function
     public final Object invokeSuspend(Object body) {
         ResultKt.throwOnFailure(body);
         List trips = (List) this.watchlistEntities;
-        ItemList items = this.viewModel.watchlistItems;
+        DiffObservableList items = this.viewModel.watchlists;
         Iterable sourceCollection = (Iterable) trips;
         // Presizes to the collection's size, or to 10 when the source is not a Collection.
         ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sourceCollection, 10));
@@ -71,7 +71,7 @@ public final class WatchlistItemMapper extends SuspendLambda implements Function
             Boolean filtered = (Boolean) this.viewModel.showFavoritesOnly.getValue();
             Intrinsics.checkNotNull(filtered);
 
-            UserRepository userRepository = this.viewModel.tripRepository;
+            SelvaViaRepository userRepository = this.viewModel.repository;
             Resources resources = this.viewModel.resources;
             ApplicationStateManager applicationStateManager = this.viewModel.applicationStateManager;
             WatchlistViewModel itemVM;
@@ -144,7 +144,7 @@ public final class WatchlistItemMapper extends SuspendLambda implements Function
             destination.add(itemVM);
         }
 
-        items.setItems(destination);
+        items.update(destination);
         return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.ui.state;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 public final class DashboardViewModel extends ViewModel {
-    public final D_2 loadingState;
-    public final D_2 errorState;
-    public final D_2 tripsState;
-    public final D_2 selectedState;
-    public final D_2 searchQuery;
-    public final D_2 sortOrder;
-    public final D_2 refreshState;
-    public final D_2 pageIndex;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData errorState;
+    public final MutableLiveData tripsState;
+    public final MutableLiveData selectedState;
+    public final MutableLiveData searchQuery;
+    public final MutableLiveData sortOrder;
+    public final MutableLiveData refreshState;
+    public final MutableLiveData pageIndex;
     /**
      * Not set in the constructor, so it starts at 0.
      */
@@ -24,13 +24,13 @@ public final class DashboardViewModel extends ViewModel {
     public DashboardViewModel() {
         super();
         final Integer defaultValue = Integer.valueOf(0);
-        this.loadingState = new D_2();
-        this.errorState = new D_2();
-        this.tripsState = new D_2();
-        this.selectedState = new D_2();
-        this.searchQuery = new D_2("");
-        this.sortOrder = new D_2();
-        this.refreshState = new D_2();
-        this.pageIndex = new D_2(defaultValue);
+        this.loadingState = new MutableLiveData();
+        this.errorState = new MutableLiveData();
+        this.tripsState = new MutableLiveData();
+        this.selectedState = new MutableLiveData();
+        this.searchQuery = new MutableLiveData("");
+        this.sortOrder = new MutableLiveData();
+        this.refreshState = new MutableLiveData();
+        this.pageIndex = new MutableLiveData(defaultValue);
     }
 }

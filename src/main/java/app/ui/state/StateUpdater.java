@@ -1,43 +1,43 @@
 package app.ui.state;
 
-import base.Unit2;
+import kotlin.Unit;
 
-import continuation.ContinuationRef;
+import kotlin.coroutines.Continuation;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import results.BindingAdapters;
+import kotlin.ResultKt;
 
-import suspendlambda.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.SuspensionState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets viewModel.eventsCount to the value captured at construction.
  */
-public final class StateUpdater extends SuspendBlock implements TwoArgFunction {
+public final class StateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int value;
     public final TripItemViewModel viewModel;
 
-    public StateUpdater(TripItemViewModel tripItemViewModel, int i, ContinuationRef completion) {
+    public StateUpdater(TripItemViewModel tripItemViewModel, int i, Continuation completion) {
         super(2, completion);
         this.viewModel = tripItemViewModel;
         this.value = i;
     }
 
     @Override
-    public final ContinuationRef create(Object bundle, ContinuationRef completion) {
+    public final Continuation create(Object bundle, Continuation completion) {
         // The first argument is ignored. Each copy keeps the same view model and value.
         return new StateUpdater(viewModel, value, completion);
     }
 
-    @Override // TwoArgFunction
+    @Override // Function2
     public final Object invoke(Object bundle, Object completion) {
-        // The first argument must be a TaskScope, or the cast throws ClassCastException.
-        StateUpdater instance = (StateUpdater) create((TaskScope) bundle, (ContinuationRef) completion);
-        Unit2 unit2 = Unit2.VALUE;
+        // The first argument must be a CoroutineScope, or the cast throws ClassCastException.
+        StateUpdater instance = (StateUpdater) create((CoroutineScope) bundle, (Continuation) completion);
+        Unit unit2 = Unit.INSTANCE;
         instance.invokeSuspend(unit2);
         
         return unit2;
@@ -45,10 +45,10 @@ public final class StateUpdater extends SuspendBlock implements TwoArgFunction {
 
     @Override
     public final Object invokeSuspend(Object bndInfo) {
-        SuspensionState suspended = SuspensionState.COROUTINE_SUSPENDED;
-        BindingAdapters.rethrowFailure(bndInfo);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(bndInfo);
         // The value is boxed here. Every run writes the same captured number.
         viewModel.eventsCount.setValue(new Integer(value));
-        return Unit2.VALUE;
+        return Unit.INSTANCE;
     }
 }

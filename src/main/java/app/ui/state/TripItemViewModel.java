@@ -1,46 +1,46 @@
 package app.ui.state;
 
-import binding.TripDetails;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+import app.repository.SelvaViaRepository;
 
 import app.repository.MappedFlow;
-import app.repository.UserRepository;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import flows.DataFlow;
-import flows.EachFlow;
-import flows.FlowLaunching;
+import kotlin.LazyKt;
 
-import lazyinit.LazyFactory;
-
-import base.LazyValue;
+import kotlin.Lazy;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import auth.ApplicationStateManager;
 
-import channels.MessageChannels;
+import messaging.MessageChannels;
 
 import com.selvavia.app.data.model.EventIdMessage;
 
-import continuation.ContinuationRef;
+import kotlin.coroutines.Continuation;
 
 import eventlist.EventItemCallbacks;
 
 import initializers.LazyInitializer;
 
-import lists.ItemList;
+import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList;
 
 import messaging.MessageDispatch;
 
-import tasks.TaskDispatchers;
-import tasks.TaskLaunchers;
-import tasks.TaskScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -48,66 +48,66 @@ import java.util.UUID;
  * Holds the shown trip's details and its mapped event list, and forwards selected event ids.
  */
 public final class TripItemViewModel extends ViewModel implements EventIdListener {
-    public final UserRepository userRepository;
+    public final SelvaViaRepository userRepository;
     public final Resources resources;
     public final ApplicationStateManager applicationStateManager;
     public final SharedPreferences preferences;
     public UUID tripId;
-    public final D_2 tripName;
-    public final D_2 travelTimeFrame;
-    public final D_2 tripDates;
-    public final D_2 tripDescription;
-    public final D_2 lastRefresh;
-    public final D_2 isLoading;
-    public final D_2 title;
-    public final D_2 subtitle;
-    public final D_2 description;
-    public final D_2 eventsCount;
-    public final D_2 errorMessage;
-    public final D_2 tripLocationImageUrl;
-    public final D_2 isRefreshing;
-    public final ItemList eventsFlow;
-    public final ItemList events;
-    public final TripDetails photoLoader;
+    public final MutableLiveData tripName;
+    public final MutableLiveData travelTimeFrame;
+    public final MutableLiveData tripDates;
+    public final MutableLiveData tripDescription;
+    public final MutableLiveData lastRefresh;
+    public final MutableLiveData isLoading;
+    public final MutableLiveData title;
+    public final MutableLiveData subtitle;
+    public final MutableLiveData description;
+    public final MutableLiveData eventsCount;
+    public final MutableLiveData errorMessage;
+    public final MutableLiveData tripLocationImageUrl;
+    public final MutableLiveData isRefreshing;
+    public final DiffObservableList eventsFlow;
+    public final DiffObservableList events;
+    public final ItemBinding photoLoader;
 
-    public TripItemViewModel(UserRepository userRepository, Resources resources, ApplicationStateManager applicationStateManager, SharedPreferences sharedPreferences) {
+    public TripItemViewModel(SelvaViaRepository userRepository, Resources resources, ApplicationStateManager applicationStateManager, SharedPreferences sharedPreferences) {
         super();
         Boolean falseValue = Boolean.FALSE;
         Integer defaultValue = Integer.valueOf(0);
         String empty = "";
-        ParameterChecks.requireNotNull(userRepository, "userRepository");
-        ParameterChecks.requireNotNull(resources, "resources");
-        ParameterChecks.requireNotNull(applicationStateManager, "applicationStateManager");
-        ParameterChecks.requireNotNull(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(applicationStateManager, "applicationStateManager");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.userRepository = userRepository;
         this.resources = resources;
         this.applicationStateManager = applicationStateManager;
         this.preferences = sharedPreferences;
         // refreshTrip observes events for whatever tripId holds at the moment it is called.
         this.tripId = new UUID(0L, 0L);
-        this.tripName = new D_2();
-        this.travelTimeFrame = new D_2();
-        this.tripDates = new D_2();
-        this.tripDescription = new D_2();
-        this.lastRefresh = new D_2();
-        this.isLoading = new D_2();
+        this.tripName = new MutableLiveData();
+        this.travelTimeFrame = new MutableLiveData();
+        this.tripDates = new MutableLiveData();
+        this.tripDescription = new MutableLiveData();
+        this.lastRefresh = new MutableLiveData();
+        this.isLoading = new MutableLiveData();
         // Title, subtitle, description and image URL start as "", eventsCount as 0 and
         // isRefreshing as FALSE. The other holders start without a value.
-        this.title = new D_2(empty);
-        this.subtitle = new D_2(empty);
-        this.description = new D_2(empty);
-        this.eventsCount = new D_2(defaultValue);
-        this.errorMessage = new D_2();
-        this.tripLocationImageUrl = new D_2(empty);
-        this.isRefreshing = new D_2(falseValue);
-        this.eventsFlow = new ItemList(EventItemCallbacks.DIFF);
+        this.title = new MutableLiveData(empty);
+        this.subtitle = new MutableLiveData(empty);
+        this.description = new MutableLiveData(empty);
+        this.eventsCount = new MutableLiveData(defaultValue);
+        this.errorMessage = new MutableLiveData();
+        this.tripLocationImageUrl = new MutableLiveData(empty);
+        this.isRefreshing = new MutableLiveData(falseValue);
+        this.eventsFlow = new DiffObservableList(EventItemCallbacks.DIFF);
         // The initializer gets this view model and 9. Its value is read at the end of the
         // constructor, after every other field is set.
-        final LazyValue eventFlowLazy = LazyFactory.create(new LazyInitializer(this, 9));
-        TripDetails photoLoader = TripDetails.of(3, 2131558460);
-        photoLoader.setExtra(4, this);
+        final Lazy eventFlowLazy = LazyKt.lazy(new LazyInitializer(this, 9));
+        ItemBinding photoLoader = ItemBinding.of(3, 2131558460);
+        photoLoader.bindExtra(4, this);
         this.photoLoader = photoLoader;
-        this.events = (ItemList) eventFlowLazy.getValue();
+        this.events = (DiffObservableList) eventFlowLazy.getValue();
     }
 
     /**
@@ -118,26 +118,26 @@ public final class TripItemViewModel extends ViewModel implements EventIdListene
     public static final void refreshTrip(TripItemViewModel viewModel) {
         Object isLoadingValue = viewModel.isRefreshing.getValue();
         Boolean trueValue = Boolean.TRUE;
-        if (!ParameterChecks.isEqual(isLoadingValue, trueValue)) {
+        if (!Intrinsics.areEqual(isLoadingValue, trueValue)) {
             return;
         }
         UUID tripId = viewModel.tripId;
-        UserRepository userRepository = viewModel.userRepository;
+        SelvaViaRepository userRepository = viewModel.userRepository;
         userRepository.getClass();
         // A null tripId throws here, before any flow is built.
-        ParameterChecks.requireNotNull(tripId, "tripId");
+        Intrinsics.checkNotNullParameter(tripId, "tripId");
 
         
-        DataFlow eventFlow = userRepository.tripEventDao.observeTripEvents(tripId);
+        Flow eventFlow = userRepository.tripEventDao.observeEventsOfTrip(tripId);
         MappedFlow eventMapper = new MappedFlow(eventFlow, 1);
-        TripListMapper tripListMapper = new TripListMapper(viewModel, (ContinuationRef) null);
-        EachFlow tripFlow = new EachFlow(eventMapper, tripListMapper);
-        FlowLaunching.launchIn(tripFlow, T_2.j(viewModel));
+        TripListMapper tripListMapper = new TripListMapper(viewModel, (Continuation) null);
+        Flow tripFlow = FlowKt.onEach(eventMapper, tripListMapper);
+        FlowKt.launchIn(tripFlow, ViewModelKt.getViewModelScope(viewModel));
 
-        TaskScope coroutineScope = TaskLaunchers.scopeOf(TaskDispatchers.background);
+        CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         // This task is launched on a scope built from TaskDispatchers.background, separate from
         // the flow above.
-        TaskLaunchers.launch(coroutineScope, null, null, new AddTripViewModel(viewModel, (ContinuationRef) null), 3);
+        BuildersKt.launch$default(coroutineScope, null, null, new AddTripViewModel(viewModel, (Continuation) null), 3, null);
     }
 
     @Override // EventIdListener

@@ -4,19 +4,19 @@ import app.compose.util.ComposeUtils;
 
 import app.travel.model.TripRiskEvent;
 
-import base.Unit2;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import continuation.ContinuationRef;
+import kotlin.coroutines.Continuation;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import results.BindingAdapters;
+import kotlin.ResultKt;
 
-import suspendlambda.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.SuspensionState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,17 +26,17 @@ import java.util.List;
  * For each list emitted while observing watchlist events, maps every TripRiskEvent to an event
  * model. It then replaces the contents of viewModel.watchlistsFlow with the result.
  */
-public final class WatchlistMapper extends SuspendBlock implements TwoArgFunction {
+public final class WatchlistMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WatchlistViewModel viewModel;
     public Object items;
 
-    public WatchlistMapper(WatchlistViewModel watchlistViewModel, ContinuationRef completion) {
+    public WatchlistMapper(WatchlistViewModel watchlistViewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = watchlistViewModel;
     }
 
     @Override
-    public final ContinuationRef create(Object value, ContinuationRef completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each emission gets a fresh copy that holds only that emission's list in items.
         WatchlistMapper mapper = new WatchlistMapper(viewModel, completion);
         mapper.items = value;
@@ -44,24 +44,24 @@ public final class WatchlistMapper extends SuspendBlock implements TwoArgFunctio
         return mapper;
     }
 
-    @Override // TwoArgFunction
+    @Override // Function2
     public final Object invoke(Object value, Object continuation) {
         // Runs the body at once without suspending. A value that is not a List fails with
         // ClassCastException.
-        WatchlistMapper invokeSuspend = (WatchlistMapper) create((List) value, (ContinuationRef) continuation);
-        invokeSuspend.invokeSuspend(Unit2.VALUE);
+        WatchlistMapper invokeSuspend = (WatchlistMapper) create((List) value, (Continuation) continuation);
+        invokeSuspend.invokeSuspend(Unit.INSTANCE);
         
-        return Unit2.VALUE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object bndInfo) {
-        SuspensionState suspended = SuspensionState.COROUTINE_SUSPENDED;
-        BindingAdapters.rethrowFailure(bndInfo);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(bndInfo);
         List list = (List) this.items;
         
-        // Initial capacity comes from CollectionUtils.sizeOrDefault, with 10 as the fallback.
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault((Iterable<?>) list, 10));
+        // Initial capacity comes from CollectionsKt.collectionSizeOrDefault, with 10 as the fallback.
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable<?>) list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             // Every element must be a TripRiskEvent, or the cast throws.
@@ -70,6 +70,6 @@ public final class WatchlistMapper extends SuspendBlock implements TwoArgFunctio
         
         this.viewModel.watchlistsFlow.update(arrayList);
 
-        return Unit2.VALUE;
+        return Unit.INSTANCE;
     }
 }

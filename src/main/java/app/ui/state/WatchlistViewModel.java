@@ -1,41 +1,40 @@
 package app.ui.state;
 
-import binding.TripDetails;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+import app.repository.SelvaViaRepository;
 
 import app.repository.MappedFlow;
-import app.repository.UserRepository;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import flows.DataFlow;
-import flows.EachFlow;
-import flows.FlowLaunching;
+import kotlin.LazyKt;
 
-import lazyinit.LazyFactory;
-
-import base.LazyValue;
+import kotlin.Lazy;
 
 import android.content.res.Resources;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import auth.ApplicationStateManager;
 
-import channels.MessageChannels;
+import messaging.MessageChannels;
 
 import com.selvavia.app.data.model.EventIdMessage;
 
-import continuation.ContinuationRef;
+import kotlin.coroutines.Continuation;
 
 import eventlist.EventItemCallbacks;
 
 import initializers.LazyInitializer;
 
-import lists.ItemList;
+import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList;
 
 import messaging.MessageDispatch;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -43,53 +42,53 @@ import java.util.UUID;
  * Holds the shown watchlist's details and its mapped event list, and forwards selected event ids.
  */
 public final class WatchlistViewModel extends ViewModel implements EventIdListener {
-    public final UserRepository userRepository;
+    public final SelvaViaRepository userRepository;
     public final ApplicationStateManager applicationStateManager;
-    public final D_2 isLoading;
-    public final D_2 count;
-    public final ItemList watchlistsFlow;
-    public final ItemList watchlistItems;
-    public final TripDetails photoLoader;
+    public final MutableLiveData isLoading;
+    public final MutableLiveData count;
+    public final DiffObservableList watchlistsFlow;
+    public final DiffObservableList watchlistItems;
+    public final ItemBinding photoLoader;
     public UUID watchlistId;
-    public final D_2 name;
-    public final D_2 description;
-    public final D_2 ownerName;
-    public final D_2 imageUrl;
-    public final D_2 createdAt;
-    public final D_2 iconResId;
-    public final D_2 isFavorite;
+    public final MutableLiveData name;
+    public final MutableLiveData description;
+    public final MutableLiveData ownerName;
+    public final MutableLiveData imageUrl;
+    public final MutableLiveData createdAt;
+    public final MutableLiveData iconResId;
+    public final MutableLiveData isFavorite;
 
     /**
      * resources is checked for null but not kept.
      */
-    public WatchlistViewModel(UserRepository userRepository, Resources resources, ApplicationStateManager applicationStateManager) {
+    public WatchlistViewModel(SelvaViaRepository userRepository, Resources resources, ApplicationStateManager applicationStateManager) {
         super();
         Boolean falseValue = Boolean.FALSE;
         Integer defaultIcon = Integer.valueOf(0);
-        ParameterChecks.requireNotNull(userRepository, "userRepository");
-        ParameterChecks.requireNotNull(resources, "resources");
-        ParameterChecks.requireNotNull(applicationStateManager, "applicationStateManager");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(applicationStateManager, "applicationStateManager");
         this.userRepository = userRepository;
         this.applicationStateManager = applicationStateManager;
         // isLoading starts FALSE, so refreshWatchlist does nothing until it is set to TRUE.
-        this.isLoading = new D_2(falseValue);
-        this.count = new D_2(defaultIcon);
-        this.watchlistsFlow = new ItemList(EventItemCallbacks.DIFF);
+        this.isLoading = new MutableLiveData(falseValue);
+        this.count = new MutableLiveData(defaultIcon);
+        this.watchlistsFlow = new DiffObservableList(EventItemCallbacks.DIFF);
         // The initializer gets this view model and 10. Its value is read before watchlistId and
         // the detail holders below are assigned.
-        LazyValue lazyWatchlistFlow = LazyFactory.create(new LazyInitializer(this, 10));
-        TripDetails photoLoader = TripDetails.of(3, 2131558460);
-        photoLoader.setExtra(4, this);
+        Lazy lazyWatchlistFlow = LazyKt.lazy(new LazyInitializer(this, 10));
+        ItemBinding photoLoader = ItemBinding.of(3, 2131558460);
+        photoLoader.bindExtra(4, this);
         this.photoLoader = photoLoader;
-        this.watchlistItems = (ItemList) lazyWatchlistFlow.getValue();
+        this.watchlistItems = (DiffObservableList) lazyWatchlistFlow.getValue();
         this.watchlistId = new UUID(0L, 0L);
-        this.name = new D_2();
-        this.description = new D_2();
-        this.ownerName = new D_2();
-        this.imageUrl = new D_2();
-        this.createdAt = new D_2();
-        this.iconResId = new D_2(Integer.valueOf(2131231335));
-        this.isFavorite = new D_2(falseValue);
+        this.name = new MutableLiveData();
+        this.description = new MutableLiveData();
+        this.ownerName = new MutableLiveData();
+        this.imageUrl = new MutableLiveData();
+        this.createdAt = new MutableLiveData();
+        this.iconResId = new MutableLiveData(Integer.valueOf(2131231335));
+        this.isFavorite = new MutableLiveData(falseValue);
     }
 
     /**
@@ -98,20 +97,20 @@ public final class WatchlistViewModel extends ViewModel implements EventIdListen
     public static final void refreshWatchlist(WatchlistViewModel viewModel) {
         Object isLoadingValue = viewModel.isLoading.getValue();
         Boolean trueValue = Boolean.TRUE;
-        if (!ParameterChecks.isEqual(isLoadingValue, trueValue)) {
+        if (!Intrinsics.areEqual(isLoadingValue, trueValue)) {
             return;
         }
         UUID watchlistId = viewModel.watchlistId;
-        UserRepository userRepository = viewModel.userRepository;
+        SelvaViaRepository userRepository = viewModel.userRepository;
         userRepository.getClass();
-        ParameterChecks.requireNotNull(watchlistId, "watchlistId");
+        Intrinsics.checkNotNullParameter(watchlistId, "watchlistId");
 
-        DataFlow watchlistFlow = userRepository.watchlistEventDao.observeWatchlistEvents(watchlistId);
+        Flow watchlistFlow = userRepository.watchlistEventDao.observeWatchlist(watchlistId);
         MappedFlow watchlistMapper = new MappedFlow(watchlistFlow, 2);
-        WatchlistMapper watchlistViewModel = new WatchlistMapper(viewModel, (ContinuationRef) null);
-        EachFlow flow = new EachFlow(watchlistMapper, watchlistViewModel);
+        WatchlistMapper watchlistViewModel = new WatchlistMapper(viewModel, (Continuation) null);
+        Flow flow = FlowKt.onEach(watchlistMapper, watchlistViewModel);
         // Mapped lists land in watchlistsFlow through WatchlistMapper.
-        FlowLaunching.launchIn(flow, T_2.j(viewModel));
+        FlowKt.launchIn(flow, ViewModelKt.getViewModelScope(viewModel));
     }
 
     @Override // EventIdListener
