@@ -56,7 +56,7 @@ class SearchLocationFragment : BaseHiltFragment(1), SearchCallback {
         super.onCreate(savedInstanceState)
         
         // Initialize SearchApi
-        searchApi = OnlineSearchApi.create(requireContext(), getString(R.string.TomTomKey))
+        searchApi = OnlineSearchApi.create(requireContext(), getString(R.string.search_api_key))
         
         // Using this fragment as owner gives each instance its own view model.
         searchLocationViewModel = ViewModelProvider(this)[DetailViewModel::class.java]

@@ -115,7 +115,7 @@ class UserOverviewFragment : BaseHiltFragment(0), NavListener, LocationPermissio
         binding.setNavListener(this)
         searchApi = OnlineSearchApi.create(
             requireContext(),
-            getString(R.string.tomtom_api_key)
+            getString(R.string.search_overview_api_key)
         )
         val colorInt = resources.getColor(R.color.white, null)
         @Suppress("DEPRECATION")
