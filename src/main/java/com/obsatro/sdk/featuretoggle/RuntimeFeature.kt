@@ -15,5 +15,5 @@ data class RuntimeFeature(
      * that can be selectively enabled or disabled
      * during runtime operations.
      */
-    sealed interface Type
+    interface Type
 }
