@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Operation 0 passes the layer entity to insertAdapter.u and returns its Long; any other value
- * passes it to deleteAdapter.r and returns a9.y_2.a.
+ * passes it to deleteAdapter.r and returns kotlin.Unit.INSTANCE.
  */
 public final class CachedEntityCallable implements Callable {
     public final int operation;
@@ -24,29 +24,29 @@ public final class CachedEntityCallable implements Callable {
         switch (this.operation) {
             case 0: {
                 CachedEntityDao cachedEntityDao = this.dao;
-                B2.r_2 database = cachedEntityDao.database;
-                database.c();
+                androidx.room.RoomDatabase database = cachedEntityDao.database;
+                database.beginTransaction();
                 try {
-                    Long id = cachedEntityDao.insertAdapter.u(this.entity);
+                    Long id = cachedEntityDao.insertAdapter.insertAndReturnId(this.entity);
                     // p follows only a write that did not throw; l in finally runs on both paths,
                     // so neither is skipped on failure.
-                    database.p();
+                    database.setTransactionSuccessful();
                     return id;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
             default: {
                 CachedEntityDao cachedEntityDao = this.dao;
-                B2.r_2 database = cachedEntityDao.database;
-                database.c();
+                androidx.room.RoomDatabase database = cachedEntityDao.database;
+                database.beginTransaction();
                 try {
-                    cachedEntityDao.deleteAdapter.r(this.entity);
-                    database.p();
-                    Object unit = a9.y_2.a;
+                    cachedEntityDao.deleteAdapter.handle(this.entity);
+                    database.setTransactionSuccessful();
+                    Object unit = kotlin.Unit.INSTANCE;
                     return unit;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
         }

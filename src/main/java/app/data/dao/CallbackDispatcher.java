@@ -32,16 +32,16 @@ public final class CallbackDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ((WatchlistDao2) this.owner).loadSubCategories((A.f_2) obj);
+                ((WatchlistDao2) this.owner).loadSubCategories((androidx.collection.ArrayMap) obj);
                 return Unit.INSTANCE;
             case 1:
-                ((EventDao) this.owner).queryEventsByIso2((A.f_2) obj);
+                ((EventDao) this.owner).queryEventsByIso2((androidx.collection.ArrayMap) obj);
                 return Unit.INSTANCE;
             case 2:
-                ((TripEventDao) this.owner).fillEventsByTripId((A.f_2) obj);
+                ((TripEventDao) this.owner).fillEventsByTripId((androidx.collection.ArrayMap) obj);
                 return Unit.INSTANCE;
             case 3:
-                ((WatchlistEventDao_Impl) this.owner).populateEvents((A.f_2) obj);
+                ((WatchlistEventDao_Impl) this.owner).populateEvents((androidx.collection.ArrayMap) obj);
                 return Unit.INSTANCE;
             // The owner must be a Function0 that returns GoogleMapOptions, and it is invoked once
             // per MapView built. The callbacks registered on the context and the lifecycle object

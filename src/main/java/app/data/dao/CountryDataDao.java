@@ -1,6 +1,5 @@
 package app.data.dao;
 
-import app.document.ComposeHelpers;
 import app.travel.model.RegulationCategory;
 import com.selvavia.app.data.database.GMDatabase_Impl;
 
@@ -13,7 +12,7 @@ import java.util.List;
  * Each handler wraps its work in a callable and passes it to a.a_2.A together with the database
  * and the continuation.
  */
-public final class CountryDataDao extends ComposeHelpers {
+public final class CountryDataDao extends persistence.EntityDao {
     public final GMDatabase_Impl database;
     public final AddTripViewModel countryWithEventsDeleter;
     public final AutocompleteResponseMapper subCategoryDeleter;
@@ -33,32 +32,32 @@ public final class CountryDataDao extends ComposeHelpers {
     }
 
     @Override
-    public final Object handleItem(Continuation continuation, Object obj) {
+    public final Object insert(Object obj, kotlin.coroutines.Continuation continuation) {
         RegulationCategory regulationCategory = (RegulationCategory) obj;
         // DaoTransactionCallable kind 1 handles a single item here. handleFinalItem uses kind 0
         // for the same RegulationCategory.
         DaoTransactionCallable callable = new DaoTransactionCallable(this, regulationCategory, 1);
-        return a.a_2.A(this.database, callable, continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
-    public final Object handleItems(List list, Continuation continuation) {
+    public final Object insertAll(List list, kotlin.coroutines.Continuation continuation) {
         // RoomDaoCallable takes the kind first, unlike DaoTransactionCallable. Kind 1 serves
         // handleItems and kind 0 serves handleFilteredItems.
         RoomDaoCallable callable = new RoomDaoCallable(1, this, list);
-        return a.a_2.A(this.database, callable, continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
-    public final Object handleFinalItem(Continuation continuation, Object obj) {
+    public final Object update(Object obj, kotlin.coroutines.Continuation continuation) {
         RegulationCategory regulationCategory = (RegulationCategory) obj;
         DaoTransactionCallable callable = new DaoTransactionCallable(this, regulationCategory, 0);
-        return a.a_2.A(this.database, callable, continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
-    public final Object handleFilteredItems(ArrayList arrayList, RiskDaoContinuation riskDaoContinuation) {
+    public final Object updateAll(ArrayList arrayList, kotlin.coroutines.Continuation riskDaoContinuation) {
         RoomDaoCallable callable = new RoomDaoCallable(0, this, arrayList);
-        return a.a_2.A(this.database, callable, riskDaoContinuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, true, callable, riskDaoContinuation);
     }
 }

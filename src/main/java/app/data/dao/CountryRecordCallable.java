@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Operation 0 passes the record to insertAdapter.u and returns its Long; any other value passes it
- * to deleteAdapter.r and returns a9.y_2.a.
+ * to deleteAdapter.r and returns kotlin.Unit.INSTANCE.
  */
 public final class CountryRecordCallable implements Callable {
     public final int operation;
@@ -24,28 +24,28 @@ public final class CountryRecordCallable implements Callable {
         switch (this.operation) {
             case 0: {
                 CountryDao countryDao = this.dao;
-                B2.r_2 database = countryDao.database;
-                database.c();
+                androidx.room.RoomDatabase database = countryDao.database;
+                database.beginTransaction();
                 try {
-                    Long id = countryDao.insertAdapter.u(this.entity);
+                    Long id = countryDao.insertAdapter.insertAndReturnId(this.entity);
                     // p follows only a write that did not throw; l in finally runs on both paths.
-                    database.p();
+                    database.setTransactionSuccessful();
                     return id;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
             default: {
                 CountryDao countryDao = this.dao;
-                B2.r_2 database = countryDao.database;
-                database.c();
+                androidx.room.RoomDatabase database = countryDao.database;
+                database.beginTransaction();
                 try {
-                    countryDao.deleteAdapter.r(this.entity);
-                    database.p();
-                    Object unit = a9.y_2.a;
+                    countryDao.deleteAdapter.handle(this.entity);
+                    database.setTransactionSuccessful();
+                    Object unit = kotlin.Unit.INSTANCE;
                     return unit;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
         }

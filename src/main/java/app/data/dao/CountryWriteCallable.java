@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Operation 0 runs insertAdapter.u and returns its Long; any other value runs deleteAdapter.r and
- * returns a9.y_2.a.
+ * returns kotlin.Unit.INSTANCE.
  */
 public final class CountryWriteCallable implements Callable {
     public final int operation;
@@ -22,28 +22,28 @@ public final class CountryWriteCallable implements Callable {
         switch (this.operation) {
             case 0: {
                 CountryEventDao countryEventDao = this.dao;
-                B2.r_2 database = countryEventDao.database;
-                database.c();
+                androidx.room.RoomDatabase database = countryEventDao.database;
+                database.beginTransaction();
                 try {
-                    Long id = countryEventDao.insertAdapter.u(null);
+                    Long id = countryEventDao.insertAdapter.insertAndReturnId(null);
                     // p follows only a write that did not throw; l in finally always runs.
-                    database.p();
+                    database.setTransactionSuccessful();
                     return id;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
             default: {
                 CountryEventDao countryEventDao = this.dao;
-                B2.r_2 database = countryEventDao.database;
-                database.c();
+                androidx.room.RoomDatabase database = countryEventDao.database;
+                database.beginTransaction();
                 try {
-                    countryEventDao.deleteAdapter.r(null);
-                    database.p();
-                    Object unit = a9.y_2.a;
+                    countryEventDao.deleteAdapter.handle(null);
+                    database.setTransactionSuccessful();
+                    Object unit = kotlin.Unit.INSTANCE;
                     return unit;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
         }

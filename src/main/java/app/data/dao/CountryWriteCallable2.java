@@ -28,27 +28,27 @@ public final class CountryWriteCallable2 implements Callable {
         switch (this.kind) {
             case 0:
                 CountryDao2 countryDao = this.dao;
-                B2.r_2 sqliteDatabase = countryDao.database;
-                sqliteDatabase.c();
+                androidx.room.RoomDatabase sqliteDatabase = countryDao.database;
+                sqliteDatabase.beginTransaction();
                 try {
-                    Long valueOf = Long.valueOf(countryDao.insertAdapter.u(this.entity));
+                    Long valueOf = Long.valueOf(countryDao.insertAdapter.insertAndReturnId(this.entity));
                     // p() is reached only after the insert returns; if the insert throws, only l()
                     // runs.
-                    sqliteDatabase.p();
+                    sqliteDatabase.setTransactionSuccessful();
                     return valueOf;
                 } finally {
-                    sqliteDatabase.l();
+                    sqliteDatabase.endTransaction();
                 }
             default:
                 CountryDao2 countryDao2 = this.dao;
-                B2.r_2 sqliteDatabase2 = countryDao2.database;
-                sqliteDatabase2.c();
+                androidx.room.RoomDatabase sqliteDatabase2 = countryDao2.database;
+                sqliteDatabase2.beginTransaction();
                 try {
-                    countryDao2.updateAdapter.r(this.entity);
-                    sqliteDatabase2.p();
-                    return a9.y_2.a;
+                    countryDao2.updateAdapter.handle(this.entity);
+                    sqliteDatabase2.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
                 } finally {
-                    sqliteDatabase2.l();
+                    sqliteDatabase2.endTransaction();
                 }
         }
     }

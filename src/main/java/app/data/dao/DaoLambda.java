@@ -1,6 +1,5 @@
 package app.data.dao;
 
-import app.document.ComposeHelpers;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -29,9 +28,9 @@ public final class DaoLambda implements Function1 {
         Continuation continuation = (Continuation) obj;
         switch (i) {
             case 0:
-                return WatchlistDaoSupport.applyItems(this.owner, this.items, continuation);
+                return this.owner.deleteWatchlistsNotIn(this.items, continuation);
             default:
-                return ComposeHelpers.filterSuspendResults(this.owner, this.items, continuation);
+                return persistence.EntityDao.upsertAll(this.owner, this.items, continuation);
         }
     }
 }

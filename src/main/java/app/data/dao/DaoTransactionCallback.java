@@ -1,6 +1,5 @@
 package app.data.dao;
 
-import app.document.ComposeHelpers;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,11 +15,11 @@ import java.util.List;
  */
 public final class DaoTransactionCallback implements Function1 {
     public final int kind;
-    public final ComposeHelpers owner;
+    public final persistence.EntityDao owner;
     public final String key;
     public final List items;
 
-    public DaoTransactionCallback(ComposeHelpers composeHelpers, String str, List list, int i) {
+    public DaoTransactionCallback(persistence.EntityDao composeHelpers, String str, List list, int i) {
         this.kind = i;
         this.owner = composeHelpers;
         this.key = str;
@@ -34,78 +33,78 @@ public final class DaoTransactionCallback implements Function1 {
         switch (i) {
             case 0: {
                 WatchlistDao2 watchlistDao2 = (WatchlistDao2) this.owner;
-                B2.r_2 database = watchlistDao2.database;
-                database.b();
+                androidx.room.RoomDatabase database = watchlistDao2.database;
+                database.assertNotSuspendingTransaction();
                 // For WatchlistDao2 this is SqlStatement kind 2, the delete from
                 // cdb_subcategories_of_categories by category.
-                B2.A_2 statement = watchlistDao2.categoryLinkDeleter;
-                G2.j_2 compiled = statement.a();
-                compiled.f(1, this.key);
+                androidx.room.SharedSQLiteStatement statement = watchlistDao2.categoryLinkDeleter;
+                androidx.sqlite.db.SupportSQLiteStatement compiled = statement.acquire();
+                compiled.bindString(1, this.key);
                 // The inner finally calls l() whether d() or p() throws, and p() is reached only
                 // after d() returns. The outer finally always hands the compiled statement back
                 // through m().
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        compiled.d();
-                        database.p();
+                        compiled.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.l();
+                        database.endTransaction();
                     }
                 } finally {
-                    statement.m(compiled);
+                    statement.release(compiled);
                 }
                 // handleItems starts only after the statement has run. If the statement throws,
                 // the items are never handled.
-                Object result = watchlistDao2.handleItems((ArrayList) this.items, continuation);
+                Object result = watchlistDao2.insertAll((ArrayList) this.items, continuation);
                 // The suspended marker is passed through so the caller suspends. Any other result
                 // is replaced by Unit.
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 1: {
                 WatchlistEntityDao_Impl watchlistEntityDao_Impl = (WatchlistEntityDao_Impl) this.owner;
-                B2.r_2 database = watchlistEntityDao_Impl.database;
-                database.b();
+                androidx.room.RoomDatabase database = watchlistEntityDao_Impl.database;
+                database.assertNotSuspendingTransaction();
                 // Same sequence as kind 0, but it runs upsertAdapter and forwards to
                 // WatchlistEntityDao_Impl.
-                B2.A_2 statement = watchlistEntityDao_Impl.upsertAdapter;
-                G2.j_2 compiled = statement.a();
-                compiled.f(1, this.key);
+                androidx.room.SharedSQLiteStatement statement = watchlistEntityDao_Impl.upsertAdapter;
+                androidx.sqlite.db.SupportSQLiteStatement compiled = statement.acquire();
+                compiled.bindString(1, this.key);
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        compiled.d();
-                        database.p();
+                        compiled.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.l();
+                        database.endTransaction();
                     }
                 } finally {
-                    statement.m(compiled);
+                    statement.release(compiled);
                 }
-                Object result = watchlistEntityDao_Impl.handleItems((ArrayList) this.items, continuation);
+                Object result = watchlistEntityDao_Impl.insertAll((ArrayList) this.items, continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             default: {
                 EventDao eventDao = (EventDao) this.owner;
-                B2.r_2 database = eventDao.database;
-                database.b();
-                B2.A_2 statement = eventDao.updateAdapter;
-                G2.j_2 compiled = statement.a();
-                compiled.f(1, this.key);
+                androidx.room.RoomDatabase database = eventDao.database;
+                database.assertNotSuspendingTransaction();
+                androidx.room.SharedSQLiteStatement statement = eventDao.updateAdapter;
+                androidx.sqlite.db.SupportSQLiteStatement compiled = statement.acquire();
+                compiled.bindString(1, this.key);
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        compiled.d();
-                        database.p();
+                        compiled.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.l();
+                        database.endTransaction();
                     }
                 } finally {
-                    statement.m(compiled);
+                    statement.release(compiled);
                 }
                 // Here the items go to handleItems as a List, without the ArrayList cast used by
                 // the other kinds.
-                Object result = eventDao.handleItems(this.items, continuation);
+                Object result = eventDao.insertAll(this.items, continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
         }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Wraps one of two list operations on the DAO as a function of the continuation. Kind 0 runs
  * runListTransaction, and any other kind runs filterSuspendResults.
  */
-public final class DaoTransactionFunction implements n9.k {
+public final class DaoTransactionFunction implements kotlin.jvm.functions.Function1 {
 
     // Selects which transaction body is run.
     public final int kind;
@@ -25,17 +25,17 @@ public final class DaoTransactionFunction implements n9.k {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                e9.d_2 continuation = (e9.d_2) obj;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
                 WatchlistEventDao_Impl watchlistEventDao = this.dao;
                 // getClass() throws NullPointerException here if dao is null, before the list is
                 // touched.
                 watchlistEventDao.getClass();
                 return WatchlistEventDao.runListTransaction(watchlistEventDao, this.list, continuation);
             default:
-                e9.d_2 continuation2 = (e9.d_2) obj;
+                kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj;
                 WatchlistEventDao_Impl watchlistEventDao2 = this.dao;
                 watchlistEventDao2.getClass();
-                return app.document.ComposeHelpers.filterSuspendResults(watchlistEventDao2, this.list, continuation2);
+                return persistence.EntityDao.upsertAll(watchlistEventDao2, this.list, continuation2);
         }
     }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Operation 0 passes the cross-ref to insertAdapter.u and returns its Long; any other value passes
- * it to deleteAdapter.r and returns a9.y_2.a.
+ * it to deleteAdapter.r and returns kotlin.Unit.INSTANCE.
  */
 public final class EntityWriteCallable implements Callable {
     public final int operation;
@@ -24,29 +24,29 @@ public final class EntityWriteCallable implements Callable {
         switch (this.operation) {
             case 0: {
                 EventDao eventDao = this.dao;
-                B2.r_2 database = eventDao.database;
-                database.c();
+                androidx.room.RoomDatabase database = eventDao.database;
+                database.beginTransaction();
                 try {
-                    Long id = eventDao.insertAdapter.u(this.entity);
+                    Long id = eventDao.insertAdapter.insertAndReturnId(this.entity);
                     // p is reached only if the write returned normally; l runs in finally on both
                     // paths.
-                    database.p();
+                    database.setTransactionSuccessful();
                     return id;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
             default: {
                 EventDao eventDao = this.dao;
-                B2.r_2 database = eventDao.database;
-                database.c();
+                androidx.room.RoomDatabase database = eventDao.database;
+                database.beginTransaction();
                 try {
-                    eventDao.deleteAdapter.r(this.entity);
-                    database.p();
-                    Object unit = a9.y_2.a;
+                    eventDao.deleteAdapter.handle(this.entity);
+                    database.setTransactionSuccessful();
+                    Object unit = kotlin.Unit.INSTANCE;
                     return unit;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
         }

@@ -2,11 +2,16 @@ package app.data.dao
 
 import android.database.Cursor
 import androidx.sqlite.db.SupportSQLiteStatement
-import app.compose.util.ComposeUtils
-import app.dispatch2.withTransaction
-import app.document.ComposeHelpers
+import androidx.room.util.appendPlaceholders
+import androidx.room.withTransaction
+import persistence.EntityDao
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.getColumnIndexOrThrow
+import app.data.converter.Converters
+import app.travel.relations.TripEventCrossRef
 import app.travel.model.TripRiskEvent
-import app.util.SharedUtils
+import androidx.room.util.query
 import com.selvavia.app.data.database.GMDatabase_Impl
 import java.time.OffsetDateTime
 
@@ -16,51 +21,52 @@ import java.time.OffsetDateTime
  */
 class EventDao2(
     private val __db: GMDatabase_Impl
-) : ComposeHelpers<TripRiskEvent>() {
-    private val __converters = DateConverter(2)
+) : EntityDao<TripRiskEvent>() {
+    @JvmField val database: GMDatabase_Impl = __db
 
-    private val __insertAdapter = InsertStatementAdapter<TripRiskEvent>(this, __db, 2)
+    @JvmField val converters = DateConverter(2)
+
+    @JvmField val insertAdapter = InsertStatementAdapter(this, __db, 2)
 
     init {
         // The instance is not kept.
-        StatementAdapter(__db, 18)
+        AutocompleteResponseMapper(__db, 18)
     }
 
-    private val __upsertEntity = EntityWriteAdapter<TripRiskEvent>(this, __db, 2)
+    @JvmField val upsertAdapter = EntityWriteAdapter(this, __db, 2)
 
     private val __updateStatement = SqlStatement(__db, 6)
 
-    override suspend fun handleItem(item: TripRiskEvent): Long {
-        return IdentityGuard.BindingAdapters.runInTransaction(__db,
-            EventRecordCallable(this, item, 0))
+    override suspend fun insert(item: TripRiskEvent): Long {
+        return CoroutinesRoom.execute<Any?>(__db, true,
+            EventRecordCallable(this, item, 0)) as Long
     }
 
     /**
      * updateEvents matches this list to its input by index, so it needs exactly one result per
      * item, in input order.
      */
-    override suspend fun handleItems(items: List<TripRiskEvent>): List<Long> {
-        return IdentityGuard.BindingAdapters.runInTransaction(__db,
-            RoomDaoCallable(24, this, items))
+    override suspend fun insertAll(items: List<TripRiskEvent>): List<Long> {
+        return CoroutinesRoom.execute<Any?>(__db, true,
+            RoomDaoCallable(24, this, items)) as List<Long>
     }
 
-    override suspend fun handleItemsBatch(items: ArrayList<TripRiskEvent>) {
-        return withTransaction(__db,
-            EventHandlerCallable(this, items, 0))
+    override suspend fun upsertAll(items: ArrayList<TripRiskEvent>) {
+        return __db.withTransaction { super.upsertAll(items) }
     }
 
-    override suspend fun handleFinalItem(item: TripRiskEvent): Long {
-        return IdentityGuard.BindingAdapters.runInTransaction(__db,
+    override suspend fun update(item: TripRiskEvent) {
+        CoroutinesRoom.execute<Any?>(__db, true,
             EventRecordCallable(this, item, 1))
     }
 
-    override suspend fun handleFilteredItems(items: ArrayList<TripRiskEvent>): List<Long> {
-        return IdentityGuard.BindingAdapters.runInTransaction(__db,
+    override suspend fun updateAll(items: ArrayList<TripRiskEvent>) {
+        CoroutinesRoom.execute<Any?>(__db, true,
             RoomDaoCallable(22, this, items))
     }
 
     suspend fun updateEvents(events: ArrayList<TripRiskEvent>) {
-        val insertResults = this.handleItems(events)
+        val insertResults = this.insertAll(events)
         // Events whose insert returned -1 already exist and are updated instead
         val toUpdate = events.filterIndexed { i: Int, _: TripRiskEvent -> insertResults[i] == -1L }
         // An empty list means every insert succeeded, so no update statement is acquired.
@@ -74,7 +80,7 @@ class EventDao2(
             val _stmt = __updateStatement.acquire()
             try {
                 var _argIndex = 1
-                _stmt.bindString(_argIndex, event.title)
+                _stmt.bindString(_argIndex, event.name)
                 _argIndex = 2
                 _stmt.bindString(_argIndex, event.category)
                 _argIndex = 3
@@ -88,7 +94,7 @@ class EventDao2(
                 // A null startDateTime is stored as SQL NULL rather than as a converted string.
                 // updateDateTime below works the same way.
                 val _tmp: String? =
-                    __converters.fromOffsetDateTime(event.startDateTime)
+                    converters.fromOffsetDateTime(event.startDateTime)
                 if (_tmp == null) {
                     _stmt.bindNull(_argIndex)
                 } else {
@@ -96,7 +102,7 @@ class EventDao2(
                 }
                 _argIndex = 7
                 val _tmp_1: String? =
-                    __converters.fromOffsetDateTime(event.updateDateTime)
+                    converters.fromOffsetDateTime(event.endDateTime)
                 if (_tmp_1 == null) {
                     _stmt.bindNull(_argIndex)
                 } else {
@@ -105,7 +111,7 @@ class EventDao2(
                 // eventId is bound last. The argument order must match the placeholder order of
                 // the statement held by __updateStatement.
                 _argIndex = 8
-                _stmt.bindLong(_argIndex, event.eventId)
+                _stmt.bindLong(_argIndex, event.tripId)
                 __db.beginTransaction()
                 try {
                     _stmt.executeUpdateDelete()
@@ -127,16 +133,16 @@ class EventDao2(
      * and the rows about to be deleted.
      */
     suspend fun deleteEventsNotIn(events: ArrayList<TripRiskEvent>) {
-        this.handleItemsBatch(events)
+        this.upsertAll(events)
         val _eventIds: MutableList<Long> =
             ArrayList<Long>(events.size)
         for (item in events) {
-            _eventIds.add(item.eventId)
+            _eventIds.add(item.tripId)
         }
         val _stringBuilder: StringBuilder = StringBuilder()
         _stringBuilder.append("DELETE FROM events WHERE eventId NOT IN (")
         val _inputSize: Int = _eventIds.size
-        ComposeUtils.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
         __db.assertNotSuspendingTransaction()
@@ -159,24 +165,24 @@ class EventDao2(
 
     fun getEventById(eventId: Long): TripRiskEvent? {
         val _sql: String = "SELECT * FROM events WHERE eventId = (?)"
-        val _statement: RoomSqlQuery = RoomSqlQuery.acquire(1, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex: Int = 1
         _statement.bindLong(_argIndex, eventId)
         __db.assertNotSuspendingTransaction()
         val _cursor: Cursor =
-            SharedUtils.rawQueryCopied(__db, _statement, false)
+            query(__db, _statement, false, null)
         try {
             // getColumnIndexOrThrow fails at once if the result lacks any of these columns,
             // instead of reading from a wrong index.
-            val _cursorIndexOfEventId: Int = ListFactory.getColumnIndexOrThrow(_cursor, "eventId")
-            val _cursorIndexOfTitle: Int = ListFactory.getColumnIndexOrThrow(_cursor, "title")
-            val _cursorIndexOfCategory: Int = ListFactory.getColumnIndexOrThrow(_cursor, "category")
-            val _cursorIndexOfRiskLevel: Int = ListFactory.getColumnIndexOrThrow(_cursor, "riskLevel")
-            val _cursorIndexOfLat: Int = ListFactory.getColumnIndexOrThrow(_cursor, "lat")
-            val _cursorIndexOfLon: Int = ListFactory.getColumnIndexOrThrow(_cursor, "lon")
-            val _cursorIndexOfDesc: Int = ListFactory.getColumnIndexOrThrow(_cursor, "description")
-            val _cursorIndexOfStartDateTime: Int = ListFactory.getColumnIndexOrThrow(_cursor, "startDateTime")
-            val _cursorIndexOfUpdateDateTime: Int = ListFactory.getColumnIndexOrThrow(_cursor, "updateDateTime")
+            val _cursorIndexOfEventId: Int = getColumnIndexOrThrow(_cursor, "eventId")
+            val _cursorIndexOfTitle: Int = getColumnIndexOrThrow(_cursor, "title")
+            val _cursorIndexOfCategory: Int = getColumnIndexOrThrow(_cursor, "category")
+            val _cursorIndexOfRiskLevel: Int = getColumnIndexOrThrow(_cursor, "riskLevel")
+            val _cursorIndexOfLat: Int = getColumnIndexOrThrow(_cursor, "lat")
+            val _cursorIndexOfLon: Int = getColumnIndexOrThrow(_cursor, "lon")
+            val _cursorIndexOfDesc: Int = getColumnIndexOrThrow(_cursor, "description")
+            val _cursorIndexOfStartDateTime: Int = getColumnIndexOrThrow(_cursor, "startDateTime")
+            val _cursorIndexOfUpdateDateTime: Int = getColumnIndexOrThrow(_cursor, "updateDateTime")
             val _result: TripRiskEvent?
             if (_cursor.moveToFirst()) {
                 val _tmpEventId: Long
@@ -206,7 +212,7 @@ class EventDao2(
                 } else {
                     _tmp = _cursor.getString(_cursorIndexOfStartDateTime)
                 }
-                _tmpStartDateTime = __converters.toOffsetDateTime(_tmp)
+                _tmpStartDateTime = converters.toOffsetDateTime(_tmp)
                 val _tmpUpdateDateTime: OffsetDateTime?
                 val _tmp_1: String?
                 if (_cursor.isNull(_cursorIndexOfUpdateDateTime)) {
@@ -214,7 +220,7 @@ class EventDao2(
                 } else {
                     _tmp_1 = _cursor.getString(_cursorIndexOfUpdateDateTime)
                 }
-                _tmpUpdateDateTime = __converters.toOffsetDateTime(_tmp_1)
+                _tmpUpdateDateTime = converters.toOffsetDateTime(_tmp_1)
                 _result = TripRiskEvent(_tmpEventId, _tmpTitle, _tmpCategory, _tmpRiskLevel, _tmpLat,
                         _tmpLon, _tmpDesc, _tmpStartDateTime, _tmpUpdateDateTime)
             } else {

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Operation 0 passes the event to insertAdapter.u and returns its Long; any other value passes it
- * to upsertAdapter.r and returns a9.y_2.a.
+ * to upsertAdapter.r and returns kotlin.Unit.INSTANCE.
  */
 public final class EventRecordCallable implements Callable {
     public final int operation;
@@ -24,28 +24,28 @@ public final class EventRecordCallable implements Callable {
         switch (this.operation) {
             case 0: {
                 EventDao2 eventDao2 = this.dao;
-                B2.r_2 database = eventDao2.database;
-                database.c();
+                androidx.room.RoomDatabase database = eventDao2.database;
+                database.beginTransaction();
                 try {
-                    Long id = eventDao2.insertAdapter.u(this.entity);
+                    Long id = eventDao2.insertAdapter.insertAndReturnId(this.entity);
                     // p follows only a write that did not throw; l in finally runs on both paths.
-                    database.p();
+                    database.setTransactionSuccessful();
                     return id;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
             default: {
                 EventDao2 eventDao2 = this.dao;
-                B2.r_2 database = eventDao2.database;
-                database.c();
+                androidx.room.RoomDatabase database = eventDao2.database;
+                database.beginTransaction();
                 try {
-                    eventDao2.upsertAdapter.r(this.entity);
-                    database.p();
-                    Object unit = a9.y_2.a;
+                    eventDao2.upsertAdapter.handle(this.entity);
+                    database.setTransactionSuccessful();
+                    Object unit = kotlin.Unit.INSTANCE;
                     return unit;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
         }

@@ -28,25 +28,25 @@ public final class FlatEntryWriteCallable implements Callable {
         switch (this.kind) {
             case 0:
                 FlatEntryDao flatEntryDao = this.dao;
-                B2.r_2 sqliteDatabase = flatEntryDao.database;
-                sqliteDatabase.c();
+                androidx.room.RoomDatabase sqliteDatabase = flatEntryDao.database;
+                sqliteDatabase.beginTransaction();
                 try {
-                    Long valueOf = Long.valueOf(flatEntryDao.insertAdapter.u(this.entry));
-                    sqliteDatabase.p();
+                    Long valueOf = Long.valueOf(flatEntryDao.insertAdapter.insertAndReturnId(this.entry));
+                    sqliteDatabase.setTransactionSuccessful();
                     return valueOf;
                 } finally {
-                    sqliteDatabase.l();
+                    sqliteDatabase.endTransaction();
                 }
             default:
                 FlatEntryDao flatEntryDao2 = this.dao;
-                B2.r_2 sqliteDatabase2 = flatEntryDao2.database;
-                sqliteDatabase2.c();
+                androidx.room.RoomDatabase sqliteDatabase2 = flatEntryDao2.database;
+                sqliteDatabase2.beginTransaction();
                 try {
-                    flatEntryDao2.updateAdapter.r(this.entry);
-                    sqliteDatabase2.p();
-                    return a9.y_2.a;
+                    flatEntryDao2.updateAdapter.handle(this.entry);
+                    sqliteDatabase2.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
                 } finally {
-                    sqliteDatabase2.l();
+                    sqliteDatabase2.endTransaction();
                 }
         }
     }

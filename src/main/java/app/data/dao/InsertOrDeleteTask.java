@@ -26,30 +26,30 @@ public final class InsertOrDeleteTask implements Callable {
         switch (this.kind) {
             case 0: {
                 WatchlistDao2 watchlistDao2 = this.dao;
-                B2.r_2 database = watchlistDao2.database;
-                database.c();
+                androidx.room.RoomDatabase database = watchlistDao2.database;
+                database.beginTransaction();
                 Long id;
                 try {
-                    id = watchlistDao2.subCategoryInserter.u(this.argument);
+                    id = watchlistDao2.subCategoryInserter.insertAndReturnId(this.argument);
                     // p() runs only after u() succeeds. l() always runs in finally, and an
                     // exception from u() reaches the caller.
-                    database.p();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
                 return id;
             }
             default: {
                 WatchlistDao2 watchlistDao2 = this.dao;
-                B2.r_2 database = watchlistDao2.database;
-                database.c();
+                androidx.room.RoomDatabase database = watchlistDao2.database;
+                database.beginTransaction();
                 try {
                     // p() is skipped if r() throws, while l() still runs before the exception
                     // propagates.
-                    watchlistDao2.categoryDeleter.r(this.argument);
-                    database.p();
+                    watchlistDao2.categoryDeleter.handle(this.argument);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
                 return Unit.INSTANCE;
             }

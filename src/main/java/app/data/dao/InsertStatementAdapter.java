@@ -3,8 +3,6 @@ package app.data.dao;
 import app.data.converter.Converters;
 import app.travel.relations.TripEventCrossRef;
 import app.travel.relations.WatchlistEventCrossRef;
-import app.data.time.DateTimeConverter;
-import app.document.ComposeHelpers;
 import app.travel.model.CountryDatabaseCountryEntity;
 import app.travel.model.ImportantDateEntity;
 import app.travel.model.TripEntity;
@@ -19,18 +17,18 @@ import java.time.OffsetDateTime;
  * Each kind also casts adapter to its own DAO type. Constructing this with the wrong DAO for a
  * kind throws ClassCastException during binding.
  */
-public final class InsertStatementAdapter extends B2.h_2 {
+public final class InsertStatementAdapter extends androidx.room.EntityInsertionAdapter {
     public final int kind;
-    public final ComposeHelpers adapter;
+    public final persistence.EntityDao adapter;
 
-    public InsertStatementAdapter(ComposeHelpers aDao, GMDatabase_Impl gMDatabase_Impl, int i) {
-        super(gMDatabase_Impl, 0);
+    public InsertStatementAdapter(persistence.EntityDao aDao, GMDatabase_Impl gMDatabase_Impl, int i) {
+        super(gMDatabase_Impl);
         this.kind = i;
         this.adapter = aDao;
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // OR IGNORE makes SQLite skip a row that violates a uniqueness or NOT NULL constraint
         // instead of failing the insert. Every kind value above 4 gets the watchlist
         // cross-reference insert.
@@ -61,130 +59,130 @@ public final class InsertStatementAdapter extends B2.h_2 {
      * Binding indexes are 1-based and follow the column list of the same kind in c().
      */
     @Override
-    public final void q(G2.j_2 statement, Object entity) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         switch (this.kind) {
             case 0:
                 {
                     CountryDatabaseCountryEntity country = (CountryDatabaseCountryEntity) entity;
                     // iso2 and name are passed without a null branch. Every other nullable field
                     // below chooses between F and a typed setter.
-                    statement.f(1, country.iso2);
-                    statement.f(2, country.name);
+                    statement.bindString(1, country.iso2);
+                    statement.bindString(2, country.name);
                     Integer riskLevel = country.riskLevel;
                     if (riskLevel == null) {
-                        statement.F(3);
+                        statement.bindNull(3);
                     } else {
-                        statement.t(3, riskLevel.intValue());
+                        statement.bindLong(3, riskLevel.intValue());
                     }
                     // updatedAt is turned into a string by the DAO's converters. A null result
                     // takes the F branch like any absent field.
-                    String updatedAt = ((CountryDao2) this.adapter).converters.k(country.updatedAt);
+                    String updatedAt = ((CountryDao2) this.adapter).converters.fromOffsetDateTime(country.updatedAt);
                     if (updatedAt == null) {
-                        statement.F(4);
+                        statement.bindNull(4);
                     } else {
-                        statement.f(4, updatedAt);
+                        statement.bindString(4, updatedAt);
                     }
                     String officialName = country.officialName;
                     if (officialName == null) {
-                        statement.F(5);
+                        statement.bindNull(5);
                     } else {
-                        statement.f(5, officialName);
+                        statement.bindString(5, officialName);
                     }
                     String localOfficialName = country.localOfficialName;
                     if (localOfficialName == null) {
-                        statement.F(6);
+                        statement.bindNull(6);
                     } else {
-                        statement.f(6, localOfficialName);
+                        statement.bindString(6, localOfficialName);
                     }
                     String iso3 = country.iso3;
                     if (iso3 == null) {
-                        statement.F(7);
+                        statement.bindNull(7);
                     } else {
-                        statement.f(7, iso3);
+                        statement.bindString(7, iso3);
                     }
                     String currencyCode = country.currencyCode;
                     if (currencyCode == null) {
-                        statement.F(8);
+                        statement.bindNull(8);
                     } else {
-                        statement.f(8, currencyCode);
+                        statement.bindString(8, currencyCode);
                     }
                     String currencyName = country.currencyName;
                     if (currencyName == null) {
-                        statement.F(9);
+                        statement.bindNull(9);
                     } else {
-                        statement.f(9, currencyName);
+                        statement.bindString(9, currencyName);
                     }
                     String capital = country.capital;
                     if (capital == null) {
-                        statement.F(10);
+                        statement.bindNull(10);
                     } else {
-                        statement.f(10, capital);
+                        statement.bindString(10, capital);
                     }
                     String capitalTimezoneUtc = country.capitalTimezoneUtc;
                     if (capitalTimezoneUtc == null) {
-                        statement.F(11);
+                        statement.bindNull(11);
                     } else {
-                        statement.f(11, capitalTimezoneUtc);
+                        statement.bindString(11, capitalTimezoneUtc);
                     }
                     String nationalHoliday = country.nationalHoliday;
                     if (nationalHoliday == null) {
-                        statement.F(12);
+                        statement.bindNull(12);
                     } else {
-                        statement.f(12, nationalHoliday);
+                        statement.bindString(12, nationalHoliday);
                     }
                     String telephonePrefix = country.telephonePrefix;
                     if (telephonePrefix == null) {
-                        statement.F(13);
+                        statement.bindNull(13);
                     } else {
-                        statement.f(13, telephonePrefix);
+                        statement.bindString(13, telephonePrefix);
                     }
                     String emergency = country.emergency;
                     if (emergency == null) {
-                        statement.F(14);
+                        statement.bindNull(14);
                     } else {
-                        statement.f(14, emergency);
+                        statement.bindString(14, emergency);
                     }
                     String police = country.police;
                     if (police == null) {
-                        statement.F(15);
+                        statement.bindNull(15);
                     } else {
-                        statement.f(15, police);
+                        statement.bindString(15, police);
                     }
                     String fire = country.fire;
                     if (fire == null) {
-                        statement.F(16);
+                        statement.bindNull(16);
                     } else {
-                        statement.f(16, fire);
+                        statement.bindString(16, fire);
                     }
                     String ambulance = country.ambulance;
                     if (ambulance == null) {
-                        statement.F(17);
+                        statement.bindNull(17);
                     } else {
-                        statement.f(17, ambulance);
+                        statement.bindString(17, ambulance);
                     }
                     String coastguard = country.coastguard;
                     if (coastguard == null) {
-                        statement.F(18);
+                        statement.bindNull(18);
                     } else {
-                        statement.f(18, coastguard);
+                        statement.bindString(18, coastguard);
                     }
                     String touristPolice = country.touristPolice;
                     if (touristPolice == null) {
-                        statement.F(19);
+                        statement.bindNull(19);
                     } else {
-                        statement.f(19, touristPolice);
+                        statement.bindString(19, touristPolice);
                     }
                     String infoHeader = country.tenantSpecificTravellerInfoHeader;
                     if (infoHeader == null) {
-                        statement.F(20);
+                        statement.bindNull(20);
                     } else {
-                        statement.f(20, infoHeader);
+                        statement.bindString(20, infoHeader);
                     }
                     String infoText = country.tenantSpecificTravellerInfoText;
                     if (infoText == null) {
-                        statement.F(21);
+                        statement.bindNull(21);
                     } else {
-                        statement.f(21, infoText);
+                        statement.bindString(21, infoText);
                     }
                     return;
                 }
@@ -193,26 +191,26 @@ public final class InsertStatementAdapter extends B2.h_2 {
                     ImportantDateEntity importantDate = (ImportantDateEntity) entity;
                     // id and al0RawIdObject are bound with t(), and so is recurring, stored as 1
                     // for true and 0 for false.
-                    statement.t(1, importantDate.id);
-                    statement.f(2, importantDate.iso2);
-                    statement.t(3, importantDate.al0RawIdObject);
-                    statement.f(4, importantDate.name);
-                    statement.t(5, (long) (importantDate.recurring ? 1 : 0));
-                    ImportantDateDao dao = (ImportantDateDao) this.adapter;
+                    statement.bindLong(1, importantDate.id);
+                    statement.bindString(2, importantDate.iso2);
+                    statement.bindLong(3, importantDate.al0RawIdObject);
+                    statement.bindString(4, importantDate.name);
+                    statement.bindLong(5, (long) (importantDate.recurring ? 1 : 0));
+                    WatchlistEntityDao_Impl dao = (WatchlistEntityDao_Impl) this.adapter;
                     // Both times go through the same converters instance, and either may come back
                     // null independently of the other.
-                    String timeEnd = dao.converters.k(importantDate.timeEnd);
+                    String timeEnd = dao.converter.fromOffsetDateTime(importantDate.timeEnd);
                     if (timeEnd == null) {
-                        statement.F(6);
+                        statement.bindNull(6);
                     } else {
-                        statement.f(6, timeEnd);
+                        statement.bindString(6, timeEnd);
                     }
                     OffsetDateTime timeStartValue = importantDate.timeStart;
-                    String timeStart = dao.converters.k(timeStartValue);
+                    String timeStart = dao.converter.fromOffsetDateTime(timeStartValue);
                     if (timeStart == null) {
-                        statement.F(7);
+                        statement.bindNull(7);
                     } else {
-                        statement.f(7, timeStart);
+                        statement.bindString(7, timeStart);
                     }
                     return;
                 }
@@ -221,33 +219,33 @@ public final class InsertStatementAdapter extends B2.h_2 {
                     // The fields land in events columns by position: tripId in eventId, name in
                     // title, and endDateTime in updateDateTime.
                     TripRiskEvent tripRiskEvent = (TripRiskEvent) entity;
-                    statement.t(1, tripRiskEvent.tripId);
-                    statement.f(2, tripRiskEvent.name);
-                    statement.f(3, tripRiskEvent.category);
-                    statement.t(4, tripRiskEvent.riskLevel);
+                    statement.bindLong(1, tripRiskEvent.tripId);
+                    statement.bindString(2, tripRiskEvent.name);
+                    statement.bindString(3, tripRiskEvent.category);
+                    statement.bindLong(4, tripRiskEvent.riskLevel);
                     // lat and lon are bound here without a null branch, unlike the Double fields
                     // of kind 3.
-                    statement.j(5, tripRiskEvent.lat);
-                    statement.j(6, tripRiskEvent.lon);
+                    statement.bindDouble(5, tripRiskEvent.lat);
+                    statement.bindDouble(6, tripRiskEvent.lon);
                     String description = tripRiskEvent.description;
                     if (description == null) {
-                        statement.F(7);
+                        statement.bindNull(7);
                     } else {
-                        statement.f(7, description);
+                        statement.bindString(7, description);
                     }
                     EventDao2 dao = (EventDao2) this.adapter;
-                    String startDateTime = dao.converters.k(tripRiskEvent.startDateTime);
+                    String startDateTime = dao.converters.fromOffsetDateTime(tripRiskEvent.startDateTime);
                     if (startDateTime == null) {
-                        statement.F(8);
+                        statement.bindNull(8);
                     } else {
-                        statement.f(8, startDateTime);
+                        statement.bindString(8, startDateTime);
                     }
                     OffsetDateTime endDateTimeValue = tripRiskEvent.endDateTime;
-                    String endDateTime = dao.converters.k(endDateTimeValue);
+                    String endDateTime = dao.converters.fromOffsetDateTime(endDateTimeValue);
                     if (endDateTime == null) {
-                        statement.F(9);
+                        statement.bindNull(9);
                     } else {
-                        statement.f(9, endDateTime);
+                        statement.bindString(9, endDateTime);
                     }
                     return;
                 }
@@ -255,103 +253,103 @@ public final class InsertStatementAdapter extends B2.h_2 {
                 {
                     TripEntity tripEntity = (TripEntity) entity;
                     TripDao2 dao = (TripDao2) this.adapter;
-                    Converters converters = dao.converters;
+                    Converters converters = dao.uuidConverter;
                     // tripId is stored in the string form from Converters.s, the same form kind 4
                     // writes to trips_and_events.
-                    statement.f(1, Converters.s(tripEntity.tripId));
+                    statement.bindString(1, Converters.uuidToString(tripEntity.tripId));
                     String name = tripEntity.name;
                     if (name == null) {
-                        statement.F(2);
+                        statement.bindNull(2);
                     } else {
-                        statement.f(2, name);
+                        statement.bindString(2, name);
                     }
                     OffsetDateTime startDateTimeValue = tripEntity.startDateTime;
                     // Both trip dates go through the DAO's dateConverter rather than its
                     // converters.
-                    DateTimeConverter dateConverter = dao.dateConverter;
-                    String startDateTime = dateConverter.k(startDateTimeValue);
+                    DateConverter dateConverter = dao.converters;
+                    String startDateTime = dateConverter.fromOffsetDateTime(startDateTimeValue);
                     if (startDateTime == null) {
-                        statement.F(3);
+                        statement.bindNull(3);
                     } else {
-                        statement.f(3, startDateTime);
+                        statement.bindString(3, startDateTime);
                     }
-                    String endDateTime = dateConverter.k(tripEntity.endDateTime);
+                    String endDateTime = dateConverter.fromOffsetDateTime(tripEntity.endDateTime);
                     if (endDateTime == null) {
-                        statement.F(4);
+                        statement.bindNull(4);
                     } else {
-                        statement.f(4, endDateTime);
+                        statement.bindString(4, endDateTime);
                     }
                     Double lat = tripEntity.lat;
                     if (lat == null) {
-                        statement.F(5);
+                        statement.bindNull(5);
                     } else {
-                        statement.j(5, lat);
+                        statement.bindDouble(5, lat);
                     }
                     Double lon = tripEntity.lon;
                     if (lon == null) {
-                        statement.F(6);
+                        statement.bindNull(6);
                     } else {
-                        statement.j(6, lon);
+                        statement.bindDouble(6, lon);
                     }
                     String pnr = tripEntity.pnr;
                     if (pnr == null) {
-                        statement.F(7);
+                        statement.bindNull(7);
                     } else {
-                        statement.f(7, pnr);
+                        statement.bindString(7, pnr);
                     }
                     String locationImage = tripEntity.locationImage;
                     if (locationImage == null) {
-                        statement.F(8);
+                        statement.bindNull(8);
                     } else {
-                        statement.f(8, locationImage);
+                        statement.bindString(8, locationImage);
                     }
                     String departure = tripEntity.departure;
                     if (departure == null) {
-                        statement.F(9);
+                        statement.bindNull(9);
                     } else {
-                        statement.f(9, departure);
+                        statement.bindString(9, departure);
                     }
                     String citizenship = tripEntity.citizenship;
                     if (citizenship == null) {
-                        statement.F(10);
+                        statement.bindNull(10);
                     } else {
-                        statement.f(10, citizenship);
+                        statement.bindString(10, citizenship);
                     }
                     String transit = tripEntity.transit;
                     if (transit == null) {
-                        statement.F(11);
+                        statement.bindNull(11);
                     } else {
-                        statement.f(11, transit);
+                        statement.bindString(11, transit);
                     }
                     String weather = tripEntity.weather;
                     if (weather == null) {
-                        statement.F(12);
+                        statement.bindNull(12);
                     } else {
-                        statement.f(12, weather);
+                        statement.bindString(12, weather);
                     }
                     String iso2 = tripEntity.iso2;
                     if (iso2 == null) {
-                        statement.F(13);
+                        statement.bindNull(13);
                     } else {
-                        statement.f(13, iso2);
+                        statement.bindString(13, iso2);
                     }
                     String notificationType = tripEntity.notificationType;
                     if (notificationType == null) {
-                        statement.F(14);
+                        statement.bindNull(14);
                     } else {
-                        statement.f(14, notificationType);
+                        statement.bindString(14, notificationType);
                     }
                     Integer notificationRadius = tripEntity.notificationRadius;
                     if (notificationRadius == null) {
-                        statement.F(15);
+                        statement.bindNull(15);
                     } else {
-                        statement.t(15, notificationRadius.intValue());
+                        statement.bindLong(15, notificationRadius.intValue());
                     }
                     String tripType = tripEntity.tripType;
                     if (tripType == null) {
-                        statement.F(16);
+                        statement.bindNull(16);
                     } else {
-                        statement.f(16, tripType);
+                        statement.bindString(16, tripType);
                     }
                     return;
                 }
@@ -360,9 +358,9 @@ public final class InsertStatementAdapter extends B2.h_2 {
                     // In cross-reference rows the UUID side is stored as a Converters.s string and
                     // the event id as an integer, matching the two placeholders in c().
                     TripEventCrossRef tripEventCrossRef = (TripEventCrossRef) entity;
-                    Converters converters = ((TripEventDao) this.adapter).converters;
-                    statement.f(1, Converters.s(tripEventCrossRef.tripId));
-                    statement.t(2, tripEventCrossRef.eventId);
+                    Converters converters = ((TripEventDao) this.adapter).uuidConverter;
+                    statement.bindString(1, Converters.uuidToString(tripEventCrossRef.tripId));
+                    statement.bindLong(2, tripEventCrossRef.eventId);
                     return;
                 }
             default:
@@ -370,9 +368,9 @@ public final class InsertStatementAdapter extends B2.h_2 {
                     // This branch is reached for every kind other than 0 to 4, matching the
                     // default SQL in c().
                     WatchlistEventCrossRef watchlistEventCrossRef = (WatchlistEventCrossRef) entity;
-                    Converters converters = ((WatchlistEventDao_Impl) this.adapter).converters;
-                    statement.f(1, Converters.s(watchlistEventCrossRef.watchlistId));
-                    statement.t(2, watchlistEventCrossRef.eventId);
+                    Converters converters = ((WatchlistEventDao_Impl) this.adapter).uuidConverter;
+                    statement.bindString(1, Converters.uuidToString(watchlistEventCrossRef.watchlistId));
+                    statement.bindLong(2, watchlistEventCrossRef.eventId);
                     return;
                 }
         }

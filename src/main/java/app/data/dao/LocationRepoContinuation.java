@@ -1,15 +1,14 @@
 package app.data.dao;
 
-import app.document.ComposeHelpers;
 
-public final class LocationRepoContinuation extends g9.c_2 {
+public final class LocationRepoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int state;
     public Object result;
-    public ComposeHelpers savedDao;
+    public persistence.EntityDao savedDao;
     public Object savedArgument;
-    public final ComposeHelpers dao;
+    public final persistence.EntityDao dao;
 
-    public LocationRepoContinuation(ComposeHelpers dao, e9.d_2 continuation) {
+    public LocationRepoContinuation(persistence.EntityDao dao, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.dao = dao;
     }
@@ -20,6 +19,6 @@ public final class LocationRepoContinuation extends g9.c_2 {
         // This sets the sign bit (0x80000000) of state and re-enters awaitFirstResult, passing
         // null for the argument on every resume.
         this.state |= 0x80000000;
-        return ComposeHelpers.awaitFirstResult(this.dao, null, this);
+        return persistence.EntityDao.upsert(this.dao, null, this);
     }
 }

@@ -24,27 +24,27 @@ public final class LocationWriteCallable implements Callable {
         switch (kind) {
             case 0: {
                 LocationDao dao = this.owner;
-                B2.r_2 db = dao.__db;
-                db.c();
+                androidx.room.RoomDatabase db = dao.__db;
+                db.beginTransaction();
                 try {
-                    Long result = dao.__deleteAdapterOfLocationEntity.u(argument);
-                    db.p();
+                    Long result = dao.__deleteAdapterOfLocationEntity.insertAndReturnId(argument);
+                    db.setTransactionSuccessful();
                     // The result is taken before finally runs l(). p() is skipped if u throws.
                     return result;
                 } finally {
-                    db.l();
+                    db.endTransaction();
                 }
             }
             default: {
                 LocationDao dao = this.owner;
-                B2.r_2 db = dao.__db;
-                db.c();
+                androidx.room.RoomDatabase db = dao.__db;
+                db.beginTransaction();
                 try {
-                    dao.__insertAdapterOfLocationEntity.r(argument);
-                    db.p();
-                    return a9.y_2.a;
+                    dao.__insertAdapterOfLocationEntity.handle(argument);
+                    db.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
                 } finally {
-                    db.l();
+                    db.endTransaction();
                 }
             }
         }

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Operation 0 passes the item to TripDao's insertAdapter.u and returns its Long; any other value
- * passes it to deleteAdapter.r and returns a9.y_2.a.
+ * passes it to deleteAdapter.r and returns kotlin.Unit.INSTANCE.
  */
 public final class MetaWriteCallable implements Callable {
     public final int operation;
@@ -24,28 +24,28 @@ public final class MetaWriteCallable implements Callable {
         switch (this.operation) {
             case 0: {
                 TripDao tripDao = this.dao;
-                B2.r_2 database = tripDao.database;
-                database.c();
+                androidx.room.RoomDatabase database = tripDao.__db;
+                database.beginTransaction();
                 try {
-                    Long id = tripDao.insertAdapter.u(this.entity);
+                    Long id = tripDao.__deleteAdapterOfTripEntity.insertAndReturnId(this.entity);
                     // p follows only a write that did not throw; l in finally runs on both paths.
-                    database.p();
+                    database.setTransactionSuccessful();
                     return id;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
             default: {
                 TripDao tripDao = this.dao;
-                B2.r_2 database = tripDao.database;
-                database.c();
+                androidx.room.RoomDatabase database = tripDao.__db;
+                database.beginTransaction();
                 try {
-                    tripDao.deleteAdapter.r(this.entity);
-                    database.p();
-                    Object unit = a9.y_2.a;
+                    tripDao.__insertAdapterOfTripEntity.handle(this.entity);
+                    database.setTransactionSuccessful();
+                    Object unit = kotlin.Unit.INSTANCE;
                     return unit;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
         }

@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Operation 0 runs insertAdapter.u and returns its Long; any other value runs deleteAdapter.r and
- * returns a9.y_2.a. Neither branch holds an entity.
+ * returns kotlin.Unit.INSTANCE. Neither branch holds an entity.
  */
 public final class PurgeCallable implements Callable {
     public final int operation;
@@ -20,28 +20,28 @@ public final class PurgeCallable implements Callable {
         switch (this.operation) {
             case 0: {
                 SyncStatusDao syncStatusDao = this.dao;
-                B2.r_2 database = syncStatusDao.database;
-                database.c();
+                androidx.room.RoomDatabase database = syncStatusDao.database;
+                database.beginTransaction();
                 try {
-                    Long id = syncStatusDao.insertAdapter.u(null);
+                    Long id = syncStatusDao.insertAdapter.insertAndReturnId(null);
                     // p follows only a write that did not throw; l in finally runs either way.
-                    database.p();
+                    database.setTransactionSuccessful();
                     return id;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
             default: {
                 SyncStatusDao syncStatusDao = this.dao;
-                B2.r_2 database = syncStatusDao.database;
-                database.c();
+                androidx.room.RoomDatabase database = syncStatusDao.database;
+                database.beginTransaction();
                 try {
-                    syncStatusDao.deleteAdapter.r(null);
-                    database.p();
-                    Object unit = a9.y_2.a;
+                    syncStatusDao.deleteAdapter.handle(null);
+                    database.setTransactionSuccessful();
+                    Object unit = kotlin.Unit.INSTANCE;
                     return unit;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
         }

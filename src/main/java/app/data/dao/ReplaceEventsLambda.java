@@ -2,7 +2,7 @@ package app.data.dao;
 
 import java.util.ArrayList;
 
-public final class ReplaceEventsLambda implements n9.k {
+public final class ReplaceEventsLambda implements kotlin.jvm.functions.Function1 {
     public final long cutoffTime;
     public final ArrayList events;
     public final CachedEntityDao this$0;
@@ -17,30 +17,30 @@ public final class ReplaceEventsLambda implements n9.k {
      * Binds cutoffTime to parameter 1 and runs the statement before handleAllItems writes the
      * events.
      */
-    @Override // n9.k
+    @Override
     public final Object invoke(Object obj) {
-        e9.d_2 continuation = (e9.d_2) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         CachedEntityDao cachedEntityDao = this.this$0;
-        B2.r_2 database = cachedEntityDao.database;
-        database.b();
-        B2.A_2 sharedStatement = cachedEntityDao.updateAdapter;
-        G2.j_2 statement = sharedStatement.a();
-        statement.t(1, this.cutoffTime);
+        androidx.room.RoomDatabase database = cachedEntityDao.database;
+        database.assertNotSuspendingTransaction();
+        androidx.room.SharedSQLiteStatement sharedStatement = cachedEntityDao.updateAdapter;
+        androidx.sqlite.db.SupportSQLiteStatement statement = sharedStatement.acquire();
+        statement.bindLong(1, this.cutoffTime);
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.d();
-                database.p();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.l();
+                database.endTransaction();
             }
         } finally {
             // The statement goes back to sharedStatement even if execution throws.
-            sharedStatement.m(statement);
+            sharedStatement.release(statement);
         }
-        Object result = cachedEntityDao.handleAllItems(this.events, continuation);
+        Object result = cachedEntityDao.upsertAll(this.events, continuation);
         // A suspended handleAllItems passes COROUTINE_SUSPENDED upward; any other result becomes
-        // a9.y_2.a.
-        return result != f9.a_2.COROUTINE_SUSPENDED ? a9.y_2.a : result;
+        // kotlin.Unit.INSTANCE.
+        return result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? kotlin.Unit.INSTANCE : result;
     }
 }

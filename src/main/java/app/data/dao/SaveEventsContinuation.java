@@ -2,14 +2,14 @@ package app.data.dao;
 
 import java.util.List;
 
-public final class SaveEventsContinuation extends g9.c_2 {
+public final class SaveEventsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public EventDao2 cachedRepo;
     public final EventDao2 this$0;
     public List pendingList;
     public Object result;
     public int stateBits;
 
-    public SaveEventsContinuation(EventDao2 eventDao2, e9.d_2 continuation) {
+    public SaveEventsContinuation(EventDao2 eventDao2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = eventDao2;
     }
@@ -20,6 +20,6 @@ public final class SaveEventsContinuation extends g9.c_2 {
         // Sets only the top bit, so 2 becomes 0x80000002, then re-enters deleteEventsNotIn with a
         // null list and this object.
         this.stateBits |= Integer.MIN_VALUE;
-        return EventDao2.deleteEventsNotIn(this.this$0, null, this);
+        return this.this$0.deleteEventsNotIn(null, this);
     }
 }

@@ -4,16 +4,16 @@ package app.data.dao;
  * Each instance returns one fixed SQL string chosen by kind. The kind is set once at construction
  * and never changes.
  */
-public final class SqlStatement extends B2.A_2 {
+public final class SqlStatement extends androidx.room.SharedSQLiteStatement {
     public final int kind;
 
-    public SqlStatement(B2.r_2 database, int i) {
+    public SqlStatement(androidx.room.RoomDatabase database, int i) {
         super(database);
         this.kind = i;
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // Kinds 0 to 28 each pick a statement. Any other value, including a negative one, falls
         // through to the workspec output update, so a wrong kind silently yields that statement.
         // Callers must bind the parameters that the chosen string expects.

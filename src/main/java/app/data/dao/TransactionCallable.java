@@ -1,6 +1,5 @@
 package app.data.dao;
 
-import app.document.ComposeHelpers;
 import app.travel.model.CountryDatabaseCountryEntity;
 import app.travel.model.CountryInfo;
 import kotlin.coroutines.Continuation;
@@ -15,10 +14,10 @@ import java.util.ArrayList;
  */
 public final class TransactionCallable implements Function1 {
     public final int kind;
-    public final ComposeHelpers owner;
+    public final persistence.EntityDao owner;
     public final Object argument;
 
-    public TransactionCallable(ComposeHelpers owner, Object argument, int kind) {
+    public TransactionCallable(persistence.EntityDao owner, Object argument, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.argument = argument;
@@ -30,13 +29,13 @@ public final class TransactionCallable implements Function1 {
         Continuation continuation = (Continuation) obj;
         switch (i) {
             case 0:
-                return ComposeHelpers.handleEntity(this.owner, (CountryDatabaseCountryEntity) this.argument, continuation);
+                return persistence.EntityDao.upsert(this.owner, (CountryDatabaseCountryEntity) this.argument, continuation);
             case 1:
-                return ComposeHelpers.handleEntities(this.owner, (ArrayList) this.argument, continuation);
+                return persistence.EntityDao.upsertAll(this.owner, (ArrayList) this.argument, continuation);
             case 2:
-                return ComposeHelpers.handleEntity(this.owner, (CountryInfo) this.argument, continuation);
+                return persistence.EntityDao.upsert(this.owner, (CountryInfo) this.argument, continuation);
             default:
-                return ComposeHelpers.handleEntities(this.owner, (ArrayList) this.argument, continuation);
+                return persistence.EntityDao.upsertAll(this.owner, (ArrayList) this.argument, continuation);
         }
     }
 }

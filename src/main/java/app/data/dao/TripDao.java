@@ -1,7 +1,6 @@
 package app.data.dao;
 
-import app.document.ComposeHelpers;
-import app.travel.model.RecordEntity;
+import app.travel.model.ValtaBexItem;
 
 import com.selvavia.app.data.database.GMDatabase_Impl;
 
@@ -12,44 +11,44 @@ import java.util.List;
  * Each handler hands a callable to a.a_2.A with __db. The kind numbers passed to TripDbCallable
  * must match the case labels there.
  */
-public final class TripDao extends ComposeHelpers {
+public final class TripDao extends persistence.EntityDao {
     public final GMDatabase_Impl __db;
     public final AddTripViewModel __deleteAdapterOfTripEntity;
     public final AutocompleteResponseMapper __insertAdapterOfTripEntity;
-    public final DocumentData __updateAdapterOfTripEntity;
+    public final SqlStatement __updateAdapterOfTripEntity;
 
     public TripDao(GMDatabase_Impl get_db) {
         this.__db = get_db;
         this.__deleteAdapterOfTripEntity = new AddTripViewModel(get_db, 11);
         new AutocompleteResponseMapper(get_db, 23);
         this.__insertAdapterOfTripEntity = new AutocompleteResponseMapper(get_db, 24);
-        this.__updateAdapterOfTripEntity = new DocumentData(get_db, 9);
+        this.__updateAdapterOfTripEntity = new SqlStatement(get_db, 9);
     }
 
     @Override
-    public final Object handleItem(e9.d_2 continuation, Object argument) {
-        RecordEntity entity = (RecordEntity) argument;
-        return a.a_2.A(this.__db, new TripDbCallable2(this, entity, 0), continuation);
+    public final Object insert(Object argument, kotlin.coroutines.Continuation continuation) {
+        ValtaBexItem entity = (ValtaBexItem) argument;
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new MetaWriteCallable(this, entity, 0), continuation);
     }
 
     @Override
-    public final Object handleItems(List list, e9.d_2 continuation) {
+    public final Object insertAll(List list, kotlin.coroutines.Continuation continuation) {
         // Kind 0 sends the list through __deleteAdapterOfTripEntity.v.
-        return a.a_2.A(this.__db, new TripDbCallable(0, this, list), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new TripDbCallable(0, this, list), continuation);
     }
 
     @Override
-    public final Object handleFinalItem(e9.d_2 continuation, Object argument) {
-        RecordEntity entity = (RecordEntity) argument;
-        return a.a_2.A(
-                this.__db,
-                new TripDbCallable2(this, entity, 1),
+    public final Object update(Object argument, kotlin.coroutines.Continuation continuation) {
+        ValtaBexItem entity = (ValtaBexItem) argument;
+        return androidx.room.CoroutinesRoom.execute(
+                this.__db, true,
+                new MetaWriteCallable(this, entity, 1),
                 continuation);
     }
 
     @Override
-    public final Object handleFilteredItems(ArrayList list, SearchClientState state) {
-        return a.a_2.A(this.__db,
+    public final Object updateAll(ArrayList list, kotlin.coroutines.Continuation state) {
+        return androidx.room.CoroutinesRoom.execute(this.__db, true,
                 new RoomDaoCallable(29, this, list), state);
     }
 }

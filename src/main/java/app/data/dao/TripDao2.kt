@@ -2,11 +2,16 @@ package app.data.dao
 
 import android.database.Cursor
 import androidx.sqlite.db.SupportSQLiteStatement
-import app.compose.util.ComposeUtils
-import app.dispatch2.withTransaction
-import app.document.ComposeHelpers
+import androidx.room.util.appendPlaceholders
+import androidx.room.withTransaction
+import persistence.EntityDao
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.getColumnIndexOrThrow
+import app.data.converter.Converters
+import app.travel.relations.TripEventCrossRef
 import app.travel.model.TripEntity
-import app.util.SharedUtils
+import androidx.room.util.query
 import com.selvavia.app.data.database.GMDatabase_Impl
 import java.time.OffsetDateTime
 import java.util.UUID
@@ -17,44 +22,45 @@ import java.util.UUID
  */
 class TripDao2(
     private val __db: GMDatabase_Impl
-) : ComposeHelpers<TripEntity>() {
-    private val __uuidConverter = Converters(12)
+) : EntityDao<TripEntity>() {
+    @JvmField val database: GMDatabase_Impl = __db
 
-    private val __converters = DateConverter(2)
+    @JvmField val uuidConverter = Converters(12)
 
-    private val __insertAdapter = InsertStatementAdapter<TripEntity>(this, __db, 3)
+    @JvmField val converters = DateConverter(2)
+
+    @JvmField val insertAdapter = InsertStatementAdapter(this, __db, 3)
 
     init {
         // The instance is not kept.
-        TripUpdateAdapter<TripEntity>(this, __db, 0)
+        TripUpdateAdapter(this, __db, 0)
     }
 
-    private val __updateAdapter = TripUpdateAdapter<TripEntity>(this, __db, 1)
+    @JvmField val updateAdapter = TripUpdateAdapter(this, __db, 1)
 
     private val __deleteStatement = SqlStatement(__db, 11)
 
-    override suspend fun handleItem(item: TripEntity): Long {
-        return IdentityGuard.BindingAdapters.runInTransaction(__db,
-            TripItemCallable(this, item, 0))
+    override suspend fun insert(item: TripEntity): Long {
+        return CoroutinesRoom.execute<Any?>(__db, true,
+            TripWriteCallable(this, item, 0)) as Long
     }
 
-    override suspend fun handleItems(items: List<TripEntity>): List<Long> {
-        return IdentityGuard.BindingAdapters.runInTransaction(__db,
-            TripDbCallable(5, this, items))
+    override suspend fun insertAll(items: List<TripEntity>): List<Long> {
+        return CoroutinesRoom.execute<Any?>(__db, true,
+            TripDbCallable(5, this, items)) as List<Long>
     }
 
-    override suspend fun handleItemsBatch(items: ArrayList<TripEntity>) {
-        return withTransaction(__db,
-            TripRepoLambda(this, items, 1))
+    override suspend fun upsertAll(items: ArrayList<TripEntity>) {
+        return __db.withTransaction { super.upsertAll(items) }
     }
 
-    override suspend fun handleFinalItem(item: TripEntity): Long {
-        return IdentityGuard.BindingAdapters.runInTransaction(__db,
-            TripItemCallable(this, item, 1))
+    override suspend fun update(item: TripEntity) {
+        CoroutinesRoom.execute<Any?>(__db, true,
+            TripWriteCallable(this, item, 1))
     }
 
-    override suspend fun handleFilteredItems(items: ArrayList<TripEntity>): List<Long> {
-        return IdentityGuard.BindingAdapters.runInTransaction(__db,
+    override suspend fun updateAll(items: ArrayList<TripEntity>) {
+        CoroutinesRoom.execute<Any?>(__db, true,
             TripDbCallable(3, this, items))
     }
 
@@ -63,7 +69,7 @@ class TripDao2(
      * events version, the write and the delete are separate transactions.
      */
     suspend fun deleteTripsNotIn(trips: ArrayList<TripEntity>) {
-        this.handleItemsBatch(trips)
+        this.upsertAll(trips)
         val _tripIds: MutableList<UUID> =
             ArrayList<UUID>(trips.size)
         for (item in trips) {
@@ -72,7 +78,7 @@ class TripDao2(
         val _stringBuilder: StringBuilder = StringBuilder()
         _stringBuilder.append("DELETE FROM trips WHERE tripId NOT IN (")
         val _inputSize: Int = _tripIds.size
-        ComposeUtils.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
         __db.assertNotSuspendingTransaction()
@@ -127,7 +133,7 @@ class TripDao2(
 
     fun getTripById(tripId: UUID): TripEntity? {
         val _sql: String = "SELECT * FROM trips WHERE tripId = (?)"
-        val _statement: RoomSqlQuery = RoomSqlQuery.acquire(1, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex: Int = 1
         // A null conversion binds NULL. "tripId = NULL" matches no row, so the lookup returns
         // null.
@@ -139,26 +145,26 @@ class TripDao2(
         }
         __db.assertNotSuspendingTransaction()
         val _cursor: Cursor =
-            SharedUtils.rawQueryCopied(__db, _statement, false)
+            query(__db, _statement, false, null)
         try {
             // Each of the sixteen columns must exist, or getColumnIndexOrThrow fails before any
             // row is read.
-            val _cursorIndexOfTripId: Int = ListFactory.getColumnIndexOrThrow(_cursor, "tripId")
-            val _cursorIndexOfName: Int = ListFactory.getColumnIndexOrThrow(_cursor, "name")
-            val _cursorIndexOfStartDateTime: Int = ListFactory.getColumnIndexOrThrow(_cursor, "startDateTime")
-            val _cursorIndexOfEndDateTime: Int = ListFactory.getColumnIndexOrThrow(_cursor, "endDateTime")
-            val _cursorIndexOfLat: Int = ListFactory.getColumnIndexOrThrow(_cursor, "lat")
-            val _cursorIndexOfLon: Int = ListFactory.getColumnIndexOrThrow(_cursor, "lon")
-            val _cursorIndexOfPnr: Int = ListFactory.getColumnIndexOrThrow(_cursor, "pnr")
-            val _cursorIndexOfLocationImageId: Int = ListFactory.getColumnIndexOrThrow(_cursor, "locationImageId")
-            val _cursorIndexOfDeparture: Int = ListFactory.getColumnIndexOrThrow(_cursor, "departure")
-            val _cursorIndexOfCitizenship: Int = ListFactory.getColumnIndexOrThrow(_cursor, "citizenship")
-            val _cursorIndexOfTransit: Int = ListFactory.getColumnIndexOrThrow(_cursor, "transit")
-            val _cursorIndexOfWeather: Int = ListFactory.getColumnIndexOrThrow(_cursor, "weather")
-            val _cursorIndexOfIso2: Int = ListFactory.getColumnIndexOrThrow(_cursor, "iso2")
-            val _cursorIndexOfNotificationType: Int = ListFactory.getColumnIndexOrThrow(_cursor, "notificationType")
-            val _cursorIndexOfNotificationRadius: Int = ListFactory.getColumnIndexOrThrow(_cursor, "notificationRadius")
-            val _cursorIndexOfTripType: Int = ListFactory.getColumnIndexOrThrow(_cursor, "tripType")
+            val _cursorIndexOfTripId: Int = getColumnIndexOrThrow(_cursor, "tripId")
+            val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+            val _cursorIndexOfStartDateTime: Int = getColumnIndexOrThrow(_cursor, "startDateTime")
+            val _cursorIndexOfEndDateTime: Int = getColumnIndexOrThrow(_cursor, "endDateTime")
+            val _cursorIndexOfLat: Int = getColumnIndexOrThrow(_cursor, "lat")
+            val _cursorIndexOfLon: Int = getColumnIndexOrThrow(_cursor, "lon")
+            val _cursorIndexOfPnr: Int = getColumnIndexOrThrow(_cursor, "pnr")
+            val _cursorIndexOfLocationImageId: Int = getColumnIndexOrThrow(_cursor, "locationImageId")
+            val _cursorIndexOfDeparture: Int = getColumnIndexOrThrow(_cursor, "departure")
+            val _cursorIndexOfCitizenship: Int = getColumnIndexOrThrow(_cursor, "citizenship")
+            val _cursorIndexOfTransit: Int = getColumnIndexOrThrow(_cursor, "transit")
+            val _cursorIndexOfWeather: Int = getColumnIndexOrThrow(_cursor, "weather")
+            val _cursorIndexOfIso2: Int = getColumnIndexOrThrow(_cursor, "iso2")
+            val _cursorIndexOfNotificationType: Int = getColumnIndexOrThrow(_cursor, "notificationType")
+            val _cursorIndexOfNotificationRadius: Int = getColumnIndexOrThrow(_cursor, "notificationRadius")
+            val _cursorIndexOfTripType: Int = getColumnIndexOrThrow(_cursor, "tripType")
             val _result: TripEntity?
             if (_cursor.moveToFirst()) {
                 val _tmpTripId: UUID?
@@ -187,7 +193,7 @@ class TripDao2(
                 } else {
                     _tmp_3 = _cursor.getString(_cursorIndexOfStartDateTime)
                 }
-                _tmpStartDateTime = __converters.toOffsetDateTime(_tmp_3)
+                _tmpStartDateTime = converters.toOffsetDateTime(_tmp_3)
                 val _tmpEndDateTime: OffsetDateTime?
                 val _tmp_4: String?
                 if (_cursor.isNull(_cursorIndexOfEndDateTime)) {
@@ -195,7 +201,7 @@ class TripDao2(
                 } else {
                     _tmp_4 = _cursor.getString(_cursorIndexOfEndDateTime)
                 }
-                _tmpEndDateTime = __converters.toOffsetDateTime(_tmp_4)
+                _tmpEndDateTime = converters.toOffsetDateTime(_tmp_4)
                 // Unlike events, a trip's lat and lon may be NULL and are read as nullable
                 // doubles.
                 val _tmpLat: Double?

@@ -4,22 +4,16 @@ import android.database.Cursor;
 import android.util.Log;
 
 import app.travel.model.TripEntity;
-import converters.Converters;
-import datetime.DateTimeConverter;
+import app.data.converter.Converters;
 import app.travel.relations.TripWithEvents;
 
 import com.selvavia.app.data.database.GMDatabase_Impl;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
 
-import java.io.File;
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
 
 /**
  * One callable serves many DAO operations. kind picks the case in call(), and owner and argument
@@ -48,84 +42,84 @@ public final class TripDbCallable implements Callable {
                 // even when the batch throws.
                 case 0: {
                     TripDao dao = (TripDao) owner;
-                    B2.r_2 db = dao.__db;
-                    db.c();
-                    c9.b_2 ids;
+                    androidx.room.RoomDatabase db = dao.__db;
+                    db.beginTransaction();
+                    java.util.List ids;
                     try {
-                        ids = dao.__deleteAdapterOfTripEntity.v((List) argument);
-                        db.p();
+                        ids = dao.__deleteAdapterOfTripEntity.insertAndReturnIdsList((List) argument);
+                        db.setTransactionSuccessful();
                     } finally {
-                        db.l();
+                        db.endTransaction();
                     }
                     return ids;
                 }
                 // Kind 1 sends a LocationDao list through the insert adapter's s. It returns
-                // a9.y_2.a instead of anything from the adapter.
+                // kotlin.Unit.INSTANCE instead of anything from the adapter.
                 case 1: {
                     LocationDao dao = (LocationDao) owner;
-                    B2.r_2 db = dao.__db;
-                    db.c();
+                    androidx.room.RoomDatabase db = dao.__db;
+                    db.beginTransaction();
                     try {
-                        dao.__insertAdapterOfLocationEntity.s((ArrayList) argument);
-                        db.p();
+                        dao.__insertAdapterOfLocationEntity.handleMultiple((ArrayList) argument);
+                        db.setTransactionSuccessful();
                     } finally {
-                        db.l();
+                        db.endTransaction();
                     }
-                    return a9.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Kind 2 follows the kind 0 pattern with LocationDao's delete adapter and returns
                 // what v returns.
                 case 2: {
                     LocationDao dao = (LocationDao) owner;
-                    B2.r_2 db = dao.__db;
-                    db.c();
-                    c9.b_2 ids;
+                    androidx.room.RoomDatabase db = dao.__db;
+                    db.beginTransaction();
+                    java.util.List ids;
                     try {
-                        ids = dao.__deleteAdapterOfLocationEntity.v((List) argument);
-                        db.p();
+                        ids = dao.__deleteAdapterOfLocationEntity.insertAndReturnIdsList((List) argument);
+                        db.setTransactionSuccessful();
                     } finally {
-                        db.l();
+                        db.endTransaction();
                     }
                     return ids;
                 }
-                // Kind 3 sends a TripDao2 list through updateAdapter.s and returns a9.y_2.a.
+                // Kind 3 sends a TripDao2 list through updateAdapter.s and returns kotlin.Unit.INSTANCE.
                 case 3: {
                     TripDao2 dao = (TripDao2) owner;
-                    B2.r_2 db = dao.database;
-                    db.c();
+                    androidx.room.RoomDatabase db = dao.database;
+                    db.beginTransaction();
                     try {
-                        dao.updateAdapter.s((ArrayList) argument);
-                        db.p();
+                        dao.updateAdapter.handleMultiple((ArrayList) argument);
+                        db.setTransactionSuccessful();
                     } finally {
-                        db.l();
+                        db.endTransaction();
                     }
-                    return a9.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Kind 4 only reads, with no c()/l() pair around the query. The cursor is closed
                 // in finally even when mapping a row throws.
                 case 4: {
                     TripDao2 dao = (TripDao2) owner;
                     GMDatabase_Impl db = dao.database;
-                    DateTimeConverter dateConverter = dao.converters;
-                    Cursor cursor = v.a_2.I(db, (B2.y_2) argument, false);
+                    DateConverter dateConverter = dao.converters;
+                    Cursor cursor = androidx.room.util.DBUtil.query(db, (androidx.room.RoomSQLiteQuery) argument, false, null);
                     ArrayList list;
                     try {
-                        int tripIdColumn = u9.I_2.B(cursor, "tripId");
-                        int nameColumn = u9.I_2.B(cursor, "name");
-                        int startColumn = u9.I_2.B(cursor, "startDateTime");
-                        int endColumn = u9.I_2.B(cursor, "endDateTime");
-                        int latColumn = u9.I_2.B(cursor, "lat");
-                        int lonColumn = u9.I_2.B(cursor, "lon");
-                        int pnrColumn = u9.I_2.B(cursor, "pnr");
-                        int imageColumn = u9.I_2.B(cursor, "locationImageId");
-                        int departureColumn = u9.I_2.B(cursor, "departure");
-                        int citizenshipColumn = u9.I_2.B(cursor, "citizenship");
-                        int transitColumn = u9.I_2.B(cursor, "transit");
-                        int weatherColumn = u9.I_2.B(cursor, "weather");
-                        int iso2Column = u9.I_2.B(cursor, "iso2");
-                        int notificationTypeColumn = u9.I_2.B(cursor, "notificationType");
-                        int notificationRadiusColumn = u9.I_2.B(cursor, "notificationRadius");
-                        int tripTypeColumn = u9.I_2.B(cursor, "tripType");
+                        int tripIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tripId");
+                        int nameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int startColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "startDateTime");
+                        int endColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "endDateTime");
+                        int latColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "lat");
+                        int lonColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "lon");
+                        int pnrColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "pnr");
+                        int imageColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "locationImageId");
+                        int departureColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "departure");
+                        int citizenshipColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "citizenship");
+                        int transitColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "transit");
+                        int weatherColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "weather");
+                        int iso2Column = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "iso2");
+                        int notificationTypeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "notificationType");
+                        int notificationRadiusColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "notificationRadius");
+                        int tripTypeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tripType");
                         // The list is sized from the row count. No rows give an empty list, never
                         // null.
                         list = new ArrayList<>(cursor.getCount());
@@ -134,9 +128,9 @@ public final class TripDbCallable implements Callable {
                             // carry one.
                             UUID tripId = Converters.stringToUuid(cursor.getString(tripIdColumn));
                             String name = cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn);
-                            OffsetDateTime start = dateConverter.stringToDateTime(
+                            OffsetDateTime start = dateConverter.toOffsetDateTime(
                                     cursor.isNull(startColumn) ? null : cursor.getString(startColumn));
-                            OffsetDateTime end = dateConverter.stringToDateTime(
+                            OffsetDateTime end = dateConverter.toOffsetDateTime(
                                     cursor.isNull(endColumn) ? null : cursor.getString(endColumn));
                             // Numeric columns are boxed so a NULL column stays null rather than
                             // being read as a number.
@@ -166,14 +160,14 @@ public final class TripDbCallable implements Callable {
                 // Kind 5 sends a TripDao2 list through insertAdapter.v and returns its result.
                 case 5: {
                     TripDao2 dao = (TripDao2) owner;
-                    B2.r_2 db = dao.database;
-                    db.c();
-                    c9.b_2 ids;
+                    androidx.room.RoomDatabase db = dao.database;
+                    db.beginTransaction();
+                    java.util.List ids;
                     try {
-                        ids = dao.insertAdapter.v((List) argument);
-                        db.p();
+                        ids = dao.insertAdapter.insertAndReturnIdsList((List) argument);
+                        db.setTransactionSuccessful();
                     } finally {
-                        db.l();
+                        db.endTransaction();
                     }
                     return ids;
                 }
@@ -181,31 +175,31 @@ public final class TripDbCallable implements Callable {
                 // and l(), and the rows are walked twice.
                 case 6: {
                     TripEventDao dao = (TripEventDao) owner;
-                    B2.r_2 db = dao.database;
-                    DateTimeConverter dateConverter = dao.converters;
-                    db.c();
+                    androidx.room.RoomDatabase db = dao.database;
+                    DateConverter dateConverter = dao.converters;
+                    db.beginTransaction();
                     try {
-                        Cursor cursor = v.a_2.I(db, (B2.y_2) argument, true);
+                        Cursor cursor = androidx.room.util.DBUtil.query(db, (androidx.room.RoomSQLiteQuery) argument, true, null);
                         ArrayList list;
                         try {
-                            int tripIdColumn = u9.I_2.B(cursor, "tripId");
-                            int nameColumn = u9.I_2.B(cursor, "name");
-                            int startColumn = u9.I_2.B(cursor, "startDateTime");
-                            int endColumn = u9.I_2.B(cursor, "endDateTime");
-                            int latColumn = u9.I_2.B(cursor, "lat");
-                            int lonColumn = u9.I_2.B(cursor, "lon");
-                            int pnrColumn = u9.I_2.B(cursor, "pnr");
-                            int imageColumn = u9.I_2.B(cursor, "locationImageId");
-                            int departureColumn = u9.I_2.B(cursor, "departure");
-                            int citizenshipColumn = u9.I_2.B(cursor, "citizenship");
-                            int transitColumn = u9.I_2.B(cursor, "transit");
-                            int weatherColumn = u9.I_2.B(cursor, "weather");
-                            int iso2Column = u9.I_2.B(cursor, "iso2");
-                            int notificationTypeColumn = u9.I_2.B(cursor, "notificationType");
-                            int notificationRadiusColumn = u9.I_2.B(cursor, "notificationRadius");
-                            int tripTypeColumn = u9.I_2.B(cursor, "tripType");
+                            int tripIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tripId");
+                            int nameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                            int startColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "startDateTime");
+                            int endColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "endDateTime");
+                            int latColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "lat");
+                            int lonColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "lon");
+                            int pnrColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "pnr");
+                            int imageColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "locationImageId");
+                            int departureColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "departure");
+                            int citizenshipColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "citizenship");
+                            int transitColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "transit");
+                            int weatherColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "weather");
+                            int iso2Column = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "iso2");
+                            int notificationTypeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "notificationType");
+                            int notificationRadiusColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "notificationRadius");
+                            int tripTypeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tripType");
                             // Collect the trip ids first so the related events can be loaded in one pass.
-                            A.f_2 eventsByTrip = new A.f_2(0);
+                            java.util.HashMap eventsByTrip = new java.util.HashMap();
                             // In the first pass, each distinct raw tripId string gets one empty
                             // list. A repeated id keeps the list made for its first row.
                             while (cursor.moveToNext()) {
@@ -219,14 +213,14 @@ public final class TripDbCallable implements Callable {
                             cursor.moveToPosition(-1);
                             // This is called once every key is present and before the second pass
                             // reads the lists back.
-                            dao.loadTripEvents(eventsByTrip);
+                            dao.fillEventsByTripId(eventsByTrip);
                             list = new ArrayList<>(cursor.getCount());
                             while (cursor.moveToNext()) {
                                 UUID tripId = Converters.stringToUuid(cursor.getString(tripIdColumn));
                                 String name = cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn);
-                                OffsetDateTime start = dateConverter.stringToDateTime(
+                                OffsetDateTime start = dateConverter.toOffsetDateTime(
                                         cursor.isNull(startColumn) ? null : cursor.getString(startColumn));
-                                OffsetDateTime end = dateConverter.stringToDateTime(
+                                OffsetDateTime end = dateConverter.toOffsetDateTime(
                                         cursor.isNull(endColumn) ? null : cursor.getString(endColumn));
                                 Double lat = cursor.isNull(latColumn) ? null : Double.valueOf(cursor.getDouble(latColumn));
                                 Double lon = cursor.isNull(lonColumn) ? null : Double.valueOf(cursor.getDouble(lonColumn));
@@ -254,148 +248,95 @@ public final class TripDbCallable implements Callable {
                             }
                             // p() runs only after every row is mapped. The cursor's finally is
                             // nested inside the db one, so the cursor is closed before l().
-                            db.p();
+                            db.setTransactionSuccessful();
                         } finally {
                             cursor.close();
                         }
                         return list;
                     } finally {
-                        db.l();
+                        db.endTransaction();
                     }
                 }
                 // Kinds 7, 10 and 11 send a list through insertAdapter.v and return its result.
                 // Kinds 8, 9 and 12 send it through updateAdapter.s or deleteAdapter.s and return
-                // a9.y_2.a.
+                // kotlin.Unit.INSTANCE.
                 case 7: {
                     TripEventDao dao = (TripEventDao) owner;
-                    B2.r_2 db = dao.database;
-                    db.c();
-                    c9.b_2 ids;
+                    androidx.room.RoomDatabase db = dao.database;
+                    db.beginTransaction();
+                    java.util.List ids;
                     try {
-                        ids = dao.insertAdapter.v((List) argument);
-                        db.p();
+                        ids = dao.insertAdapter.insertAndReturnIdsList((List) argument);
+                        db.setTransactionSuccessful();
                     } finally {
-                        db.l();
+                        db.endTransaction();
                     }
                     return ids;
                 }
                 case 8: {
                     TripEventDao dao = (TripEventDao) owner;
-                    B2.r_2 db = dao.database;
-                    db.c();
+                    androidx.room.RoomDatabase db = dao.database;
+                    db.beginTransaction();
                     try {
-                        dao.updateAdapter.s((ArrayList) argument);
-                        db.p();
+                        dao.updateAdapter.handleMultiple((ArrayList) argument);
+                        db.setTransactionSuccessful();
                     } finally {
-                        db.l();
+                        db.endTransaction();
                     }
-                    return a9.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 9: {
                     WatchlistDao3 dao = (WatchlistDao3) owner;
-                    B2.r_2 db = dao.database;
-                    db.c();
+                    androidx.room.RoomDatabase db = dao.database;
+                    db.beginTransaction();
                     try {
-                        dao.updateAdapter.s((ArrayList) argument);
-                        db.p();
+                        dao.updateAdapter.handleMultiple((ArrayList) argument);
+                        db.setTransactionSuccessful();
                     } finally {
-                        db.l();
+                        db.endTransaction();
                     }
-                    return a9.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 10: {
                     WatchlistDao3 dao = (WatchlistDao3) owner;
-                    B2.r_2 db = dao.database;
-                    db.c();
-                    c9.b_2 ids;
+                    androidx.room.RoomDatabase db = dao.database;
+                    db.beginTransaction();
+                    java.util.List ids;
                     try {
-                        ids = dao.insertAdapter.v((List) argument);
-                        db.p();
+                        ids = dao.insertAdapter.insertAndReturnIdsList((List) argument);
+                        db.setTransactionSuccessful();
                     } finally {
-                        db.l();
+                        db.endTransaction();
                     }
                     return ids;
                 }
                 case 11: {
                     WatchlistEventDao_Impl dao = (WatchlistEventDao_Impl) owner;
-                    B2.r_2 db = dao.database;
-                    db.c();
-                    c9.b_2 ids;
+                    androidx.room.RoomDatabase db = dao.database;
+                    db.beginTransaction();
+                    java.util.List ids;
                     try {
-                        ids = dao.insertAdapter.v((List) argument);
-                        db.p();
+                        ids = dao.insertionAdapter.insertAndReturnIdsList((List) argument);
+                        db.setTransactionSuccessful();
                     } finally {
-                        db.l();
+                        db.endTransaction();
                     }
                     return ids;
                 }
                 case 12: {
                     WatchlistEventDao_Impl dao = (WatchlistEventDao_Impl) owner;
-                    B2.r_2 db = dao.database;
-                    db.c();
+                    androidx.room.RoomDatabase db = dao.database;
+                    db.beginTransaction();
                     try {
-                        dao.deleteAdapter.s((ArrayList) argument);
-                        db.p();
+                        dao.deletionAdapter.handleMultiple((ArrayList) argument);
+                        db.setTransactionSuccessful();
                     } finally {
-                        db.l();
+                        db.endTransaction();
                     }
-                    return a9.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                // Kind 13's argument is a Boolean. false deletes cached files and returns an
-                // already completed task. true continues from holder.a.
-                case 13: {
-                    boolean send = (Boolean) argument;
-                    b3.j_2 holder = (b3.j_2) owner;
-                    Task task;
-                    if (!send) {
-                        // Levels 2 and 3 are Log.VERBOSE and Log.DEBUG, so each message is written
-                        // only when that level is enabled for the tag.
-                        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
-                            Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
-                        }
-                        s7.n_2 controller = (s7.n_2) holder.b;
-                        s7.h_2 filter = s7.n_2.r;
-                        // The result of delete() is ignored, so a file that cannot be removed
-                        // stays without any error.
-                        for (File file : (List<File>) x7.c_2.g(((File) controller.g.c).listFiles(filter))) {
-                            file.delete();
-                        }
-                        s7.n_2 reportController = (s7.n_2) holder.b;
-                        x7.c_2 store = ((x7.a_2) reportController.m.b).b;
-                        x7.a_2.a(x7.c_2.g(((File) store.e).listFiles()));
-                        x7.a_2.a(x7.c_2.g(((File) store.f).listFiles()));
-                        x7.a_2.a(x7.c_2.g(((File) store.g).listFiles()));
-                        // trySetResult does nothing once q's task is already complete, so
-                        // repeating this branch does not throw.
-                        reportController.q.trySetResult(null);
-                        task = Tasks.forResult(null);
-                    } else {
-                        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-                            Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
-                        }
-                        B4.k arbiter = ((s7.n_2) holder.b).b;
-                        if (!send) {
-                            throw new IllegalStateException("An invalid data collection token was used.");
-                        }
-                        ((TaskCompletionSource) arbiter.f).trySetResult(null);
-                        ExecutorService executor = (ExecutorService) ((s7.n_2) holder.b).e.a;
-                        b3.d_2 onSuccess = new b3.d_2(18, this, executor, false);
-                        // onSuccessTask runs onSuccess on executor only after holder.a succeeds. A
-                        // failure of holder.a passes through to the returned task.
-                        task = ((Task) holder.a).onSuccessTask(executor, onSuccess);
-                    }
-                    return task;
-                }
-                // Kind 14 calls s7.n_2.a with Boolean.FALSE and always returns null.
-                case 14: {
-                    s7.n_2.a((s7.n_2) owner, (String) argument, Boolean.FALSE);
-                    return null;
-                }
-                // Every other kind, including negative or unlisted ones, ends up here, so it needs
-                // an s7.q_2 owner and an f6.s argument.
-                default: {
-                    return s7.q_2.a((s7.q_2) owner, (f6.s) argument);
-                }
+                default:
+                    throw new IllegalArgumentException("Unknown kind " + kind);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -409,10 +350,10 @@ public final class TripDbCallable implements Callable {
         // calling super.finalize().
         switch (kind) {
             case 4:
-                ((B2.y_2) argument).release();
+                ((androidx.room.RoomSQLiteQuery) argument).release();
                 return;
             case 6:
-                ((B2.y_2) argument).release();
+                ((androidx.room.RoomSQLiteQuery) argument).release();
                 return;
             default:
                 super.finalize();

@@ -2,11 +2,17 @@ package app.data.dao
 
 import android.database.Cursor
 import androidx.sqlite.db.SupportSQLiteStatement
-import app.compose.util.ComposeUtils
-import app.dispatch2.withTransaction
-import app.document.ComposeHelpers
+import androidx.room.util.appendPlaceholders
+import androidx.room.withTransaction
+import persistence.EntityDao
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.getColumnIndexOrThrow
+import app.data.converter.Converters
+import app.travel.relations.TripEventCrossRef
 import app.travel.model.TripRiskEvent
-import app.util.SharedUtils
+import androidx.room.util.query
+import androidx.room.util.recursiveFetchHashMap
 import com.selvavia.app.data.database.GMDatabase_Impl
 import java.time.OffsetDateTime
 import java.util.UUID
@@ -18,42 +24,43 @@ import kotlinx.coroutines.flow.Flow
  */
 class TripEventDao(
     private val __db: GMDatabase_Impl
-) : ComposeHelpers<TripEventCrossRef>() {
-    private val __uuidConverter = Converters(12)
+) : EntityDao<TripEventCrossRef>() {
+    @JvmField val database: GMDatabase_Impl = __db
 
-    private val __converters = DateConverter(2)
+    @JvmField val uuidConverter = Converters(12)
 
-    private val __insertAdapter = InsertStatementAdapter<TripEventCrossRef>(this, __db, 4)
+    @JvmField val converters = DateConverter(2)
+
+    @JvmField val insertAdapter = InsertStatementAdapter(this, __db, 4)
 
     init {
         // The instance is not kept.
-        TripEventDeletionAdapter<TripEventCrossRef>(this, __db, 0)
+        TripEventDeletionAdapter(this, __db, 0)
     }
 
-    private val __updateAdapter = TripEventDeletionAdapter<TripEventCrossRef>(this, __db, 1)
+    @JvmField val updateAdapter = TripEventDeletionAdapter(this, __db, 1)
 
-    override suspend fun handleItem(item: TripEventCrossRef): Long {
-        return IdentityGuard.BindingAdapters.runInTransaction(__db,
-            TripEventCallable(this, item, 0))
+    override suspend fun insert(item: TripEventCrossRef): Long {
+        return CoroutinesRoom.execute<Any?>(__db, true,
+            TripEventCallable(this, item, 0)) as Long
     }
 
-    override suspend fun handleItems(items: List<TripEventCrossRef>): List<Long> {
-        return IdentityGuard.BindingAdapters.runInTransaction(__db,
-            TripDbCallable(7, this, items))
+    override suspend fun insertAll(items: List<TripEventCrossRef>): List<Long> {
+        return CoroutinesRoom.execute<Any?>(__db, true,
+            TripDbCallable(7, this, items)) as List<Long>
     }
 
-    override suspend fun handleItemsBatch(items: ArrayList<TripEventCrossRef>) {
-        return withTransaction(__db,
-            TripEventDaoInvoker(this, items, 1))
+    override suspend fun upsertAll(items: ArrayList<TripEventCrossRef>) {
+        return __db.withTransaction { super.upsertAll(items) }
     }
 
-    override suspend fun handleFinalItem(item: TripEventCrossRef): Long {
-        return IdentityGuard.BindingAdapters.runInTransaction(__db,
+    override suspend fun update(item: TripEventCrossRef) {
+        CoroutinesRoom.execute<Any?>(__db, true,
             TripEventCallable(this, item, 1))
     }
 
-    override suspend fun handleFilteredItems(items: ArrayList<TripEventCrossRef>): List<Long> {
-        return IdentityGuard.BindingAdapters.runInTransaction(__db,
+    override suspend fun updateAll(items: ArrayList<TripEventCrossRef>) {
+        CoroutinesRoom.execute<Any?>(__db, true,
             TripDbCallable(8, this, items))
     }
 
@@ -63,7 +70,7 @@ class TripEventDao(
      * across refs only repeats a placeholder.
      */
     suspend fun deleteTripEventsNotIn(refs: ArrayList<TripEventCrossRef>) {
-        this.handleItemsBatch(refs)
+        this.upsertAll(refs)
         val _tripIds: MutableList<UUID> =
             ArrayList<UUID>(refs.size)
         for (item in refs) {
@@ -72,7 +79,7 @@ class TripEventDao(
         val _stringBuilder: StringBuilder = StringBuilder()
         _stringBuilder.append("DELETE FROM trips_and_events WHERE tripId NOT IN (")
         val _inputSize: Int = _tripIds.size
-        ComposeUtils.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
         __db.assertNotSuspendingTransaction()
@@ -103,7 +110,7 @@ class TripEventDao(
         val _stringBuilder: StringBuilder = StringBuilder()
         _stringBuilder.append("DELETE FROM trips_and_events WHERE tripId IN (")
         val _inputSize: Int = tripIds.size
-        ComposeUtils.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
         __db.assertNotSuspendingTransaction()
@@ -129,7 +136,7 @@ class TripEventDao(
 
     fun observeEventsOfTrip(tripId: UUID): Flow<List<TripRiskEvent>> {
         val _sql: String = "SELECT * FROM trips WHERE tripId = ?"
-        val _statement: RoomSqlQuery = RoomSqlQuery.acquire(1, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex: Int = 1
         val _tmp: String? = Converters.uuidToString(tripId)
         if (_tmp == null) {
@@ -138,9 +145,9 @@ class TripEventDao(
             _statement.bindString(_argIndex, _tmp)
         }
         // The listed tables are the ones whose changes make the flow run the query again.
-        return IdentityGuard.BindingAdapters.createFlow(__db, true,
+        return CoroutinesRoom.createFlow(__db, true,
             arrayOf("trips_and_events", "events", "trips"),
-            TripDbCallable(6, this, _statement))
+            TripDbCallable(6, this, _statement)) as Flow<List<TripRiskEvent>>
     }
 
     /**
@@ -158,17 +165,17 @@ class TripEventDao(
         if (events.size > 999) {
             // 999 matches SQLite's default limit on bound parameters. Each chunk is passed back
             // into this method through the function reference.
-            Lazy.fetchInChunks(events, ::fillEventsByTripId)
+            recursiveFetchHashMap(events, false) { fillEventsByTripId(it) }
             return
         }
         val _stringBuilder: StringBuilder = StringBuilder()
         _stringBuilder.append("SELECT `events`.`eventId` AS `eventId`,`events`.`title` AS `title`,`events`.`category` AS `category`,`events`.`riskLevel` AS `riskLevel`,`events`.`lat` AS `lat`,`events`.`lon` AS `lon`,`events`.`description` AS `description`,`events`.`startDateTime` AS `startDateTime`,`events`.`updateDateTime` AS `updateDateTime`,_junction.`tripId` FROM `trips_and_events` AS _junction INNER JOIN `events` ON (_junction.`eventId` = `events`.`eventId`) WHERE _junction.`tripId` IN (")
         val _inputSize: Int = events.keys.size
-        ComposeUtils.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
         val _argCount: Int = _inputSize
-        val _stmt: RoomSqlQuery = RoomSqlQuery.acquire(_argCount, _sql)
+        val _stmt: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
         var _argIndex: Int = 1
         for (_item in _keySet) {
             // Keys are bound as given, not through uuidToString, so they must already be in the
@@ -177,7 +184,7 @@ class TripEventDao(
             _argIndex++
         }
         val _cursor: Cursor =
-            SharedUtils.rawQueryCopied(__db, _stmt, false)
+            query(__db, _stmt, false, null)
         try {
             while (_cursor.moveToNext()) {
                 // Index 9 is _junction.tripId, the tenth selected column. The nine event columns
@@ -211,7 +218,7 @@ class TripEventDao(
                     } else {
                         _tmp = _cursor.getString(7)
                     }
-                    _tmpStartDateTime = __converters.toOffsetDateTime(_tmp)
+                    _tmpStartDateTime = converters.toOffsetDateTime(_tmp)
                     val _tmpUpdateDateTime: OffsetDateTime?
                     val _tmp_1: String?
                     if (_cursor.isNull(8)) {
@@ -219,7 +226,7 @@ class TripEventDao(
                     } else {
                         _tmp_1 = _cursor.getString(8)
                     }
-                    _tmpUpdateDateTime = __converters.toOffsetDateTime(_tmp_1)
+                    _tmpUpdateDateTime = converters.toOffsetDateTime(_tmp_1)
                     _tmpRef.add(TripRiskEvent(_tmpEventId, _tmpTitle, _tmpCategory, _tmpRiskLevel,
                         _tmpLat, _tmpLon, _tmpDesc, _tmpStartDateTime, _tmpUpdateDateTime))
                 }

@@ -2,14 +2,14 @@ package app.data.dao;
 
 import java.util.List;
 
-public final class TripRepoContinuation extends g9.c_2 {
+public final class TripRepoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int state;
     public Object result;
     public List savedList;
     public TripDao2 savedRepository;
     public final TripDao2 repository;
 
-    public TripRepoContinuation(TripDao2 repository, e9.d_2 continuation) {
+    public TripRepoContinuation(TripDao2 repository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -20,6 +20,6 @@ public final class TripRepoContinuation extends g9.c_2 {
         // This sets the sign bit (0x80000000) of state before re-entering saveAll, which receives
         // a null list on every resume.
         this.state |= 0x80000000;
-        return TripDao2.saveAll(this.repository, null, this);
+        return this.repository.deleteTripsNotIn(null, this);
     }
 }

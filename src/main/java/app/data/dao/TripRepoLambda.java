@@ -1,10 +1,9 @@
 package app.data.dao;
 
-import app.document.ComposeHelpers;
 
 import java.util.ArrayList;
 
-public final class TripRepoLambda implements n9.k {
+public final class TripRepoLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final TripDao2 repository;
     public final ArrayList list;
@@ -16,17 +15,17 @@ public final class TripRepoLambda implements n9.k {
     }
 
     /**
-     * obj must be an e9.d_2. Kind 0 calls saveAll, and any other kind calls filterSuspendResults,
+     * obj must be an kotlin.coroutines.Continuation. Kind 0 calls saveAll, and any other kind calls filterSuspendResults,
      * both with the stored repository and list.
      */
     @Override
     public final Object invoke(Object obj) {
-        e9.d_2 continuation = (e9.d_2) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         switch (this.kind) {
             case 0:
-                return TripDao2.saveAll(this.repository, this.list, continuation);
+                return this.repository.deleteTripsNotIn(this.list, continuation);
             default:
-                return ComposeHelpers.filterSuspendResults(
+                return persistence.EntityDao.upsertAll(
                         this.repository, this.list, continuation);
         }
     }

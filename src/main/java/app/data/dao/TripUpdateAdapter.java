@@ -1,7 +1,7 @@
 package app.data.dao;
 
 import app.travel.model.TripEntity;
-import converters.Converters;
+import app.data.converter.Converters;
 
 import com.selvavia.app.data.database.GMDatabase_Impl;
 
@@ -9,18 +9,18 @@ import com.selvavia.app.data.database.GMDatabase_Impl;
  * Kind 0 supplies a DELETE by tripId and binds only placeholder 1. Any other kind supplies the
  * full UPDATE and binds all 17 placeholders.
  */
-public final class TripUpdateAdapter extends B2.h_2 {
+public final class TripUpdateAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
     public final int kind;
     public final TripDao2 repository;
 
     public TripUpdateAdapter(TripDao2 repository, GMDatabase_Impl get_db, int kind) {
-        super(get_db, 0);
+        super(get_db);
         this.kind = kind;
         this.repository = repository;
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 return "DELETE FROM `trips` WHERE `tripId` = ?";
@@ -33,95 +33,95 @@ public final class TripUpdateAdapter extends B2.h_2 {
     }
 
     @Override
-    public final void q(G2.j_2 statement, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
-                statement.f(1, Converters.uuidToString(((TripEntity) obj).tripId));
+                statement.bindString(1, Converters.uuidToString(((TripEntity) obj).tripId));
                 break;
             default:
                 TripEntity tripEntity = (TripEntity) obj;
-                statement.f(1, Converters.uuidToString(tripEntity.tripId));
+                statement.bindString(1, Converters.uuidToString(tripEntity.tripId));
                 // A null field is bound through F instead of a value. The dates take the same path
                 // when the converter returns null.
                 if (tripEntity.name == null) {
-                    statement.F(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.f(2, tripEntity.name);
+                    statement.bindString(2, tripEntity.name);
                 }
-                String startText = repository.converters.dateTimeToString(tripEntity.startDateTime);
+                String startText = repository.converters.fromOffsetDateTime(tripEntity.startDateTime);
                 if (startText == null) {
-                    statement.F(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.f(3, startText);
+                    statement.bindString(3, startText);
                 }
-                String endText = repository.converters.dateTimeToString(tripEntity.endDateTime);
+                String endText = repository.converters.fromOffsetDateTime(tripEntity.endDateTime);
                 if (endText == null) {
-                    statement.F(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.f(4, endText);
+                    statement.bindString(4, endText);
                 }
                 if (tripEntity.lat == null) {
-                    statement.F(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.j(5, tripEntity.lat.doubleValue());
+                    statement.bindDouble(5, tripEntity.lat.doubleValue());
                 }
                 if (tripEntity.lon == null) {
-                    statement.F(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.j(6, tripEntity.lon.doubleValue());
+                    statement.bindDouble(6, tripEntity.lon.doubleValue());
                 }
                 if (tripEntity.pnr == null) {
-                    statement.F(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.f(7, tripEntity.pnr);
+                    statement.bindString(7, tripEntity.pnr);
                 }
                 if (tripEntity.locationImage == null) {
-                    statement.F(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.f(8, tripEntity.locationImage);
+                    statement.bindString(8, tripEntity.locationImage);
                 }
                 if (tripEntity.departure == null) {
-                    statement.F(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.f(9, tripEntity.departure);
+                    statement.bindString(9, tripEntity.departure);
                 }
                 if (tripEntity.citizenship == null) {
-                    statement.F(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.f(10, tripEntity.citizenship);
+                    statement.bindString(10, tripEntity.citizenship);
                 }
                 if (tripEntity.transit == null) {
-                    statement.F(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.f(11, tripEntity.transit);
+                    statement.bindString(11, tripEntity.transit);
                 }
                 if (tripEntity.weather == null) {
-                    statement.F(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.f(12, tripEntity.weather);
+                    statement.bindString(12, tripEntity.weather);
                 }
                 if (tripEntity.iso2 == null) {
-                    statement.F(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.f(13, tripEntity.iso2);
+                    statement.bindString(13, tripEntity.iso2);
                 }
                 if (tripEntity.notificationType == null) {
-                    statement.F(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.f(14, tripEntity.notificationType);
+                    statement.bindString(14, tripEntity.notificationType);
                 }
                 if (tripEntity.notificationRadius == null) {
-                    statement.F(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.t(15, tripEntity.notificationRadius.intValue());
+                    statement.bindLong(15, tripEntity.notificationRadius.intValue());
                 }
                 if (tripEntity.tripType == null) {
-                    statement.F(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.f(16, tripEntity.tripType);
+                    statement.bindString(16, tripEntity.tripType);
                 }
                 // Placeholder 17 is the WHERE key and must be the same tripId as placeholder 1.
-                statement.f(17, Converters.uuidToString(tripEntity.tripId));
+                statement.bindString(17, Converters.uuidToString(tripEntity.tripId));
                 break;
         }
     }

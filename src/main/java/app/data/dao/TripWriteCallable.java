@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 /**
  * These are single TripEntity writes for TripDao2. Kind 0 inserts through u and returns its Long.
- * Any other kind updates through r and returns a9.y_2.a.
+ * Any other kind updates through r and returns kotlin.Unit.INSTANCE.
  */
 public final class TripWriteCallable implements Callable {
     public final int kind;
@@ -22,28 +22,28 @@ public final class TripWriteCallable implements Callable {
         switch (kind) {
             case 0: {
                 TripDao2 dao = this.repository;
-                B2.r_2 db = dao.database;
-                db.c();
+                androidx.room.RoomDatabase db = dao.database;
+                db.beginTransaction();
                 try {
-                    Long result = dao.insertAdapter.u(entity);
+                    Long result = dao.insertAdapter.insertAndReturnId(entity);
                     // p() runs only if u returns normally. l() runs either way, after the result
                     // is taken.
-                    db.p();
+                    db.setTransactionSuccessful();
                     return result;
                 } finally {
-                    db.l();
+                    db.endTransaction();
                 }
             }
             default: {
                 TripDao2 dao = this.repository;
-                B2.r_2 db = dao.database;
-                db.c();
+                androidx.room.RoomDatabase db = dao.database;
+                db.beginTransaction();
                 try {
-                    dao.updateAdapter.r(entity);
-                    db.p();
-                    return a9.y_2.a;
+                    dao.updateAdapter.handle(entity);
+                    db.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
                 } finally {
-                    db.l();
+                    db.endTransaction();
                 }
             }
         }

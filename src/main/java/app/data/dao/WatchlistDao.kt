@@ -1,15 +1,20 @@
 package app.data.dao
 
 import androidx.sqlite.db.SupportSQLiteStatement
-import app.compose.util.ComposeUtils
-import app.document.ComposeHelpers
+import androidx.room.util.appendPlaceholders
+import persistence.EntityDao
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.getColumnIndexOrThrow
+import app.data.converter.Converters
+import app.travel.relations.TripEventCrossRef
 import app.travel.model.Watchlist
 import java.util.UUID
 
 /**
  * Lookup and single delete are left to the subclass. The bulk delete below is shared.
  */
-abstract class WatchlistDao : ComposeHelpers<Watchlist>() {
+abstract class WatchlistDao : EntityDao<Watchlist>() {
     abstract fun getWatchlistById(id: UUID): Watchlist?
 
     abstract fun deleteWatchlist(id: UUID)
@@ -19,7 +24,7 @@ abstract class WatchlistDao : ComposeHelpers<Watchlist>() {
      * instance to be a WatchlistDao_Impl; any other subclass throws ClassCastException.
      */
     suspend fun deleteWatchlistsNotIn(watchlist: ArrayList<Watchlist>) {
-        this.handleItemsBatch(watchlist)
+        this.upsertAll(watchlist)
         val _watchlistIds: MutableList<UUID> =
             ArrayList<UUID>(watchlist.size)
         for (item in watchlist) {
@@ -28,11 +33,11 @@ abstract class WatchlistDao : ComposeHelpers<Watchlist>() {
         val _stringBuilder: StringBuilder = StringBuilder()
         _stringBuilder.append("DELETE FROM watchlists WHERE watchlistId NOT IN (")
         val _inputSize: Int = _watchlistIds.size
-        ComposeUtils.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
-        (this as WatchlistDao_Impl).__db.assertNotSuspendingTransaction()
-        val _stmt: SupportSQLiteStatement = this.__db.compileStatement(_sql)
+        (this as WatchlistDao3).database.assertNotSuspendingTransaction()
+        val _stmt: SupportSQLiteStatement = (this as WatchlistDao3).database.compileStatement(_sql)
         var _argIndex: Int = 1
         for (_item_1 in _watchlistIds) {
             val _tmp: String? = Converters.uuidToString(_item_1)
@@ -43,12 +48,12 @@ abstract class WatchlistDao : ComposeHelpers<Watchlist>() {
             }
             _argIndex++
         }
-        this.__db.beginTransaction()
+        (this as WatchlistDao3).database.beginTransaction()
         try {
             _stmt.executeUpdateDelete()
-            this.__db.setTransactionSuccessful()
+            (this as WatchlistDao3).database.setTransactionSuccessful()
         } finally {
-            this.__db.endTransaction()
+            (this as WatchlistDao3).database.endTransaction()
         }
     }
 }

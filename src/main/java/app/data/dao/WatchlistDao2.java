@@ -2,10 +2,8 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import androidx.fragment.app.H0_2;
 
 import app.travel.relations.CategorySubCategoryCrossRef;
-import app.document.ComposeHelpers;
 import app.travel.model.RegulationCategory;
 
 import com.selvavia.app.data.database.GMDatabase_Impl;
@@ -16,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class WatchlistDao2 extends ComposeHelpers {
+public final class WatchlistDao2 extends persistence.EntityDao {
     public final GMDatabase_Impl database;
     public final AddTripViewModel subCategoryInserter;
     public final AutocompleteResponseMapper categoryDeleter;
@@ -33,58 +31,58 @@ public final class WatchlistDao2 extends ComposeHelpers {
     }
 
     @Override
-    public final Object handleItem(Continuation continuation, Object obj) {
-        return a.a_2.A(this.database, new InsertOrDeleteTask(this, (CategorySubCategoryCrossRef) obj, 0), continuation);
+    public final Object insert(Object obj, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new InsertOrDeleteTask(this, (CategorySubCategoryCrossRef) obj, 0), continuation);
     }
 
     @Override
-    public final Object handleItems(List list, Continuation continuation) {
-        return a.a_2.A(this.database, new RoomDaoCallable(3, this, list), continuation);
+    public final Object insertAll(List list, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new RoomDaoCallable(3, this, list), continuation);
     }
 
     @Override
-    public final Object handleFinalItem(Continuation continuation, Object obj) {
-        return a.a_2.A(this.database, new InsertOrDeleteTask(this, (CategorySubCategoryCrossRef) obj, 1), continuation);
+    public final Object update(Object obj, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new InsertOrDeleteTask(this, (CategorySubCategoryCrossRef) obj, 1), continuation);
     }
 
     @Override
-    public final Object handleFilteredItems(ArrayList arrayList, RiskDaoContinuation riskDaoContinuation) {
-        return a.a_2.A(this.database, new RoomDaoCallable(2, this, arrayList), riskDaoContinuation);
+    public final Object updateAll(ArrayList arrayList, kotlin.coroutines.Continuation riskDaoContinuation) {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new RoomDaoCallable(2, this, arrayList), riskDaoContinuation);
     }
 
     /**
      * Appends to each key's list the cdb_sub_categories rows linked to that key through the
      * junction table. Lists of keys without matches stay unchanged.
      */
-    public final void loadSubCategories(A.f_2 map) {
-        A.c_2 keys = (A.c_2) map.keySet();
-        A.M_2 keyMap = keys.a;
+    public final void loadSubCategories(androidx.collection.ArrayMap map) {
+        java.util.Set keys = map.keySet();
+        java.util.Set keyMap = keys;
         // An empty key set returns at once, without running a query.
         if (keyMap.isEmpty()) {
             return;
         }
         // Too many keys for one query: fetch in chunks.
-        if (map.c > 999) {
-            x8.e_2.C(map, new CallbackDispatcher(this, 0));
+        if (map.size() > 999) {
+            androidx.room.util.RelationUtil.recursiveFetchArrayMap(map, false, new MappingAnimator(this, 0));
             return;
         }
-        StringBuilder builder = H0_2.r("SELECT `cdb_sub_categories`.`rootCategory` AS `rootCategory`,`cdb_sub_categories`.`parentCategory` AS `parentCategory`,`cdb_sub_categories`.`categoryName` AS `categoryName`,`cdb_sub_categories`.`category` AS `category`,`cdb_sub_categories`.`categoryOrder` AS `categoryOrder`,`cdb_sub_categories`.`riskLevel` AS `riskLevel`,`cdb_sub_categories`.`iso2` AS `iso2`,`cdb_sub_categories`.`id` AS `id`,_junction.`category` FROM `cdb_subcategories_of_categories` AS _junction INNER JOIN `cdb_sub_categories` ON (_junction.`id` = `cdb_sub_categories`.`id`) WHERE _junction.`category` IN (");
+        StringBuilder builder = new StringBuilder("SELECT `cdb_sub_categories`.`rootCategory` AS `rootCategory`,`cdb_sub_categories`.`parentCategory` AS `parentCategory`,`cdb_sub_categories`.`categoryName` AS `categoryName`,`cdb_sub_categories`.`category` AS `category`,`cdb_sub_categories`.`categoryOrder` AS `categoryOrder`,`cdb_sub_categories`.`riskLevel` AS `riskLevel`,`cdb_sub_categories`.`iso2` AS `iso2`,`cdb_sub_categories`.`id` AS `id`,_junction.`category` FROM `cdb_subcategories_of_categories` AS _junction INNER JOIN `cdb_sub_categories` ON (_junction.`id` = `cdb_sub_categories`.`id`) WHERE _junction.`category` IN (");
         // size is used both for the builder and as the query's argument count. Keys are bound from
         // index 1 upward, so three keys take indexes 1, 2 and 3.
-        int size = keyMap.c;
-        E0.c_2.o(builder, size);
-        B2.y_2 query = B2.y_2.e(size, builder.append(")").toString());
+        int size = keyMap.size();
+        androidx.room.util.StringUtil.appendPlaceholders(builder, size);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(builder.append(")").toString(), size);
         Iterator iterator = keys.iterator();
         int i = 1;
         while (true) {
-            A.b_2 keyIterator = (A.b_2) iterator;
+            java.util.Iterator keyIterator = iterator;
             if (!keyIterator.hasNext()) {
                 break;
             }
-            query.f(i, (String) keyIterator.next());
+            query.bindString(i, (String) keyIterator.next());
             i++;
         }
-        Cursor cursor = v.a_2.I(this.database, query, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
             while (cursor.moveToNext()) {
                 // Index 8 is _junction.category, the ninth selected column, and it routes the row
@@ -94,7 +92,7 @@ public final class WatchlistDao2 extends ComposeHelpers {
                 if (arrayList != null) {
                     RegulationCategory regulationCategory = new RegulationCategory(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getInt(4), cursor.getInt(5), cursor.getString(6));
                     // id is not a constructor argument and is set after construction.
-                    regulationCategory.id = cursor.getLong(7);
+                    regulationCategory.cachedAt = cursor.getLong(7);
                     arrayList.add(regulationCategory);
                 }
             }

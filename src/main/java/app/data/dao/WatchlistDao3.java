@@ -46,28 +46,28 @@ public final class WatchlistDao3 extends WatchlistDao {
     }
 
     @Override
-    public final Object handleItem(Continuation continuation, Object obj) {
-        return a.a_2.A(this.database, new WatchlistWriteTask(this, (Watchlist) obj, 0), continuation);
+    public final Object insert(Watchlist obj, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new WatchlistWriteTask(this, obj, 0), continuation);
     }
 
     @Override
-    public final Object handleItems(List list, Continuation continuation) {
-        return a.a_2.A(this.database, new TripDbCallable(10, this, list), continuation);
+    public final Object insertAll(List list, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new TripDbCallable(10, this, list), continuation);
     }
 
     @Override
-    public final Object handleItemsBatch(ArrayList arrayList, Continuation continuation) {
-        return b3.e_2.G(this.database, new DaoLambda(this, arrayList, 1), continuation);
+    public final Object upsertAll(ArrayList arrayList, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.RoomDatabaseKt.withTransaction(this.database, new DaoLambda(this, arrayList, 1), continuation);
     }
 
     @Override
-    public final Object handleFinalItem(Continuation continuation, Object obj) {
-        return a.a_2.A(this.database, new WatchlistWriteTask(this, (Watchlist) obj, 1), continuation);
+    public final Object update(Watchlist obj, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new WatchlistWriteTask(this, obj, 1), continuation);
     }
 
     @Override
-    public final Object handleFilteredItems(ArrayList arrayList, RiskDaoContinuation riskDaoContinuation) {
-        return a.a_2.A(this.database, new TripDbCallable(9, this, arrayList), riskDaoContinuation);
+    public final Object updateAll(ArrayList arrayList, kotlin.coroutines.Continuation riskDaoContinuation) {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new TripDbCallable(9, this, arrayList), riskDaoContinuation);
     }
 
     /**
@@ -76,47 +76,47 @@ public final class WatchlistDao3 extends WatchlistDao {
      */
     @Override
     public final void deleteWatchlist(UUID uuid) {
-        B2.r_2 database = this.database;
-        database.b();
-        B2.A_2 statement = this.deleteStatement;
-        G2.j_2 boundStatement = statement.a();
-        boundStatement.f(1, Converters.s(uuid));
+        androidx.room.RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        androidx.room.SharedSQLiteStatement statement = this.deleteStatement;
+        androidx.sqlite.db.SupportSQLiteStatement boundStatement = statement.acquire();
+        boundStatement.bindString(1, Converters.uuidToString(uuid));
         // In these nested finally blocks, l() runs whenever c() has returned and p() runs only
         // after d() completes. The statement still goes back through m() if c() or d() throws.
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                boundStatement.d();
-                database.p();
+                boundStatement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.l();
+                database.endTransaction();
             }
         } finally {
-            statement.m(boundStatement);
+            statement.release(boundStatement);
         }
     }
 
     @Override
     public final Watchlist getWatchlistById(UUID uuid) {
         // Returns null when no row matches, and only the first row is ever read.
-        B2.y_2 query = B2.y_2.e(1, "SELECT * FROM watchlists WHERE watchlistId = (?)");
-        query.f(1, Converters.s(uuid));
-        B2.r_2 database = this.database;
-        database.b();
-        Cursor cursor = v.a_2.I(database, query, false);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM watchlists WHERE watchlistId = (?)", 1);
+        query.bindString(1, Converters.uuidToString(uuid));
+        androidx.room.RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
-            int watchlistIdIndex = u9.I_2.B(cursor, "watchlistId");
-            int nameIndex = u9.I_2.B(cursor, "name");
-            int typeIndex = u9.I_2.B(cursor, "type");
-            int eventCategoryIndex = u9.I_2.B(cursor, "eventCategory");
-            int iso2Index = u9.I_2.B(cursor, "iso2");
-            int latIndex = u9.I_2.B(cursor, "lat");
-            int lonIndex = u9.I_2.B(cursor, "lon");
-            int notificationTypeIndex = u9.I_2.B(cursor, "notificationType");
-            int eventCountIndex = u9.I_2.B(cursor, "eventCount");
+            int watchlistIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "watchlistId");
+            int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int eventCategoryIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "eventCategory");
+            int iso2Index = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "iso2");
+            int latIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "lat");
+            int lonIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "lon");
+            int notificationTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "notificationType");
+            int eventCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "eventCount");
             Watchlist watchlist = null;
             if (cursor.moveToFirst()) {
-                UUID watchlistId = Converters.y(cursor.getString(watchlistIdIndex));
+                UUID watchlistId = Converters.stringToUuid(cursor.getString(watchlistIdIndex));
                 String name = cursor.getString(nameIndex);
                 String typeValue = cursor.getString(typeIndex);
                 GeneratedWatchlistDto.Type type;

@@ -1,6 +1,5 @@
 package app.data.dao;
 
-import core.Unit2;
 
 import com.selvavia.app.data.database.GMDatabase_Impl;
 
@@ -8,7 +7,7 @@ import java.util.concurrent.Callable;
 
 
 /**
- * Kind 0 inserts and returns the row id; any other kind deletes and returns Unit2.INSTANCE. Both
+ * Kind 0 inserts and returns the row id; any other kind deletes and returns kotlin.Unit.INSTANCE. Both
  * paths always pass null as the entity.
  */
 public final class WatchlistDeleteCallable implements Callable<Object> {
@@ -46,7 +45,7 @@ public final class WatchlistDeleteCallable implements Callable<Object> {
                 try {
                     this$.deletionAdapter.handle(null);
                     __db_.setTransactionSuccessful();
-                    return Unit2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     __db_.endTransaction();
                 }

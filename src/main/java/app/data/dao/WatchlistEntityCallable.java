@@ -1,6 +1,5 @@
 package app.data.dao;
 
-import core.Unit2;
 import app.travel.model.CountryInfo;
 
 import com.selvavia.app.data.database.GMDatabase_Impl;
@@ -9,7 +8,7 @@ import java.util.concurrent.Callable;
 
 /**
  * One callable for two transactional writes of a CountryInfo, chosen by kind. Kind 0 inserts and
- * returns the new row id; any other value deletes and returns Unit2.INSTANCE.
+ * returns the new row id; any other value deletes and returns kotlin.Unit.INSTANCE.
  */
 public final class WatchlistEntityCallable implements Callable<Object> {
     public final WatchlistEntityDao_Impl dao ;
@@ -49,7 +48,7 @@ public final class WatchlistEntityCallable implements Callable<Object> {
                 try {
                     this$.deletionAdapter.handle(entity);
                     __db_.setTransactionSuccessful();
-                    return Unit2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     __db_.endTransaction();
                 }

@@ -1,10 +1,6 @@
 package app.data.dao;
 
-import adapters.BindingAdapters;
-import async.Completion;
-import common.DateConverter;
 import app.travel.model.CountryInfo;
-import persistence.EntityDao;
 
 import com.selvavia.app.data.database.GMDatabase_Impl;
 
@@ -15,7 +11,7 @@ import java.util.List;
  * DAO for CountryInfo rows. Single writes use WatchlistEntityCallable with kind 0 for insert and 1
  * for delete. Batches use RoomDaoCallable with code 12 for insertAll and 11 for saveAll.
  */
-public final class WatchlistEntityDao_Impl extends EntityDao {
+public final class WatchlistEntityDao_Impl extends persistence.EntityDao {
     public final GMDatabase_Impl database;
     public final InsertStatementAdapter insertionAdapter;
     public final EntityWriteAdapter deletionAdapter;
@@ -32,26 +28,26 @@ public final class WatchlistEntityDao_Impl extends EntityDao {
     }
 
     @Override
-    public final Object insert(Completion p0, Object p1) {
+    public final Object insert(Object p1, kotlin.coroutines.Continuation p0) {
         // Anything that is not a CountryInfo fails here with ClassCastException before the write
         // is queued.
         CountryInfo entity = (CountryInfo) p1;
-        return BindingAdapters.execute(database, new WatchlistEntityCallable(this, entity, 0), p0);
+        return androidx.room.CoroutinesRoom.execute(database, true, new WatchlistEntityCallable(this, entity, 0), p0);
     }
 
     @Override
-    public final Object insertAll(List p0, Completion p1) {
-        return BindingAdapters.execute(database, new RoomDaoCallable(12, this, p0), p1);
+    public final Object insertAll(List p0, kotlin.coroutines.Continuation p1) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new RoomDaoCallable(12, this, p0), p1);
     }
 
     @Override
-    public final Object delete(Completion p0, Object p1) {
+    public final Object update(Object p1, kotlin.coroutines.Continuation p0) {
         CountryInfo entity = (CountryInfo) p1;
-        return BindingAdapters.execute(database, new WatchlistEntityCallable(this, entity, 1), p0);
+        return androidx.room.CoroutinesRoom.execute(database, true, new WatchlistEntityCallable(this, entity, 1), p0);
     }
 
     @Override
-    public final Object saveAll(ArrayList p0, SearchClientState p1) {
-        return BindingAdapters.execute(database, new RoomDaoCallable(11, this, p0), p1);
+    public final Object updateAll(ArrayList p0, kotlin.coroutines.Continuation p1) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new RoomDaoCallable(11, this, p0), p1);
     }
 }

@@ -1,8 +1,5 @@
 package app.data.dao;
 
-import adapters.BindingAdapters;
-import async.Completion;
-import persistence.EntityDao;
 
 import com.selvavia.app.data.database.GMDatabase_Impl;
 
@@ -13,7 +10,7 @@ import java.util.List;
  * DAO whose single-entity insert and delete accept only null. Batch writes go through
  * RoomDaoCallable with code 13 for insertAll and 14 for saveAll.
  */
-public final class WatchlistEventDao2 extends EntityDao {
+public final class WatchlistEventDao2 extends persistence.EntityDao {
     public final GMDatabase_Impl database;
     public final AddTripViewModel insertionAdapter;
     public final AutocompleteResponseMapper deletionAdapter;
@@ -27,31 +24,31 @@ public final class WatchlistEventDao2 extends EntityDao {
     }
 
     @Override
-    public final Object insert(Completion p0, Object p1) {
+    public final Object insert(Object p1, kotlin.coroutines.Continuation p0) {
         // Any non-null entity throws ClassCastException here, so nothing is queued and only null
         // reaches WatchlistDeleteCallable.
         if (p1 != null) {
             throw new ClassCastException();
         }
-        return BindingAdapters.execute(database, new WatchlistDeleteCallable(this, 0), p0);
+        return androidx.room.CoroutinesRoom.execute(database, true, new WatchlistDeleteCallable(this, 0), p0);
     }
 
     @Override
-    public final Object insertAll(List p0, Completion p1) {
-        return BindingAdapters.execute(database, new RoomDaoCallable(13, this, p0), p1);
+    public final Object insertAll(List p0, kotlin.coroutines.Continuation p1) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new RoomDaoCallable(13, this, p0), p1);
     }
 
     @Override
-    public final Object delete(Completion p0, Object p1) {
+    public final Object update(Object p1, kotlin.coroutines.Continuation p0) {
         // Same rule as insert: any non-null entity is rejected before the delete is queued.
         if (p1 != null) {
             throw new ClassCastException();
         }
-        return BindingAdapters.execute(database, new WatchlistDeleteCallable(this, 1), p0);
+        return androidx.room.CoroutinesRoom.execute(database, true, new WatchlistDeleteCallable(this, 1), p0);
     }
 
     @Override
-    public final Object saveAll(ArrayList p0, SearchClientState p1) {
-        return BindingAdapters.execute(database, new RoomDaoCallable(14, this, p0), p1);
+    public final Object updateAll(ArrayList p0, kotlin.coroutines.Continuation p1) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new RoomDaoCallable(14, this, p0), p1);
     }
 }

@@ -2,24 +2,12 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import androidx.fragment.app.H0_2;
 
-import adapters.BindingAdapters;
-import async.Completion;
-import collection.KeyedArrayMap;
-import collection.MapKeySet;
-import collection.SimpleMap;
-import common.DateConverter;
-import app.compose.util.ComposeUtils;
-import converter.Converters;
-import app.util.SharedUtils;
-import flow.ObservableFlow;
-import app.dispatch2.CloseableKt;
+import androidx.collection.ArrayMap;
+import app.data.converter.Converters;
+import kotlinx.coroutines.flow.Flow;
 import app.travel.model.TripRiskEvent;
 import app.travel.relations.WatchlistEventCrossRef;
-import relations.RelationUtils;
-import sql.CompiledStatement;
-import store.RoomStatement;
 
 import com.selvavia.app.data.database.GMDatabase_Impl;
 
@@ -55,14 +43,14 @@ public final class WatchlistEventDao_Impl extends WatchlistEventDao {
      * work is queued. Kind 0 selects the insert path of the shared callable.
      */
     @Override
-    public final Object insert(Completion p0, Object p1) {
+    public final Object insert(WatchlistEventCrossRef p1, kotlin.coroutines.Continuation p0) {
         WatchlistEventCrossRef entity = (WatchlistEventCrossRef) p1;
-        return BindingAdapters.execute(database, new WatchlistLinkWriteCallable(this, entity, 0), p0);
+        return androidx.room.CoroutinesRoom.execute(database, true, new WatchlistLinkWriteCallable(this, entity, 0), p0);
     }
 
     @Override
-    public final Object insertAll(List p0, Completion p1) {
-        return BindingAdapters.execute(database, new TripDbCallable(11, this, p0), p1);
+    public final Object insertAll(List p0, kotlin.coroutines.Continuation p1) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new TripDbCallable(11, this, p0), p1);
     }
 
     /**
@@ -70,32 +58,32 @@ public final class WatchlistEventDao_Impl extends WatchlistEventDao {
      * ids as strings, and every value must already be an ArrayList. An empty map returns without
      * querying.
      */
-    public final void populateEvents(KeyedArrayMap map){
-        MapKeySet keySet$iv = (MapKeySet) map.keySet();
-        SimpleMap realMap$iv = keySet$iv.map;
+    public final void populateEvents(ArrayMap map){
+        java.util.Set keySet$iv = map.keySet();
+        java.util.Set realMap$iv = keySet$iv;
         if(realMap$iv.isEmpty()){
             return;
         }
         // The number of placeholders and the number of bound arguments both come from this count,
         // so the two always match the keys iterated below.
-        final int itemCount$iv = realMap$iv.count;
+        final int itemCount$iv = realMap$iv.size();
         // too many keys for a single query: the map is split and fetched in parts
-        if(map.count > 999){
-            RelationUtils.recursiveFetchMap(map, new CallbackDispatcher(this, 3));
+        if(map.size() > 999){
+            androidx.room.util.RelationUtil.recursiveFetchArrayMap(map, false, new MappingAnimator(this, 3));
             return;
         }
         // The order of the SELECT list fixes the cursor indexes read below: 0 to 8 are event
         // columns, and 9 is the junction's watchlistId used to find the target list.
-        final StringBuilder sqlBuilder$iv = H0_2.r("SELECT `events`.`eventId` AS `eventId`,`events`.`title` AS `title`,`events`.`category` AS `category`,`events`.`riskLevel` AS `riskLevel`,`events`.`lat` AS `lat`,`events`.`lon` AS `lon`,`events`.`description` AS `description`,`events`.`startDateTime` AS `startDateTime`,`events`.`updateDateTime` AS `updateDateTime`,_junction.`watchlistId` FROM `watchlists_and_events` AS _junction INNER JOIN `events` ON (_junction.`eventId` = `events`.`eventId`) WHERE _junction.`watchlistId` IN (");
-        ComposeUtils.appendPlaceholders(sqlBuilder$iv, itemCount$iv);
-        final RoomStatement statement$iv = RoomStatement.acquire(itemCount$iv,sqlBuilder$iv.append(")").toString());
+        final StringBuilder sqlBuilder$iv = new StringBuilder("SELECT `events`.`eventId` AS `eventId`,`events`.`title` AS `title`,`events`.`category` AS `category`,`events`.`riskLevel` AS `riskLevel`,`events`.`lat` AS `lat`,`events`.`lon` AS `lon`,`events`.`description` AS `description`,`events`.`startDateTime` AS `startDateTime`,`events`.`updateDateTime` AS `updateDateTime`,_junction.`watchlistId` FROM `watchlists_and_events` AS _junction INNER JOIN `events` ON (_junction.`eventId` = `events`.`eventId`) WHERE _junction.`watchlistId` IN (");
+        androidx.room.util.StringUtil.appendPlaceholders(sqlBuilder$iv, itemCount$iv);
+        final androidx.room.RoomSQLiteQuery statement$iv = androidx.room.RoomSQLiteQuery.acquire(sqlBuilder$iv.append(")").toString(), itemCount$iv);
         // Statement arguments are 1-based. Three keys, for example, bind indexes 1, 2 and 3.
         int _argIndex$iv = 1;
         for(final Object key : keySet$iv){
             statement$iv.bindString(_argIndex$iv, (String) key);
             ++_argIndex$iv;
         }
-        final Cursor cursor$iv = SharedUtils.rawQueryCopied(this.database, statement$iv, false);
+        final Cursor cursor$iv = androidx.room.util.DBUtil.query(this.database, statement$iv, false, null);
         try{
             while (cursor$iv.moveToNext()){
                 ArrayList container$iv;
@@ -162,22 +150,22 @@ public final class WatchlistEventDao_Impl extends WatchlistEventDao {
      * Runs the whole batch inside one database transaction, so the list is written as a unit.
      */
     @Override
-    public final Object saveInTransaction(ArrayList p0, Completion p1) {
-        return CloseableKt.withTransaction(database, new WatchlistEventBatchCallable(this, p0, 1), p1);
+    public final Object upsertAll(ArrayList p0, kotlin.coroutines.Continuation p1) {
+        return androidx.room.RoomDatabaseKt.withTransaction(database, new DaoTransactionFunction(this, p0, 1), p1);
     }
 
     /**
      * Same cast rule as insert. Kind 1 selects the delete path of the shared callable.
      */
     @Override
-    public final Object delete(Completion p0, Object p1) {
+    public final Object update(WatchlistEventCrossRef p1, kotlin.coroutines.Continuation p0) {
         WatchlistEventCrossRef entity = (WatchlistEventCrossRef) p1;
-        return BindingAdapters.execute(database, new WatchlistLinkWriteCallable(this, entity, 1), p0);
+        return androidx.room.CoroutinesRoom.execute(database, true, new WatchlistLinkWriteCallable(this, entity, 1), p0);
     }
 
     @Override
-    public final Object saveAll(ArrayList p0, SearchClientState p1) {
-        return BindingAdapters.execute(database, new TripDbCallable(12, this, p0), p1);
+    public final Object updateAll(ArrayList p0, kotlin.coroutines.Continuation p1) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new TripDbCallable(12, this, p0), p1);
     }
 
     /**
@@ -192,10 +180,10 @@ public final class WatchlistEventDao_Impl extends WatchlistEventDao {
         _db.assertNotMainThread();
         StringBuilder statement$iv = new StringBuilder();
         statement$iv.append("DELETE FROM watchlists_and_events WHERE watchlistId IN (");
-        ComposeUtils.appendPlaceholders(statement$iv,p0.size());
+        androidx.room.util.StringUtil.appendPlaceholders(statement$iv,p0.size());
         statement$iv.append(")");
         String sql$iv = statement$iv.toString();
-        CompiledStatement _stmt = _db.compileStatement(sql$iv);
+        androidx.sqlite.db.SupportSQLiteStatement _stmt = _db.compileStatement(sql$iv);
         int _argIndex = 1;
         for(final UUID id : (List<UUID>) p0){
             String _tmp;
@@ -220,9 +208,9 @@ public final class WatchlistEventDao_Impl extends WatchlistEventDao {
      * Returns a flow for one watchlist.
      */
     @Override
-    public final ObservableFlow observeWatchlist(UUID p0) {
-        RoomStatement _statement;
-        _statement = RoomStatement.acquire(1, "SELECT * FROM watchlists WHERE watchlistId = ?");
+    public final Flow observeWatchlist(UUID p0) {
+        androidx.room.RoomSQLiteQuery _statement;
+        _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM watchlists WHERE watchlistId = ?", 1);
         String _tmp;
         _tmp =  Converters.uuidToString(p0);
         _statement.bindString(1, _tmp);
@@ -230,8 +218,8 @@ public final class WatchlistEventDao_Impl extends WatchlistEventDao {
         // Adding or removing links, or changing an event, therefore also re-runs the query.
         String[] tableNames$iv = {"watchlists_and_events", "events", "watchlists"};
         final GMDatabase_Impl _db = database;
-        final RoomStatement status = _statement;
+        final androidx.room.RoomSQLiteQuery status = _statement;
         final WatchlistsWithEventsQuery newArg$iv = new WatchlistsWithEventsQuery(this,status);
-        return BindingAdapters.createFlow(_db, true, tableNames$iv, newArg$iv);
+        return androidx.room.CoroutinesRoom.createFlow(_db, true, tableNames$iv, newArg$iv);
     }
 }

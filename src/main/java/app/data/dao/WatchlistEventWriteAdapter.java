@@ -1,15 +1,15 @@
 package app.data.dao;
 
-import B2.h_2;
-import G2.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.travel.relations.WatchlistEventCrossRef;
+import app.data.converter.Converters;
 import com.selvavia.app.data.database.GMDatabase_Impl;
 
 /**
  * Kind 0 deletes one watchlist-event link, and any other kind updates it. Both key on the
  * watchlistId and eventId pair.
  */
-public final class WatchlistEventWriteAdapter extends h_2 {
+public final class WatchlistEventWriteAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
 
     // 0 deletes the link, any other value updates it.
     public final int kind;
@@ -17,13 +17,13 @@ public final class WatchlistEventWriteAdapter extends h_2 {
     public final WatchlistEventDao_Impl dao;
 
     public WatchlistEventWriteAdapter(WatchlistEventDao_Impl watchlistEventDao, GMDatabase_Impl gMDatabase_Impl, int kind) {
+        super(gMDatabase_Impl);
         this.kind = kind;
         this.dao = watchlistEventDao;
-        super(gMDatabase_Impl, 0);
     }
 
-    @Override // B2.h_2
-    public final String c() {
+    @Override 
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM `watchlists_and_events` WHERE `watchlistId` = ? AND `eventId` = ?";
@@ -34,21 +34,21 @@ public final class WatchlistEventWriteAdapter extends h_2 {
         }
     }
 
-    @Override // B2.h_2
-    public final void q(j_2 statement, Object obj) {
+    @Override 
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
         WatchlistEventCrossRef watchlistEventCrossRef = (WatchlistEventCrossRef) obj;
         switch (this.kind) {
             case 0:
-                statement.f(1, this.dao.uuidConverter.converterPairs(watchlistEventCrossRef.watchlistId));
-                statement.t(2, watchlistEventCrossRef.eventId);
+                statement.bindString(1, Converters.uuidToString(watchlistEventCrossRef.watchlistId));
+                statement.bindLong(2, watchlistEventCrossRef.eventId);
                 return;
             default:
-                statement.f(1, this.dao.uuidConverter.converterPairs(watchlistEventCrossRef.watchlistId));
+                statement.bindString(1, Converters.uuidToString(watchlistEventCrossRef.watchlistId));
                 // eventId is read once and bound at both 2 and 4.
                 long eventId = watchlistEventCrossRef.eventId;
-                statement.t(2, eventId);
-                statement.f(3, this.dao.uuidConverter.converterPairs(watchlistEventCrossRef.watchlistId));
-                statement.t(4, eventId);
+                statement.bindLong(2, eventId);
+                statement.bindString(3, Converters.uuidToString(watchlistEventCrossRef.watchlistId));
+                statement.bindLong(4, eventId);
                 return;
         }
     }

@@ -8,62 +8,62 @@ import com.selvavia.app.data.database.GMDatabase_Impl;
 /**
  * Binds a Watchlist to the nine placeholders, in the order of the column list.
  */
-public final class WatchlistInsertAdapter extends B2.h_2 {
+public final class WatchlistInsertAdapter extends androidx.room.EntityInsertionAdapter {
     public final WatchlistDao3 database;
 
     public WatchlistInsertAdapter(WatchlistDao3 watchlistDao3, GMDatabase_Impl gMDatabase_Impl) {
-        super(gMDatabase_Impl, 0);
+        super(gMDatabase_Impl);
         this.database = watchlistDao3;
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // OR IGNORE skips a row that conflicts with an existing one, instead of replacing it or
         // failing.
         return "INSERT OR IGNORE INTO `watchlists` (`watchlistId`,`name`,`type`,`eventCategory`,`iso2`,`lat`,`lon`,`notificationType`,`eventCount`) VALUES (?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void q(G2.j_2 statement, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
         Watchlist watchlist = (Watchlist) obj;
         Converters converters = this.database.converters;
         // watchlistId, name and type are bound without a null check.
-        statement.f(1, Converters.fromUuid(watchlist.watchlistId));
-        statement.f(2, watchlist.name);
-        statement.f(3, WatchlistDao3.typeToString(this.database, watchlist.type));
-        String str = watchlist.eventCategory;
+        statement.bindString(1, Converters.uuidToString(watchlist.watchlistId));
+        statement.bindString(2, watchlist.name);
+        statement.bindString(3, WatchlistDao3.typeToString(this.database, watchlist.type));
+        String str = watchlist.region;
         // Each nullable field is passed to F() with its index when null, and otherwise its value
         // is bound at that index.
         if (str == null) {
-            statement.F(4);
+            statement.bindNull(4);
         } else {
-            statement.f(4, str);
+            statement.bindString(4, str);
         }
-        String str2 = watchlist.iso2;
+        String str2 = watchlist.country;
         if (str2 == null) {
-            statement.F(5);
+            statement.bindNull(5);
         } else {
-            statement.f(5, str2);
+            statement.bindString(5, str2);
         }
         Double latitude = watchlist.latitude;
         if (latitude == null) {
-            statement.F(6);
+            statement.bindNull(6);
         } else {
-            statement.j(6, latitude.doubleValue());
+            statement.bindDouble(6, latitude.doubleValue());
         }
         Double longitude = watchlist.longitude;
         if (longitude == null) {
-            statement.F(7);
+            statement.bindNull(7);
         } else {
-            statement.j(7, longitude.doubleValue());
+            statement.bindDouble(7, longitude.doubleValue());
         }
-        String str3 = watchlist.notificationType;
+        String str3 = watchlist.notes;
         if (str3 == null) {
-            statement.F(8);
+            statement.bindNull(8);
         } else {
-            statement.f(8, str3);
+            statement.bindString(8, str3);
         }
         // eventCount is a primitive and is always bound.
-        statement.t(9, watchlist.eventCount);
+        statement.bindLong(9, watchlist.priority);
     }
 }

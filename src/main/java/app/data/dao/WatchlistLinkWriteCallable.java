@@ -5,7 +5,7 @@ import app.travel.relations.WatchlistEventCrossRef;
 import java.util.concurrent.Callable;
 
 /**
- * Kind 0 returns the Long from insertionAdapter. Any other kind returns a9.y_2.a after the
+ * Kind 0 returns the Long from insertionAdapter. Any other kind returns kotlin.Unit.INSTANCE after the
  * deletion adapter runs. l() is in finally so it runs whether or not the write throws, and p()
  * runs only when the write returns.
  */
@@ -29,25 +29,25 @@ public final class WatchlistLinkWriteCallable implements Callable {
         switch (this.kind) {
             case 0:
                 WatchlistEventDao_Impl watchlistEventDao = this.dao;
-                B2.r_2 sqliteDatabase = watchlistEventDao.database;
-                sqliteDatabase.c();
+                androidx.room.RoomDatabase sqliteDatabase = watchlistEventDao.database;
+                sqliteDatabase.beginTransaction();
                 try {
-                    Long valueOf = Long.valueOf(watchlistEventDao.insertionAdapter.u(this.link));
-                    sqliteDatabase.p();
+                    Long valueOf = Long.valueOf(watchlistEventDao.insertionAdapter.insertAndReturnId(this.link));
+                    sqliteDatabase.setTransactionSuccessful();
                     return valueOf;
                 } finally {
-                    sqliteDatabase.l();
+                    sqliteDatabase.endTransaction();
                 }
             default:
                 WatchlistEventDao_Impl watchlistEventDao2 = this.dao;
-                B2.r_2 sqliteDatabase2 = watchlistEventDao2.database;
-                sqliteDatabase2.c();
+                androidx.room.RoomDatabase sqliteDatabase2 = watchlistEventDao2.database;
+                sqliteDatabase2.beginTransaction();
                 try {
-                    watchlistEventDao2.deletionAdapter.r(this.link);
-                    sqliteDatabase2.p();
-                    return a9.y_2.a;
+                    watchlistEventDao2.deletionAdapter.handle(this.link);
+                    sqliteDatabase2.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
                 } finally {
-                    sqliteDatabase2.l();
+                    sqliteDatabase2.endTransaction();
                 }
         }
     }

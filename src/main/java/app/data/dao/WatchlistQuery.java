@@ -17,32 +17,32 @@ import java.util.concurrent.Callable;
  */
 public final class WatchlistQuery implements Callable {
     public final WatchlistDao3 database;
-    public final B2.y_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
 
-    public WatchlistQuery(WatchlistDao3 watchlistDao3, B2.y_2 query) {
+    public WatchlistQuery(WatchlistDao3 watchlistDao3, androidx.room.RoomSQLiteQuery query) {
         this.database = watchlistDao3;
         this.query = query;
     }
 
     @Override
     public final Object call() {
-        Cursor cursor = v.a_2.I(this.database.database, this.query, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database.database, this.query, false, null);
         try {
             // Column indexes are resolved by name once, before the loop, so the column order in
             // the query does not matter.
-            int watchlistIdIndex = u9.I_2.B(cursor, "watchlistId");
-            int nameIndex = u9.I_2.B(cursor, "name");
-            int typeIndex = u9.I_2.B(cursor, "type");
-            int eventCategoryIndex = u9.I_2.B(cursor, "eventCategory");
-            int iso2Index = u9.I_2.B(cursor, "iso2");
-            int latIndex = u9.I_2.B(cursor, "lat");
-            int lonIndex = u9.I_2.B(cursor, "lon");
-            int notificationTypeIndex = u9.I_2.B(cursor, "notificationType");
-            int eventCountIndex = u9.I_2.B(cursor, "eventCount");
+            int watchlistIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "watchlistId");
+            int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int eventCategoryIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "eventCategory");
+            int iso2Index = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "iso2");
+            int latIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "lat");
+            int lonIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "lon");
+            int notificationTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "notificationType");
+            int eventCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "eventCount");
             // The list is presized to the cursor's row count.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
-                UUID watchlistId = Converters.toUuid(cursor.getString(watchlistIdIndex));
+                UUID watchlistId = Converters.stringToUuid(cursor.getString(watchlistIdIndex));
                 String name = cursor.getString(nameIndex);
                 String typeName = cursor.getString(typeIndex);
                 GeneratedWatchlistDto.Type type;

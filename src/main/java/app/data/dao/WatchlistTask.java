@@ -22,30 +22,30 @@ public final class WatchlistTask implements Callable {
         switch (this.kind) {
             case 0: {
                 TripDao3 tripDao3 = this.owner;
-                B2.r_2 database = tripDao3.database;
-                database.c();
+                androidx.room.RoomDatabase database = tripDao3.database;
+                database.beginTransaction();
                 Long id;
                 try {
-                    id = tripDao3.insertAdapter.u(null);
+                    id = tripDao3.insertAdapter.insertAndReturnId(null);
                     // p() runs only after u() returns. l() always runs in finally, and any
                     // exception reaches the caller.
-                    database.p();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
                 return id;
             }
             default: {
                 TripDao3 tripDao3 = this.owner;
-                B2.r_2 database = tripDao3.database;
-                database.c();
+                androidx.room.RoomDatabase database = tripDao3.database;
+                database.beginTransaction();
                 try {
                     // If r() throws, p() is skipped, and l() still runs before the exception
                     // propagates.
-                    tripDao3.deleteAdapter.r(null);
-                    database.p();
+                    tripDao3.deleteAdapter.handle(null);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
                 return Unit.INSTANCE;
             }

@@ -26,30 +26,30 @@ public final class WatchlistWriteTask implements Callable {
         switch (this.kind) {
             case 0: {
                 WatchlistDao3 watchlistDao3 = this.owner;
-                B2.r_2 database = watchlistDao3.database;
-                database.c();
+                androidx.room.RoomDatabase database = watchlistDao3.database;
+                database.beginTransaction();
                 Long id;
                 try {
-                    id = watchlistDao3.insertAdapter.u(this.watchlist);
+                    id = watchlistDao3.insertAdapter.insertAndReturnId(this.watchlist);
                     // p() is reached only if the insert returns. l() runs in finally either way,
                     // and an exception from u() propagates to the caller.
-                    database.p();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
                 return id;
             }
             default: {
                 WatchlistDao3 watchlistDao3 = this.owner;
-                B2.r_2 database = watchlistDao3.database;
-                database.c();
+                androidx.room.RoomDatabase database = watchlistDao3.database;
+                database.beginTransaction();
                 try {
                     // If r() throws, p() is skipped, and l() still runs in finally before the
                     // exception propagates.
-                    watchlistDao3.updateAdapter.r(this.watchlist);
-                    database.p();
+                    watchlistDao3.updateAdapter.handle(this.watchlist);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
                 return Unit.INSTANCE;
             }

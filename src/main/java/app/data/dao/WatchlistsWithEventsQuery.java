@@ -2,8 +2,8 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import B2.r_2;
-import B2.y_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import app.data.converter.Converters;
 import app.travel.relations.WatchlistWithEvents;
 import app.travel.model.Watchlist;
@@ -19,11 +19,11 @@ import java.util.concurrent.Callable;
  */
 public final class WatchlistsWithEventsQuery implements Callable {
 
-    public final y_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
 
     public final WatchlistEventDao_Impl dao;
 
-    public WatchlistsWithEventsQuery(WatchlistEventDao_Impl watchlistEventDao, y_2 query) {
+    public WatchlistsWithEventsQuery(WatchlistEventDao_Impl watchlistEventDao, androidx.room.RoomSQLiteQuery query) {
         this.dao = watchlistEventDao;
         this.query = query;
     }
@@ -31,21 +31,21 @@ public final class WatchlistsWithEventsQuery implements Callable {
     @Override
     public final Object call() {
         WatchlistEventDao_Impl watchlistEventDao = this.dao;
-        r_2 sqliteDatabase = watchlistEventDao.database;
-        sqliteDatabase.c();
+        androidx.room.RoomDatabase sqliteDatabase = watchlistEventDao.database;
+        sqliteDatabase.beginTransaction();
         try {
-            Cursor cursor = v.a_2.I(sqliteDatabase, this.query, true);
+            Cursor cursor = androidx.room.util.DBUtil.query(sqliteDatabase, this.query, true, null);
             try {
-                int watchlistIdIndex = u9.I_2.B(cursor, "watchlistId");
-                int nameIndex = u9.I_2.B(cursor, "name");
-                int typeIndex = u9.I_2.B(cursor, "type");
-                int eventCategoryIndex = u9.I_2.B(cursor, "eventCategory");
-                int iso2Index = u9.I_2.B(cursor, "iso2");
-                int latIndex = u9.I_2.B(cursor, "lat");
-                int lonIndex = u9.I_2.B(cursor, "lon");
-                int notificationTypeIndex = u9.I_2.B(cursor, "notificationType");
-                int eventCountIndex = u9.I_2.B(cursor, "eventCount");
-                A.f_2 autocompleteResponseMapper = new A.f_2(0);
+                int watchlistIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "watchlistId");
+                int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                int eventCategoryIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "eventCategory");
+                int iso2Index = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "iso2");
+                int latIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "lat");
+                int lonIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "lon");
+                int notificationTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "notificationType");
+                int eventCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "eventCount");
+                androidx.collection.ArrayMap autocompleteResponseMapper = new androidx.collection.ArrayMap(0);
                 // First pass: one empty list per distinct watchlistId, keyed by the raw column
                 // string. This way populateEvents receives every key before any row is built.
                 while (cursor.moveToNext()) {
@@ -84,13 +84,13 @@ public final class WatchlistsWithEventsQuery implements Callable {
                     ArrayList list = (ArrayList) autocompleteResponseMapper.get(eventsKey);
                     arrayList.add(new WatchlistWithEvents(watchlist, list));
                 }
-                sqliteDatabase.p();
+                sqliteDatabase.setTransactionSuccessful();
                 return arrayList;
             } finally {
                 cursor.close();
             }
         } finally {
-            sqliteDatabase.l();
+            sqliteDatabase.endTransaction();
         }
 
     }

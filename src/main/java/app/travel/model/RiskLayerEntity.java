@@ -1,6 +1,6 @@
 package app.travel.model;
 
-import o9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RiskLayerEntity {
     public long eventCreatorId;

@@ -1,7 +1,5 @@
 package app.travel.model;
 
-import A.r_2;
-
 import java.time.OffsetDateTime;
 import java.util.UUID;
 
@@ -83,9 +81,7 @@ public final class TripEntity {
         sb.append(", transit = ");
         sb.append(this.transit);
         sb.append(", iso2 = ");
-        // r_2.u receives the builder, the iso2 value, the next label, notificationType and the
-        // radius label, in that order.
-        r_2.u(sb, this.iso2, ", notificationType = ", str, ", notificationRadius = ");
+        sb.append(this.iso2).append(", notificationType = ").append(str).append(", notificationRadius = ");
         sb.append(num);
         sb.append(", tripType = ");
         sb.append(str2);

@@ -3,7 +3,7 @@ package app.travel.model;
 import java.time.OffsetDateTime;
 
 public final class TripRiskEvent {
-    public static final N7.f_2 defaultFormat = new N7.f_2(3);
+    public static final Object defaultFormat = new Object();
     public final long tripId;
     public final String name;
     public final String category;

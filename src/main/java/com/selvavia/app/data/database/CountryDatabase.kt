@@ -2,9 +2,9 @@ package com.selvavia.app.data.database
 
 import app.data.dao.ValueHolder
 import app.ui.calendar.ResourceStyleProvider
-import storage.SqliteDatabase
+import androidx.room.RoomDatabase
 
-abstract class CountryDatabase : SqliteDatabase() {
+abstract class CountryDatabase : RoomDatabase() {
     abstract fun getCountryDao(): ValueHolder
 
     companion object {

@@ -2,16 +2,17 @@ package com.selvavia.app.data.database;
 
 import A5.OpenCallback;
 
-import B2.DatabaseConfiguration;
-import B2.InvalidationTracker;
-import B2.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import B5.ValueHolder;
+import app.data.dao.ValueHolder;
 
-import F2.Configuration;
-import F2.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import android.content.Context;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,7 +46,7 @@ public final class CountryDatabase_Impl extends CountryDatabase {
   }
 
   @Override
-  public final Map getRequiredTypeConverters() {
+  protected final Map getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(ValueHolder.class, Collections.emptyList());
     return _typeConvertersMap;
@@ -58,7 +59,7 @@ public final class CountryDatabase_Impl extends CountryDatabase {
   }
 
   @Override
-  public final List h(final LinkedHashMap autoMigrationSpecsMap) {
+  public final List getAutoMigrations(final Map autoMigrationSpecsMap) {
     // Always empty; the argument is not read.
     final List _autoMigrations = new ArrayList();
     return _autoMigrations;
@@ -78,5 +79,11 @@ public final class CountryDatabase_Impl extends CountryDatabase {
         return emergencyContactDao;
       }
     }
+  }
+
+  /** Called by the open callback: the database is open, so invalidation tracking starts. */
+  public final void onOpened(final SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
   }
 }

@@ -19,14 +19,14 @@ import app.data.dao.WatchlistDao2
 import app.data.dao.WatchlistEntityDao_Impl
 import app.data.dao.WatchlistEventDao
 import app.data.dao.WatchlistEventDao2
-import storage.SqliteDatabase
+import androidx.room.RoomDatabase
 
 /**
  * One accessor per DAO. Several names differ only by a numeric suffix and return distinct types,
  * so choose by return type. watchlistEntityDao returns the WatchlistEntityDao_Impl class itself
  * rather than an interface.
  */
-abstract class GMDatabase: SqliteDatabase() {
+abstract class GMDatabase: RoomDatabase() {
     abstract fun syncStatusDao(): SyncStatusDao
     abstract fun eventDao2(): EventDao2
     abstract fun countryDao(): CountryDao

@@ -3,36 +3,36 @@ package com.selvavia.app.data.database;
 import A5.Migration;
 import A5.OpenCallback;
 
-import B2.DatabaseConfiguration;
-import B2.InvalidationTracker;
-import B2.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import B5.CachedEntityDao;
-import B5.CountryDao;
-import B5.CountryDao2;
-import B5.CountryDataDao;
-import B5.CountryEventDao;
-import B5.EventDao;
-import B5.EventDao2;
-import B5.FlatEntryDao;
-import B5.LocationDao;
-import B5.SyncStatusDao;
-import B5.TripDao;
-import B5.TripDao2;
-import B5.TripDao3;
-import B5.TripEventDao;
-import B5.WatchlistDao;
-import B5.WatchlistDao2;
-import B5.WatchlistDao3;
-import B5.WatchlistEntityDao_Impl;
-import B5.WatchlistEventDao;
-import B5.WatchlistEventDao2;
-import B5.WatchlistEventDao_Impl;
+import app.data.dao.CachedEntityDao;
+import app.data.dao.CountryDao;
+import app.data.dao.CountryDao2;
+import app.data.dao.CountryDataDao;
+import app.data.dao.CountryEventDao;
+import app.data.dao.EventDao;
+import app.data.dao.EventDao2;
+import app.data.dao.FlatEntryDao;
+import app.data.dao.LocationDao;
+import app.data.dao.SyncStatusDao;
+import app.data.dao.TripDao;
+import app.data.dao.TripDao2;
+import app.data.dao.TripDao3;
+import app.data.dao.TripEventDao;
+import app.data.dao.WatchlistDao;
+import app.data.dao.WatchlistDao2;
+import app.data.dao.WatchlistDao3;
+import app.data.dao.WatchlistEntityDao_Impl;
+import app.data.dao.WatchlistEventDao;
+import app.data.dao.WatchlistEventDao2;
+import app.data.dao.WatchlistEventDao_Impl;
 
-import F2.Configuration;
-import F2.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import G2.c_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import android.content.Context;
 
@@ -110,7 +110,7 @@ public final class GMDatabase_Impl extends GMDatabase {
   @Override
   public final void clearAllTables() {
     super.assertNotMainThread();
-    final c_2 _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // Started inside try so that a failing DELETE skips setTransactionSuccessful. In that case
       // endTransaction rolls every delete back, so the tables are emptied together or not at all.
@@ -151,7 +151,7 @@ public final class GMDatabase_Impl extends GMDatabase {
   }
 
   @Override
-  public final Map getRequiredTypeConverters() {
+  protected final Map getRequiredTypeConverters() {
     // Each of the nineteen keys maps to an empty list, so no converter class is required for any
     // DAO. The keys are the getters' declared return types, for example WatchlistDao rather than
     // WatchlistDao3.
@@ -185,7 +185,7 @@ public final class GMDatabase_Impl extends GMDatabase {
   }
 
   @Override
-  public final List h(final LinkedHashMap autoMigrationSpecsMap) {
+  public final List getAutoMigrations(final Map autoMigrationSpecsMap) {
     final List _autoMigrations = new ArrayList();
     // This is the only entry in the list; autoMigrationSpecsMap is not read.
     _autoMigrations.add(new Migration(1, 14));
@@ -195,7 +195,7 @@ public final class GMDatabase_Impl extends GMDatabase {
   // Every getter below uses the same double-checked locking. The null test is repeated under the
   // lock so racing threads still share one instance per database.
   @Override
-  public final EventDao2 getEventDao2() {
+  public final EventDao2 eventDao2() {
     if (eventDao != null) {
       return eventDao;
     } else {
@@ -209,7 +209,7 @@ public final class GMDatabase_Impl extends GMDatabase {
   }
 
   @Override
-  public final TripDao2 getTripDao2() {
+  public final TripDao2 tripDao2() {
     if (tripDao != null) {
       return tripDao;
     } else {
@@ -223,7 +223,7 @@ public final class GMDatabase_Impl extends GMDatabase {
   }
 
   @Override
-  public final WatchlistDao getWatchlistDao() {
+  public final WatchlistDao watchlistDao() {
     // Declared as WatchlistDao but builds and caches a WatchlistDao3, the declared type of the
     // watchlistDao field.
     if (watchlistDao != null) {
@@ -239,7 +239,7 @@ public final class GMDatabase_Impl extends GMDatabase {
   }
 
   @Override
-  public final TripEventDao getTripEventDao() {
+  public final TripEventDao tripEventDao() {
     if (watchlistEventDao != null) {
       return watchlistEventDao;
     } else {
@@ -253,7 +253,7 @@ public final class GMDatabase_Impl extends GMDatabase {
   }
 
   @Override
-  public final TripDao getTripDao() {
+  public final TripDao tripDao() {
     if (tripEventDao != null) {
       return tripEventDao;
     } else {
@@ -269,7 +269,7 @@ public final class GMDatabase_Impl extends GMDatabase {
   // Declared as WatchlistEventDao but builds a WatchlistEventDao_Impl, the declared type of the
   // dmEntityDao field.
   @Override
-  public final WatchlistEventDao getWatchlistEventDao() {
+  public final WatchlistEventDao watchlistEventDao() {
     if (dmEntityDao != null) {
       return dmEntityDao;
     } else {
@@ -283,7 +283,7 @@ public final class GMDatabase_Impl extends GMDatabase {
   }
 
   @Override
-  public final CachedEntityDao getCachedEntityDao() {
+  public final CachedEntityDao cachedEntityDao() {
     if (dmGroupDao != null) {
       return dmGroupDao;
     } else {
@@ -297,7 +297,7 @@ public final class GMDatabase_Impl extends GMDatabase {
   }
 
   @Override
-  public final TripDao3 getTripDao3() {
+  public final TripDao3 tripDao3() {
     if (countryWithEventsDao != null) {
       return countryWithEventsDao;
     } else {
@@ -311,7 +311,7 @@ public final class GMDatabase_Impl extends GMDatabase {
   }
 
   @Override
-  public final WatchlistEventDao2 getWatchlistEventDao2() {
+  public final WatchlistEventDao2 watchlistEventDao2() {
     if (cdbFlatEntryDao != null) {
       return cdbFlatEntryDao;
     } else {
@@ -325,7 +325,7 @@ public final class GMDatabase_Impl extends GMDatabase {
   }
 
   @Override
-  public final CountryEventDao getCountryEventDao() {
+  public final CountryEventDao countryEventDao() {
     if (importantDateDao != null) {
       return importantDateDao;
     } else {
@@ -339,7 +339,7 @@ public final class GMDatabase_Impl extends GMDatabase {
   }
 
   @Override
-  public final SyncStatusDao getSyncStatusDao() {
+  public final SyncStatusDao syncStatusDao() {
     if (riskEntryDao != null) {
       return riskEntryDao;
     } else {
@@ -353,7 +353,7 @@ public final class GMDatabase_Impl extends GMDatabase {
   }
 
   @Override
-  public final CountryDao getCountryDao() {
+  public final CountryDao countryDao() {
     if (subCategoryDao != null) {
       return subCategoryDao;
     } else {
@@ -367,7 +367,7 @@ public final class GMDatabase_Impl extends GMDatabase {
   }
 
   @Override
-  public final EventDao getEventDao() {
+  public final EventDao eventDao() {
     if (subCategoryOfCategoryDao != null) {
       return subCategoryOfCategoryDao;
     } else {
@@ -381,7 +381,7 @@ public final class GMDatabase_Impl extends GMDatabase {
   }
 
   @Override
-  public final CountryDao2 getCountryDao2() {
+  public final CountryDao2 countryDao2() {
     if (categoryDao != null) {
       return categoryDao;
     } else {
@@ -395,7 +395,7 @@ public final class GMDatabase_Impl extends GMDatabase {
   }
 
   @Override
-  public final CountryDataDao getCountryDataDao() {
+  public final CountryDataDao countryDataDao() {
     if (countryDao != null) {
       return countryDao;
     } else {
@@ -409,7 +409,7 @@ public final class GMDatabase_Impl extends GMDatabase {
   }
 
   @Override
-  public final FlatEntryDao getFlatEntryDao() {
+  public final FlatEntryDao flatEntryDao() {
     if (locationAttributionDao != null) {
       return locationAttributionDao;
     } else {
@@ -423,7 +423,7 @@ public final class GMDatabase_Impl extends GMDatabase {
   }
 
   @Override
-  public final WatchlistEntityDao_Impl getWatchlistEntityDao() {
+  public final WatchlistEntityDao_Impl watchlistEntityDao() {
     if (valtaBexDao != null) {
       return valtaBexDao;
     } else {
@@ -437,7 +437,7 @@ public final class GMDatabase_Impl extends GMDatabase {
   }
 
   @Override
-  public final WatchlistDao2 getWatchlistDao2() {
+  public final WatchlistDao2 watchlistDao2() {
     if (valtaBexSubCategoryDao != null) {
       return valtaBexSubCategoryDao;
     } else {
@@ -451,7 +451,7 @@ public final class GMDatabase_Impl extends GMDatabase {
   }
 
   @Override
-  public final LocationDao getLocationDao() {
+  public final LocationDao locationDao() {
     if (riskLayerDao != null) {
       return riskLayerDao;
     } else {
@@ -462,5 +462,11 @@ public final class GMDatabase_Impl extends GMDatabase {
         return riskLayerDao;
       }
     }
+  }
+
+  /** Called by the open callback: the database is open, so invalidation tracking starts. */
+  public final void onOpened(final SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
   }
 }
