@@ -35,19 +35,19 @@ import com.obsatro.sdk.search.client.model.result.SearchResult
 
 import countrymapping.CountryMapper
 import datemapping.CountryDateMapper
-import app.travel.model.CountryInfo
-import entity.CountrySubCategory
-import entity.RiskLayer
+import app.travel.model.CountryDatabaseCountryEntity
+import app.travel.model.RegulationCategory
+import app.travel.model.CountryRecord
 import app.travel.model.RiskLayerEntity
-import entity.TravelRegulationCategory
+import app.travel.model.ValtaBexSubCategory
 import app.travel.model.ValtaBexItem
 import app.travel.model.TripEntity
 import app.travel.model.TripRiskEvent
 import app.travel.model.Watchlist
 import levelmapping.FlatEntryMapper
 import app.travel.relations.CountryEventCrossRef
-import relation.FlatEntryWithSubCategories
-import relation.SubCategoryCrossRef
+import app.travel.relations.FlatEntityWithSubCategories
+import app.travel.relations.CategorySubCategoryCrossRef
 import app.travel.relations.TripEventCrossRef
 import app.travel.relations.WatchlistEventCrossRef
 import auth.ApplicationStateManager
@@ -92,28 +92,28 @@ class SelvaViaRepository(
     lateinit var secondaryHelper: ApplicationStateManager
 
     private val db = database
-    private val eventDao = db.eventDao()
-    private val tripDao = db.tripDao()
+    private val eventDao = db.eventDao2()
+    private val tripDao = db.tripDao2()
     private val watchlistDao = db.watchlistDao()
     private val tripEventDao = db.tripEventDao()
     private val watchlistEventDao = db.watchlistEventDao()
-    private val polygonDao = db.polygonDao()
-    private val countryInfoDao = db.countryInfoDao()
-    private val attributionDao = db.attributionDao()
-    private val countryEventDao = db.countryEventDao()
-    private val countryLevelDao = db.countryLevelDao()
-    private val importantDateDao = db.importantDateDao()
-    private val categoryDao = db.categoryDao()
-    private val flatEntryDao = db.flatEntryDao()
-    private val travelCategoryDao = db.travelCategoryDao()
-    private val travelItemDao = db.travelItemDao()
+    private val polygonDao = db.cachedEntityDao()
+    private val countryInfoDao = db.countryDao2()
+    private val attributionDao = db.countryDao()
+    private val countryEventDao = db.eventDao()
+    private val countryLevelDao = db.flatEntryDao()
+    private val importantDateDao = db.watchlistEntityDao()
+    private val categoryDao = db.countryDataDao()
+    private val flatEntryDao = db.watchlistDao2()
+    private val travelCategoryDao = db.locationDao()
+    private val travelItemDao = db.tripDao()
 
     init {
         // The remaining DAOs are created together with the ones above
-        database.userDao()
-        database.notificationDao()
+        database.syncStatusDao()
+        database.tripDao3()
         database.locationDao()
-        database.settingsDao()
+        database.watchlistEventDao2()
     }
 
     /**
@@ -122,7 +122,7 @@ class SelvaViaRepository(
      */
     suspend fun refreshCountries() {
         try {
-            val cachedCountries: List<CountryInfo> = emptyList()
+            val cachedCountries: List<CountryDatabaseCountryEntity> = emptyList()
 
             // Request the stored list of countries
             countryInfoDao.getAllCountries()
@@ -133,21 +133,21 @@ class SelvaViaRepository(
             if (response.isSuccessful) {
                 // Parse the list, reusing cached countries where possible
                 val countryList = response.body()?.countries?.map { dto ->
-                    var existing: CountryInfo? = null
+                    var existing: CountryDatabaseCountryEntity? = null
                     for (cached in cachedCountries) {
-                        if (cached.countryCode == dto.iso2) {
+                        if (cached.iso2 == dto.iso2) {
                             existing = cached
                         }
                     }
                     if (existing != null) {
-                        existing.countryCode = dto.iso2
+                        existing.iso2 = dto.iso2
                         existing.name = dto.name
                         existing.riskLevel = dto.riskLevel
                         existing
                     } else {
                         // New countries get only code, name and risk level. All other fields stay
                         // null.
-                        CountryInfo(
+                        CountryDatabaseCountryEntity(
                             null, dto.iso2, dto.name, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null,
                             dto.riskLevel, null, null
@@ -203,15 +203,15 @@ class SelvaViaRepository(
                     overview.events?.let { events ->
                         eventDao.updateEvents(events.map {
                             TripRiskEvent(
-                                id = it.id,
-                                title = it.title,
-                                category = it.category,
-                                riskLevel = it.riskLevel,
-                                lat = it.lat,
-                                lon = it.lon,
-                                description = it.description,
-                                startDateTime = it.startDateTime,
-                                updateDateTime = it.updateDateTime
+                                it.id,
+                                it.title,
+                                it.category,
+                                it.riskLevel,
+                                it.lat,
+                                it.lon,
+                                it.description,
+                                it.startDateTime,
+                                it.updateDateTime
                             )
                         })
                     }
@@ -229,7 +229,7 @@ class SelvaViaRepository(
                         trips.forEach { trip ->
                             if (trip.attributedImage?.attribution != null) {
                                 attributionDao.insert(
-                                    RiskLayer(
+                                    CountryRecord(
                                         trip.name,
                                         trip.attributedImage!!.license,
                                         trip.attributedImage!!.attribution
@@ -291,7 +291,7 @@ class SelvaViaRepository(
                         // name.
                         val location = sharedPreferences.getString("CurrentLocation", "Unknown")
                         attributionDao.insert(
-                            RiskLayer(
+                            CountryRecord(
                                 location,
                                 overview.attributedImage?.license,
                                 overview.attributedImage?.attribution
@@ -383,11 +383,11 @@ class SelvaViaRepository(
                 generatedSupportRequestDto = GeneratedSupportRequestDto(
                     platform = "Android ${Build.VERSION.RELEASE} / ${Build.VERSION.SDK_INT}",
                     appVersion = "1.7.1",
-                    hardwareDevice = "${Build.MANUFACTURER} ${Build.MODEL}",
+                    device = "${Build.MANUFACTURER} ${Build.MODEL}",
                     deviceId = deviceId,
                     locale = locale,
                     message = message,
-                    enablePush = sharedPreferences.getBoolean("notificationsEnabled", false)
+                    backgroundTrackingEnabled = sharedPreferences.getBoolean("notificationsEnabled", false)
                 )
             )
 
@@ -509,7 +509,7 @@ class SelvaViaRepository(
         try {
 
             // Get the trip
-            val tripToDelete = tripDao.getTripById(tripId)
+            val tripToDelete = tripDao.getTripById(tripId)!!
 
             // Delete the trip from the backend
             val apiResponse = (tripsApi.deleteTrip(tripId = tripToDelete.tripId.toString()))
@@ -542,10 +542,10 @@ class SelvaViaRepository(
     {
         try {
             // Get the watchlist item
-            val watchlistToDelete = watchlistDao.getWatchlistById(watchlistId)
+            val watchlistToDelete = watchlistDao.getWatchlistById(watchlistId)!!
 
             // Delete the item from the backend
-            val apiResponse = watchlistApi.deleteWatchlist(watchlistId = watchlistToDelete.watchlistId.toString())
+            val apiResponse = watchlistApi.deleteWatchlist(watchlistItemId = watchlistToDelete.watchlistId.toString())
             // The backend delete runs first. The local row and its event links go only on success.
             if (apiResponse.isSuccessful) {
                 // Delete the watchlist item
@@ -581,7 +581,7 @@ class SelvaViaRepository(
                 8192
             }
             // Get the event record
-            val apiResponse = eventsApi.getEvent(event.id, null, mask, true)
+            val apiResponse = eventsApi.getEvent(event.tripId, null, mask, true)
             if(apiResponse.isSuccessful) {
                 val eventResponse = apiResponse.body()
                 // A missing description becomes the text "null", and that text is stored in the
@@ -589,7 +589,7 @@ class SelvaViaRepository(
                 val description = eventResponse?.description.toString()
 
                 // Update the description of the cached event
-                val cachedEvent = eventDao.getEventById(event.id)
+                val cachedEvent = eventDao.getEventById(event.tripId)
                 if (cachedEvent != null) {
                     cachedEvent.description = description
                     eventDao.update(cachedEvent)
@@ -598,14 +598,14 @@ class SelvaViaRepository(
                 // Cache the polygons for the map
                 val polygons = eventResponse?.polygons?.map { polygon ->
                     RiskLayerEntity(
-                        eventId = event.id,
-                        riskLevel = polygon.impact,
-                        geoJson = polygon.geojson
+                        event.tripId,
+                        polygon.impact,
+                        polygon.geojson
                     )
                 }
                 // A response without polygons throws here and returns Pair(null, null). The
                 // description update above has already been written by then.
-                polygonDao.insertAll(polygons!!, event.id)
+                polygonDao.insertAll(polygons!!, event.tripId)
                 return Pair(polygons, description)
             } else {
                 Timber.e("Fetching the event failed")
@@ -635,15 +635,15 @@ class SelvaViaRepository(
             if(fetchedEvent!=null) {
                 // Convert the event to the storage type
                 val fE = TripRiskEvent(
-                    id = fetchedEvent.id,
-                    title = fetchedEvent.title,
-                    category = fetchedEvent.category,
-                    riskLevel = fetchedEvent.riskLevel,
-                    lat = fetchedEvent.lat,
-                    lon = fetchedEvent.lon,
-                    description = fetchedEvent.description,
-                    startDateTime = fetchedEvent.startDateTime,
-                    updateDateTime = fetchedEvent.updateDateTime
+                    fetchedEvent.id,
+                    fetchedEvent.title,
+                    fetchedEvent.category,
+                    fetchedEvent.riskLevel,
+                    fetchedEvent.lat,
+                    fetchedEvent.lon,
+                    fetchedEvent.description,
+                    fetchedEvent.startDateTime,
+                    fetchedEvent.updateDateTime
                 )
 
                 // Return the event
@@ -667,7 +667,7 @@ class SelvaViaRepository(
             ids = mutableListOf()
 
             // Get the stored country
-            val storedCountry = countryInfoDao.getCountry(iso2)
+            val storedCountry = countryInfoDao.findByIso2(iso2)
 
             // Contact the API and get the CDB records
             val apiResponse = countryDatabaseApi.getFlatCDB(iso2)
@@ -713,15 +713,15 @@ class SelvaViaRepository(
                         // exactly the events inserted here.
                         countryEvents.add(CountryEventCrossRef(iso2, it.id))
                         TripRiskEvent(
-                            id = it.id,
-                            title = it.title,
-                            category = it.category,
-                            riskLevel = it.riskLevel,
-                            lat = it.lat,
-                            lon = it.lon,
-                            description = it.description,
-                            startDateTime = it.startDateTime,
-                            updateDateTime = it.updateDateTime
+                            it.id,
+                            it.title,
+                            it.category,
+                            it.riskLevel,
+                            it.lat,
+                            it.lon,
+                            it.description,
+                            it.startDateTime,
+                            it.updateDateTime
                         )
                     })
                 }
@@ -772,7 +772,7 @@ class SelvaViaRepository(
                             // of this level.
                             subCategoryIds.add(
                                 categoryDao.insert(
-                                    CountrySubCategory(
+                                    RegulationCategory(
                                         rootCategory,
                                         level.category,
                                         subcategory.categoryName,
@@ -781,18 +781,18 @@ class SelvaViaRepository(
                                         subcategory.riskLevel,
                                         level.iso2
                                     )
-                                )
+                                ) as Long
                             )
                         }
                         flatEntryDao.replaceSubCategories(
                             level.category,
-                            subCategoryIds.map { SubCategoryCrossRef(level.category, it) }
+                            subCategoryIds.map { CategorySubCategoryCrossRef(level.category, it) }
                         )
                     }
                 }
 
                 // Remove the entries that were not received
-                countryLevelDao.deleteObsolete(iso2, ids)
+                countryLevelDao.deleteStaleEntries(iso2, ids)
 
                 // Return success
                 return true
@@ -811,7 +811,7 @@ class SelvaViaRepository(
     /**
      * Not a suspend function, so the query runs on the caller's thread.
      */
-    fun getCountryCategory(parentCategory: String, iso2: String): FlatEntryWithSubCategories? {
+    fun getCountryCategory(parentCategory: String, iso2: String): FlatEntityWithSubCategories? {
         return flatEntryDao.queryEventsByIso2(parentCategory, iso2)
     }
 
@@ -824,15 +824,15 @@ class SelvaViaRepository(
 
         // Create the Dto
         val dto = GeneratedRequestTravelRegulationsDataDto(
-            citizenship = GeneratedCountryCode(tripEntity.iso2),
-            nationality = GeneratedCountryCode(nationality),
-            transit = GeneratedCountryCode(tripEntity.departure),
-            startDate = tripEntity.startDateTime!!,
-            endDate = tripEntity.endDateTime!!,
-            locale = locale,
-            forceRefresh = false,
-            transport = tripEntity.tripType,
-            tripTransit = GeneratedCountryCode(tripEntity.transit)
+            destination = GeneratedCountryCode(tripEntity.iso2),
+            citizenship = GeneratedCountryCode(nationality),
+            departure = GeneratedCountryCode(tripEntity.departure),
+            dateStart = tripEntity.startDateTime!!,
+            dateEnd = tripEntity.endDateTime!!,
+            language = locale,
+            markdown = false,
+            travelType = tripEntity.tripType,
+            transit = GeneratedCountryCode(tripEntity.transit)
         )
 
         // Ask the API for the travel regulations
@@ -859,7 +859,7 @@ class SelvaViaRepository(
                         travelItemDao.deleteByKey(subcat.key + "_" + tripEntity.tripId)
                         val tripId = tripEntity.tripId.toString()
                         travelCategoryDao.insert(
-                            TravelRegulationCategory(
+                            ValtaBexSubCategory(
                                 categoryOrder,
                                 "${subcat.key}_$tripId",
                                 subcat.key,
@@ -893,7 +893,7 @@ class SelvaViaRepository(
 
         } else {
             // Let the user know what happened
-            this.debugHelper.log("Error receiving the travel regulations: ${apiResponse.code()} - ${apiResponse.errorBody()}")
+            this.debugHelper.log("Error receiving the travel regulations: ${apiResponse.code()} - ${apiResponse.errorBody()}", LogLevel.ERROR)
         }
     }
 
@@ -901,7 +901,7 @@ class SelvaViaRepository(
      * Not a suspend function, so the lookup runs on the caller's thread.
      */
     fun getTrip(tripId: UUID): TripEntity {
-        return tripDao.getTripById(tripId)
+        return tripDao.getTripById(tripId)!!
     }
 
     suspend fun logout(): Boolean {
@@ -919,7 +919,7 @@ class SelvaViaRepository(
 
     suspend fun updateTrip(tripId: UUID, requestDto: GeneratedTripUpdateDto): Boolean {
         try {
-            val trip = tripDao.getTripById(tripId)
+            val trip = tripDao.getTripById(tripId)!!
             val apiResponse = tripsApi.updateTrip(tripId = tripId.toString(), requestDto)
             if(apiResponse.isSuccessful) {
                 // A null notification or trip type throws after the backend has accepted the
@@ -968,7 +968,7 @@ class SelvaViaRepository(
     ): Boolean
     {
         try {
-            val watchList = watchlistDao.getWatchlistById(watchlistId)
+            val watchList = watchlistDao.getWatchlistById(watchlistId)!!
             // The uppercase enum text is stored in notes only when the backend accepts the update.
             watchList.notes = notificationType.toString().uppercase()
             val apiResponse = watchlistApi.updateWatchlist(watchlistId = watchlistId.toString(), generatedWatchlistUpdateDto = GeneratedWatchlistUpdateDto(notificationType = notificationType))
@@ -992,8 +992,8 @@ class SelvaViaRepository(
             val response = phoneNumberVerificationApi.requestVerification(
                 generatedPhoneVerificationRequestDto = GeneratedPhoneVerificationRequestDto(
                     phoneNumber,
-                    sourceScreen = "android",
-                    userId = ""
+                    client = "android",
+                    appHashcode = ""
                 )
             )
             // Check the status of the verification request

@@ -58,4 +58,9 @@ public final class CachedEntityDao extends persistence.EntityDao {
     public final Object updateAll(ArrayList arrayList, kotlin.coroutines.Continuation searchClientState) {
         return androidx.room.CoroutinesRoom.execute(this.database, true, new GeoCoordinateMapper(27, this, arrayList), searchClientState);
     }
+
+    /** Replaces the polygons of one event by the given ones. */
+    public final void insertAll(List polygons, long eventId) {
+        this.updateAdapter.executeThenInsert(this.database, this.insertAdapter, polygons, eventId);
+    }
 }

@@ -51,4 +51,8 @@ public final class CountryDao extends persistence.EntityDao {
         // continuation.
         return androidx.room.CoroutinesRoom.execute(this.database, true, new GeoCoordinateMapper(25, this, arrayList), searchClientState);
     }
+
+    public final void deleteAll() {
+        this.updateAdapter.executeThenInsert(this.database, null, null);
+    }
 }

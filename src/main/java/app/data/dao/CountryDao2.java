@@ -112,4 +112,20 @@ public final class CountryDao2 extends persistence.EntityDao {
             query.release();
         }
     }
+
+    public final List<CountryDatabaseCountryEntity> getAllCountries() {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT iso2 FROM cdb_country", 0);
+        this.database.assertNotSuspendingTransaction();
+        android.database.Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
+        try {
+            java.util.ArrayList<CountryDatabaseCountryEntity> result = new java.util.ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                result.add(findByIso2(cursor.getString(0)));
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
 }

@@ -60,4 +60,8 @@ public final class CountryDataDao extends persistence.EntityDao {
         RoomDaoCallable callable = new RoomDaoCallable(0, this, arrayList);
         return androidx.room.CoroutinesRoom.execute(this.database, true, callable, riskDaoContinuation);
     }
+
+    public final void deleteByIso2(String iso2) {
+        this.categoryLinkDeleter.executeThenInsert(this.database, null, null, iso2);
+    }
 }

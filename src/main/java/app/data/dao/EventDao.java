@@ -124,4 +124,9 @@ public final class EventDao extends persistence.EntityDao {
             throw th;
         }
     }
+
+    /** Replaces the events linked to a country by the given links. */
+    public final void replaceAll(String iso2, List links) {
+        this.updateAdapter.executeThenInsert(this.database, this.insertAdapter, links, iso2);
+    }
 }

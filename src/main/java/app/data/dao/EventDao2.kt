@@ -65,7 +65,7 @@ class EventDao2(
             RoomDaoCallable(22, this, items))
     }
 
-    suspend fun updateEvents(events: ArrayList<TripRiskEvent>) {
+    suspend fun updateEvents(events: List<TripRiskEvent>) {
         val insertResults = this.insertAll(events)
         // Events whose insert returned -1 already exist and are updated instead
         val toUpdate = events.filterIndexed { i: Int, _: TripRiskEvent -> insertResults[i] == -1L }

@@ -56,4 +56,30 @@ public final class LocationDao extends persistence.EntityDao {
         return androidx.room.CoroutinesRoom.execute(
                 this.__db, true, new TripDbCallable(1, this, list), state);
     }
+
+    public final void deleteByKey(String rootCategoryId) {
+        this.__updateAdapterOfLocationEntity.executeThenInsert(this.__db, null, null, rootCategoryId);
+    }
+
+    public final List<ValtaBexSubCategory> getValtaBexSubCategoriesForRootCategory(String rootCategoryId) {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM travel_regulation_sub_category WHERE rootCategoryId = ? ORDER BY sortOrder", 1);
+        query.bindString(1, rootCategoryId);
+        this.__db.assertNotSuspendingTransaction();
+        android.database.Cursor cursor = androidx.room.util.DBUtil.query(this.__db, query, false, null);
+        try {
+            ArrayList<ValtaBexSubCategory> result = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                result.add(new ValtaBexSubCategory(
+                        cursor.getInt(androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sortOrder")),
+                        cursor.getString(androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "valtaBexSubCategoryId")),
+                        cursor.getString(androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "key")),
+                        cursor.getString(androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "rootCategoryId")),
+                        cursor.getString(androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name"))));
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
 }

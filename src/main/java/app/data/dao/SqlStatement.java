@@ -91,4 +91,36 @@ public final class SqlStatement extends androidx.room.SharedSQLiteStatement {
                 return "UPDATE workspec SET output=? WHERE id=?";
         }
     }
+
+    /**
+     * Runs this statement with the keys bound to its parameters, then inserts the rows through
+     * the adapter (when given), all in one transaction.
+     */
+    public final void executeThenInsert(androidx.room.RoomDatabase database, androidx.room.EntityInsertionAdapter adapter, java.util.List rows, Object... keys) {
+        database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = acquire();
+        for (int i = 0; i < keys.length; i++) {
+            if (keys[i] == null) {
+                statement.bindNull(i + 1);
+            } else if (keys[i] instanceof Long) {
+                statement.bindLong(i + 1, (Long) keys[i]);
+            } else {
+                statement.bindString(i + 1, keys[i].toString());
+            }
+        }
+        try {
+            database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                if (adapter != null) {
+                    adapter.insert(rows);
+                }
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+        } finally {
+            release(statement);
+        }
+    }
 }

@@ -51,4 +51,33 @@ public final class TripDao extends persistence.EntityDao {
         return androidx.room.CoroutinesRoom.execute(this.__db, true,
                 new RoomDaoCallable(29, this, list), state);
     }
+
+    public final void deleteByKey(String parentCategoryId) {
+        this.__updateAdapterOfTripEntity.executeThenInsert(this.__db, null, null, parentCategoryId);
+    }
+
+    public final List<ValtaBexItem> getValtaBexItemsForSubCategory(String parentCategoryId) {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM travel_regulation_item WHERE parentCategoryId = ? ORDER BY displayOrder", 1);
+        query.bindString(1, parentCategoryId);
+        this.__db.assertNotSuspendingTransaction();
+        android.database.Cursor cursor = androidx.room.util.DBUtil.query(this.__db, query, false, null);
+        try {
+            ArrayList<ValtaBexItem> result = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                result.add(new ValtaBexItem(
+                        cursor.getString(androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "valtaBexItemId")),
+                        cursor.getString(androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "key")),
+                        cursor.getString(androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "parentCategoryId")),
+                        cursor.getString(androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "status")),
+                        cursor.getString(androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "statusValue")),
+                        cursor.getString(androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name")),
+                        cursor.getString(androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "text")),
+                        cursor.getInt(androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "displayOrder"))));
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
 }

@@ -1,5 +1,9 @@
 package app.data.dao;
 
+import app.travel.relations.FlatEntityWithSubCategories;
+
+import app.travel.model.RegulationEntry;
+
 import android.database.Cursor;
 
 
@@ -99,5 +103,52 @@ public final class WatchlistDao2 extends persistence.EntityDao {
         } finally {
             cursor.close();
         }
+    }
+
+    /** Replaces the subcategory links of a category by the given ones. */
+    public final void replaceSubCategories(String category, List links) {
+        this.categoryLinkDeleter.executeThenInsert(this.database, this.subCategoryInserter, links, category);
+    }
+
+    /** The first flat entry of a category in a country, with the category's subcategories. */
+    public final FlatEntityWithSubCategories queryEventsByIso2(String category, String iso2) {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM cdb_flat_entries WHERE category = ? AND iso2 = ? ORDER BY id LIMIT 1", 2);
+        query.bindString(1, category);
+        query.bindString(2, iso2);
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            android.database.Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
+            try {
+                FlatEntityWithSubCategories result = null;
+                if (cursor.moveToFirst()) {
+                    RegulationEntry entry = new RegulationEntry(text(cursor, "id"), text(cursor, "iso2"), number(cursor, "riskLevel"),
+                            cursor.getInt(androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "impact")), text(cursor, "category"),
+                            number(cursor, "minDays"), number(cursor, "maxDays"), text(cursor, "summary"), text(cursor, "description"),
+                            text(cursor, "url"), text(cursor, "contact"), text(cursor, "notes"), text(cursor, "source"), text(cursor, "updatedAt"));
+                    androidx.collection.ArrayMap subCategories = new androidx.collection.ArrayMap();
+                    subCategories.put(entry.category, new ArrayList());
+                    loadSubCategories(subCategories);
+                    result = new FlatEntityWithSubCategories(entry, (ArrayList) subCategories.get(entry.category));
+                }
+                this.database.setTransactionSuccessful();
+                return result;
+            } finally {
+                cursor.close();
+                query.release();
+            }
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    private static String text(android.database.Cursor cursor, String column) {
+        int index = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, column);
+        return cursor.isNull(index) ? null : cursor.getString(index);
+    }
+
+    private static Integer number(android.database.Cursor cursor, String column) {
+        int index = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, column);
+        return cursor.isNull(index) ? null : cursor.getInt(index);
     }
 }

@@ -50,4 +50,9 @@ public final class WatchlistEntityDao_Impl extends persistence.EntityDao {
     public final Object updateAll(ArrayList p0, kotlin.coroutines.Continuation p1) {
         return androidx.room.CoroutinesRoom.execute(database, true, new RoomDaoCallable(11, this, p0), p1);
     }
+
+    /** Replaces the important dates of a country by the given ones. */
+    public final void replaceAll(String iso2, List dates) {
+        this.upsertAdapter.executeThenInsert(this.database, this.insertionAdapter, dates, iso2);
+    }
 }

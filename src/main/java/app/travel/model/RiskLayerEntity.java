@@ -7,6 +7,12 @@ public final class RiskLayerEntity {
     public int impact;
     public String geojson;
 
+    public RiskLayerEntity(long eventCreatorId, int impact, String geojson) {
+        this.eventCreatorId = eventCreatorId;
+        this.impact = impact;
+        this.geojson = geojson;
+    }
+
     @Override
 	public boolean equals(Object o) {
         if (this == o) return true;

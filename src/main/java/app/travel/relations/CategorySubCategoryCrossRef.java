@@ -11,6 +11,11 @@ public final class CategorySubCategoryCrossRef {
 
     public long id;
 
+    public CategorySubCategoryCrossRef(String category, long id) {
+        this.category = category;
+        this.id = id;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;

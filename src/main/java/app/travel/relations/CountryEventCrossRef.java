@@ -11,6 +11,11 @@ public final class CountryEventCrossRef {
 
     public long eventId;
 
+    public CountryEventCrossRef(String iso2, long eventId) {
+        this.iso2 = iso2;
+        this.eventId = eventId;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;

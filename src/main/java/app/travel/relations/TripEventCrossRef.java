@@ -12,6 +12,11 @@ public final class TripEventCrossRef {
 
    public long eventId;
 
+    public TripEventCrossRef(UUID tripId, long eventId) {
+        this.tripId = tripId;
+        this.eventId = eventId;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
