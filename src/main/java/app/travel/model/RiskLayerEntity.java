@@ -1,11 +1,17 @@
 package app.travel.model;
 
-import o9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RiskLayerEntity {
     public long eventCreatorId;
     public int impact;
     public String geojson;
+
+    public RiskLayerEntity(long eventCreatorId, int impact, String geojson) {
+        this.eventCreatorId = eventCreatorId;
+        this.impact = impact;
+        this.geojson = geojson;
+    }
 
     @Override
 	public boolean equals(Object o) {
