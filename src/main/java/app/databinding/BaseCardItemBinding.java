@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.auth.ui2.TripViewModel;
+import watchlist.ClickViewModel;
 import app.ui.state.WatchlistViewModel;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,32 +18,32 @@ import com.google.android.material.card.MaterialCardView;
  * listener have no setters here.
  */
 public abstract class BaseCardItemBinding extends ViewDataBinding {
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvItems;
 
-  public TripViewModel adapter;
+  public ClickViewModel adapter;
 
-  public final TextView footerText;
+  public final TextView nameText;
 
   public WatchlistViewModel listener;
 
-  public final TextView titleText;
+  public final TextView emptyText;
 
   public final MaterialCardView cardView;
 
-  public final ImageView thumbnail;
+  public final ImageView menuButton;
 
-  public final TextView dateText;
+  public final TextView countText;
 
   public BaseCardItemBinding(final View _root,
-      final RecyclerView recyclerView, final TextView titleText,
-      final TextView dateText, final MaterialCardView cardView, final ImageView thumbnail,
-      final TextView footerText) {
+      final RecyclerView rvItems, final TextView emptyText,
+      final TextView countText, final MaterialCardView cardView, final ImageView menuButton,
+      final TextView nameText) {
     super(null, _root, 5);
-    this.recyclerView = recyclerView;
-    this.titleText = titleText;
-    this.dateText = dateText;
+    this.rvItems = rvItems;
+    this.emptyText = emptyText;
+    this.countText = countText;
     this.cardView = cardView;
-    this.thumbnail = thumbnail;
-    this.footerText = footerText;
+    this.menuButton = menuButton;
+    this.nameText = nameText;
   }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.util.SparseIntArray;
@@ -16,13 +22,11 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.BindingAdapters;
-import async.CoroutineBuildersKt;
-import async.DispatcherPool;
 import androidx.databinding.ViewDataBinding;
-import bus.EventChannel;
+import app.bus.EventBus;
 import app.generated.callback.ClickHandler;
 import app.generated.callback.ClickListener;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.selvavia.app.R;
 import com.selvavia.app.data.model.EventIdMessage;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -31,7 +35,7 @@ import events.EventActionCoroutine;
 import events.EventsFragment;
 import events.EventsViewModel;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import messaging.Messaging;
+import app.events.EventDispatchers;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
@@ -112,7 +116,7 @@ public final class FragmentMessageBinding extends FragmentDetailBinding implemen
                 if (eventsFragment != null) {
                     FragmentDetailBinding binding = eventsFragment.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -133,7 +137,7 @@ public final class FragmentMessageBinding extends FragmentDetailBinding implemen
                         // event.
                         EventIdMessage eventIdMessage = new EventIdMessage(0L, viewModel.eventSource.event != null);
 
-                        Messaging.post(EventChannel.main, eventIdMessage);
+                        EventDispatchers.post(EventBus.main, eventIdMessage);
                     }
                 }
                 break;
@@ -144,7 +148,7 @@ public final class FragmentMessageBinding extends FragmentDetailBinding implemen
                 if (eventsFragment != null) {
                     FragmentDetailBinding binding = eventsFragment.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -156,7 +160,7 @@ public final class FragmentMessageBinding extends FragmentDetailBinding implemen
                         // eventId has a value.
                         viewModel.showStatus.setValue(Boolean.TRUE);
                         if (viewModel.eventId.getValue() != null) {
-                            CoroutineBuildersKt.launchJob(CoroutineBuildersKt.scopeOf(DispatcherPool.background), null, null, new EventActionCoroutine(viewModel, null), 3);
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventActionCoroutine(viewModel, null));
                         }
                     }
                 }

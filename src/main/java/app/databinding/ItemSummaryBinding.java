@@ -96,7 +96,7 @@ public final class ItemSummaryBinding extends ViewDataBinding implements ClickHa
         }
         // Slot 0 here is case 0 of onFieldChange, which sets bit 0x1. Slots 1 and 2 match bits 0x2
         // and 0x4 the same way.
-        this.updateRegistration(0, StringCount);
+        this.updateLiveDataRegistration(0, StringCount);
         if(StringCount != null) {
             countSafeUnbox = (String) StringCount.getValue();
         }
@@ -109,7 +109,7 @@ public final class ItemSummaryBinding extends ViewDataBinding implements ClickHa
         if(uiState != null) {
             count = uiState.icon;
         }
-        this.updateRegistration(1, count);
+        this.updateLiveDataRegistration(1, count);
         if(count != null) {
             safeUnbox = (Integer) count.getValue();
         }
@@ -118,7 +118,7 @@ public final class ItemSummaryBinding extends ViewDataBinding implements ClickHa
         if(uiState != null) {
             StringCount = uiState.subtitle;
         }
-        this.updateRegistration(2, StringCount);
+        this.updateLiveDataRegistration(2, StringCount);
         if(StringCount != null) {
             strCount = (String) StringCount.getValue();
         }
@@ -200,7 +200,7 @@ public final class ItemSummaryBinding extends ViewDataBinding implements ClickHa
       synchronized(this) {
         this.dirtyFlags |= 0x8L;
       }
-      this.markDirty(6);
+      this.notifyPropertyChanged(6);
       this.invalidateAll();
       return true;
     }
@@ -212,7 +212,7 @@ public final class ItemSummaryBinding extends ViewDataBinding implements ClickHa
     synchronized(this) {
       this.dirtyFlags |= 0x10L;
     }
-    this.markDirty(14);
+    this.notifyPropertyChanged(14);
     this.invalidateAll();
     return true;
   }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import app.adapters.BindingAdapters;
 
 import android.util.SparseIntArray;
@@ -20,8 +26,6 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import coroutines.CoroutineBuildersKt;
-import coroutines.Dispatchers;
 
 import app.generated.callback.ClickHandler;
 import app.generated.callback.ClickListener;
@@ -93,7 +97,7 @@ public final class LoginFormBinding extends BaseLoginFormBinding implements Clic
         if(fragment.isSubmitEnabled()) {
           if(fragment.hasError()) {
             if(fragment.needsVerification()) {
-              CoroutineBuildersKt.launch(CoroutineBuildersKt.createScope(Dispatchers.main), null, null, new SignUpSubmitContinuation(fragment, null), 3);
+              BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignUpSubmitContinuation(fragment, null));
             }
           }
         }
@@ -125,7 +129,7 @@ public final class LoginFormBinding extends BaseLoginFormBinding implements Clic
         if(uiState != null) {
             StringBool = uiState.isLoading;
         }
-        this.updateRegistration(0, StringBool);
+        this.updateLiveDataRegistration(0, StringBool);
         final Boolean boolSafeUnbox = StringBool != null ? (Boolean)StringBool.getValue() : null;
         isLoading = ViewDataBinding.safeUnbox(boolSafeUnbox);
       }
@@ -133,14 +137,14 @@ public final class LoginFormBinding extends BaseLoginFormBinding implements Clic
         if(uiState != null) {
             Bool = uiState.needsVerification;
         }
-        this.updateRegistration(1, Bool);
+        this.updateLiveDataRegistration(1, Bool);
         boolSafeUnbox2 = (Bool != null ? (Boolean)Bool.getValue() : null);
       }
       if((oldDirtyFlags & 0x34L) != 0L) {
         if(uiState != null) {
             LiveDataBool = uiState.errorMessage;
         }
-        this.updateRegistration(2, LiveDataBool );
+        this.updateLiveDataRegistration(2, LiveDataBool );
         if(LiveDataBool  != null) {
             strErrorMessage = (String) LiveDataBool .getValue();
         }
@@ -245,7 +249,7 @@ public final class LoginFormBinding extends BaseLoginFormBinding implements Clic
     synchronized(this) {
       this.dirtyFlags |= 0x8L;
     }
-    this.markDirty(2);
+    this.notifyPropertyChanged(2);
     this.invalidateAll();
   }
 
@@ -255,7 +259,7 @@ public final class LoginFormBinding extends BaseLoginFormBinding implements Clic
     synchronized(this) {
       this.dirtyFlags |= 0x10L;
     }
-    this.markDirty(17);
+    this.notifyPropertyChanged(17);
     this.invalidateAll();
   }
 }

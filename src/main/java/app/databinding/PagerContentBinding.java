@@ -8,7 +8,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.addtrip.TripFormViewModel;
 import androidx.databinding.ViewDataBinding;
-import util.ComposeUtil;
 
 /**
  * Pager binding with no observed fields. executeBindings only clears the dirty bits.
@@ -71,10 +70,10 @@ public final class PagerContentBinding extends PagerBinding {
    @Override
    public final boolean setVariable(int variableId, Object variable) {
       boolean handled = true;
-      // Id 6 is passed to consume and not kept. Id 1 is stored, and neither triggers a rebind.
+      // Id 6 is accepted and not kept. Id 1 is stored, and neither triggers a rebind.
       // Other ids return false.
       if (6 == variableId) {
-         ComposeUtil.consume(variable);
+         // no binding expression reads it
       } else if (1 == variableId) {
          pagerAdapter = (TripFormViewModel) variable;
       } else {

@@ -85,7 +85,7 @@ public final class ProgressListBinding extends SearchBinding {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(17);
-    super.k();
+    super.requestRebind();
   }
 
   @Override

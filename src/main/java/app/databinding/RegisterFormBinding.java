@@ -1,5 +1,11 @@
 package app.databinding;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import app.adapters.BindingAdapters;
 
 import android.util.SparseIntArray;
@@ -17,14 +23,12 @@ import app.auth.ui.SubmitNameTask;
 
 import androidx.databinding.ViewDataBinding;
 
-import checks.UninitializedPropertyAccessExceptionDelegate;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import coroutines.CoroutineBuildersKt;
-import coroutines.Dispatchers;
 
 import app.generated.callback.ClickHandler;
 import app.generated.callback.ClickListener;
@@ -105,7 +109,7 @@ public final class RegisterFormBinding extends BaseRegisterFormBinding implement
           else {
             // When the fragment's binding is unset this branch always ends in an exception. The
             // throw after the helper keeps the final strValueOf definitely assigned.
-            UninitializedPropertyAccessExceptionDelegate.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
           EmailVerificationViewModel emailVerificationViewModel = verificationState;
@@ -114,7 +118,7 @@ public final class RegisterFormBinding extends BaseRegisterFormBinding implement
           emailVerificationViewModel.isLoading.setValue(Boolean.TRUE);
           emailVerificationViewModel.isPending.setValue(Boolean.FALSE);
           emailVerificationViewModel.isSucceeded.setValue(Boolean.FALSE);
-          CoroutineBuildersKt.launch(CoroutineBuildersKt.createScope(Dispatchers.main), null, null, new SubmitEmailTask(emailVerificationViewModel, strValueOf, null), 3);
+          BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitEmailTask(emailVerificationViewModel, strValueOf, null));
         }
       }
     }
@@ -128,7 +132,7 @@ public final class RegisterFormBinding extends BaseRegisterFormBinding implement
           strValueOf2 = String.valueOf(fragment4.nameInput.getText());
         }
         else {
-          UninitializedPropertyAccessExceptionDelegate.throwUninitializedPropertyAccessException("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         // The name path clears more flags than the email path: verified, error, retry and
@@ -139,7 +143,7 @@ public final class RegisterFormBinding extends BaseRegisterFormBinding implement
         emailVerificationViewModel2.isError.setValue(Boolean.FALSE);
         emailVerificationViewModel2.isRetryAvailable.setValue(Boolean.FALSE);
         emailVerificationViewModel2.isInitialized.setValue(Boolean.FALSE);
-        CoroutineBuildersKt.launch(CoroutineBuildersKt.createScope(Dispatchers.main), null, null, new SubmitNameTask(emailVerificationViewModel2, strValueOf2, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitNameTask(emailVerificationViewModel2, strValueOf2, null));
       }
     }
   }
@@ -172,7 +176,7 @@ public final class RegisterFormBinding extends BaseRegisterFormBinding implement
         if(uiState != null) {
             LiveDataBool = uiState.isInitialized;
         }
-        this.updateRegistration(0, LiveDataBool);
+        this.updateLiveDataRegistration(0, LiveDataBool);
         final Boolean boolSafeUnbox = LiveDataBool != null ? (Boolean)LiveDataBool.getValue() : null;
         isError = ViewDataBinding.safeUnbox(boolSafeUnbox);
       }
@@ -180,7 +184,7 @@ public final class RegisterFormBinding extends BaseRegisterFormBinding implement
         if(uiState != null) {
             InPending = uiState.isPending;
         }
-        this.updateRegistration(1, InPending);
+        this.updateLiveDataRegistration(1, InPending);
         final Boolean boolSafeUnbox2 = InPending != null ? (Boolean)InPending.getValue() : null;
         isLoading = ViewDataBinding.safeUnbox(boolSafeUnbox2);
       }
@@ -188,7 +192,7 @@ public final class RegisterFormBinding extends BaseRegisterFormBinding implement
         if(uiState != null) {
             isLoading2 = uiState.isError;
         }
-        this.updateRegistration(2, isLoading2);
+        this.updateLiveDataRegistration(2, isLoading2);
         final Boolean boolSafeUnbox3 = isLoading2 != null ? (Boolean)isLoading2.getValue() : null;
         isPending2 = ViewDataBinding.safeUnbox(boolSafeUnbox3);
       }
@@ -196,7 +200,7 @@ public final class RegisterFormBinding extends BaseRegisterFormBinding implement
         if(uiState != null) {
             isError2 = uiState.isLoading;
         }
-        this.updateRegistration(3, isError2);
+        this.updateLiveDataRegistration(3, isError2);
         final Boolean boolSafeUnbox4 = isError2 != null ? (Boolean)isError2.getValue() : null;
         isError3 = ViewDataBinding.safeUnbox(boolSafeUnbox4);
       }
@@ -303,7 +307,7 @@ public final class RegisterFormBinding extends BaseRegisterFormBinding implement
     synchronized(this) {
       this.dirtyFlags |= 0x10L;
     }
-    this.markDirty(2);
+    this.notifyPropertyChanged(2);
     this.invalidateAll();
   }
 
@@ -313,7 +317,7 @@ public final class RegisterFormBinding extends BaseRegisterFormBinding implement
     synchronized(this) {
       this.dirtyFlags |= 0x20L;
     }
-    this.markDirty(17);
+    this.notifyPropertyChanged(17);
     this.invalidateAll();
   }
 }

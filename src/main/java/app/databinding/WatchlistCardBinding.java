@@ -164,10 +164,10 @@ public final class WatchlistCardBinding extends BaseCardItemBinding implements C
                photoLoader = null;
                items = null;
             }
-            updateListRegistration(1, items);
+            updateRegistration(1, items);
             // A null list counts as empty, so emptyText shows. 0 entries gives noItems true, and 1
             // entry gives false.
-            noItems = (items != null ? items.entries.size() : 0) < 1;
+            noItems = (items != null ? items.size() : 0) < 1;
          } else {
             photoLoader = null;
             noItems = false;

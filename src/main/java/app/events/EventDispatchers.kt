@@ -1,11 +1,13 @@
 package app.events
 
-import kotlinx.coroutines.flow.MutableSharedFlow
+import app.bus.EventBus
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 object EventDispatchers {
-    /** Hands event to the collectors of bus without waiting; the bus buffers it if they are busy. */
+    /** Hands event to the collectors of EventBus.events from scope. */
     @JvmStatic
-    fun post(bus: MutableSharedFlow<Any>, event: Any) {
-        bus.tryEmit(event)
+    fun post(scope: CoroutineScope, event: Any) {
+        scope.launch { EventBus.events.emit(event) }
     }
 }
