@@ -9,147 +9,128 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.auth.ui.LoginFragment;
 import app.auth.ui.RegistrationViewModel;
-import app.generated.callback.ClickHandler;
-import app.generated.callback.ClickListener;
 
 /**
- * Binding of fragment_login, the login screen. Slots (the layout tags its views "binding_N"): 0 the
- * root, 1 login, 2 register, 3 verify e-mail, 4 sign out of the browser session, 5 switch
- * environment, 6 switch sign-in server, 7 a third developer button. Each button calls the
- * LoginFragment method of the same role; while the view model is loading, login is disabled.
+ * The binding of fragment_login. Its variables are loginClickHandler (7, the LoginFragment) and
+ * loginViewModel (8). The buttons call the fragment; the two developer buttons show while the
+ * Developer_Options flag, which the fragment mirrors in hasError, is set.
  */
-public final class FragmentLoginBinding extends FragmentDialogBinding implements ClickHandler {
-  public long mDirtyFlags = -1L;
-  public final ClickListener[] clickListeners = new ClickListener[8];
+public final class FragmentLoginBinding extends FragmentDialogBinding implements View.OnClickListener {
+    // 0x1 hasError changed, 0x2 loginClickHandler, 0x4 loginViewModel, 0x8 the first pass.
+    public long dirtyFlags;
 
-  public FragmentLoginBinding(View root) {
-    this(root, ViewDataBinding.mapBindings(null, root, 8, null, null));
-  }
+    public FragmentLoginBinding(View root) {
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, null));
+    }
 
-  private FragmentLoginBinding(View root, Object[] bindings) {
-    super(root, (Button) bindings[2], (Button) bindings[3], (CoordinatorLayout) bindings[0], (Button) bindings[1],
-        (Button) bindings[4], (Button) bindings[5], (Button) bindings[6], (Button) bindings[7]);
-    for (int slot = 0; slot < 8; slot++) {
-      if (bindings[slot] != null) {
-        ((View) bindings[slot]).setTag(null);
-      }
-      clickListeners[slot] = new ClickListener(this, slot);
-    }
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public final void onClick(View view, int sourceId) {
-    LoginFragment fragment = mDialogViewModel;
-    if (fragment == null) {
-      return;
-    }
-    switch (sourceId) {
-      case 1:
-        fragment.startLogin();
-        break;
-      case 2:
-        fragment.showRegisterDialog();
-        break;
-      case 3:
-        fragment.showVerifyEmailDialog();
-        break;
-      case 4:
-        fragment.endSession();
-        break;
-      case 5:
-        fragment.showSwitchEnvironmentDialog();
-        break;
-      case 6:
-        fragment.showSwitchAuthServerDialog();
-        break;
-      default:
-        break;
-    }
-  }
-
-  @Override
-  public final void setDialogViewModel(LoginFragment dialogViewModel) {
-    mDialogViewModel = dialogViewModel;
-    synchronized (this) {
-      mDirtyFlags |= 0x8L;
-    }
-    notifyPropertyChanged(7);
-    requestRebind();
-  }
-
-  @Override
-  public final void setDialogState(RegistrationViewModel dialogState) {
-    mDialogState = dialogState;
-    synchronized (this) {
-      mDirtyFlags |= 0x10L;
-    }
-    notifyPropertyChanged(8);
-    requestRebind();
-  }
-
-  @Override
-  public final boolean setVariable(int variableId, Object variable) {
-    // 7 is loginClickHandler and 8 loginViewModel in BindingIds.
-    if (7 == variableId) {
-      setDialogViewModel((LoginFragment) variable);
-    } else if (8 == variableId) {
-      setDialogState((RegistrationViewModel) variable);
-    } else {
-      return false;
-    }
-    return true;
-  }
-
-  @Override
-  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (localFieldId == 0 && fieldId == 0) {
-      synchronized (this) {
-        mDirtyFlags |= 0x1L;
-      }
-      return true;
-    }
-    return false;
-  }
-
-  @Override
-  public final void executeBindings() {
-    long dirtyFlags;
-    synchronized (this) {
-      dirtyFlags = mDirtyFlags;
-      mDirtyFlags = 0L;
-    }
-    RegistrationViewModel state = mDialogState;
-    if ((dirtyFlags & 0x31L) != 0L) {
-      MutableLiveData loading = state != null ? state.isLoading : null;
-      updateLiveDataRegistration(0, loading);
-      Object value = loading != null ? loading.getValue() : null;
-      positiveButton.setEnabled(!Boolean.TRUE.equals(value));
-    }
-    if ((dirtyFlags & 0x20L) != 0L) {
-      Button[] buttons = {positiveButton, negativeButton, neutralButton, cancelButton, firstExtraButton,
-          secondExtraButton, thirdExtraButton};
-      for (int i = 0; i < buttons.length; i++) {
-        if (buttons[i] != null) {
-          buttons[i].setOnClickListener(clickListeners[i + 1]);
+    private FragmentLoginBinding(View root, Object[] bindings) {
+        super(root, (Button) bindings[1], (Button) bindings[2], (CoordinatorLayout) bindings[0], (Button) bindings[3], (Button) bindings[4], (Button) bindings[5], (Button) bindings[6], (Button) bindings[7]);
+        this.dialogRoot.setTag(null);
+        for (int i = 1; i < 8; i++) {
+            ((View) bindings[i]).setTag(null);
         }
-      }
+        setRootTag(root);
+        this.dirtyFlags = 0x8L;
+        invalidateAll();
     }
-  }
 
-  @Override
-  public final void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x20L;
+    @Override
+    public void onClick(View view) {
+        LoginFragment fragment = this.mDialogViewModel;
+        if (fragment == null) {
+            return;
+        }
+        if (view == this.positiveButton) {
+            fragment.startLogin();
+        } else if (view == this.negativeButton) {
+            fragment.showRegisterDialog();
+        } else if (view == this.neutralButton) {
+            fragment.showVerifyEmailDialog();
+        } else if (view == this.firstExtraButton) {
+            fragment.showSwitchEnvironmentDialog();
+        } else if (view == this.secondExtraButton) {
+            fragment.showSwitchAuthServerDialog();
+        }
     }
-    requestRebind();
-  }
 
-  @Override
-  public final boolean hasPendingBindings() {
-    synchronized (this) {
-      return mDirtyFlags != 0L;
+    @Override
+    public void setDialogViewModel(LoginFragment dialogViewModel) {
+        this.mDialogViewModel = dialogViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
-  }
+
+    @Override
+    public void setDialogState(RegistrationViewModel dialogState) {
+        this.mDialogState = dialogState;
+        synchronized (this) {
+            this.dirtyFlags |= 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int id, Object value) {
+        if (id == 7) {
+            setDialogViewModel((LoginFragment) value);
+            return true;
+        }
+        if (id == 8) {
+            setDialogState((RegistrationViewModel) value);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        if ((flags & 0xDL) != 0L) {
+            RegistrationViewModel state = this.mDialogState;
+            MutableLiveData developerOptions = state != null ? state.hasError : null;
+            updateLiveDataRegistration(0, developerOptions);
+            int visibility = developerOptions != null && Boolean.TRUE.equals(developerOptions.getValue()) ? View.VISIBLE : View.GONE;
+            this.firstExtraButton.setVisibility(visibility);
+            this.secondExtraButton.setVisibility(visibility);
+        }
+        if ((flags & 0x8L) != 0L) {
+            this.positiveButton.setOnClickListener(this);
+            this.negativeButton.setOnClickListener(this);
+            this.neutralButton.setOnClickListener(this);
+            this.firstExtraButton.setOnClickListener(this);
+            this.secondExtraButton.setOnClickListener(this);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags |= 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
 }
