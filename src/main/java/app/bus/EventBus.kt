@@ -3,16 +3,17 @@ package app.bus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import com.selvavia.app.data.model.EventIdMessage
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * The app's in-process event stream: screens and the network layer post messages (such as an
- * EventIdMessage that says the sign-in is no longer valid) from one of the two scopes, and the
- * main screen collects events.
+ * The app's in-process stream of EventIdMessages: screens and the network layer post them (an event
+ * to show, or word that the sign-in is no longer valid) from one of the two scopes, and the screens
+ * collect them.
  */
 object EventBus {
     @JvmField
-    val events = MutableSharedFlow<Any>(extraBufferCapacity = 64)
+    val events = MutableSharedFlow<EventIdMessage>(extraBufferCapacity = 64)
 
     /** Posts from background work. */
     @JvmField

@@ -25,7 +25,9 @@ import com.selvavia.app.fragments.sos.SOSFragment
 import app.auth.ui2.UserOverviewFragment
 import app.di.ViewModelComponent
 import app.session.AnalyticsReporter
+import app.verification.AuthorizationRouteContinuation
 import app.verification.EmailVerificationViewModel
+import com.selvavia.app.data.model.EventIdMessage
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder as GeneratedComponentProvider
@@ -436,7 +438,9 @@ class MainActivity : AppCompatActivity(), GeneratedComponentProvider, Navigation
         Countly.sharedInstance().onStart(this)
         coroutineScope.onCreate()
         lifecycle.addObserver(coroutineScope)
-        coroutineScope.launch { mainViewModel.observeEvents() }
+        @Suppress("UNCHECKED_CAST")
+        val route = AuthorizationRouteContinuation(this, null) as suspend (EventIdMessage) -> Unit
+        coroutineScope.launch { mainViewModel.observeEvents(route) }
     }
 
     override fun onStop() {
