@@ -74,12 +74,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIdLookup = new SparseIntArray(20);
 
   static {
-    layoutIdLookup.put(R.layout.fragment_host, LAYOUT_ACTIVITYCOUNTRYINFORMATION);
-    layoutIdLookup.put(R.layout.fragment_slot, LAYOUT_ACTIVITYDOCUMENTSAFE);
-    layoutIdLookup.put(R.layout.fragment_media, LAYOUT_ACTIVITYMAIN);
-    layoutIdLookup.put(R.layout.map_controls, LAYOUT_ACTIVITYMAPS);
-    layoutIdLookup.put(R.layout.fragment_panel, LAYOUT_ACTIVITYTRIPDETAILS);
-    layoutIdLookup.put(R.layout.fragment_sheet, LAYOUT_ACTIVITYWATCHLISTDETAILS);
+    layoutIdLookup.put(R.layout.activity_country_information, LAYOUT_ACTIVITYCOUNTRYINFORMATION);
+    layoutIdLookup.put(R.layout.activity_document_safe, LAYOUT_ACTIVITYDOCUMENTSAFE);
+    layoutIdLookup.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    layoutIdLookup.put(R.layout.activity_maps, LAYOUT_ACTIVITYMAPS);
+    layoutIdLookup.put(R.layout.activity_trip_details, LAYOUT_ACTIVITYTRIPDETAILS);
+    layoutIdLookup.put(R.layout.activity_watchlist_details, LAYOUT_ACTIVITYWATCHLISTDETAILS);
     layoutIdLookup.put(R.layout.add_trip_bottom_sheet, LAYOUT_ADDTRIPBOTTOMSHEET);
     layoutIdLookup.put(R.layout.event_item, LAYOUT_EVENTITEM);
     layoutIdLookup.put(R.layout.events_bottom_sheet, LAYOUT_EVENTSBOTTOMSHEET);
@@ -137,13 +137,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The literal is on the left so a tag that is not a String compares false and reaches
           // the IllegalArgumentException, rather than throwing from equals. Only the "_0" variant
           // of each layout is accepted.
-          if("layout/fragment_host_0".equals(tag)) {
+          if("layout/activity_country_information_0".equals(tag)) {
             return new FragmentHostBinding(view);
           }
-          throw new IllegalArgumentException("The tag for fragment_host is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_country_information is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDOCUMENTSAFE: {
-          if("layout/fragment_slot_0".equals(tag)) {
+          if("layout/activity_document_safe_0".equals(tag)) {
             // The first element of the returned array is cast to FragmentContainerView. Any other
             // view type in that slot throws ClassCastException.
             FragmentSlotBinding binding = new FragmentSlotBinding(view, (FragmentContainerView) view);
@@ -161,10 +161,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for fragment_slot is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_document_safe is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
-          if("layout/fragment_media_0".equals(tag)) {
+          if("layout/activity_main_0".equals(tag)) {
             FragmentMediaBinding binding = new FragmentMediaBinding(view, (FragmentContainerView) view);
             binding.mDirtyFlags = -1L;
             binding.fragmentContainer.setTag(null);
@@ -178,18 +178,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for fragment_media is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAPS: {
-          if("layout/map_controls_0".equals(tag)) {
+          if("layout/activity_maps_0".equals(tag)) {
             // Bindings returned straight from a one-argument constructor get no further setup in
             // this method.
             return new MapControlsBindingImpl(view);
           }
-          throw new IllegalArgumentException("The tag for map_controls is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_maps is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTRIPDETAILS: {
-          if("layout/fragment_panel_0".equals(tag)) {
+          if("layout/activity_trip_details_0".equals(tag)) {
             FragmentPanelBinding binding = new FragmentPanelBinding(view, (FragmentContainerView) view);
             binding.mDirtyFlags = -1L;
             binding.fragmentContainer.setTag(null);
@@ -201,10 +201,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for fragment_panel is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_trip_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWATCHLISTDETAILS: {
-          if("layout/fragment_sheet_0".equals(tag)) {
+          if("layout/activity_watchlist_details_0".equals(tag)) {
             FragmentSheetBinding binding = new FragmentSheetBinding(view, (FragmentContainerView) view);
             binding.mDirtyFlags = -1L;
             binding.fragmentContainer.setTag(null);
@@ -216,7 +216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for fragment_sheet is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_watchlist_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ADDTRIPBOTTOMSHEET: {
           if("layout/add_trip_bottom_sheet_0".equals(tag)) {

@@ -211,7 +211,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentProvider, Navigation
         WorkManager.getInstance(this).cancelUniqueWork("LogoutNotificationWorker")
         binding = DataBindingUtil.setContentView(
             this,
-            R.layout.fragment_media
+            R.layout.activity_main
         )
         binding.lifecycleOwner = this
         binding.mMediaModel = mainViewModel
