@@ -50,7 +50,8 @@ class StartProgram {
         SearchStubServer.start(if (keyId != 0) context.getString(keyId) else "")
         val preferences = context.getSharedPreferences("main_preference", Context.MODE_PRIVATE)
         System.getProperty("start.user")?.let { user ->
-            preferences.edit().putString("Auth_State", signIn(backendUrl, user).jsonSerializeString()).commit()
+            val password = System.getProperty("start.password", "anna-pass-1")
+            preferences.edit().putString("Auth_State", signIn(backendUrl, user, password).jsonSerializeString()).commit()
         }
         if (System.getProperty("start.onboarded") == "true") {
             preferences.edit().putBoolean("Onboarding_Already_Accepted", true)
@@ -68,18 +69,6 @@ class StartProgram {
         shadowOf(activity).nextStartedActivity?.let { println("== started: ${it.component?.className} ${it.extras}") }
     }
 
-    /** The sign-in of the backend stand-in (its password grant), kept as the app keeps it. */
-    private fun signIn(backendUrl: String, user: String): AuthState {
-        val oidc = "$backendUrl/realms/main/protocol/openid-connect"
-        val configuration = AuthorizationServiceConfiguration(Uri.parse("$oidc/auth"), Uri.parse("$oidc/token"))
-        val body = FormBody.Builder().add("grant_type", "password").add("client_id", "mobile")
-            .add("username", user).add("password", System.getProperty("start.password", "anna-pass-1")).build()
-        val answer = OkHttpClient().newCall(Request.Builder().url("$oidc/token").post(body).build()).execute()
-        val request = TokenRequest.Builder(configuration, "mobile").setGrantType("password").build()
-        val tokens = TokenResponse.Builder(request).fromResponseJson(JSONObject(answer.body!!.string())).build()
-        return AuthState(configuration).apply { update(tokens, null) }
-    }
-
     private fun print(view: View, depth: Int) {
         if (!view.isShown) return
         val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
@@ -94,5 +83,19 @@ class StartProgram {
         val role = node.config.getOrNull(SemanticsProperties.Role)
         if (texts != null || role != null) println("  ".repeat(depth) + "compose" + (role?.let { " $it" } ?: "") + (texts?.let { " \"$it\"" } ?: ""))
         node.children.forEach { printSemantics(it, depth + 1) }
+    }
+
+    companion object {
+        /** The sign-in of the backend stand-in (its password grant), kept as the app keeps it. */
+        fun signIn(backendUrl: String, user: String, password: String): AuthState {
+            val oidc = "$backendUrl/realms/main/protocol/openid-connect"
+            val configuration = AuthorizationServiceConfiguration(Uri.parse("$oidc/auth"), Uri.parse("$oidc/token"))
+            val body = FormBody.Builder().add("grant_type", "password").add("client_id", "mobile")
+                .add("username", user).add("password", password).build()
+            val answer = OkHttpClient().newCall(Request.Builder().url("$oidc/token").post(body).build()).execute()
+            val request = TokenRequest.Builder(configuration, "mobile").setGrantType("password").build()
+            val tokens = TokenResponse.Builder(request).fromResponseJson(JSONObject(answer.body!!.string())).build()
+            return AuthState(configuration).apply { update(tokens, null) }
+        }
     }
 }
