@@ -48,13 +48,13 @@ class AppGlide: AppGlideModule() {
 
         // Both timeouts are 30 seconds. The logging interceptor is added before the one that adds
         // the language.
-        val okHttpClient = OkHttpClient(OkHttpClient.Builder()
+        val okHttpClient = OkHttpClient.Builder()
             .apply {
                 connectTimeout(30, TimeUnit.SECONDS)
                 readTimeout(30, TimeUnit.SECONDS)
                 interceptors().add(loggingInterceptor)
                 addInterceptor(interceptorWithHeaders)
-            })
+            }.build()
 
         // let Glide load through the configured client
         builder.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
