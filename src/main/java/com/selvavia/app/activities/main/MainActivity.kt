@@ -25,7 +25,9 @@ import com.selvavia.app.fragments.sos.SOSFragment
 import app.auth.ui2.UserOverviewFragment
 import app.di.ViewModelComponent
 import app.session.AnalyticsReporter
+import app.verification.AuthorizationRouteContinuation
 import app.verification.EmailVerificationViewModel
+import com.selvavia.app.data.model.EventIdMessage
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder as GeneratedComponentProvider
@@ -94,9 +96,8 @@ class MainActivity : AppCompatActivity(), GeneratedComponentProvider, Navigation
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     private var pendingEventId: Long = 0L
 
@@ -209,7 +210,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentProvider, Navigation
         WorkManager.getInstance(this).cancelUniqueWork("LogoutNotificationWorker")
         binding = DataBindingUtil.setContentView(
             this,
-            R.layout.fragment_media
+            R.layout.activity_main
         )
         binding.lifecycleOwner = this
         binding.mMediaModel = mainViewModel
@@ -383,7 +384,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentProvider, Navigation
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String?>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -436,7 +437,9 @@ class MainActivity : AppCompatActivity(), GeneratedComponentProvider, Navigation
         Countly.sharedInstance().onStart(this)
         coroutineScope.onCreate()
         lifecycle.addObserver(coroutineScope)
-        coroutineScope.launch { mainViewModel.observeEvents() }
+        @Suppress("UNCHECKED_CAST")
+        val route = AuthorizationRouteContinuation(this, null) as suspend (EventIdMessage) -> Unit
+        coroutineScope.launch { mainViewModel.observeEvents(route) }
     }
 
     override fun onStop() {
