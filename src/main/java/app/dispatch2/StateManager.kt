@@ -23,8 +23,8 @@ class StateManager {
      * Reads the issuer's discovery document.
      */
     suspend fun fetchConfiguration(): AuthorizationServiceConfiguration = suspendCoroutine { continuation ->
-        AuthorizationServiceConfiguration.fetchFromIssuer(localStore.baseUrl) { configuration, exception ->
+        AuthorizationServiceConfiguration.fetchFromIssuer(localStore.baseUrl, { configuration, exception ->
             if (configuration != null) continuation.resume(configuration) else continuation.resumeWithException(exception!!)
-        }
+        }, localStore.appAuthConfiguration.connectionBuilder)
     }
 }
