@@ -1,22 +1,19 @@
 package messaging
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableSharedFlow
+import app.bus.EventBus
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
 /**
- * The app's message bus: a message posted on a channel reaches every collector of [messages].
+ * Posts messages on the app's event stream ([EventBus.io]); every collector of [messages] gets them.
  */
 object MessageDispatch {
-    private val bus = MutableSharedFlow<Any>(extraBufferCapacity = 64)
-
     @JvmStatic
-    val messages: SharedFlow<Any> get() = bus
+    val messages: SharedFlow<Any> get() = EventBus.io
 
+    @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun dispatch(channel: CoroutineContext, message: Any) {
-        CoroutineScope(channel).launch { bus.emit(message) }
+        EventBus.io.tryEmit(message)
     }
 }

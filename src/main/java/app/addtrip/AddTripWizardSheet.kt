@@ -9,11 +9,10 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.selvavia.app.R
-import app.analytics.AnalyticsHelper
-import app.databinding.FragmentAddTripWizardBinding
+import app.session.AnalyticsReporter
+import app.databinding.PagerBinding
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.obsatro.sdk.search.client.model.result.SearchResult
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.OffsetDateTime
@@ -25,7 +24,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class AddTripWizardSheet :
-    BottomSheetDialogFragment(),
+    HiltBaseFragment(),
     SelectLocationListener,
     MapLocationHost,
     SelectDeparture,
@@ -36,26 +35,26 @@ class AddTripWizardSheet :
     TransitHost,
     SelectCitizenship {
     private val viewModel: TripFormViewModel by viewModels()
-    lateinit var binding: FragmentAddTripWizardBinding
+    lateinit var binding: PagerBinding
     lateinit var adapter: WizardPagerAdapter
-    lateinit var selectedResult: SearchResult
-    var location: LatLng = LatLng(0.0, 0.0)
+    var selectedResult: SearchResult? = null
+    var selectedLocation: LatLng? = null
     var citizenship: String = "DE"
     var departure: String = ""
     var destination: String = ""
     var startDate: OffsetDateTime = OffsetDateTime.now()
     var endDate: OffsetDateTime = OffsetDateTime.now()
     var withOrg: Boolean = false
-    private var listener: WizardHost? = null
+    var listener: TripAddHandler? = null
 
     @Inject
-    lateinit var countlyHelper: AnalyticsHelper
+    lateinit var countlyHelper: AnalyticsReporter
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The hosting context must implement WizardHost, or this cast throws ClassCastException on
         // attach.
-        listener = context as WizardHost
+        listener = context as TripAddHandler
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -65,7 +64,7 @@ class AddTripWizardSheet :
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_trip_wizard, null, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.add_trip_bottom_sheet, null, false)
         binding.lifecycleOwner = this
         binding.pagerAdapter = viewModel
 
@@ -148,5 +147,30 @@ class AddTripWizardSheet :
             7 -> binding.pager.currentItem = binding.pager.currentItem - 1
             8 -> binding.pager.currentItem = binding.pager.currentItem - 1
         }
+    }
+
+    override fun onDepartureSelected(code: String) {
+        departure = code
+        nextPage()
+    }
+
+    override fun onUsingTransitSelected(usingTransit: Boolean) {
+        withOrg = usingTransit
+        nextPage()
+    }
+
+    override fun onTransitSelected(code: String) {
+        destination = code
+        nextPage()
+    }
+
+    override fun onCitizenshipSelected(code: String) {
+        citizenship = code
+        nextPage()
+    }
+
+    override fun onEndDateSelected(date: OffsetDateTime) {
+        endDate = date
+        nextPage()
     }
 }

@@ -4,6 +4,8 @@ import app.databinding.ActionBarBinding;
 
 import com.google.android.gms.maps.GoogleMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Swaps the center marker image while the map camera moves and when it settles.
 public final class CameraStateListener implements GoogleMap.OnCameraMoveListener, GoogleMap.OnCameraIdleListener {
     public final MapLocationSheet fragment;
@@ -18,13 +20,13 @@ public final class CameraStateListener implements GoogleMap.OnCameraMoveListener
     @Override // com.google.android.gms.maps.GoogleMap.OnCameraIdleListener
     public void onCameraIdle() {
         MapLocationSheet sheet = this.fragment;
-        o9.k.f(sheet, "this$0");
+        Intrinsics.checkNotNullParameter(sheet, "this$0");
         ActionBarBinding binding = sheet.binding;
         if (binding == null) {
-            o9.k.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.markerImage.setImageResource(2131231342);
+        binding.iconView.setImageResource(2131231342);
     }
 
     /**
@@ -33,12 +35,12 @@ public final class CameraStateListener implements GoogleMap.OnCameraMoveListener
     @Override // com.google.android.gms.maps.GoogleMap.OnCameraMoveListener
     public void onCameraMove() {
         MapLocationSheet sheet = this.fragment;
-        o9.k.f(sheet, "this$0");
+        Intrinsics.checkNotNullParameter(sheet, "this$0");
         ActionBarBinding binding = sheet.binding;
         if (binding == null) {
-            o9.k.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.markerImage.setImageResource(2131231341);
+        binding.iconView.setImageResource(2131231341);
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
-import app.log.AppLog
+import timber.log.Timber
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -32,7 +32,7 @@ class CitizenshipSheet : Fragment() {
             // listener then stays null and selections are dropped.
             listener = parentFragment as SelectCitizenship
         } catch (e: Exception) {
-            AppLog.e(e.message)
+            Timber.e(e.message)
         }
     }
 

@@ -4,7 +4,7 @@ import android.widget.CalendarView;
 
 import java.util.Calendar;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 needs an EndDateSheet owner and any other variant a StartDateSheet owner. The casts
@@ -12,10 +12,10 @@ import internal.Intrinsics;
  */
 public final class DateChangeListener implements CalendarView.OnDateChangeListener {
 
-    public final androidx.fragment.app.I_2 owner;
+    public final androidx.fragment.app.Fragment owner;
     public final int variant;
 
-    public DateChangeListener(androidx.fragment.app.I_2 owner, int variant) {
+    public DateChangeListener(androidx.fragment.app.Fragment owner, int variant) {
         this.variant = variant;
         this.owner = owner;
     }

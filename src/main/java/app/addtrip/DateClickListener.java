@@ -7,7 +7,7 @@ import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Variant 0 confirms the picked end date; otherwise the calendar is reset and the wizard goes back.
 public final class DateClickListener implements View.OnClickListener {
@@ -27,7 +27,7 @@ public final class DateClickListener implements View.OnClickListener {
                 EndDateSheet dialog = this.owner;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The listener must be set and must be the AddTripWizardSheet, or this throws.
-                EndDateSelectionListener listener = dialog.listener;
+                SelectEndDate listener = dialog.listener;
                 if (listener == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("selectEndDate");
                     throw null;
@@ -53,7 +53,7 @@ public final class DateClickListener implements View.OnClickListener {
                 // Puts the calendar back on the last picked day before the wizard leaves this
                 // page.
                 calView.setDate(dialog.pickedEpochMillis);
-                EndDateSelectionListener listener = dialog.listener;
+                SelectEndDate listener = dialog.listener;
                 if (listener == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("selectEndDate");
                     throw null;

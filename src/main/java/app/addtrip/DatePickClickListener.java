@@ -7,6 +7,8 @@ import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles the start date page buttons. Mode 0 confirms, and any other value goes back.
  */
@@ -33,7 +35,7 @@ public final class DatePickClickListener implements View.OnClickListener {
 
     // Passes the chosen start date on and makes it the earliest selectable end date.
     private static void confirmStartDate(StartDateSheet sheet) {
-        o9.k.f(sheet, "this$0");
+        Intrinsics.checkNotNullParameter(sheet, "this$0");
         StartDateHost startDateHost = sheet.host;
         if (startDateHost != null) {
             long creationMillis = sheet.creationTime;
@@ -42,12 +44,12 @@ public final class DatePickClickListener implements View.OnClickListener {
             // The start is the sheet's creation time cut to whole seconds in UTC. For example,
             // 1,700,000,000,999 ms becomes 1,700,000,000 s.
             OffsetDateTime startDate = OffsetDateTime.of(LocalDateTime.ofEpochSecond(creationMillis / millisPerSecond, 0, zoneOffset), zoneOffset);
-            o9.k.e(startDate, "of(...)");
+            Intrinsics.checkNotNullExpressionValue(startDate, "of(...)");
             AddTripWizardSheet addTripWizardSheet = (AddTripWizardSheet) startDateHost;
             // Stored before moving on, so the end date page can use it.
             addTripWizardSheet.startDate = startDate;
             addTripWizardSheet.nextPage();
-            AutocompleteResponseMapper autocompleteResponseMapper = addTripWizardSheet.adapter;
+            WizardPagerAdapter autocompleteResponseMapper = addTripWizardSheet.adapter;
             if (autocompleteResponseMapper != null) {
                 EndDateSheet endDateSheet = autocompleteResponseMapper.endDateSheet;
                 endDateSheet.getClass();
@@ -74,15 +76,15 @@ public final class DatePickClickListener implements View.OnClickListener {
                 sheet.getBinding().calendarView.setDate(sheet.creationTime);
                 return;
             }
-            o9.k.n("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        o9.k.n("selectStartDate");
+        Intrinsics.throwUninitializedPropertyAccessException("selectStartDate");
         throw null;
     }
 
     private static void goBack(StartDateSheet sheet) {
-        o9.k.f(sheet, "this$0");
+        Intrinsics.checkNotNullParameter(sheet, "this$0");
         StartDateHost startDateHost = sheet.host;
         if (startDateHost != null) {
             ((AddTripWizardSheet) startDateHost).previousPage();
@@ -90,7 +92,7 @@ public final class DatePickClickListener implements View.OnClickListener {
             sheet.getBinding().calendarView.setDate(Instant.now().toEpochMilli(), false, true);
             return;
         }
-        o9.k.n("selectStartDate");
+        Intrinsics.throwUninitializedPropertyAccessException("selectStartDate");
         throw null;
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.log.AppLog
+import timber.log.Timber
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -26,7 +26,7 @@ class DepartureSheet : Fragment() {
             // On a failed cast the listener stays null and selections are silently ignored.
             listener = parentFragment as SelectDeparture
         } catch (e: Exception) {
-            AppLog.e(e.message)
+            Timber.e(e.message)
         }
     }
 
@@ -36,9 +36,8 @@ class DepartureSheet : Fragment() {
         savedInstanceState: Bundle?
     ) = ComposeView(this.requireContext()).apply {
         setContent {
-            // viewModels() scopes this to DepartureSheet, so it is a separate TripFormViewModel
-            // from the wizard's own.
-            val ViewModel: TripFormViewModel by viewModels()
+            // The wizard's own TripFormViewModel, which holds the destination's country.
+            val ViewModel: TripFormViewModel by viewModels({ requireParentFragment() })
             Box(Modifier.fillMaxSize()) {
                 DepartureVisaMap(
                     arrivalCountryCode = ViewModel.arrivalCountryCode,

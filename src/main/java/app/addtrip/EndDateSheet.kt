@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.selvavia.app.R
-import app.databinding.FragmentSelectEndDateBinding
-import app.log.AppLog
+import app.databinding.CalendarLayoutBinding
+import timber.log.Timber
 import java.time.Instant
 import java.time.LocalDate
 import java.time.OffsetDateTime
@@ -20,21 +20,21 @@ import java.time.ZoneOffset
 class EndDateSheet :
     Fragment() {
 
-    private var listener: SelectEndDate? = null
-    private lateinit var binding: FragmentSelectEndDateBinding
+    var listener: SelectEndDate? = null
+    lateinit var binding: CalendarLayoutBinding
 
     var departureName: String = ""
 
-    private var minDate: OffsetDateTime = OffsetDateTime.now()
+    var minDate: OffsetDateTime = OffsetDateTime.now()
 
-    private var pickedEpochMillis = Instant.now().toEpochMilli()
+    var pickedEpochMillis = Instant.now().toEpochMilli()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         try {
             listener = parentFragment as SelectEndDate
         } catch (e: Exception) {
-            AppLog.e(e.message)
+            Timber.e(e.message)
         }
     }
     override fun onCreateView(
@@ -43,7 +43,7 @@ class EndDateSheet :
         savedInstanceState: Bundle?
     ): View {
 
-        binding = FragmentSelectEndDateBinding.inflate(inflater)
+        binding = CalendarLayoutBinding.inflate(inflater, null, false)
 
         // Going back through the wizard keeps its skip rules. The safe cast does nothing if the
         // parent is not the wizard.

@@ -5,27 +5,30 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.b0_2;
+import android.content.ContextWrapper;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di.FragmentComponent;
-import app.work.ProgressionUtils;
-import checks.PairFactory;
-import hilt.ComponentContextWrapper;
-import hilt.ComponentHolder;
-import components.GeneratedComponentManager;
-import base.BaseFragment;
+import app.session.AnalyticsReporter;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Holds the component, the wrapped context and the one-time injection state for
  * AddTripWizardSheet.
  */
-public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class HiltBaseFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
 
     public boolean contextInitialized;
-    public volatile ComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public HiltBaseFragment() {
         super();
@@ -34,14 +37,14 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
     }
 
     @Override
-    public final Object componentManagerInstance() {
+    public final Object generatedComponent() {
         // Double-checked creation. componentManager is volatile, so a thread passing the first
         // null check sees a fully built holder.
         if (this.componentManager == null) {
             Object lock;
             synchronized ((lock = this.componentLock)) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder(
+                    this.componentManager = new FragmentComponentManager(
                             this);
                 }
             }
@@ -61,16 +64,16 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
     }
 
     @Override
-    public final b0_2 getDefaultViewModelProviderFactory() {
-        return ProgressionUtils.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
         // Only the first call builds the wrapper. Later calls keep the context from the first
         // attach.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.contextInitialized = PairFactory.isHiltContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,9 +91,9 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
         // The cast requires this instance to be an AddTripWizardSheet. Any other subclass fails
         // here on first attach.
         AddTripWizardSheet bsf = (AddTripWizardSheet) this;
-        WizardSheetInjector injector = (WizardSheetInjector) this.componentManagerInstance();
+        WizardSheetInjector injector = (WizardSheetInjector) this.generatedComponent();
         FragmentComponent fc = (FragmentComponent) injector;
-        bsf.analytics = fc.applicationComponent.analyticsReporterProvider.get();
+        bsf.countlyHelper = (AnalyticsReporter) fc.applicationComponent.countlyHelper.get();
     }
 
     @Override
@@ -99,7 +102,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
         // Views inflated through the returned inflater see the component-aware context wrapper,
         // not the plain context.
         return inflater.cloneInContext(
-                new ComponentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -108,8 +111,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
         // A second attach to a different activity than the existing wrapper unwraps to fails the
         // state check. The first attach has no wrapper yet, so it always passes.
         boolean mismatch = componentContext != null &&
-                ComponentHolder.unwrapActivity(componentContext) != activity;
-        PairFactory.checkState(
+                FragmentComponentManager.findActivity(componentContext) != activity;
+        Preconditions.checkState(
                 !mismatch,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

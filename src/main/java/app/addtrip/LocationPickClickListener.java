@@ -9,6 +9,8 @@ import com.google.android.gms.maps.model.LatLng;
 import com.obsatro.sdk.common.location.Address;
 import com.obsatro.sdk.search.client.model.result.SearchResult;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles both buttons of the map location page. The mode given at construction picks the action:
  * 0 confirms, and any other value goes back.
@@ -39,26 +41,26 @@ public final class LocationPickClickListener implements View.OnClickListener {
         String country;
         Address address;
         Address address2;
-        o9.k.f(sheet, "this$0");
+        Intrinsics.checkNotNullParameter(sheet, "this$0");
         // The host must be an AddTripWizardSheet because it is cast below. A missing host or map
         // ends in a throw.
         MapLocationHost mapLocationHost = sheet.callback;
         if (mapLocationHost == null) {
-            o9.k.n("selectMapLocation");
+            Intrinsics.throwUninitializedPropertyAccessException("selectMapLocation");
             throw null;
         }
         GoogleMap googleMap = sheet.map;
         if (googleMap == null) {
-            o9.k.n("mMap");
+            Intrinsics.throwUninitializedPropertyAccessException("mMap");
             throw null;
         }
         LatLng latLng = googleMap.getCameraPosition().target;
-        o9.k.e(latLng, "target");
+        Intrinsics.checkNotNullExpressionValue(latLng, "target");
         AddTripWizardSheet addTripWizardSheet = (AddTripWizardSheet) mapLocationHost;
         // The location is stored before moving on, so the next page already has it.
         addTripWizardSheet.selectedLocation = latLng;
         addTripWizardSheet.nextPage();
-        AutocompleteResponseMapper autocompleteResponseMapper = addTripWizardSheet.adapter;
+        WizardPagerAdapter autocompleteResponseMapper = addTripWizardSheet.adapter;
         if (autocompleteResponseMapper != null) {
             SearchResult searchResult = addTripWizardSheet.selectedResult;
             String freeformAddress = (searchResult == null || (address2 = searchResult.getAddress()) == null) ? null : address2.getFreeformAddress();
@@ -71,7 +73,7 @@ public final class LocationPickClickListener implements View.OnClickListener {
             // The label joins the freeform address and the country of the selected search result,
             // e.g. "Main St 1, Germany".
             String location = freeformAddress + ", " + country;
-            o9.k.f(location, "location");
+            Intrinsics.checkNotNullParameter(location, "location");
             StartDateSheet startDateSheet = autocompleteResponseMapper.startDateSheet;
             startDateSheet.getClass();
             // If the page's view is not bound yet, the label is kept in a field instead of being
@@ -95,7 +97,7 @@ public final class LocationPickClickListener implements View.OnClickListener {
                 endDateSheet.departureName = location;
             }
         } else {
-            o9.k.n("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
@@ -104,12 +106,12 @@ public final class LocationPickClickListener implements View.OnClickListener {
      * Returns to the previous wizard page. The host must be set, or the call ends in a throw.
      */
     private static void goBack(MapLocationSheet sheet) {
-        o9.k.f(sheet, "this$0");
+        Intrinsics.checkNotNullParameter(sheet, "this$0");
         MapLocationHost mapLocationHost = sheet.callback;
         if (mapLocationHost != null) {
             ((AddTripWizardSheet) mapLocationHost).previousPage();
         } else {
-            o9.k.n("selectMapLocation");
+            Intrinsics.throwUninitializedPropertyAccessException("selectMapLocation");
             throw null;
         }
     }

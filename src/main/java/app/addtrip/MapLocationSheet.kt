@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.selvavia.app.R
 import app.auth.ui2.BaseHiltFragment
 import app.databinding.ActionBarBinding
-import app.logging.AppLog
+import timber.log.Timber
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -20,13 +20,13 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class MapLocationSheet : BaseHiltFragment(2), OnMapReadyCallback {
 
-    private var callback: SelectMapLocation? = null
+    var callback: MapLocationHost? = null
 
-    private lateinit var binding: ActionBarBinding
+    lateinit var binding: ActionBarBinding
 
-    private lateinit var map: GoogleMap
+    lateinit var map: GoogleMap
 
-    private var center: LatLng = LatLng(0.0,0.0)
+    var center: LatLng = LatLng(0.0,0.0)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -34,9 +34,9 @@ class MapLocationSheet : BaseHiltFragment(2), OnMapReadyCallback {
         // If the parent fragment does not implement SelectMapLocation, the cast fails, the error
         // is only logged and callback stays null.
         try{
-            callback = parentFragment as SelectMapLocation
+            callback = parentFragment as MapLocationHost
         } catch (e: Exception) {
-            AppLog.logger.error(e.message)
+            Timber.e(e.message)
         }
     }
 
@@ -45,9 +45,9 @@ class MapLocationSheet : BaseHiltFragment(2), OnMapReadyCallback {
     ): View {
         binding = ActionBarBinding.inflate(inflater, null, false)
 
-        binding.actionButton.setOnClickListener(BaseLocationPickClickListener(this, 0))
+        binding.actionButton.setOnClickListener(LocationPickClickListener(this, 0))
 
-        binding.backButton.setOnClickListener(BaseLocationPickClickListener(this, 1))
+        binding.backButton.setOnClickListener(LocationPickClickListener(this, 1))
 
         val mapFragment =
             childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
@@ -57,6 +57,8 @@ class MapLocationSheet : BaseHiltFragment(2), OnMapReadyCallback {
 
         return binding.root
     }
+
+    fun isMapReady(): Boolean = ::map.isInitialized
 
     override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap

@@ -5,23 +5,24 @@ import com.obsatro.sdk.search.client.search.SearchOptions;
 
 import java.util.Locale;
 
-import adapters.BindingAdapters;
+import kotlin.ResultKt;
 import app.databinding.FragmentSearchBinding;
-import collections.EmptyList;
-import continuation.Continuation;
-import suspension.CoroutineSingletons;
-import coroutine.SuspendLambda;
-import functions.Function2;
-import internal.Intrinsics;
-import strings.StringUtils;
-import detail.DetailViewModel;
-import core.Unit2;
+import androidx.lifecycle.MutableLiveData;
+import app.detail.DetailViewModel;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Handles one query change: starts a search for a non-blank query and clears the results for a
  * blank or null one.
  */
-public final class SearchCoroutine extends SuspendLambda implements Function2 {
+public final class SearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SearchLocationFragment viewModel;
     public Object query;
@@ -43,7 +44,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         CharSequence query = (CharSequence) p1;
         SearchCoroutine coroutine = (SearchCoroutine) this.create(query, (Continuation) p2);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so calling invokeSuspend directly finishes the whole step
         // before Unit is returned.
         coroutine.invokeSuspend(unit);
@@ -53,7 +54,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object p1) {
         CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
-        BindingAdapters.throwOnFailure(p1);
+        ResultKt.throwOnFailure(p1);
         CharSequence query = (CharSequence) this.query;
         SearchLocationFragment viewModel = this.viewModel;
         viewModel.getClass();
@@ -68,7 +69,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2 {
             locale = Locale.getDefault();
         }
         // Whitespace-only text counts as blank and clears the results instead of searching.
-        if (query != null && !StringUtils.isBlank(query)) {
+        if (query != null && !StringsKt.isBlank(query)) {
             SearchOptions options = new SearchOptions(
                     query.toString(),
                     0,
@@ -106,15 +107,15 @@ public final class SearchCoroutine extends SuspendLambda implements Function2 {
                 throw null;
             }
             DetailViewModel dvm = binding.mViewModel;
-            androidx.lifecycle.B_2 liveData = null;
+            MutableLiveData liveData = null;
             // A missing view model or live data leaves the results untouched instead of throwing.
             if (dvm != null) {
-                liveData = dvm.liveData;
+                liveData = dvm.items;
             }
             if (liveData != null) {
                 liveData.setValue(EmptyList.INSTANCE);
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

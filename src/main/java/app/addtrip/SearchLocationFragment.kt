@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import com.selvavia.app.R
 import app.auth.ui2.BaseHiltFragment
 import app.databinding.FragmentSearchBinding
-import app.session.DetailViewModel
-import app.session.SummaryCallback
-import app.util.Logger
-import app.util.textChanges
+import app.detail.DetailViewModel
+import summary.SummaryState
+import timber.log.Timber
+import reactivecircus.flowbinding.android.widget.textChanges
 import com.obsatro.sdk.search.client.SearchApi
 import com.obsatro.sdk.search.client.SearchError
 import com.obsatro.sdk.search.client.model.result.SearchResult
@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.onEach
 class SearchLocationFragment : BaseHiltFragment(1), SearchCallback {
     lateinit var searchLocationViewModel: DetailViewModel
     lateinit var binding: FragmentSearchBinding
-    var listener: SelectLocation? = null
+    var listener: SelectLocationListener? = null
     var searchApi: SearchApi? = null
 
     override fun onAttach(context: Context) {
@@ -46,9 +46,9 @@ class SearchLocationFragment : BaseHiltFragment(1), SearchCallback {
         // With no parent, or one that is not a SelectLocation, the cast throws. The error is
         // logged and listener stays null, so selections are dropped.
         try {
-            listener = parentFragment as SelectLocation
+            listener = parentFragment as SelectLocationListener
         } catch (castException: Exception) {
-            Logger.e(castException.message)
+            Timber.e(castException.message)
         }
     }
 
@@ -63,7 +63,7 @@ class SearchLocationFragment : BaseHiltFragment(1), SearchCallback {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate<FragmentSearchBinding>(inflater, R.layout.fragment_search, null, false)
+        binding = DataBindingUtil.inflate<FragmentSearchBinding>(inflater, R.layout.fragment_select_location, null, false)
         binding.setViewModel(searchLocationViewModel)
         // Needed so LiveData bound in the layout updates the views.
         binding.setLifecycleOwner(this)
@@ -73,19 +73,19 @@ class SearchLocationFragment : BaseHiltFragment(1), SearchCallback {
         // Throws if the divider drawable cannot be loaded.
         divider.setDrawable(ResourcesCompat.getDrawable(res, R.drawable.divider, null)!!)
         binding.resultsList.addItemDecoration(divider)
-        binding.searchLocationEditText.requestFocus()
+        binding.searchField.requestFocus()
 
         // Run a new search whenever the typed text changes
-        binding.searchLocationEditText.textChanges()
+        binding.searchField.textChanges()
             .distinctUntilChanged()
             .onEach { query ->
                 searchApi?.search(SearchOptions(query = query.toString()), this@SearchLocationFragment)
             }
             .launchIn(lifecycleScope)
 
-        // With a null listener the selected location goes nowhere.
+        // The wizard takes a selected place over; SearchResultHandler needs it as the listener.
         searchLocationViewModel.onLocationSelected = { location ->
-            listener?.onLocationSelected(location)
+            SearchResultHandler(this).onResultSelected(location)
         }
 
         return binding.getRoot()
@@ -97,16 +97,16 @@ class SearchLocationFragment : BaseHiltFragment(1), SearchCallback {
     override fun onSuccess(result: SearchResponse) {
         // Convert TomTom SDK search results to the view model's items
         val places = result.results.map { summary: SearchResult ->
-            SummaryCallback.fromInstance(summary)
+            SummaryState.fromInstance(summary)
         }
         // If the binding has no view model, the results are discarded.
-        binding.getViewModel()?.results?.setValue(places)
+        binding.mViewModel?.items?.setValue(places)
     }
 
     /**
      * Errors are only logged, and the last results stay on screen.
      */
     override fun onError(error: SearchError) {
-        Logger.e(error.toString())
+        Timber.e(error.toString())
     }
 }

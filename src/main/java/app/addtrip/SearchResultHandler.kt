@@ -26,8 +26,9 @@ class SearchResultHandler(
 
         // Assumes selectLocation is the AddTripWizardSheet; any other type throws
         // ClassCastException.
-        val listener = fragment.selectLocation as AddTripWizardSheet
+        val listener = fragment.listener as AddTripWizardSheet
         listener.selectedResult = result
+        listener.binding.pagerAdapter?.arrivalCountryCode = result.address?.countryCode.orEmpty()
 
         val mapFrag = listener.adapter.mapFragment
         // A result without a position throws NullPointerException here.
@@ -35,7 +36,7 @@ class SearchResultHandler(
 
         // Before the map is ready, only remember the position to center on later
         if (mapFrag.isMapReady()) {
-            mapFrag.mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(position, 12f))
+            mapFrag.map.animateCamera(CameraUpdateFactory.newLatLngZoom(position, 12f))
         } else {
             mapFrag.center = position
         }

@@ -8,32 +8,32 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.selvavia.app.R
 import app.databinding.CalendarLayoutBinding
-import app.logging.AppLog
+import timber.log.Timber
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.Instant
 
 @AndroidEntryPoint
 class StartDateSheet : Fragment() {
 
-    private var host: SelectStartDate? = null
+    var host: StartDateHost? = null
 
-    private lateinit var binding: CalendarLayoutBinding
+    lateinit var binding: CalendarLayoutBinding
 
-    private var dateText = ""
+    var dateText = ""
 
     /**
      * Starts at the current instant, in epoch milliseconds.
      */
-    private var selectedDateMillis: Long = Instant.now().toEpochMilli()
+    var creationTime: Long = Instant.now().toEpochMilli()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         try {
             // If the parent fragment is not a SelectStartDate, host stays null and the cast
             // failure is only logged.
-            host = parentFragment as SelectStartDate
+            host = parentFragment as StartDateHost
         } catch (e: Exception) {
-            AppLog.logger.error(e.message)
+            Timber.e(e.message)
         }
     }
 
@@ -44,9 +44,9 @@ class StartDateSheet : Fragment() {
         binding = CalendarLayoutBinding.inflate(inflater, null, false)
         binding.calendarView.setOnDateChangeListener(DateChangeListener(this, 1))
 
-        binding.cancelButton.setOnClickListener(BaseDatePickClickListener(this, 0))
+        binding.cancelButton.setOnClickListener(DatePickClickListener(this, 1))
 
-        binding.confirmButton.setOnClickListener(BaseDatePickClickListener(this, 1))
+        binding.confirmButton.setOnClickListener(DatePickClickListener(this, 0))
 
         // The title is formatted once, from dateText as it stands when the view is built.
         val spannable = getString(R.string.tripStartDate_title, dateText)

@@ -9,6 +9,11 @@ import app.session.AnalyticsReporter;
 
 import com.selvavia.backend.api.models.GeneratedTripRequestDto;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Handles the travel type page. Constructor argument order sets the mode: binding first gives
  * submit (0), sheet first gives back (1).
@@ -30,12 +35,12 @@ public final class SubmitClickListener implements View.OnClickListener {
             case 0: {
                 BasePanelBinding panelBinding = this.binding;
                 TravelTypeSheet sheet = this.fragment;
-                o9.k.f(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // A checked option button means a business trip; otherwise the trip is tourism.
-                GeneratedTripRequestDto.TripType tripType = panelBinding.optionButton.isChecked() ? GeneratedTripRequestDto.TripType.bUSINESS : GeneratedTripRequestDto.TripType.tOURISM;
-                CompoundButton firstToggle = panelBinding.firstToggle;
+                GeneratedTripRequestDto.TripType tripType = panelBinding.infoButton.isChecked() ? GeneratedTripRequestDto.TripType.bUSINESS : GeneratedTripRequestDto.TripType.tOURISM;
+                CompoundButton firstToggle = panelBinding.switchMode;
                 boolean firstChecked = firstToggle.isChecked();
-                CompoundButton secondToggle = panelBinding.secondToggle;
+                CompoundButton secondToggle = panelBinding.switchDarkMode;
                 // The first toggle stands for email and the second for push. Both checked gives
                 // BOTH, and neither checked gives NONE.
                 GeneratedTripRequestDto.NotificationType notificationType = firstChecked && secondToggle.isChecked()
@@ -45,7 +50,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                         : GeneratedTripRequestDto.NotificationType.nONE;
                 SharedPreferences sharedPreferences = sheet.preferences;
                 if (sharedPreferences == null) {
-                    o9.k.n("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
                 // Each toggle is saved as the prefill for later. apply() writes in the background,
@@ -53,44 +58,44 @@ public final class SubmitClickListener implements View.OnClickListener {
                 sharedPreferences.edit().putBoolean("notificationsPrefillEnabled", secondToggle.isChecked()).apply();
                 SharedPreferences sharedPreferences2 = sheet.preferences;
                 if (sharedPreferences2 == null) {
-                    o9.k.n("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
                 sharedPreferences2.edit().putBoolean("emailPrefillEnabled", firstToggle.isChecked()).apply();
                 TravelTypeHost travelTypeHost = sheet.host;
                 if (travelTypeHost == null) {
-                    o9.k.n("selectTravelType");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectTravelType");
                     throw null;
                 }
                 // The host must be an AddTripWizardSheet, and analytics must be set before
                 // submitting, or the call ends in a throw.
                 AddTripWizardSheet addTripWizardSheet = (AddTripWizardSheet) travelTypeHost;
-                AnalyticsReporter analyticsReporter = addTripWizardSheet.analytics;
+                AnalyticsReporter analyticsReporter = addTripWizardSheet.countlyHelper;
                 if (analyticsReporter == null) {
-                    o9.k.n("countlyHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("countlyHelper");
                     throw null;
                 }
                 // The view is tracked before trip creation starts, whatever that creation's
                 // outcome.
                 analyticsReporter.trackView("Added Trip");
                 // creates the trip in the background
-                Ga.G_2.x(Ga.G_2.a(Ga.P_2.b), null, null, new TripCreationContinuation(addTripWizardSheet, tripType, notificationType, null), 3);
+                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new TripCreationContinuation(addTripWizardSheet, tripType, notificationType, null), 3, null);
                 return;
             }
             default: {
                 TravelTypeSheet sheet = this.fragment;
-                o9.k.f(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 BasePanelBinding panelBinding = this.binding;
-                o9.k.f(panelBinding, "$binding");
+                Intrinsics.checkNotNullParameter(panelBinding, "$binding");
                 TravelTypeHost travelTypeHost = sheet.host;
                 if (travelTypeHost != null) {
                     ((AddTripWizardSheet) travelTypeHost).previousPage();
                     // Going back resets the option button to checked, which selects business on
                     // the next submit.
-                    panelBinding.optionButton.setChecked(true);
+                    panelBinding.infoButton.setChecked(true);
                     return;
                 }
-                o9.k.n("selectTravelType");
+                Intrinsics.throwUninitializedPropertyAccessException("selectTravelType");
                 throw null;
             }
         }

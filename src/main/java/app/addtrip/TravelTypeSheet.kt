@@ -8,14 +8,14 @@ import android.view.View
 import android.view.ViewGroup
 import app.auth.ui2.BaseHiltFragment
 import app.databinding.BasePanelBinding
-import app.logging.AppLog
+import timber.log.Timber
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class TravelTypeSheet : BaseHiltFragment(3) {
 
-    private var host: SelectTravelType? = null
+    var host: TravelTypeHost? = null
 
     @Inject
     lateinit var preferences: SharedPreferences
@@ -26,9 +26,9 @@ class TravelTypeSheet : BaseHiltFragment(3) {
         try{
             // If the parent fragment is not a SelectTravelType, host stays null and the error is
             // only logged.
-            host = parentFragment as SelectTravelType
+            host = parentFragment as TravelTypeHost
         } catch (e: Exception) {
-            AppLog.logger.error(e.message)
+            Timber.e(e.message)
         }
     }
 
@@ -45,15 +45,15 @@ class TravelTypeSheet : BaseHiltFragment(3) {
         val secondPrefill: Boolean =
             preferences.getBoolean("emailPrefillEnabled", false)
 
-        binding.secondToggle.isChecked = firstPrefill
+        binding.switchDarkMode.isChecked = firstPrefill
 
-        binding.firstToggle.isChecked = secondPrefill
+        binding.switchMode.isChecked = secondPrefill
 
         // Both buttons use SubmitClickListener, built from the same two arguments in opposite
         // order.
-        binding.confirmButton.setOnClickListener(SubmitClickListener(binding, this))
+        binding.btnSyncNow.setOnClickListener(SubmitClickListener(binding, this))
 
-        binding.optionButton.setOnClickListener(SubmitClickListener(this, binding))
+        binding.optionsButton.setOnClickListener(SubmitClickListener(this, binding))
 
         return binding.root
     }

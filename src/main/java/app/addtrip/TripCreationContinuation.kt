@@ -4,33 +4,42 @@ import android.content.Intent
 import com.selvavia.app.activities.main.MainActivity
 import com.selvavia.app.activities.tripdetails.TripDetailsActivity
 import com.selvavia.backend.api.models.GeneratedTripRequestDto
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 internal class TripCreationContinuation(
     private val sheet: AddTripWizardSheet,
     private val tripType: GeneratedTripRequestDto.TripType,
     private val notificationType: GeneratedTripRequestDto.NotificationType,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // Without a selected result, nothing is dismissed or created.
         val result = sheet.selectedResult ?: return
 
-        sheet.dismiss()
+        withContext(Dispatchers.Main) { sheet.dismiss() }
         // tripId is null when the view model or repository is missing, or when createTrip returns
         // null.
-        val tripId = sheet.binding.viewModel?.repository?.createTrip(
+        val tripId = sheet.binding.pagerAdapter?.tripRepository?.createTrip(
             result, sheet.startDate, sheet.endDate,
             tripType, notificationType, sheet.selectedLocation,
-            sheet.countryCode, sheet.departureQuery, sheet.searchQuery,
+            sheet.citizenship, sheet.departure, sheet.destination,
         )
-        val host = sheet.host
+        val host = sheet.listener
         val activity = host as MainActivity
-        // While the overview tab is inactive, the overview is shown and no trip screen opens.
-        if (!activity.binding.overviewTab!!.isActive()) {
-            activity.showUserOverview()
+        withContext(Dispatchers.Main) {
+        // While the overview is not the active screen, the overview is shown and no trip screen
+        // opens.
+        if (activity.activeFragment != activity.userOverviewFragment) {
+            activity.navigateToActiveFragment()
         } else {
             // The new trip is opened only while the user overview is the current fragment
-            val current = activity.currentFragment
+            val current = activity.activeFragment
             if (current != null && current == activity.userOverviewFragment) {
                 val overview = activity.userOverviewFragment
                 // A null tripId opens nothing.
@@ -40,6 +49,7 @@ internal class TripCreationContinuation(
                     overview.startActivity(intent)
                 }
             }
+        }
         }
     }
 }

@@ -1,26 +1,30 @@
 package app.addtrip;
 
-import androidx.lifecycle.Z_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.lifecycle.ViewModel;
 
-import auth.AppAuthHandler;
+import app.dispatch2.StateManager;
 import app.repository.SelvaViaRepository;
 import app.repository.SettingsHolder;
 
-import b0.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the trip and settings repositories passed in at construction, along with a UI state that
  * starts as false.
  */
-public final class TripFormViewModel extends Z_2 {
+public final class TripFormViewModel extends ViewModel {
     public final SelvaViaRepository tripRepository;
     public final SettingsHolder preferencesRepository;
-    public final e0_2 uiState;
+    public final MutableState<Boolean> uiState;
+    public String arrivalCountryCode = "";
 
-    public TripFormViewModel(SelvaViaRepository tripRepository, SettingsHolder preferencesRepository, AppAuthHandler appAuthHandler) {
-        o9.k.f(appAuthHandler, "appAuthHandler");
+    public TripFormViewModel(SelvaViaRepository tripRepository, SettingsHolder preferencesRepository, StateManager appAuthHandler) {
+        Intrinsics.checkNotNullParameter(appAuthHandler, "appAuthHandler");
         this.tripRepository = tripRepository;
         this.preferencesRepository = preferencesRepository;
-        this.uiState = b0.d_2.K(Boolean.FALSE, b0.Q_2.f);
+        this.uiState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -7,22 +7,23 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
-import app.logging.AppLog
+import theme.AppTheme
+import timber.log.Timber
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UsingTransitSheet : Fragment() {
 
-    private var host: SelectUsingTransit? = null
+    private var host: UsingTransitHost? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         try {
             // If the parent fragment is not a SelectUsingTransit, host stays null and the cast
             // failure is only logged.
-            host = parentFragment as SelectUsingTransit
+            host = parentFragment as UsingTransitHost
         } catch (e: Exception) {
-            AppLog.logger.error(e.message)
+            Timber.e(e.message)
         }
     }
 
@@ -32,8 +33,8 @@ class UsingTransitSheet : Fragment() {
         // The UI is drawn by Compose inside the app theme.
         return ComposeView(requireContext()).apply {
             setContent {
-                TripAppTheme {
-                    BoxUsingTransit()
+                AppTheme {
+                    BoxUsingTransit(onSelection = { host?.onUsingTransitSelected(it) })
                 }
             }
         }

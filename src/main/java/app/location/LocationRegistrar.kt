@@ -36,8 +36,8 @@ class LocationRegistrar(
 
     override suspend fun fetchLocation(): Boolean {
         // Initialize the application state if it is incomplete
-        if (applicationStateManager.state() == null || applicationStateManager.config == null) {
-            applicationStateManager.initialize()
+        if (applicationStateManager.authState == null || applicationStateManager.serviceConfiguration == null) {
+            applicationStateManager.loadAuthState()
         }
 
         // Try to get last known location first

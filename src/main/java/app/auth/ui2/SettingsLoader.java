@@ -46,7 +46,7 @@ public final class SettingsLoader extends SuspendLambda implements Function2<Obj
         SettingsHolder settings = viewModel.settings;
 
         // The flag defaults to false when absent.
-        viewModel.hasCountryDb.setValue(((SharedPreferences) settings.quaternary).getBoolean("Has_CDB", false));
+        viewModel.hasCountryDb.setValue(settings.sharedPreferences.getBoolean("Has_CDB", false));
         MutableLiveData appLocationSetting = viewModel.appLocationSetting;
         SharedPreferences sharedPreferences = viewModel.sharedPreferences;
         Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
@@ -63,7 +63,7 @@ public final class SettingsLoader extends SuspendLambda implements Function2<Obj
         }
         appLocationSetting.setValue(locationSetting);
 
-        SharedPreferences eLearningPreferences = (SharedPreferences) settings.quaternary;
+        SharedPreferences eLearningPreferences = settings.sharedPreferences;
         // Preference keys are matched exactly, including case.
         String eLearningUrlDE = eLearningPreferences.getString("E_Learning_Url_DE", "");
         if (eLearningUrlDE == null) {
@@ -88,7 +88,7 @@ public final class SettingsLoader extends SuspendLambda implements Function2<Obj
         if (language.equals("de") ? eLearningUrlDE.length() == 0 : eLearningUrlEN.length() != 0) {
             eLearningUrl = eLearningUrlEN;
         }
-        boolean hasELearning = ((SharedPreferences) settings.quaternary).getBoolean("Has_E_Learning", false);
+        boolean hasELearning = settings.sharedPreferences.getBoolean("Has_E_Learning", false);
 
         // Enabled only when the flag is set and the chosen URL is non-empty. Otherwise the URL is
         // cleared to "".
@@ -100,7 +100,7 @@ public final class SettingsLoader extends SuspendLambda implements Function2<Obj
             viewModel.eLearningUrl.setValue("");
         }
 
-        boolean hasAppLocation = ((SharedPreferences) settings.quaternary).getBoolean("Has_GM_App_Location", false);
+        boolean hasAppLocation = settings.sharedPreferences.getBoolean("Has_GM_App_Location", false);
         // This default applies to ordinal 1. The ordinal checks depend on the declaration order of
         // AppLocationSetting, so reordering it changes the texts and icons.
         int textRes = 2131951658;
@@ -145,7 +145,7 @@ public final class SettingsLoader extends SuspendLambda implements Function2<Obj
             viewModel.appLocationIconRes.setValue(iconRes);
 
             // A nationality is required when the Has_DM flag is set and none is stored.
-            SharedPreferences dmPreferences = (SharedPreferences) settings.quaternary;
+            SharedPreferences dmPreferences = settings.sharedPreferences;
             // This is evaluated only when app location is hidden. When it is shown,
             // nationalityRequired is left unchanged.
             if (dmPreferences.getBoolean("Has_DM", false)) {
@@ -159,7 +159,7 @@ public final class SettingsLoader extends SuspendLambda implements Function2<Obj
 
             viewModel.nationalityRequired.setValue(nationalityRequired);
 
-            SharedPreferences airDoctorPreferences = (SharedPreferences) settings.quaternary;
+            SharedPreferences airDoctorPreferences = settings.sharedPreferences;
             String airDoctorUrlDE = airDoctorPreferences.getString("Air_Doctor_Url_DE", "");
             if (airDoctorUrlDE == null) {
                 airDoctorUrlDE = "";
@@ -184,7 +184,7 @@ public final class SettingsLoader extends SuspendLambda implements Function2<Obj
 
             // The air-doctor fields are written only in this branch. When app location is shown,
             // they keep their previous values.
-            boolean hasAirDoctor = ((SharedPreferences) settings.quaternary).getBoolean("Has_Air_Doctor", false);
+            boolean hasAirDoctor = settings.sharedPreferences.getBoolean("Has_Air_Doctor", false);
             if (hasAirDoctor && airDoctorUrl.length() > 0) {
                 viewModel.airDoctorEnabled.setValue(true);
                 viewModel.airDoctorUrl.setValue(airDoctorUrl);

@@ -139,7 +139,7 @@ class TripViewModel(
     }
 
     override fun onEventId(eventId: Long) {
-        MessageDispatch.dispatch(MessageChannels.DEFAULT, EventIdMessage(eventId, applicationStateManager.activeSession != null))
+        MessageDispatch.dispatch(MessageChannels.DEFAULT, EventIdMessage(eventId, applicationStateManager.sessionInfo != null))
     }
 
     companion object {

@@ -143,7 +143,7 @@ public final class TripItemViewModel extends ViewModel implements EventIdListene
     @Override // EventIdListener
     public final void onEventId(long eventId) {
         // The flag is true only while applicationStateManager has an active session.
-        EventIdMessage eventIdMessage = new EventIdMessage(eventId, this.applicationStateManager.activeSession != null);
+        EventIdMessage eventIdMessage = new EventIdMessage(eventId, this.applicationStateManager.sessionInfo != null);
         MessageDispatch.dispatch(MessageChannels.DEFAULT, eventIdMessage);
     }
 

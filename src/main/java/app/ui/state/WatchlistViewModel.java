@@ -116,7 +116,7 @@ public final class WatchlistViewModel extends ViewModel implements EventIdListen
     @Override // EventIdListener
     public final void onEventId(long eventId) {
         // The flag is true only while applicationStateManager has an active session.
-        EventIdMessage eventIdMessage = new EventIdMessage(eventId, this.applicationStateManager.activeSession != null);
+        EventIdMessage eventIdMessage = new EventIdMessage(eventId, this.applicationStateManager.sessionInfo != null);
         MessageDispatch.dispatch(MessageChannels.DEFAULT, eventIdMessage);
     }
 }
