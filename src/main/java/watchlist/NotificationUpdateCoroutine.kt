@@ -99,7 +99,7 @@ internal fun NotificationUpdateCoroutine(
                                         1,
                                         travelType
                                     )
-                                repository.updateTrip(trip.id, tripUpdate)
+                                repository.updateTrip(trip.tripId, tripUpdate)
                             }
 
                             // The values are only written back on success. On failure the view

@@ -6,12 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import base.BaseFragment
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WatchlistTripFragment : BaseFragment() {
+class WatchlistTripFragment : BottomSheetDialogFragment() {
     private val viewModel: DocumentData by viewModels()
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+        HiltViewModelFactory.createInternal(requireActivity(), super.getDefaultViewModelProviderFactory())
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Missing or empty ids are skipped. If both ids are present, load runs for the watchlist

@@ -91,7 +91,7 @@ public abstract class HiltBaseFragment extends BottomSheetDialogFragment impleme
         // The cast requires this instance to be an AddTripWizardSheet. Any other subclass fails
         // here on first attach.
         AddTripWizardSheet bsf = (AddTripWizardSheet) this;
-        WizardSheetInjector injector = (WizardSheetInjector) this.generatedComponent();
+        AddTripInjector injector = (AddTripInjector) this.generatedComponent();
         FragmentComponent fc = (FragmentComponent) injector;
         bsf.countlyHelper = (AnalyticsReporter) fc.applicationComponent.countlyHelper.get();
     }

@@ -41,6 +41,3 @@ interface SelectEndDate {
 
 /** The wizard that the travel type page submits. */
 interface TravelTypeHost
-
-/** The fragment component as the injector of the add-trip wizard. */
-interface WizardSheetInjector

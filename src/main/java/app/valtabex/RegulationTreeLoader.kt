@@ -22,7 +22,7 @@ class RegulationTreeLoader(
             val subCategoryKeyLanguage = StringBuilder().apply {
                 // Items are looked up by the category's own key plus the same subKey, so "C" and
                 // "B" give "C_B".
-                append(category.valtaBexSubCategoryKey)
+                append(category.key)
                 append("_")
                 append(subKey)
             }.toString()
@@ -34,9 +34,9 @@ class RegulationTreeLoader(
             repository.regulations.add(
                 ValtaBex(
                     category.valtaBexSubCategoryId,
-                    isExpanded = true,
-                    category = category,
-                    rows = items
+                    true,
+                    category,
+                    items
                 )
             )
 

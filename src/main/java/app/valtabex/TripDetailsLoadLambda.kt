@@ -1,8 +1,7 @@
 package app.valtabex
 
-import app.flow.TripStateCollector
-import app.repository.MappingCollector
-import app.util.DateFormats
+import app.repository.MappedFlow
+import util.dateFormatter
 import com.selvavia.backend.api.models.GeneratedNotificationUpdateDto
 import com.google.android.gms.maps.model.LatLng
 import java.util.Locale
@@ -16,9 +15,9 @@ class TripDetailsLoadLambda(private val viewModel: WeatherViewModel) : suspend (
             // the load is skipped.
             viewModel.cityName.value = trip.name!!
             // The end date, when present, is appended after the start as " - end".
-            viewModel.regionName.value = trip.startDateTime?.let { it.format(DateFormats.format(it)) }.toString()
+            viewModel.regionName.value = trip.startDateTime?.let { it.format(dateFormatter(it)) }.toString()
             trip.endDateTime?.let {
-                viewModel.regionName.value += " - ${it.format(DateFormats.format(it))}"
+                viewModel.regionName.value += " - ${it.format(dateFormatter(it))}"
             }
             viewModel.countryCode.value = trip.locationImage ?: ""
             viewModel.query.value = trip.iso2 ?: ""
@@ -66,6 +65,9 @@ class TripDetailsLoadLambda(private val viewModel: WeatherViewModel) : suspend (
             if (viewModel.isRefreshing.value) viewModel.repository.fetchTravelRegulations(trip)
             // collect suspends until the flow completes, so nothing placed after this line runs
             // before then.
-            viewModel.repository.tripEventDao.observeTripEvents(viewModel.requestId.value).collect(MappingCollector(TripStateCollector(viewModel, 6), 1))
+            MappedFlow(viewModel.repository.tripEventDao.observeEventsOfTrip(viewModel.requestId.value), 1).collect { events ->
+                viewModel.items.clear()
+                viewModel.items.addAll(events)
+            }
         }
 }

@@ -4,22 +4,22 @@ import com.selvavia.app.activities.tripdetails.TripDetailsActivity;
 
 import java.util.UUID;
 
-import functions.ClickCallback;
-import jvm.Intrinsics;
-import jvm.Lambda;
-import lang.Unit2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import navigation.BaseTripActivity;
 
 /**
  * Opens a travel regulation section for the current request. The kind picks the section key.
  */
-public final class TripDetailsNavigationAction extends Lambda implements ClickCallback {
-    public final ValtaBexViewModel $this_TripDetailsScreen;
+public final class TripDetailsNavigationAction extends Lambda implements Function0 {
+    public final WeatherViewModel $this_TripDetailsScreen;
     public final BaseTripActivity $context;
 
     public final int $kind;
 
-    public TripDetailsNavigationAction(BaseTripActivity baseTripActivity, ValtaBexViewModel ValtaBexViewModel, int kind) {
+    public TripDetailsNavigationAction(BaseTripActivity baseTripActivity, WeatherViewModel ValtaBexViewModel, int kind) {
         super(0);
         this.$kind = kind;
         this.$context = baseTripActivity;
@@ -36,33 +36,33 @@ public final class TripDetailsNavigationAction extends Lambda implements ClickCa
                 String uuid = ((UUID) this.$this_TripDetailsScreen.requestId.getValue()).toString();
                 Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                 ((TripDetailsActivity) this.$context).showTravelRegulations(uuid, "enduser_entry_requirements");
-                return Unit2.instance;
+                return Unit.INSTANCE;
             case 1:
                 String uuid2 = ((UUID) this.$this_TripDetailsScreen.requestId.getValue()).toString();
                 Intrinsics.checkNotNullExpressionValue(uuid2, "toString(...)");
                 ((TripDetailsActivity) this.$context).showTravelRegulations(uuid2, "enduser_minors_and_dual_nationals");
-                return Unit2.instance;
+                return Unit.INSTANCE;
             case 2:
                 String uuid3 = ((UUID) this.$this_TripDetailsScreen.requestId.getValue()).toString();
                 Intrinsics.checkNotNullExpressionValue(uuid3, "toString(...)");
                 ((TripDetailsActivity) this.$context).showTravelRegulations(uuid3, "enduser_health");
-                return Unit2.instance;
+                return Unit.INSTANCE;
             case 3:
                 String uuid4 = ((UUID) this.$this_TripDetailsScreen.requestId.getValue()).toString();
                 Intrinsics.checkNotNullExpressionValue(uuid4, "toString(...)");
                 ((TripDetailsActivity) this.$context).showTravelRegulations(uuid4, "enduser_useful_information");
-                return Unit2.instance;
+                return Unit.INSTANCE;
             case 4:
                 // Kind 4 passes the query text instead of a request id, with no not-null check
                 // like the other kinds.
                 String query = (String) this.$this_TripDetailsScreen.query.getValue();
-                ((TripDetailsActivity) this.$context).openDetails(query);
-                return Unit2.instance;
+                ((TripDetailsActivity) this.$context).showCountryInformation(query);
+                return Unit.INSTANCE;
             default:
                 String uuid5 = ((UUID) this.$this_TripDetailsScreen.requestId.getValue()).toString();
                 Intrinsics.checkNotNullExpressionValue(uuid5, "toString(...)");
                 ((TripDetailsActivity) this.$context).showTravelRegulations(uuid5, "enduser_departure");
-                return Unit2.instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -33,7 +32,7 @@ class TripFragment : Fragment(), GeneratedComponentManager<Any> {
 
   private var injected: Boolean = false
 
-  val viewModel: TripViewModel by viewModels()
+  val viewModel: WeatherViewModel by viewModels()
 
   override fun generatedComponent(                           ): Any? {
       // Double-checked locking, with @Volatile on the field, so only one component manager is ever
@@ -80,7 +79,7 @@ class TripFragment : Fragment(), GeneratedComponentManager<Any> {
         if (!injected) {
             injected = true
             // The component has to be the fragment's injector
-            generatedComponent() as TripFragmentInjector
+            generatedComponent() as ValtaBexInjector
         }
   }
 
@@ -90,7 +89,7 @@ class TripFragment : Fragment(), GeneratedComponentManager<Any> {
       savedInstanceState: Bundle?,
   ): View? {
       return ComposeView(requireContext()).apply {
-          setContent(composableLambdaInstance(-741984085, true, TripFragmentContent(this@TripFragment, 2)))
+          setContent { TripDetailsScreen(this@TripFragment) }
       }
   }
 
@@ -110,7 +109,7 @@ class TripFragment : Fragment(), GeneratedComponentManager<Any> {
         if (!injected) {
             injected = true
             // The component has to be the fragment's injector
-            generatedComponent() as TripFragmentInjector
+            generatedComponent() as ValtaBexInjector
         }
   }
 }

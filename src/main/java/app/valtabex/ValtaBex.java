@@ -2,7 +2,7 @@ package app.valtabex;
 
 import app.travel.model.ValtaBexSubCategory;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -9,10 +9,12 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import app.locationsettings.BackPressHandler
 import permissions.PermissionHelper
 import app.session.SessionHelper
-import app.trip.BaseTripActivity
+import navigation.BaseTripActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +29,10 @@ import java.util.UUID
 class ValtaBexFragment : Fragment() {
 
     // View model scoped to this fragment
-    private val viewModel: ValtaBexViewModel by viewModels()
+    val viewModel: ValtaBexViewModel by viewModels()
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+        HiltViewModelFactory.createInternal(requireActivity(), super.getDefaultViewModelProviderFactory())
 
     // Used to keep a reference to the BaseTripActivity
     private var hostCallbacks: BaseTripActivity? = null

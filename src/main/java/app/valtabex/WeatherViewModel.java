@@ -2,16 +2,15 @@ package app.valtabex;
 
 import androidx.lifecycle.ViewModel;
 
-import runtime.ComposerSetters;
-import runtime.EmptyMarker;
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import app.repository.SelvaViaRepository;
-import app.repository.SettingsHolder;
+import app.repository.EmergencyRepository;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.UUID;
 
@@ -22,50 +21,50 @@ import java.util.UUID;
 public final class WeatherViewModel extends ViewModel {
 
     public final SelvaViaRepository repository;
-    public final SettingsHolder dataSource;
+    public final EmergencyRepository dataSource;
 
-    public final StateHolder requestId;
-    public final StateHolder hasError;
-    public final StateHolder isRefreshing;
-    public final StateHolder cityName;
-    public final StateHolder regionName;
-    public final StateHolder countryCode;
-    public final StateHolder query;
-    public final StateHolder searchText;
-    public final SnapshotStateList items;
-    public final StateHolder showMap;
-    public final StateHolder showDetails;
-    public final StateHolder selectedLocation;
-    public final StateHolder placeLabel;
-    public final StateHolder isFavorite;
-    public final StateHolder notes;
-    public final StateHolder unit;
-    public final StateHolder errorMessage;
+    public final MutableState<UUID> requestId;
+    public final MutableState<Boolean> hasError;
+    public final MutableState<Boolean> isRefreshing;
+    public final MutableState<String> cityName;
+    public final MutableState<String> regionName;
+    public final MutableState<String> countryCode;
+    public final MutableState<String> query;
+    public final MutableState<String> searchText;
+    public final SnapshotStateList<Object> items;
+    public final MutableState<Boolean> showMap;
+    public final MutableState<Boolean> showDetails;
+    public final MutableState<LatLng> selectedLocation;
+    public final MutableState<String> placeLabel;
+    public final MutableState<Boolean> isFavorite;
+    public final MutableState<String> notes;
+    public final MutableState<String> unit;
+    public final MutableState<String> errorMessage;
 
-    public WeatherViewModel(SelvaViaRepository repository, SettingsHolder dataSource) {
+    public WeatherViewModel(SelvaViaRepository repository, EmergencyRepository dataSource) {
         this.repository = repository;
         this.dataSource = dataSource;
 
         // Every holder below is created with the NeverEqual policy. Booleans start false, and the
         // list starts empty.
-        requestId = ComposerSetters.mutableStateOf(new UUID(0L, 0L), EmptyMarker.NeverEqual);
-        hasError = ComposerSetters.mutableStateOf(false, EmptyMarker.NeverEqual);
-        isRefreshing = ComposerSetters.mutableStateOf(false, EmptyMarker.NeverEqual);
-        cityName = ComposerSetters.mutableStateOf("", EmptyMarker.NeverEqual);
-        regionName = ComposerSetters.mutableStateOf("", EmptyMarker.NeverEqual);
-        countryCode = ComposerSetters.mutableStateOf("", EmptyMarker.NeverEqual);
-        query = ComposerSetters.mutableStateOf("", EmptyMarker.NeverEqual);
-        searchText = ComposerSetters.mutableStateOf("", EmptyMarker.NeverEqual);
+        requestId = SnapshotStateKt.mutableStateOf(new UUID(0L, 0L), SnapshotStateKt.neverEqualPolicy());
+        hasError = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.neverEqualPolicy());
+        isRefreshing = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.neverEqualPolicy());
+        cityName = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.neverEqualPolicy());
+        regionName = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.neverEqualPolicy());
+        countryCode = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.neverEqualPolicy());
+        query = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.neverEqualPolicy());
+        searchText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.neverEqualPolicy());
         items = new SnapshotStateList();
-        showMap = ComposerSetters.mutableStateOf(false, EmptyMarker.NeverEqual);
-        showDetails = ComposerSetters.mutableStateOf(false, EmptyMarker.NeverEqual);
+        showMap = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.neverEqualPolicy());
+        showDetails = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.neverEqualPolicy());
         // (0, 0) is a valid coordinate on the equator, so this starting value does not by itself
         // mean that no location has been chosen.
-        selectedLocation = ComposerSetters.mutableStateOf(new LatLng(0.0, 0.0), EmptyMarker.NeverEqual);
-        placeLabel = ComposerSetters.mutableStateOf("", EmptyMarker.NeverEqual);
-        isFavorite = ComposerSetters.mutableStateOf(false, EmptyMarker.NeverEqual);
-        notes = ComposerSetters.mutableStateOf("", EmptyMarker.NeverEqual);
-        unit = ComposerSetters.mutableStateOf("", EmptyMarker.NeverEqual);
-        errorMessage = ComposerSetters.mutableStateOf("", EmptyMarker.NeverEqual);
+        selectedLocation = SnapshotStateKt.mutableStateOf(new LatLng(0.0, 0.0), SnapshotStateKt.neverEqualPolicy());
+        placeLabel = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.neverEqualPolicy());
+        isFavorite = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.neverEqualPolicy());
+        notes = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.neverEqualPolicy());
+        unit = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.neverEqualPolicy());
+        errorMessage = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.neverEqualPolicy());
     }
 }

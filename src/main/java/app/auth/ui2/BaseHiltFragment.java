@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 
-import addtrip.MapLocationComponent;
+import app.addtrip.AddTripHelper;
 import app.addtrip.MapLocationSheet;
-import addtrip.SearchLocationComponent;
+import app.addtrip.AddTripNavigator;
 import app.addtrip.SearchLocationFragment;
-import addtrip.TravelTypeComponent;
+import app.addtrip.AddTripLifecycle;
 import app.addtrip.TravelTypeSheet;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ApplicationComponent;
@@ -183,7 +183,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                     this.injected = true;
                     // Each provider is read once per fragment instance, because injected blocks a
                     // second pass.
-                    UserOverviewComponent component = (UserOverviewComponent) generatedComponent();
+                    AuthUi2Injector component = (AuthUi2Injector) generatedComponent();
                     UserOverviewFragment fragment = (UserOverviewFragment) this;
                     ApplicationComponent applicationComponent = ((FragmentComponent) component).applicationComponent;
                     fragment.repository = ApplicationComponent.provideUserRepository(applicationComponent);
@@ -196,7 +196,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             default:
                 if (!this.injected) {
                     this.injected = true;
-                    TravelTypeComponent component = (TravelTypeComponent) generatedComponent();
+                    AddTripLifecycle component = (AddTripLifecycle) generatedComponent();
                     ((TravelTypeSheet) this).preferences = (SharedPreferences) ((FragmentComponent) component).applicationComponent.sharedPreferences.get();
                     return;
                 }
@@ -224,7 +224,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 if (!this.injected) {
                     this.injected = true;
                     // This fragment has no fields to inject; only the types are checked.
-                    SearchLocationComponent component = (SearchLocationComponent) generatedComponent();
+                    AddTripNavigator component = (AddTripNavigator) generatedComponent();
                     SearchLocationFragment fragment = (SearchLocationFragment) this;
                     component.getClass();
                     return;
@@ -236,7 +236,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 if (!this.injected) {
                     this.injected = true;
                     // This sheet has no fields to inject; only the types are checked.
-                    MapLocationComponent component = (MapLocationComponent) generatedComponent();
+                    AddTripHelper component = (AddTripHelper) generatedComponent();
                     MapLocationSheet sheet = (MapLocationSheet) this;
                     component.getClass();
                     return;
@@ -311,7 +311,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 ensureManagerType1();
                 if (!this.injected) {
                     this.injected = true;
-                    SearchLocationComponent component = (SearchLocationComponent) generatedComponent();
+                    AddTripNavigator component = (AddTripNavigator) generatedComponent();
                     SearchLocationFragment fragment = (SearchLocationFragment) this;
                     component.getClass();
                     return;
@@ -324,7 +324,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 ensureManagerType2();
                 if (!this.injected) {
                     this.injected = true;
-                    MapLocationComponent component = (MapLocationComponent) generatedComponent();
+                    AddTripHelper component = (AddTripHelper) generatedComponent();
                     MapLocationSheet sheet = (MapLocationSheet) this;
                     component.getClass();
                     return;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import location.AppLocationSetting;
-import app.repository.SettingsHolder;
+import app.repository.EmergencyRepository;
 import androidx.lifecycle.MutableLiveData;
 
 import android.content.SharedPreferences;
@@ -43,7 +43,7 @@ public final class SettingsLoader extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object body) {
         ResultKt.throwOnFailure(body);
         TripViewModel viewModel = this.viewModel;
-        SettingsHolder settings = viewModel.settings;
+        EmergencyRepository settings = viewModel.settings;
 
         // The flag defaults to false when absent.
         viewModel.hasCountryDb.setValue(settings.sharedPreferences.getBoolean("Has_CDB", false));

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import app.data.dao.WatchlistQuery
 import app.dispatch2.StateManager
 import app.repository.SelvaViaRepository
-import app.repository.SettingsHolder
+import app.repository.EmergencyRepository
 import app.travel.model.TripRiskEvent
 import app.ui.state.DashboardViewModel
 import app.ui.state.EventIdListener
@@ -46,7 +46,7 @@ class TripViewModel(
     @JvmField val applicationStateManager: ApplicationStateManager,
     @JvmField val stateManager: StateManager,
     @JvmField val sharedPreferences: SharedPreferences,
-    @JvmField val settings: SettingsHolder,
+    @JvmField val settings: EmergencyRepository,
     @JvmField val resources: Resources,
 ) : ViewModel(), EventIdListener {
 

@@ -8,8 +8,8 @@ suspend fun updateNotificationSettingsSuspend(
     push: Boolean,
     email: Boolean) {
     viewModel.repository.updateWatchlistById(
-        id = viewModel.watchlistId.value,
-        updateKey = notificationType
+        watchlistId = viewModel.watchlistId.value,
+        notificationType = notificationType
     ).also {
         // The chosen flags are written back to the view model only when the repository reports
         // success.

@@ -45,9 +45,15 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import android.app.Activity
 import androidx.core.content.ContextCompat
+import androidx.core.os.BuildCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import com.selvavia.app.R
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.selvavia.backend.api.models.GeneratedWatchlistUpdateDto
 import dagger.hilt.android.AndroidEntryPoint
@@ -68,6 +74,9 @@ class WatchlistFragment : Fragment() {
      * on configuration changes.
      */
     private val viewModel: WatchlistViewModel by viewModels()
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+        HiltViewModelFactory.createInternal(requireActivity(), super.getDefaultViewModelProviderFactory())
     @SuppressLint("StateFlowValueCalledInComposition")
     @Suppress("COMPOSE_APPLIER_CALL_MISMATCH", "ASSIGNED_BUT_NEVER_ACCESSED_VARIABLE")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -231,7 +240,7 @@ class WatchlistFragment : Fragment() {
                                 ) {
                                     // The Push chip exists only when this returns true; otherwise
                                     // Email is the only choice offered.
-                                    if (SessionHelper.needsNotificationPermission()) {
+                                    if (BuildCompat.isAtLeastT()) {
                                         // Re-read on every recomposition of this column. This
                                         // keeps the chip's enabled state in step with the current
                                         // grant.
@@ -246,9 +255,9 @@ class WatchlistFragment : Fragment() {
                                             label = { Text("Push") },
                                             onClick = { pushChecked.value = !pushChecked.value },
                                             modifier = Modifier.fillMaxWidth(0.5f),
-                                            enabled = if (SessionHelper.needsNotificationPermission()) viewModel.notificationPermissionGranted.value else !ComponentHolder.unwrap(
+                                            enabled = if (BuildCompat.isAtLeastT()) viewModel.notificationPermissionGranted.value else !(FragmentComponentManager.findActivity(
                                                 requireContext()
-                                            ).isFinishing,
+                                            ) as Activity).isFinishing,
                                             selected = pushChecked.value,
                                             leadingIcon = {
                                                 if (pushChecked.value) {
@@ -262,12 +271,12 @@ class WatchlistFragment : Fragment() {
                                         )
                                     }
                                     // Email is always shown. It is disabled only while
-                                    // ComponentHolder.unwrap(context).isFinishing is true.
+                                    // the host activity is finishing.
                                     FilterChip(
                                         label = { Text("Email") },
                                         onClick = { emailChecked.value = !emailChecked.value },
                                         modifier = Modifier.fillMaxWidth(0.5f),
-                                        enabled = !ComponentHolder.unwrap(requireContext()).isFinishing,
+                                        enabled = !(FragmentComponentManager.findActivity(requireContext()) as Activity).isFinishing,
                                         selected = emailChecked.value,
                                         leadingIcon = {
                                             if (emailChecked.value) {
@@ -329,7 +338,7 @@ class WatchlistFragment : Fragment() {
      */
     override fun onResume() {
         super.onResume()
-        if (SessionHelper.needsNotificationPermission()) {
+        if (BuildCompat.isAtLeastT()) {
             viewModel.notificationPermissionGranted.value = ContextCompat.checkSelfPermission(
                 requireContext(),
                 "android.permission.POST_NOTIFICATIONS"

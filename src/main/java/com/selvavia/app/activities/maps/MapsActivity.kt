@@ -18,10 +18,11 @@ import app.locationsettings.BackPressHandler
 import com.selvavia.app.common.AddTripViewModel
 import com.selvavia.app.core.IdentityGuard
 import app.databinding.MapControlsBinding
-import com.selvavia.app.events.EventsFragment
+import events.EventsFragment
 import app.ui.settings.MapSettingsFragment
 import app.travel.model.TripRiskEvent
-import com.selvavia.app.permissions.PermissionActivityHolder
+import app.feature.auth.MapsViewModel
+import maps.ActivityHandler as MapsCallbacks
 import permissions.PermissionHelper
 import app.session.AnalyticsReporter
 import com.selvavia.app.utils.CollectionUtils
@@ -47,9 +48,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ly.count.android.sdk.Countly
-import t8.b_2
-import t8.f_2
-import t8.h_2
+import com.google.maps.android.collections.CircleManager
+import com.google.maps.android.collections.PolygonManager
+import com.google.maps.android.collections.PolylineManager
 
 @SuppressLint("VisibleForTests")
 class MapsActivity : MapsActivityBase(), OnMapReadyCallback, MapsCallbacks {
@@ -84,9 +85,9 @@ class MapsActivity : MapsActivityBase(), OnMapReadyCallback, MapsCallbacks {
     private var peekHeight = DEFAULT_VALUE
 
     private lateinit var markerManager: MarkerManager
-    private lateinit var circleManager: b_2
-    private lateinit var polylineManager: f_2
-    private lateinit var tileOverlayManager: h_2
+    private lateinit var circleManager: CircleManager
+    private lateinit var polylineManager: PolylineManager
+    private lateinit var tileOverlayManager: PolygonManager
 
     // Map Settings Sheet
     private lateinit var mapSettingsBottomSheet: FrameLayout
@@ -116,7 +117,7 @@ class MapsActivity : MapsActivityBase(), OnMapReadyCallback, MapsCallbacks {
             val markerCollection = activity.markerManager.newCollection()
             // When the view model holds no event list, no markers are drawn and the collection
             // gets no click listener.
-            activity.binding.stateModel!!.eventIdsLiveData.value?.let {
+            activity.binding.mStateModel!!.eventIdsLiveData.value?.let {
                 it.forEach{ value ->
                     val markerOptions = MarkerOptions()
                         .position(LatLng(value.lat, value.lon))
@@ -175,18 +176,18 @@ class MapsActivity : MapsActivityBase(), OnMapReadyCallback, MapsCallbacks {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = DataBindingUtil.setContentView(this, R.layout.map_controls)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_maps)
         binding.lifecycleOwner = this
-        binding.activityHandler = this
-        binding.stateModel = viewModel
+        binding.setActivityHandler(this)
+        binding.setStateModel(viewModel)
 
         binding.startIcon.setOnClickListener{onStartIconClick()}
         binding.endIcon.setOnClickListener{onEndIconClick()}
         binding.statusIcon.setOnClickListener{onStatusIconClick()}
 
         //Init Bottom sheets
-        bottomSheet = binding.bottomSheet
-        mapSettingsBottomSheet = binding.mapSettingsBottomSheet
+        bottomSheet = binding.container
+        mapSettingsBottomSheet = binding.overlay
         // Obtain the SupportMapFragment and get notified when the map is ready to be used.
         val mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         mapFragment.getMapAsync(this)
@@ -213,7 +214,7 @@ class MapsActivity : MapsActivityBase(), OnMapReadyCallback, MapsCallbacks {
 
         // The details sheet starts collapsed only when the view model has no events yet; otherwise
         // it starts hidden.
-        if(binding.stateModel!!.eventIdsLiveData.value.isNullOrEmpty())
+        if(binding.mStateModel!!.eventIdsLiveData.value.isNullOrEmpty())
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         else
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
@@ -267,11 +268,11 @@ class MapsActivity : MapsActivityBase(), OnMapReadyCallback, MapsCallbacks {
 
         markerManager = MarkerManager(googleMap)
 
-        circleManager = b_2(mMap)
+        circleManager = CircleManager(mMap)
 
-        polylineManager = f_2(mMap)
+        polylineManager = PolylineManager(mMap)
 
-        tileOverlayManager = h_2(mMap)
+        tileOverlayManager = PolygonManager(mMap)
 
         // If the style resource fails to load, the map keeps its default style.
         try {
@@ -291,7 +292,7 @@ class MapsActivity : MapsActivityBase(), OnMapReadyCallback, MapsCallbacks {
 
         mMap.setOnMapClickListener { onMapClicked() }
 
-        binding.stateModel?.also {
+        binding.mStateModel?.also {
             // Stored values other than normal, satellite or hybrid fall back to STANDARD and
             // normal map type.
             val defaultType = it.preferences.getInt("MapLayerType", GoogleMap.MAP_TYPE_NORMAL)
@@ -325,7 +326,7 @@ class MapsActivity : MapsActivityBase(), OnMapReadyCallback, MapsCallbacks {
         }
         // Registered after currentStep is set, so the stored map type is applied to the map once
         // this observer becomes active.
-        binding.stateModel?.currentStep?.observe(this@MapsActivity){ it ->
+        binding.mStateModel?.currentStep?.observe(this@MapsActivity){ it ->
             this.onLayersChanged(it)
         }
 
@@ -334,24 +335,24 @@ class MapsActivity : MapsActivityBase(), OnMapReadyCallback, MapsCallbacks {
 
         if (eventIds.isEmpty()) {
             // Held weakly so the permission holder does not keep a finished activity in memory.
-            PermissionActivityHolder.activityReference = WeakReference(this)
+            PermissionHelper().setContext(this)
             PermissionHelper.requestPermissions(
                 arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 )
             ){
-                onPermissionResult(it)
+                onPermissionResult(it != null)
             }
         } else {
-            PermissionActivityHolder.activityReference = WeakReference(this)
+            PermissionHelper().setContext(this)
             PermissionHelper.requestPermissions(
                 arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 )
             ){
-                onPermissionResult(it)
+                onPermissionResult(it != null)
             }
         }
         // Events load off the main thread; loadEventsFromIds switches to Main before touching
@@ -426,7 +427,7 @@ class MapsActivity : MapsActivityBase(), OnMapReadyCallback, MapsCallbacks {
     private val eventLoader = AddTripViewModel()
 
     private suspend fun loadEventsFromIds() {
-        binding.stateModel?.loadEvents(eventIds)
+        binding.mStateModel?.loadEvents(eventIds)
         withContext(Dispatchers.Main) {
             refreshMarkers(this@MapsActivity)
         }
@@ -464,7 +465,7 @@ class MapsActivity : MapsActivityBase(), OnMapReadyCallback, MapsCallbacks {
         val offset = slideOffset.coerceIn(0.0f, 10000f)
         // At offset 1 the app bar moves up by its full height; the status icon moves down 32 px
         // per unit of offset.
-        binding.appbar.translationY = -(offset * binding.appbar.height)
+        binding.backButton.translationY = -(offset * binding.appbar.height)
         binding.statusIcon.translationY = offset*32
 
         // Padding follows the sheet only up to 0.41 of the root height, for example 0.3 on a 2000
@@ -490,7 +491,7 @@ class MapsActivity : MapsActivityBase(), OnMapReadyCallback, MapsCallbacks {
             }
             // The controls appear only when more than one layer exists. Throws if layersLiveData
             // has no value.
-            visible && (binding.stateModel!!.layersLiveData.value!!.size > 1) -> {
+            visible && (binding.mStateModel!!.layersLiveData.value!!.size > 1) -> {
                 binding.startIcon.visibility = View.VISIBLE
                 binding.endIcon.visibility = View.VISIBLE
                 binding.statusIcon.visibility = View.VISIBLE

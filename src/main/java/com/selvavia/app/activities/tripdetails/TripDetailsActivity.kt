@@ -1,6 +1,6 @@
 package com.selvavia.app.activities.tripdetails
 
-import analytics.CountlyHelper
+import app.session.AnalyticsReporter as CountlyHelper
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelProvider
 import com.selvavia.app.R
-import countrydatabase.CDBCountryInformationFragment
+import com.selvavia.app.fragments.countrydatabase.CDBCountryInformationFragment
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
@@ -24,9 +24,10 @@ import ly.count.android.sdk.Countly
 import navigation.AlongRouteResponseMapper
 import navigation.BaseTripActivity
 import navigation.SearchClientState
-import tripdetails.TravelRegulationsFragment
-import tripdetails.TravelRegulationsViewModel
-import tripdetails.TripDetailsFragment
+import app.valtabex.ValtaBexFragment as TravelRegulationsFragment
+import app.valtabex.ValtaBexViewModel as TravelRegulationsViewModel
+import app.valtabex.TripFragment as TripDetailsFragment
+import app.valtabex.loadRegulationTree
 import viewmodels.TripDetailsViewModel
 
 class TripDetailsActivity : AppCompatActivity(), BaseTripActivity, SearchClientState, AlongRouteResponseMapper,
@@ -143,7 +144,7 @@ class TripDetailsActivity : AppCompatActivity(), BaseTripActivity, SearchClientS
         // inject() also calls super.onCreate, so it must run before setContentView and before any
         // fragment lookup below.
         inject(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<FragmentPanelBinding>(this, R.layout.fragment_panel)
+        val binding = DataBindingUtil.setContentView<FragmentPanelBinding>(this, R.layout.activity_trip_details)
         binding.lifecycleOwner = this
         if (savedInstanceState == null) {
             // A trip id in the launch extras is required; without it this throws on first
@@ -235,9 +236,9 @@ class TripDetailsActivity : AppCompatActivity(), BaseTripActivity, SearchClientS
             .commit()
 
         activeFragment = travelRegulationsFragment
-        val viewModel = travelRegulationsFragment.viewModel.value as TravelRegulationsViewModel
-        viewModel.indexCountry.value = index
-        viewModel.indexStatus.value = status
+        val viewModel = travelRegulationsFragment.viewModel as TravelRegulationsViewModel
+        viewModel.queryText.value = index
+        viewModel.statusText.value = status
         // Old items are cleared before the new tree loads, so entries from an earlier country or
         // status are not kept.
         viewModel.valtaBexItems.clear()

@@ -1,39 +1,38 @@
 package com.selvavia.app.activities.watchlistDetails
 
-import adapters.BindingAdapters
 import android.os.Bundle
 import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelProvider
-import base.BaseActivity
-import binding.ViewBinder
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import app.databinding.FragmentSheetBinding
 import checks.SessionCheck
 import com.selvavia.app.R
-import components.ComponentOwner
-import app.work.ProgressionUtils
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import listeners.ActivityInjectionListener
-import managers.ActivityComponentManager
-import state.SessionHelper
-import state.ViewModelComponent
-import watchlistdetails.WatchlistDetailsFragment
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import helpers.LifecycleHelper
+import app.feature.watchlist.WatchlistFragment as WatchlistDetailsFragment
 
-class WatchlistDetailsActivity : BaseActivity(), ComponentOwner {
-    private var viewModelComponent: ViewModelComponent? = null
+class WatchlistDetailsActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
+    private var viewModelComponent: SavedStateHandleHolder? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        if(application is ComponentOwner) {
-            viewModelComponent = getComponentManager().getViewModelComponent()
+        if(application is GeneratedComponentManager<*>) {
+            viewModelComponent = getComponentManager().savedStateHandleHolder
             // Extras are filled in only while the shared component reports itself invalid, so
             // extras that are already set are kept; onDestroy clears them again.
             if(viewModelComponent!!.isInvalid()) {
-                viewModelComponent!!.extras = defaultViewModelCreationExtras
+                viewModelComponent!!.setExtras(defaultViewModelCreationExtras)
             }
         }
 
-        val dataBinding: FragmentSheetBinding = ViewBinder.setContentView(
+        val dataBinding: FragmentSheetBinding = DataBindingUtil.setContentView(
             this,
-            R.layout.fragment_sheet
+            R.layout.activity_watchlist_details
         )
 
         dataBinding.lifecycleOwner = this
@@ -70,7 +69,7 @@ class WatchlistDetailsActivity : BaseActivity(), ComponentOwner {
     override fun onDestroy() {
         super.onDestroy()
         // Drops the creation extras set in onCreate once this activity is gone.
-        viewModelComponent?.extras = null
+        viewModelComponent?.clear()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -81,8 +80,8 @@ class WatchlistDetailsActivity : BaseActivity(), ComponentOwner {
     override fun onStart() {
         super.onStart()
         // The helper is reset and rebound on every start before the session check is launched.
-        sessionHelper.reset()
-        BindingAdapters.bind(sessionHelper, this)
+        sessionHelper.onCreate()
+        lifecycle.addObserver(sessionHelper)
         sessionHelper.launch(SessionCheck(this, null))
     }
 
@@ -92,7 +91,7 @@ class WatchlistDetailsActivity : BaseActivity(), ComponentOwner {
     private var componentManager: ActivityComponentManager? = null
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ProgressionUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     override fun generatedComponent(): Any {
@@ -118,7 +117,7 @@ class WatchlistDetailsActivity : BaseActivity(), ComponentOwner {
         // available, which happens before onCreate.
         addOnContextAvailableListener(ActivityInjectionListener(this, 6))
     }
-    private val sessionHelper  = SessionHelper(29)
+    private val sessionHelper  = LifecycleHelper()
     private lateinit var watchlistDetailsFragment: WatchlistDetailsFragment
     private lateinit var activeFragment: WatchlistDetailsFragment
 }

@@ -1,4 +1,4 @@
 package app.auth.ui2
 
 /** The fragment component as the injector of [UserOverviewFragment]. */
-interface UserOverviewComponent
+interface AuthUi2Injector

@@ -1,4 +1,0 @@
-package addtrip
-
-/** The fragment component as the injector of the add-trip wizard's MapLocation page. */
-interface MapLocationComponent

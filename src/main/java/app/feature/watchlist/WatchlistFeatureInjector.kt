@@ -1,0 +1,4 @@
+package app.feature.watchlist
+
+/** The fragment component as the injector of [WatchlistFragment]. */
+interface WatchlistFeatureInjector

@@ -1,0 +1,161 @@
+package app.valtabex
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.travel.model.ValtaBexItem
+import com.selvavia.app.R
+import com.selvavia.backend.api.models.GeneratedTripUpdateDto
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import navigation.BaseTripActivity
+import theme.AppTheme
+import java.util.UUID
+
+/** The sections of a trip's travel regulations, by the kind that opens each. */
+private val regulationSections = listOf(
+    0 to R.string.overview_regulations_entry,
+    1 to R.string.overview_regulations_minors,
+    2 to R.string.overview_regulations_health,
+    3 to R.string.overview_regulations_useful,
+    5 to R.string.overview_regulations_departure,
+    4 to R.string.overview_country_information,
+)
+
+/**
+ * A trip's details: its place and dates, its type and notifications (each can be changed), the
+ * sections of its travel regulations, its current events, and deleting it.
+ */
+@Composable
+fun TripDetailsScreen(fragment: TripFragment) {
+    val viewModel = fragment.viewModel
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(Unit) {
+        fragment.arguments?.getString("tripId")?.let { id ->
+            viewModel.requestId.value = UUID.fromString(id)
+            viewModel.isRefreshing.value = true
+            withContext(Dispatchers.IO) { TripDetailsLoadLambda(viewModel).invoke(this) }
+        }
+    }
+    val business = viewModel.searchText.value == "BUSINESS"
+    AppTheme {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(viewModel.cityName.value, style = MaterialTheme.typography.headlineSmall)
+            Text(viewModel.regionName.value)
+            Text(viewModel.placeLabel.value)
+            HorizontalDivider()
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(if (business) R.string.overview_business_trip else R.string.overview_tourism_trip), Modifier.weight(1f))
+                TextButton(onClick = {
+                    val other = if (business) GeneratedTripUpdateDto.TripType.tOURISM else GeneratedTripUpdateDto.TripType.bUSINESS
+                    scope.launch(Dispatchers.IO) { TripTypeSaveLambda(viewModel, other).invoke(this) }
+                }) { Text(stringResource(if (business) R.string.overview_trip_type_tourism else R.string.overview_trip_type_business)) }
+            }
+            NotificationSwitch(R.string.overview_push_notifications, viewModel.showDetails) { push ->
+                scope.launch(Dispatchers.IO) { saveNotifications(this, viewModel, push, viewModel.showMap.value) }
+            }
+            NotificationSwitch(R.string.overview_email_notifications, viewModel.showMap) { email ->
+                scope.launch(Dispatchers.IO) { saveNotifications(this, viewModel, viewModel.showDetails.value, email) }
+            }
+            HorizontalDivider()
+            val activity = fragment.activity as? BaseTripActivity
+            regulationSections.forEach { (kind, title) ->
+                TextButton(onClick = { activity?.let { TripDetailsNavigationAction(it, viewModel, kind).invoke() } }) {
+                    Text(stringResource(title))
+                }
+            }
+            HorizontalDivider()
+            Text(pluralStringResource(R.plurals.overview_event_count, viewModel.items.size, viewModel.items.size))
+            TextButton(onClick = {
+                scope.launch(Dispatchers.IO) {
+                    TripIdSuspendLambda(viewModel).invoke(this)
+                    withContext(Dispatchers.Main) { fragment.activity?.finish() }
+                }
+            }) { Text(stringResource(R.string.overview_delete_trip)) }
+        }
+    }
+}
+
+@Composable
+private fun NotificationSwitch(label: Int, state: State<Boolean>, onChange: (Boolean) -> Unit) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Text(stringResource(label), Modifier.weight(1f))
+        Switch(checked = state.value, onCheckedChange = onChange)
+    }
+}
+
+/** Sends the trip's notification choice: both channels, one of them or none. */
+private suspend fun saveNotifications(scope: CoroutineScope, viewModel: WeatherViewModel, push: Boolean, email: Boolean) {
+    val type = when {
+        push && email -> GeneratedTripUpdateDto.NotificationType.bOTH
+        push -> GeneratedTripUpdateDto.NotificationType.pUSH
+        email -> GeneratedTripUpdateDto.NotificationType.eMAIL
+        else -> GeneratedTripUpdateDto.NotificationType.nONE
+    }
+    NotificationSettingsLambda(viewModel, type, push, email).invoke(scope)
+}
+
+/** What the travel regulations screen shows above its sections. */
+data class ValtaBexHeaderState(
+    val hasErrors: Boolean,
+    val statuses: Map<String, String>,
+    val screenState: String,
+    val nightTravel: Boolean,
+)
+
+/** The travel regulations of a trip: one section's categories with their entries. */
+object ValtaBexScreen {
+    @Composable
+    fun Content(
+        headerState: ValtaBexHeaderState,
+        categories: List<ValtaBex>,
+        bottomSheet: State<Boolean>,
+        bottomSheetState: State<List<ValtaBexItem>>,
+        resetKey: UUID,
+        isRefreshing: Boolean,
+        onAction: (ValtaBexEvents) -> Unit,
+    ) {
+        AppTheme {
+            Column(Modifier.fillMaxSize().padding(16.dp)) {
+                if (isRefreshing) LinearProgressIndicator(Modifier.fillMaxWidth())
+                if (headerState.hasErrors) {
+                    Text(stringResource(R.string.overview_regulations_failed))
+                    TextButton(onClick = { onAction(ValtaBexEvents.LoadRegulationsJob) }) { Text(stringResource(R.string.cta_continue)) }
+                }
+                LazyColumn(Modifier.fillMaxWidth()) {
+                    items(categories) { category ->
+                        Text(category.subCategory?.name.orEmpty(), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(top = 12.dp))
+                        category.items.filterIsInstance<ValtaBexItem>().forEach { item ->
+                            Text(item.name.orEmpty(), style = MaterialTheme.typography.bodyLarge)
+                            Text(item.text.orEmpty(), style = MaterialTheme.typography.bodyMedium)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.valtabex
+
+/** The fragment component as the injector of [TripFragment]. */
+interface ValtaBexInjector
+
+/** The fragment component as the injector of [ValtaBexFragment]. */
+interface ValtaBexEntry

@@ -1,0 +1,7 @@
+package watchlist
+
+/** Whose notifications the notification sheet edits. */
+enum class SettingsHolder {
+    WATCHLIST,
+    TRIP,
+}

@@ -1,0 +1,4 @@
+package watchlist
+
+/** The fragment component as the injector of [WatchlistTripFragment]. */
+interface WatchlistInjector
