@@ -2,6 +2,7 @@ package app.valtabex;
 
 import androidx.lifecycle.ViewModel;
 import app.repository.SelvaViaRepository;
+import app.travel.model.ValtaBexItem;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DiffUtil
+import app.data.dao.WatchlistDao3
 import app.data.dao.WatchlistQuery
 import app.dispatch2.StateManager
 import app.repository.SelvaViaRepository
@@ -118,7 +119,7 @@ class TripViewModel(
 
     /** Lists the stored watchlists, each as its own item view model. */
     fun observeWatchlists() {
-        val dao = repository.watchlistDao
+        val dao = repository.watchlistDao as WatchlistDao3
         val query = RoomSQLiteQuery.acquire("SELECT * FROM watchlists ORDER BY name ASC", 0)
         @Suppress("UNCHECKED_CAST")
         CoroutinesRoom.createFlow(dao.database, false, arrayOf("watchlists"), WatchlistQuery(dao, query))
