@@ -98,7 +98,7 @@ public final class DomainMapper {
         for (ConnectorDetailsJsonModel it : (Iterable<ConnectorDetailsJsonModel>) connectors) {
             // The name is compared with equals, so it must be non-null and match a known name
             // exactly, case included.
-            String connectorTypeName = it.connectorType;
+            String connectorTypeName = it.getConnectorType();
             int connectorType;
             // Unknown connector types fall back to the household type.
             if (connectorTypeName.equals(ConnectorTypeJsonModel.standardHouseholdCountrySpecific)) {
@@ -139,7 +139,7 @@ public final class DomainMapper {
             // null.
             ElectricCurrent current = it.currentA != null ? new ElectricCurrent(it.currentA * 1000_000L) : null;
             CurrentType currentType;
-            String currentTypeName = it.currentType;
+            String currentTypeName = it.getCurrentType();
             // A missing current type stays null and does not take the single phase fallback below.
             if (currentTypeName != null) {
                 int currentTypeValue;
@@ -174,7 +174,7 @@ public final class DomainMapper {
      */
     public static EntryPoint toEntryPoint(EntryPointJsonModel entryPoint) {
         // The type name must be non-null, because equals is called on it.
-        String entryTypeName = entryPoint.type;
+        String entryTypeName = entryPoint.getType();
         int entryType;
         // An explicit undefined and any unrecognized name both end up as Undefined.
         if (entryTypeName.equals(EntryTypeJsonModel.undefined)) {
@@ -237,7 +237,7 @@ public final class DomainMapper {
             OpeningHoursMode mode;
             // Calling equals on the literal lets a null mode take the no-hours branch instead of
             // throwing.
-            if ("nextSevenDays".equals(openingHoursModel.mode)) {
+            if ("nextSevenDays".equals(openingHoursModel.getMode())) {
                 mode = ValueClassBridges.openingHoursMode(OpeningHoursMode.Companion.getNextSevenDays_ZYkt3DA());
             } else {
                 mode = null;

@@ -9,14 +9,14 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal class ConnectorDetailsJsonModel(
-    @JvmField
+    @get:JvmName("getConnectorType")
     val connectorType: ConnectorTypeJsonModel,
     @JvmField
     @SerialName("ratedPowerKW")
     val ratedPowerKw: Double? = null,
     @JvmField
     val currentA: Int? = null,
-    @JvmField
+    @get:JvmName("getCurrentType")
     val currentType: CurrentTypeJsonModel? = null,
     @JvmField
     val voltageV: Int? = null,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class EntryPointJsonModel(
-    @JvmField
+    @get:JvmName("getType")
     val type: EntryTypeJsonModel,
     @JvmField
     val position: GeoCoordinateJsonModel,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class OpeningHoursJsonModel(
-    @JvmField
+    @get:JvmName("getMode")
     val mode: OpeningHoursModeJsonModel,
     @JvmField
     val timeRanges: List<TimeRangeJsonModel>,
