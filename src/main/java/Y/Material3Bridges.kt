@@ -3,7 +3,20 @@
 package Y
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FabPosition
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ScaffoldDefaults
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.LocalTextStyle
@@ -86,3 +99,58 @@ fun TopAppBarBridge(
     navigationIcon: @Composable () -> Unit = {},
     actions: @Composable RowScope.() -> Unit = {},
 ) = TopAppBar(title = title, modifier = modifier, navigationIcon = navigationIcon, actions = actions)
+
+@Composable
+@JvmName("scaffold")
+fun ScaffoldBridge(
+    modifier: Modifier = Modifier,
+    topBar: @Composable () -> Unit = {},
+    bottomBar: @Composable () -> Unit = {},
+    snackbarHost: @Composable () -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = {},
+    floatingActionButtonPosition: FabPosition = FabPosition.End,
+    containerColor: Color = MaterialTheme.colorScheme.background,
+    contentColor: Color = contentColorFor(containerColor),
+    contentWindowInsets: WindowInsets = ScaffoldDefaults.contentWindowInsets,
+    content: @Composable (PaddingValues) -> Unit,
+) = Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor,
+    contentColor, contentWindowInsets, content)
+
+/** A modal bottom sheet with the given state; its other settings keep their defaults. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@JvmName("modalBottomSheet")
+fun ModalBottomSheetBridge(onDismissRequest: () -> Unit, sheetState: SheetState, content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) =
+    ModalBottomSheet(onDismissRequest = onDismissRequest, sheetState = sheetState, content = content)
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@JvmName("rememberModalBottomSheetState")
+fun rememberModalBottomSheetStateBridge(skipPartiallyExpanded: Boolean): SheetState =
+    rememberModalBottomSheetState(skipPartiallyExpanded = skipPartiallyExpanded)
+
+/** An outlined text field with a placeholder, shape and colours; its other settings keep their defaults. */
+@Composable
+@JvmName("outlinedTextField")
+fun OutlinedTextFieldBridge(value: String, onValueChange: (String) -> Unit, modifier: Modifier, placeholder: (@Composable () -> Unit)?,
+    shape: Shape, colors: TextFieldColors) =
+    OutlinedTextField(value = value, onValueChange = onValueChange, modifier = modifier, placeholder = placeholder, shape = shape,
+        colors = colors)
+
+/** The outlined text field colours with the given container colours and unfocused border. */
+@Composable
+@JvmName("outlinedTextFieldColors")
+fun outlinedTextFieldColorsBridge(focusedContainerColor: Color, unfocusedContainerColor: Color, unfocusedBorderColor: Color): TextFieldColors =
+    OutlinedTextFieldDefaults.colors(focusedContainerColor = focusedContainerColor, unfocusedContainerColor = unfocusedContainerColor,
+        unfocusedBorderColor = unfocusedBorderColor)
+
+@Composable
+@JvmName("circularProgressIndicator")
+fun CircularProgressIndicatorBridge() = CircularProgressIndicator()
+
+/** An alert dialog with its buttons, title and text; its other settings keep their defaults. */
+@Composable
+@JvmName("alertDialog")
+fun AlertDialogBridge(onDismissRequest: () -> Unit, confirmButton: @Composable () -> Unit, dismissButton: (@Composable () -> Unit)?,
+    title: (@Composable () -> Unit)?, text: (@Composable () -> Unit)?) =
+    AlertDialog(onDismissRequest = onDismissRequest, confirmButton = confirmButton, dismissButton = dismissButton, title = title, text = text)

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** Card and buttons of Material 3 for the compiled callers. */
@@ -44,5 +45,15 @@ public final class z0_2 {
         if (interactionSource == null) defaults |= 256;
         ButtonKt.OutlinedButton(onClick, modifier, true, shape, colors, elevation, border, contentPadding, interactionSource, content,
                 composer, changed, defaults);
+    }
+
+    /**
+     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, ...)
+     * in the shortened form whose callers pass no defaults mask; the rest keep their defaults.
+     */
+    public static void a(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton, Function2 icon,
+            Function2 title, Function2 text, Shape shape, long containerColor, long iconContentColor, long titleContentColor,
+            long textContentColor, float tonalElevation, Object properties, Composer composer, int changed, int changed1) {
+        Material3Bridges.alertDialog(onDismissRequest, confirmButton, dismissButton, title, text, composer, 0);
     }
 }

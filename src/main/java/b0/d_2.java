@@ -35,4 +35,9 @@ public final class d_2 {
     public static int X(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** LaunchedEffect(key, block) */
+    public static void e(Composer composer, Object key, Function2 block) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
 }

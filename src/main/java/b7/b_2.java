@@ -7,8 +7,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
 
-/** Image(painter, ...) for the compiled callers. */
+import kotlin.jvm.functions.Function0;
+
+/** Image(painter, ...) and rememberSaveable for the compiled callers. */
 public final class b_2 {
     private b_2() {
     }
@@ -16,5 +20,10 @@ public final class b_2 {
     public static void j(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale,
             float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
+
+    /** rememberSaveable(inputs, saver, init); the shortened form leaves out the key. */
+    public static Object L(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed, int defaults) {
+        return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ? extends Object>) saver, (String) null, (Function0<? extends Object>) init, composer, changed, defaults);
     }
 }

@@ -33,6 +33,10 @@ public final class AppColors {
     public static final long LIGHT_PRIMARY_VARIANT = 0xFF073763L << 32;
     public static final long lightText = 0xFF202124L << 32;
     public static final long darkText = 0xFFE8EAEDL << 32;
+    public static final long link = 0xFF0B5394L << 32;
+    public static final long fieldBackgroundDark = 0xFF2B2B2BL << 32;
+    public static final long fieldBackgroundLight = 0xFFF5F5F5L << 32;
+    public static final long fieldBorder = 0xFF9AA0A6L << 32;
 
     private AppColors() {
     }

@@ -1,39 +1,14 @@
-@file:OptIn(InternalComposeApi::class)
+@file:OptIn(InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package app.decoding
 
 import A.r_2
-import D.M_2
-import D.r0_2
-import E.D0_2
 import E.a0_2
-import G.F_2
-import Ga.v_2
 import J.u_2
-import K5.G_2
-import K5.K_2
-import N0.l0_2
-import N0.o0_2
-import O5.C_2
-import P5.B_2
-import P5.D_2
-import P5.E_2
-import P5.H_2
-import P5.L_2
-import P5.N_2
-import P5.X_2
-import P5.i0_2
-import P5.x_2
-import Q.I_2
-import U.S_2
-import Va.Q_2
+import app.settings.AccountViewModel
 import Y.C1_2
-import Y.K1_2
-import Y.O_2
-import Y.S1_2
 import Y.c1_2
 import Y.f2_2
-import Y.m2_2
 import Y.n1_2
 import Y.n2_2
 import Y.u1_2
@@ -50,11 +25,71 @@ import android.provider.Settings
 import android.util.Log
 import android.util.TypedValue
 import android.view.View
-import androidx.compose.foundation.layout.FillElement
+import androidx.core.content.ContextCompat
+import com.google.android.material.resources.MaterialAttributes
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.window.DialogProperties
+import app.animation.ComposeLambdaAdapter
+import app.documents.FileScreenContent
+import app.locationsettings.CallbackWrapper
+import app.locationsettings.ComposeBlock
+import app.locationsettings.ComposeDelegate
+import app.navigation.NavigationHandler2
+import app.onboarding.ComposeHelperLambda
+import app.onboarding.LandingContent
+import app.onboarding.SendStatus
+import app.session.AnalyticsReporter
+import app.settings.AccountActions
+import app.settings.AccountSettingsCard
+import app.settings.AccountWebViewFactory
+import app.settings.ActionHandler
+import app.settings.ActionLauncher
+import app.settings.ClearSessionEffect
+import app.settings.ComposableCallWrapper
+import app.settings.DeleteAccountCardUpdater
+import app.settings.DispatchLambda
+import app.settings.FinishAuthFlow
+import app.settings.LinkTextFactory
+import app.settings.PreferenceWriter
+import app.settings.ScreenLambdas
+import app.settings.SetStateCoroutine
+import app.settings.SettingsCardContent
+import app.settings.SettingsContentWrapper
+import app.settings.SettingsRowContent
+import app.settings.UrlOpener
+import app.travel.model.ImageAttribution
+import app.ui.ComposeScreens
+import theme.AppColors
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
@@ -70,9 +105,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import b0.b0_2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.Composer
-import app.document.V
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -86,19 +121,14 @@ import java.util.Collections
 import java.util.Locale
 import java.util.Objects
 import java.util.TreeSet
-import kb.A_2
 import kotlin.reflect.KClass
-import m1.o_2
-import r4.f0_2
-import descriptors.T_2
-import descriptors.Y_2
-import zb.y_2
 
 abstract class AbstractPrimitiveDecoder {
 
     companion object {
         // state.value must hold a Boolean, or a ClassCastException is thrown.
         @JvmStatic
+        @JvmName("getBooleanState")
         fun isSheetVisible(state: MutableState<Any?>): Boolean {
             return state.value as Boolean
         }
@@ -150,12 +180,13 @@ abstract class AbstractPrimitiveDecoder {
         // A value with a resource id reads its color through x1.h_2.getColor; otherwise its data
         // is used directly. A null result from N4.c_2.C falls back to defaultColor.
         @JvmStatic
+        @JvmName("resolveThemeColor")
         fun resolveColor(context: Context, attribute: Int, defaultColor: Int): Int {
-            val value: TypedValue? = N4.c_2.C(context, attribute)
+            val value: TypedValue? = MaterialAttributes.resolve(context, attribute)
             val color: Int?
             if (value != null) {
                 val resourceId = value.resourceId
-                color = if (resourceId != 0) x1.h_2.getColor(context, resourceId) else value.data
+                color = if (resourceId != 0) ContextCompat.getColor(context, resourceId) else value.data
             } else {
                 color = null
             }
@@ -166,9 +197,9 @@ abstract class AbstractPrimitiveDecoder {
         @JvmStatic
         fun resolveViewColor(view: View, attribute: Int): Int {
             val context = view.context
-            val value: TypedValue = N4.c_2.E(view.context, attribute, view.javaClass.canonicalName)
+            val value: TypedValue = MaterialAttributes.resolveTypedValueOrThrow(view.context, attribute, view.javaClass.canonicalName!!)
             val resourceId = value.resourceId
-            return if (resourceId != 0) x1.h_2.getColor(context, resourceId) else value.data
+            return if (resourceId != 0) ContextCompat.getColor(context, resourceId) else value.data
         }
 
         @JvmStatic
@@ -217,11 +248,13 @@ abstract class AbstractPrimitiveDecoder {
         }
 
         @JvmStatic
+        @JvmName("getBooleanValue")
         fun stateValue(state: MutableState<Any?>): Boolean {
             return state.value as Boolean
         }
 
         @JvmStatic
+        @JvmName("setBooleanState")
         fun setStateValue(state: MutableState<Any?>, value: Boolean) {
             state.value = value
         }
@@ -282,11 +315,11 @@ abstract class AbstractPrimitiveDecoder {
         }
 
         // If owner has HasDefaultViewModelProviderFactory, its factory is used with the passed
-        // extras. Otherwise n2.b_2.a and l2.a_2.b are used, and extras is not read.
+        // extras. Otherwise n2.b_2.a and CreationExtras.Empty are used, and extras is not read.
         // ViewModelProvider.get returns the instance already held in the store for modelClass, so
         // repeated calls share one view model.
         @JvmStatic
-        fun obtainViewModel(modelClass: KClass<out ViewModel>, owner: ViewModelStoreOwner, extras: l2.b_2, composer: Composer): ViewModel {
+        fun obtainViewModel(modelClass: KClass<out ViewModel>, owner: ViewModelStoreOwner, extras: CreationExtras, composer: Composer): ViewModel {
             composer.startReplaceGroup(1673618944)
             val hasDefaults = owner is HasDefaultViewModelProviderFactory
             val provider: ViewModelProvider
@@ -298,12 +331,12 @@ abstract class AbstractPrimitiveDecoder {
                 val defaultViewModelProviderFactory: ViewModelProvider.Factory = if (hasDefaults) {
                     (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
                 } else {
-                    n2.b_2.a
+                    ViewModelProvider.NewInstanceFactory()
                 }
-                val defaultViewModelCreationExtras: l2.b_2 = if (hasDefaults) {
+                val defaultViewModelCreationExtras: CreationExtras = if (hasDefaults) {
                     (owner as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras
                 } else {
-                    l2.a_2.b
+                    CreationExtras.Empty
                 }
                 provider = ViewModelProvider(owner.viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)
             }
@@ -321,11 +354,12 @@ abstract class AbstractPrimitiveDecoder {
         }
 
         @JvmStatic
+        @JvmName("AccountNameField")
         fun AccountCard(
             modifier: Modifier?,
             onOptionClick: Function0<Any?>?,
             onPhoneNumberClick: Function0<Any?>?,
-            navigation: V5.a_2?,
+            navigation: AnalyticsReporter?,
             currentPhoneNumber: String,
             accountName: String,
             onDetailsClick: Function0<Any?>?,
@@ -413,7 +447,7 @@ abstract class AbstractPrimitiveDecoder {
             val dirty1 = if ((changed1 and 0x70) == 0) nationalityDirty or (if (composer.changed(currentNationalityCode)) 32 else 16) else nationalityDirty
             val resolvedModifier: Modifier?
             val onPhoneNumber: Function0<Any?>?
-            val resolvedNavigation: V5.a_2?
+            val resolvedNavigation: AnalyticsReporter?
             val onDetails: Function0<Any?>?
             val onMore: Function0<Any?>?
             val onNationality: Function0<Any?>?
@@ -429,13 +463,13 @@ abstract class AbstractPrimitiveDecoder {
                 val base = Modifier
                 resolvedModifier = if (modifierDefault != 0) base else modifier
                 if (optionDefault != 0) {
-                    onOption = P5.c_2.h
+                    onOption = { }
                 }
-                onPhoneNumber = if (phoneDefault != 0) P5.c_2.i else onPhoneNumberClick
+                onPhoneNumber = if (phoneDefault != 0) ({ }) else onPhoneNumberClick
                 resolvedNavigation = if (navigationDefault != 0) null else navigation
-                onDetails = if (detailsDefault != 0) P5.c_2.j else onDetailsClick
-                onMore = if (moreDefault != 0) P5.c_2.k else onMoreClick
-                onNationality = if (nationalityDefault != 0) P5.c_2.l else onNationalityClick
+                onDetails = if (detailsDefault != 0) ({ }) else onDetailsClick
+                onMore = if (moreDefault != 0) ({ }) else onMoreClick
+                onNationality = if (nationalityDefault != 0) ({ }) else onNationalityClick
                 if (editableDefault != 0) {
                     isEditable = false
                 }
@@ -467,13 +501,13 @@ abstract class AbstractPrimitiveDecoder {
                 // An empty accountName shows string 2131952322 instead. uppercase(Locale.ROOT)
                 // keeps the title the same whatever the device locale.
                 if (accountName.length == 0) {
-                    title = V.S(2131952322, composer).uppercase(Locale.ROOT)
+                    title = resolveString(2131952322, composer).uppercase(Locale.ROOT)
                 }
                 val upperTitle = title.uppercase(Locale.ROOT)
                 f2_2.b(upperTitle, titlePadding, titleColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0,
                     131056)
-                z0_2.d(null, P.e_2.a(10), null, null, null,
-                    j0.b_2.b(-233623022, composer, P5.k(isEditable, resolvedNavigation, onDetails, onPhoneNumber, currentPhoneNumber, onNationality, currentNationalityCode, currentNationality, onOption, onMore)),
+                z0_2.d(null, RoundedCornerShape(10), null, null, null,
+                    j0.b_2.b(-233623022, composer, SettingsCardContent(isEditable, resolvedNavigation, onDetails, onPhoneNumber, currentPhoneNumber, onNationality, currentNationalityCode, currentNationality, onOption, onMore)),
                     composer, 196608, 29)
                 composer.endNode()
             }
@@ -482,42 +516,42 @@ abstract class AbstractPrimitiveDecoder {
                 // scope.d is given the original changed and defaults, not dirty. accountName is
                 // passed rather than title, so the empty-name fallback is worked out again on
                 // every run.
-                scope.d = P5.l(resolvedModifier, onOption, onPhoneNumber, resolvedNavigation, currentPhoneNumber, accountName, onDetails, onMore, onNationality, isEditable, currentNationality, currentNationalityCode, changed, changed1, defaults)
+                scope.updateScope(SettingsContentWrapper(resolvedModifier, onOption, onPhoneNumber, resolvedNavigation, currentPhoneNumber, accountName, onDetails, onMore, onNationality, isEditable, currentNationality, currentNationalityCode, changed, changed1, defaults) as (Composer, Int) -> Unit)
             }
         }
 
         @JvmStatic
-        fun EntryList(viewModel: i0_2, composer: Composer, changed: Int) {
+        fun EntryList(viewModel: AccountViewModel, composer: Composer, changed: Int) {
             composer.startRestartGroup(1925545427)
             val padding = Modifier.padding(10f.dp)
-            f2_2.b(V.S(2131952323, composer), padding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                (composer.consume(n2_2.a) as m2_2).a, composer, 48, 0, 65532)
+            f2_2.b(resolveString(2131952323, composer), padding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                (composer.consume(n2_2.a) as Typography).bodyLarge, composer, 48, 0, 65532)
             // A null a is shown as "Unknown" in the title and a null b as "Unknown" in the detail.
-            val iterator = viewModel.q.listIterator() as M0.q_2
+            val iterator = viewModel.eventChannel.listIterator()
             while (iterator.hasNext()) {
-                val entry = iterator.next() as C5.h_2
-                val name = entry.a
+                val entry = iterator.next() as ImageAttribution
+                val name = entry.title
                 var detail = "Unknown"
                 val title = if (name == null) "Unknown" else name
                 val typography = n2_2.a
-                f2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(typography) as m2_2).c,
+                f2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(typography) as Typography).bodySmall,
                     composer, 0, 0, 65534)
-                val description = entry.b
+                val description = entry.license
                 if (description != null) {
                     detail = description
                 }
-                f2_2.b(detail, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(typography) as m2_2).j,
+                f2_2.b(detail, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(typography) as Typography).labelLarge,
                     composer, 0, 0, 65534)
-                androidx.compose.ui.viewinterop.a_2.a(P5.m_2(entry, 0), null, P5.m_2(entry, 1), composer, 0, 2)
+                androidx.compose.ui.viewinterop.a_2.a(LinkTextFactory(entry, 0), null, LinkTextFactory(entry, 1), composer, 0, 2)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = M_2(viewModel, changed, 8)
+                scope.updateScope(ComposeLambdaAdapter(viewModel, changed, 8) as (Composer, Int) -> Unit)
             }
         }
 
         @JvmStatic
-        fun ConfirmDialog(onDismissRequest: Function0<Any?>?, onNegativeClick: Function0<Any?>, onPositiveClick: P5.r_2?, composer: Composer, changed: Int) {
+        fun ConfirmDialog(onDismissRequest: Function0<Any?>?, onNegativeClick: Function0<Any?>, onPositiveClick: Function0<Any?>?, composer: Composer, changed: Int) {
             composer.startRestartGroup(1791488857)
             var dirty = if ((changed and 0xe) == 0) (if (composer.changedInstance(onDismissRequest)) 4 else 2) or changed else changed
             if ((changed and 0x70) == 0) {
@@ -533,17 +567,18 @@ abstract class AbstractPrimitiveDecoder {
                 // Slot 0 of dirty is passed through. Slots 1 and 2 of f0_2.a are set to 6 each
                 // (0x1b0 = 0x30 + 0x180), because those arguments are built here rather than
                 // passed in.
-                f0_2.a(onDismissRequest, o_2(4, true, true), j0.b_2.b(1545435440, composer, r0_2(onNegativeClick, dirty, onPositiveClick, 15)), composer,
+                r4.f0_2.a(onDismissRequest, DialogProperties(), j0.b_2.b(1545435440, composer, confirmContent(onNegativeClick, onPositiveClick)), composer,
                     (dirty and 0xe) or 0x1b0)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = F.p_2(onDismissRequest, onNegativeClick, onPositiveClick, changed, 13)
+                scope.updateScope { next, _ -> ConfirmDialog(onDismissRequest, onNegativeClick, onPositiveClick, next, b0.d_2.X(changed or 1)) }
             }
         }
 
         @JvmStatic
-        fun PhoneNumberStep(phoneNumber: String, country: O5.d_2?, onCountryClick: Function0<Any?>?, onPhoneNumberChange: Function1<Any?, Any?>?, onSubmit: Function0<Any?>?,
+        @JvmName("PhoneInputSection")
+        fun PhoneNumberStep(phoneNumber: String, country: SendStatus?, onCountryClick: Function0<Any?>?, onPhoneNumberChange: Function1<Any?, Any?>?, onSubmit: Function0<Any?>?,
             onCancel: Function0<Any?>?, onRetry: Function0<Any?>?, composer: Composer, changed: Int) {
             composer.startRestartGroup(-170350872)
             var dirty = if ((changed and 0xe) == 0) (if (composer.changed(phoneNumber)) 4 else 2) or changed else changed
@@ -571,18 +606,18 @@ abstract class AbstractPrimitiveDecoder {
             } else {
                 // Slots 0 to 6 pass through from dirty. 0x6c00000 sets slots 7 and 8, the literal
                 // true and false, to 6.
-                b7.b_2.b(phoneNumber, country, onCountryClick, onPhoneNumberChange, onSubmit, onCancel, onRetry, true, false, composer,
+                ComposeScreens.PhoneNumberStep(phoneNumber, country, onCountryClick, onPhoneNumberChange, onSubmit, onCancel, onRetry, true, false, composer,
                     (0xe000 and dirty) or (0x6c00000 or (dirty and 0xe) or (dirty and 0x70) or (dirty and 0x380) or (dirty and 0x1c00)) or (0x70000 and dirty)
                         or (dirty and 0x380000), 0)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = P5.n_2(phoneNumber, country, onCountryClick, onPhoneNumberChange, onSubmit, onCancel, onRetry, changed)
+                scope.updateScope(SettingsRowContent(phoneNumber, country, onCountryClick, onPhoneNumberChange, onSubmit, onCancel, onRetry, changed) as (Composer, Int) -> Unit)
             }
         }
 
         @JvmStatic
-        fun SecurityCard(modifier: Modifier?, visible: Boolean, showOptions: Boolean, navigation: V5.a_2?, onOptionChange: Function1<Any?, Any?>?, viewModel: i0_2?,
+        fun SecurityCard(modifier: Modifier?, visible: Boolean, showOptions: Boolean, navigation: AnalyticsReporter?, onOptionChange: Function1<Any?, Any?>?, viewModel: AccountViewModel?,
             composer: Composer, changed: Int, defaults: Int) {
             composer.startRestartGroup(1659308921)
             val modifierDefault = defaults and 1
@@ -621,8 +656,8 @@ abstract class AbstractPrimitiveDecoder {
             val viewModelDefault = defaults and 0x20
             var isVisible = visible
             var optionsShown = showOptions
-            val resolvedNavigation: V5.a_2?
-            val resolvedViewModel: i0_2?
+            val resolvedNavigation: AnalyticsReporter?
+            val resolvedViewModel: AccountViewModel?
             if ((defaults and 0x28) == 40 && ((if (viewModelDefault != 0) dirty or 0x10000 else dirty) and 0x5b6db) == 74898 && composer.skipping) {
                 composer.skipToGroupEnd()
                 resolvedNavigation = navigation
@@ -648,7 +683,7 @@ abstract class AbstractPrimitiveDecoder {
                     }
                     resolvedNavigation = if (navigationDefault != 0) null else navigation
                     if (callbackDefault != 0) {
-                        callback = P5.o_2.f
+                        callback = { _ -> }
                     }
                     // A defaulted viewModel comes from the owner that m2.b_2.a returns. If it
                     // returns none, IllegalStateException is thrown.
@@ -656,35 +691,35 @@ abstract class AbstractPrimitiveDecoder {
                         composer.startReplaceGroup(1729797275)
                         val owner = m2.b_2.a(composer)
                             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                        val extras: l2.b_2 = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else l2.a_2.b
-                        val model = obtainViewModel(i0_2::class, owner, extras, composer)
+                        val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+                        val model = obtainViewModel(AccountViewModel::class, owner, extras, composer)
                         composer.endReplaceGroup()
-                        resolvedViewModel = model as i0_2
+                        resolvedViewModel = model as AccountViewModel
                     } else {
                         resolvedViewModel = viewModel
                     }
                 }
                 composer.endDefaults()
                 val empty = Composer.Empty
-                val policy = structuralEqualityPolicy()
+                val policy = structuralEqualityPolicy<Any?>()
                 // Holders are fetched by successive I() calls, so their order here must stay
                 // fixed. An I() result of Composer.Empty means nothing is stored yet; a new holder is then
                 // created and handed to c0.
                 var editingHolder = composer.rememberedValue()
                 if (editingHolder == empty) {
-                    editingHolder = mutableStateOf(false, policy)
+                    editingHolder = mutableStateOf<Any?>(false, policy)
                     composer.updateRememberedValue(editingHolder)
                 }
                 val editing = editingHolder as MutableState<Any?>
                 var dialogHolder = composer.rememberedValue()
                 if (dialogHolder == empty) {
-                    dialogHolder = mutableStateOf(false, policy)
+                    dialogHolder = mutableStateOf<Any?>(false, policy)
                     composer.updateRememberedValue(dialogHolder)
                 }
                 val showDialog = dialogHolder as MutableState<Any?>
                 var messageHolder = composer.rememberedValue()
                 if (messageHolder == empty) {
-                    messageHolder = mutableStateOf(false, policy)
+                    messageHolder = mutableStateOf<Any?>(false, policy)
                     composer.updateRememberedValue(messageHolder)
                 }
                 val useAlternateMessage = messageHolder as MutableState<Any?>
@@ -693,7 +728,7 @@ abstract class AbstractPrimitiveDecoder {
                 if (statusHolder == empty) {
                     // status is taken from the view model present when this slot is first filled.
                     // A later viewModel argument does not replace it.
-                    statusHolder = resolvedViewModel!!.z
+                    statusHolder = resolvedViewModel!!.isLoading
                     composer.updateRememberedValue(statusHolder)
                 }
                 val status = statusHolder as MutableState<Any?>
@@ -702,18 +737,18 @@ abstract class AbstractPrimitiveDecoder {
                     val dismissChanged = composer.changed(showDialog)
                     var onDismiss = composer.rememberedValue()
                     if (dismissChanged || onDismiss == empty) {
-                        onDismiss = K.m_2(showDialog, 29)
+                        onDismiss = { showDialog.value = false }
                         composer.updateRememberedValue(onDismiss)
                     }
                     val dismiss = onDismiss as Function0<Any?>
                     val confirmChanged = composer.changed(showDialog)
                     var onConfirm = composer.rememberedValue()
                     if (confirmChanged || onConfirm == empty) {
-                        onConfirm = P5.p_2(showDialog, 0)
+                        onConfirm = { showDialog.value = false }
                         composer.updateRememberedValue(onConfirm)
                     }
                     // useAlternateMessage selects A over x as the dialog text.
-                    val messageState = if (useAlternateMessage.value as Boolean) resolvedViewModel!!.A else resolvedViewModel!!.x
+                    val messageState = if (useAlternateMessage.value as Boolean) resolvedViewModel!!.tokenState else resolvedViewModel!!.errorMessageState
                     MessageDialog(dismiss, onConfirm as Function0<Any?>, messageState.value as String, composer, 0)
                 }
                 composer.endReplaceGroup()
@@ -741,18 +776,18 @@ abstract class AbstractPrimitiveDecoder {
                     val titlePadding = base.padding(20f.dp, 0f.dp, 0f.dp, 5f.dp)
                     val fontSize = u9.I_2.G(18)
                     val titleColor = u0.u_2.d
-                    val title = V.S(2131952333, composer).uppercase(Locale.ROOT)
+                    val title = resolveString(2131952333, composer).uppercase(Locale.ROOT)
                     f2_2.b(title, titlePadding, titleColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0,
                         131056)
-                    z0_2.d(null, P.e_2.a(10), null, null, null,
-                        j0.b_2.b(-807681997, composer, x_2(editing, optionsShown, resolvedNavigation, callback, resolvedViewModel, context, useAlternateMessage, showDialog, status)),
+                    z0_2.d(null, RoundedCornerShape(10), null, null, null,
+                        j0.b_2.b(-807681997, composer, AccountSettingsCard(editing, optionsShown, resolvedNavigation, callback, resolvedViewModel, context, useAlternateMessage, showDialog, status)),
                         composer, 196608, 29)
                     composer.endNode()
                 }
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = P5.y_2(resolvedModifier, isVisible, optionsShown, resolvedNavigation, callback, resolvedViewModel, changed, defaults)
+                scope.updateScope(DispatchLambda(resolvedModifier, isVisible, optionsShown, resolvedNavigation, callback, resolvedViewModel, changed, defaults) as (Composer, Int) -> Unit)
             }
         }
 
@@ -785,11 +820,11 @@ abstract class AbstractPrimitiveDecoder {
                     resolvedModifier = base
                 }
                 if (actionDefault != 0) {
-                    action = P5.c_2.m
+                    action = { }
                 }
                 // The language of the first entry in c1.d_2.a.n().a selects the address. "de" gets
                 // the first one; every other language gets the second.
-                val websiteUrl = if ((c1.d_2.a.n().a.get(0) as c1.b_2).a.language == "de")
+                val websiteUrl = if (LocaleList.current[0].language == "de")
                     "https://www.vendor.example" else "https://www.vendor.example/en/"
                 val measurePolicy = u_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val compositeKeyHash = composer.compoundKeyHash
@@ -812,20 +847,21 @@ abstract class AbstractPrimitiveDecoder {
                 val titlePadding = base.padding(20f.dp, 0f.dp, 0f.dp, 5f.dp)
                 val fontSize = u9.I_2.G(18)
                 val titleColor = u0.u_2.d
-                val title = V.S(2131952340, composer).uppercase(Locale.ROOT)
+                val title = resolveString(2131952340, composer).uppercase(Locale.ROOT)
                 f2_2.b(title, titlePadding, titleColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0,
                     131056)
-                z0_2.d(null, P.e_2.a(10), null, null, null, j0.b_2.b(1020492936, composer, a0_2(action, dirty, websiteUrl, 9)), composer,
+                z0_2.d(null, RoundedCornerShape(10), null, null, null, j0.b_2.b(1020492936, composer, a0_2(action, dirty, websiteUrl, 9)), composer,
                     196608, 29)
                 composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = K.j_2(resolvedModifier, action, changed, defaults, 3)
+                scope.updateScope { next, _ -> AboutCard(resolvedModifier, action, next, b0.d_2.X(changed or 1), defaults) }
             }
         }
 
         @JvmStatic
+        @JvmName("ActionRow")
         fun SupportCard(modifier: Modifier?, onFirstClick: Function0<Any?>?, onSecondClick: Function0<Any?>?, onThirdClick: Function0<Any?>?, composer: Composer, changed: Int, defaults: Int) {
             composer.startRestartGroup(411256996)
             val modifierDefault = defaults and 1
@@ -868,22 +904,22 @@ abstract class AbstractPrimitiveDecoder {
                     resolvedModifier = base
                 }
                 if (firstDefault != 0) {
-                    first = P5.c_2.n
+                    first = { }
                 }
                 if (secondDefault != 0) {
-                    second = P5.c_2.o
+                    second = { }
                 }
                 if (thirdDefault != 0) {
-                    third = P5.c_2.p
+                    third = { }
                 }
-                val uriHandler = composer.consume(o0_2.p) as N0.e0_2
+                val uriHandler = composer.consume(LocalUriHandler)
                 // counter starts at 0 on the first pass and is kept across later passes.
                 var counterHolder = composer.rememberedValue()
                 if (counterHolder == Composer.Empty) {
-                    counterHolder = b0.d_2.J(0)
+                    counterHolder = mutableIntStateOf(0)
                     composer.updateRememberedValue(counterHolder)
                 }
-                val counter = counterHolder as b0_2
+                val counter = counterHolder as MutableIntState
                 val measurePolicy = u_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
@@ -905,16 +941,16 @@ abstract class AbstractPrimitiveDecoder {
                 val titlePadding = base.padding(20f.dp, 0f.dp, 0f.dp, 5f.dp)
                 val fontSize = u9.I_2.G(18)
                 val titleColor = u0.u_2.d
-                val title = V.S(2131952342, composer).uppercase(Locale.ROOT)
+                val title = resolveString(2131952342, composer).uppercase(Locale.ROOT)
                 f2_2.b(title, titlePadding, titleColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0,
                     131056)
-                z0_2.d(null, P.e_2.a(10), null, null, null, j0.b_2.b(1100329916, composer, G_2(first, dirty, third, counter, second, uriHandler)),
+                z0_2.d(null, RoundedCornerShape(10), null, null, null, j0.b_2.b(1100329916, composer, app.countrydetails.AboutScreenLambda(first, dirty, third, counter, second, uriHandler)),
                     composer, 196608, 29)
                 composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = O5.x_2(resolvedModifier, first, second, third, changed, defaults, 1)
+                scope.updateScope(ComposeHelperLambda(resolvedModifier, first, second, third, changed, defaults, 1) as (Composer, Int) -> Unit)
             }
         }
 
@@ -940,8 +976,8 @@ abstract class AbstractPrimitiveDecoder {
                 resolvedModifier = if (modifierDefault != 0) base else modifier
                 // textPadding is shared by several texts, so their spacing changes together.
                 val textPadding = base.padding(0f.dp, 0f.dp, 0f.dp, 20f.dp)
-                val uriHandler = composer.consume(o0_2.p) as N0.e0_2
-                val contentModifier = resolvedModifier.padding(20f.dp)
+                val uriHandler = composer.consume(LocalUriHandler)
+                val contentModifier = resolvedModifier!!.padding(20f.dp)
                 val measurePolicy = u_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
@@ -960,33 +996,33 @@ abstract class AbstractPrimitiveDecoder {
                     r_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
                 b0.d_2.S(composer, materialized, M0.j_2.d)
-                f2_2.b(V.S(2131952341, composer), textPadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    (composer.consume(n2_2.a) as m2_2).a, composer, 48, 0, 65532)
+                f2_2.b(resolveString(2131952341, composer), textPadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    (composer.consume(n2_2.a) as Typography).bodyLarge, composer, 48, 0, 65532)
                 val fontSize = u9.I_2.G(18)
-                f2_2.b(V.S(2131951780, composer), textPadding, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                f2_2.b(resolveString(2131951780, composer), textPadding, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3120, 0, 131060)
-                val firstLink = androidx.compose.foundation.a_2.d(textPadding, false, null, P5.z_2(uriHandler, 0), 7)
-                val firstLabel = V.S(2131951783, composer)
+                val firstLink = textPadding.clickable(onClick = UrlOpener(uriHandler, 0) as () -> Unit)
+                val firstLabel = resolveString(2131951783, composer)
                 val linkSize = u9.I_2.G(18)
-                val linkColor = a6.a_2.s
+                val linkColor = AppColors.link
                 f2_2.b(firstLabel, firstLink, linkColor, linkSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                     131056)
-                val secondLink = androidx.compose.foundation.a_2.d(base, false, null, P5.z_2(uriHandler, 1), 7)
-                f2_2.b(V.S(2131951782, composer), secondLink, linkColor, u9.I_2.G(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                val secondLink = base.clickable(onClick = UrlOpener(uriHandler, 1) as () -> Unit)
+                f2_2.b(resolveString(2131951782, composer), secondLink, linkColor, u9.I_2.G(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3456, 0, 131056)
-                val thirdLink = androidx.compose.foundation.a_2.d(base, false, null, P5.z_2(uriHandler, 2), 7)
-                f2_2.b(V.S(2131951784, composer), thirdLink, linkColor, u9.I_2.G(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                val thirdLink = base.clickable(onClick = UrlOpener(uriHandler, 2) as () -> Unit)
+                f2_2.b(resolveString(2131951784, composer), thirdLink, linkColor, u9.I_2.G(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3456, 0, 131056)
-                val fourthLink = androidx.compose.foundation.a_2.d(textPadding, false, null, P5.z_2(uriHandler, 3), 7)
-                f2_2.b(V.S(2131952414, composer), fourthLink, linkColor, u9.I_2.G(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                val fourthLink = textPadding.clickable(onClick = UrlOpener(uriHandler, 3) as () -> Unit)
+                f2_2.b(resolveString(2131952414, composer), fourthLink, linkColor, u9.I_2.G(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3456, 0, 131056)
-                f2_2.b(V.S(2131951781, composer), null, 0L, u9.I_2.G(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                f2_2.b(resolveString(2131951781, composer), null, 0L, u9.I_2.G(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131062)
                 composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = K_2(resolvedModifier, changed, defaults, 1)
+                scope.updateScope { next, _ -> LegalSection(b0.d_2.X(changed or 1), defaults, next, resolvedModifier) }
             }
         }
 
@@ -1004,18 +1040,18 @@ abstract class AbstractPrimitiveDecoder {
             if ((dirty and 0x2db) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val platformService = composer.consume(o0_2.d) as l0_2
-                f0_2.a(onDismissRequest, o_2(true, true, false), j0.b_2.b(1843116677, composer, F.p_2(message, dirty, onPositiveClick, platformService)),
+                val platformService = composer.consume(LocalClipboardManager)
+                r4.f0_2.a(onDismissRequest, DialogProperties(usePlatformDefaultWidth = false), j0.b_2.b(1843116677, composer, messageContent(message, onPositiveClick, platformService)),
                     composer, (dirty and 0xe) or 0x1b0)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = F.p_2(onDismissRequest, onPositiveClick, message, changed, 15)
+                scope.updateScope { next, _ -> MessageDialog(onDismissRequest, onPositiveClick, message, next, b0.d_2.X(changed or 1)) }
             }
         }
 
         @JvmStatic
-        fun ConfirmActionDialog(onDismissRequest: Function0<Any?>?, onNegativeClick: Function0<Any?>, onPositiveClick: E.o_2?, composer: Composer, changed: Int) {
+        fun ConfirmActionDialog(onDismissRequest: Function0<Any?>?, onNegativeClick: Function0<Any?>, onPositiveClick: Function0<Any?>?, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1744864516)
             var dirty = if ((changed and 0xe) == 0) (if (composer.changedInstance(onDismissRequest)) 4 else 2) or changed else changed
             if ((changed and 0x70) == 0) {
@@ -1027,17 +1063,18 @@ abstract class AbstractPrimitiveDecoder {
             if ((dirty and 0x2db) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                f0_2.a(onDismissRequest, o_2(4, true, true), j0.b_2.b(1728263557, composer, r0_2(onNegativeClick, dirty, onPositiveClick, 16)), composer,
+                r4.f0_2.a(onDismissRequest, DialogProperties(), j0.b_2.b(1728263557, composer, confirmContent(onNegativeClick, onPositiveClick)), composer,
                     (dirty and 0xe) or 0x1b0)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = F.p_2(onDismissRequest, onNegativeClick, onPositiveClick, changed, 16)
+                scope.updateScope { next, _ -> ConfirmActionDialog(onDismissRequest, onNegativeClick, onPositiveClick, next, b0.d_2.X(changed or 1)) }
             }
         }
 
         @JvmStatic
-        fun PermissionCard(modifier: Modifier?, enabled: Boolean, onEnabledChange: Function1<Any?, Any?>?, viewModel: i0_2?, composer: Composer, changed: Int, defaults: Int) {
+        @JvmName("SettingsSection")
+        fun PermissionCard(modifier: Modifier?, enabled: Boolean, onEnabledChange: Function1<Any?, Any?>?, viewModel: AccountViewModel?, composer: Composer, changed: Int, defaults: Int) {
             composer.startRestartGroup(657084583)
             val modifierDefault = defaults and 1
             var dirty: Int
@@ -1064,7 +1101,7 @@ abstract class AbstractPrimitiveDecoder {
             }
             val viewModelDefault = defaults and 8
             var isEnabled = enabled
-            val resolvedViewModel: i0_2?
+            val resolvedViewModel: AccountViewModel?
             if (viewModelDefault == 8 && ((if (viewModelDefault != 0) dirty or 0x400 else dirty) and 0x16db) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
                 resolvedViewModel = viewModel
@@ -1081,25 +1118,25 @@ abstract class AbstractPrimitiveDecoder {
                     if (enabledDefault != 0) {
                         isEnabled = false
                     }
-                    callback = if (callbackDefault != 0) P5.o_2.g else callback
+                    callback = if (callbackDefault != 0) { _ -> } else callback
                     if (viewModelDefault != 0) {
                         composer.startReplaceGroup(1729797275)
                         val owner = m2.b_2.a(composer)
                             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                        val extras: l2.b_2 = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else l2.a_2.b
-                        val model = obtainViewModel(i0_2::class, owner, extras, composer)
+                        val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+                        val model = obtainViewModel(AccountViewModel::class, owner, extras, composer)
                         composer.endReplaceGroup()
-                        resolvedViewModel = model as i0_2
+                        resolvedViewModel = model as AccountViewModel
                     } else {
                         resolvedViewModel = viewModel
                     }
                 }
                 composer.endDefaults()
                 val empty = Composer.Empty
-                val policy = structuralEqualityPolicy()
+                val policy = structuralEqualityPolicy<Any?>()
                 var permissionHolder = composer.rememberedValue()
                 if (permissionHolder == empty) {
-                    permissionHolder = mutableStateOf(false, policy)
+                    permissionHolder = mutableStateOf<Any?>(false, policy)
                     composer.updateRememberedValue(permissionHolder)
                 }
                 val showPermissionDialog = permissionHolder as MutableState<Any?>
@@ -1107,13 +1144,13 @@ abstract class AbstractPrimitiveDecoder {
                 if (checkedHolder == empty) {
                     // checked starts from isEnabled on the first pass only. After that the holder
                     // keeps its own value.
-                    checkedHolder = mutableStateOf(isEnabled, policy)
+                    checkedHolder = mutableStateOf<Any?>(isEnabled, policy)
                     composer.updateRememberedValue(checkedHolder)
                 }
                 val checked = checkedHolder as MutableState<Any?>
                 var secondHolder = composer.rememberedValue()
                 if (secondHolder == empty) {
-                    secondHolder = mutableStateOf(false, policy)
+                    secondHolder = mutableStateOf<Any?>(false, policy)
                     composer.updateRememberedValue(secondHolder)
                 }
                 val showSecondDialog = secondHolder as MutableState<Any?>
@@ -1125,18 +1162,18 @@ abstract class AbstractPrimitiveDecoder {
                 // The effect is rebuilt when composer.f reports a change for isEnabled or checked,
                 // and b0.d_2.e receives it keyed on isEnabled.
                 if (keyChanged || effect == empty) {
-                    effect = P5.A_2(checked, isEnabled, null)
+                    effect = app.settings.SetStateCoroutine(checked, isEnabled, null)
                     composer.updateRememberedValue(effect)
                 }
                 b0.d_2.e(composer, effectKey, effect as Function2<Any?, Any?, Any?>)
                 composer.startReplaceGroup(-2014974115)
                 // The two dialogs use separate flags, so both can be shown at once.
                 if (showPermissionDialog.value as Boolean) {
-                    val onConfirm = E.o_2(context, callback, showPermissionDialog, 14)
+                    val onConfirm: Function0<Any?> = { showPermissionDialog.value = false; callback?.invoke(true) }
                     val dialogChanged = composer.changed(showPermissionDialog)
                     var onDismiss = composer.rememberedValue()
                     if (dialogChanged || onDismiss == empty) {
-                        onDismiss = P5.p_2(showPermissionDialog, 4)
+                        onDismiss = { showPermissionDialog.value = false }
                         composer.updateRememberedValue(onDismiss)
                     }
                     PermissionDialog(onConfirm, onDismiss as Function0<Any?>, composer, 0)
@@ -1147,17 +1184,17 @@ abstract class AbstractPrimitiveDecoder {
                     val dismissChanged = composer.changed(showSecondDialog)
                     var onDismiss = composer.rememberedValue()
                     if (dismissChanged || onDismiss == empty) {
-                        onDismiss = P5.p_2(showSecondDialog, 5)
+                        onDismiss = { showSecondDialog.value = false }
                         composer.updateRememberedValue(onDismiss)
                     }
                     val dismiss = onDismiss as Function0<Any?>
                     val cancelChanged = composer.changed(showSecondDialog)
                     var onCancel = composer.rememberedValue()
                     if (cancelChanged || onCancel == empty) {
-                        onCancel = P5.p_2(showSecondDialog, 6)
+                        onCancel = { showSecondDialog.value = false }
                         composer.updateRememberedValue(onCancel)
                     }
-                    com.bumptech.glide.c_2.a(dismiss, onCancel as Function0<Any?>, C_2(context, showSecondDialog, 1), composer, 0)
+                    ConfirmDialog(dismiss, onCancel as Function0<Any?>, app.onboarding.OpenAppSettingsAction(context, showSecondDialog, 1) as Function0<Any?>, composer, 0)
                 }
                 composer.endReplaceGroup()
                 val measurePolicy = u_2.a(Arrangement.Top, Alignment.Start, composer, 0)
@@ -1181,21 +1218,22 @@ abstract class AbstractPrimitiveDecoder {
                 val titlePadding = base.padding(20f.dp, 0f.dp, 0f.dp, 5f.dp)
                 val fontSize = u9.I_2.G(18)
                 val titleColor = u0.u_2.d
-                val title = V.S(2131952228, composer).uppercase(Locale.ROOT)
+                val title = resolveString(2131952228, composer).uppercase(Locale.ROOT)
                 f2_2.b(title, titlePadding, titleColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0,
                     131056)
-                z0_2.d(null, P.e_2.a(10), null, null, null,
-                    j0.b_2.b(-1626594369, composer, D_2(resolvedViewModel, checked, context, showSecondDialog, callback, showPermissionDialog)),
+                z0_2.d(null, RoundedCornerShape(10), null, null, null,
+                    j0.b_2.b(-1626594369, composer, app.settings.DeleteAccountCard(resolvedViewModel, checked, context, showSecondDialog, callback, showPermissionDialog)),
                     composer, 196608, 29)
                 composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = E_2(resolvedModifier, isEnabled, callback, resolvedViewModel, changed, defaults)
+                scope.updateScope(DeleteAccountCardUpdater(resolvedModifier, isEnabled, callback, resolvedViewModel, changed, defaults) as (Composer, Int) -> Unit)
             }
         }
 
         @JvmStatic
+        @JvmName("ConfirmButtons")
         fun PermissionDialog(onConfirm: Function0<Any?>?, onDismiss: Function0<Any?>?, composer: Composer, changed: Int) {
             composer.startRestartGroup(942225943)
             val dirty = if ((changed and 0xe) == 0) (if (composer.changedInstance(onConfirm)) 4 else 2) or changed else changed
@@ -1207,31 +1245,31 @@ abstract class AbstractPrimitiveDecoder {
                 val dismissChanged = composer.changed(onDismiss)
                 var onDismissRequest = composer.rememberedValue()
                 if (dismissChanged || onDismissRequest == Composer.Empty) {
-                    onDismissRequest = I5.m_2(onDismiss, 15)
+                    onDismissRequest = CallbackWrapper(onDismiss, 15)
                     composer.updateRememberedValue(onDismissRequest)
                 }
-                z0_2.a(onDismissRequest as Function0<Any?>, j0.b_2.b(-1833697073, composer, I5.n_2(onConfirm, dirty1, 6)), null,
-                    j0.b_2.b(1920840717, composer, I5.n_2(onDismiss, dirty1, 7)), null, P5.e_2.n, P5.e_2.o, null, 0L, 0L, 0L, 0L,
+                z0_2.a(onDismissRequest as Function0<Any?>, j0.b_2.b(-1833697073, composer, ComposeBlock(onConfirm, dirty1, 6)), null,
+                    j0.b_2.b(1920840717, composer, ComposeBlock(onDismiss, dirty1, 7)), null, ScreenLambdas.screen2Composable, ScreenLambdas.screen3Composable, null, 0L, 0L, 0L, 0L,
                     0.0f, null, composer, 1772592, 0)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = O5.n_2(changed, 2, onConfirm, onDismiss)
+                scope.updateScope(LandingContent(changed, 2, onConfirm, onDismiss) as (Composer, Int) -> Unit)
             }
         }
 
         @JvmStatic
         fun CountryList(iso2List: List<*>, onSelect: Function1<Any?, Any?>?, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1143577372)
-            x8.e_2.f(null, null, null, false, null, null, null, false, D0_2(iso2List, onSelect, changed, 1), composer, 0, 255)
+            x8.e_2.f(null, null, null, false, null, null, null, false, countryItems(iso2List, onSelect), composer, 0, 255)
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = r0_2(iso2List, onSelect, changed, 17)
+                scope.updateScope { next, _ -> CountryList(iso2List, onSelect, next, b0.d_2.X(changed or 1)) }
             }
         }
 
         @JvmStatic
-        fun SettingsSheetContent(modifier: Modifier?, bottomSheetState: K1_2, viewModel: i0_2, onClose: Function0<Any?>?, composer: Composer, changed: Int) {
+        fun SettingsSheetContent(modifier: Modifier?, bottomSheetState: SheetState, viewModel: AccountViewModel, onClose: Function0<Any?>?, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1121800265)
             // The coroutine scope is created once and kept in a b0.x_2 holder, so later passes
             // reuse the same scope.
@@ -1247,21 +1285,21 @@ abstract class AbstractPrimitiveDecoder {
             // android_id is read from Settings.Secure on every pass and is handed, together with
             // the input, to the submit action.
             val androidId = Settings.Secure.getString((composer.consume(LocalContext) as Context).contentResolver, "android_id")
-            val focusManager = composer.consume(o0_2.g) as s0.g_2
+            val focusManager = composer.consume(LocalFocusManager)
             var inputHolder = composer.rememberedValue()
             if (inputHolder == empty) {
-                inputHolder = mutableStateOf("", structuralEqualityPolicy())
+                inputHolder = mutableStateOf<Any?>("", structuralEqualityPolicy<Any?>())
                 composer.updateRememberedValue(inputHolder)
             }
             val input = inputHolder as MutableState<Any?>
             // The H_2 effect is keyed on !bottomSheetState.c(), so it restarts whenever that value
             // flips.
-            b0.d_2.e(composer, !bottomSheetState.c(), H_2(bottomSheetState, viewModel, focusManager, input, null))
-            val sheetVisible = bottomSheetState.c()
+            b0.d_2.e(composer, !bottomSheetState.isVisible, ClearSessionEffect(bottomSheetState, viewModel, focusManager, input, null))
+            val sheetVisible = bottomSheetState.isVisible
             val closeChanged = composer.changed(onClose)
             var onBack = composer.rememberedValue()
             if (closeChanged || onBack == empty) {
-                onBack = I5.m_2(onClose, 18)
+                onBack = CallbackWrapper(onClose, 18)
                 composer.updateRememberedValue(onBack)
             }
             b4.i0_2.a(sheetVisible, onBack as Function0<Any?>, composer, 0)
@@ -1291,7 +1329,7 @@ abstract class AbstractPrimitiveDecoder {
             // The branch is chosen by the ordinal of viewModel.j.value, so reordering the P5.a_2
             // entries changes which view appears. Ordinal 1 and anything above 7 fall through to
             // LegalSection.
-            val ordinal = (viewModel.j.value as P5.a_2).ordinal
+            val ordinal = (viewModel.contactTypeState.value as Enum<*>).ordinal
             val base = Modifier
             if (ordinal != 0) {
                 when (ordinal) {
@@ -1303,31 +1341,31 @@ abstract class AbstractPrimitiveDecoder {
 
                     3 -> {
                         composer.startReplaceGroup(-911251912)
-                        b7.b_2.i(viewModel.w.value as Boolean, F_2(viewModel, 16), P5.w_2(viewModel, 3), false, composer, 3072, 0)
+                        ComposeScreens.ConfirmationCard(viewModel.isRegistered.value as Boolean, AccountActions(viewModel, 2), AccountActions(viewModel, 3), false, composer, 3072, 0)
                         composer.endReplaceGroup()
                     }
 
                     4 -> {
                         composer.startReplaceGroup(-911251373)
-                        val phoneNumber = viewModel.t.value as String
-                        val country = viewModel.v.value as O5.d_2
-                        val onCountryClick = P5.w_2(viewModel, 4)
-                        val onPhoneNumberChange = P5.C_2(viewModel, 3)
-                        val onSubmit = P5.w_2(viewModel, 1)
+                        val phoneNumber = viewModel.phoneNumberState.value as String
+                        val country = viewModel.sendStatus.value as SendStatus
+                        val onCountryClick = AccountActions(viewModel, 4)
+                        val onPhoneNumberChange = PreferenceWriter(viewModel, 3)
+                        val onSubmit = AccountActions(viewModel, 1)
                         val cancelChanged = composer.changed(onClose)
                         var onCancel = composer.rememberedValue()
                         if (cancelChanged || onCancel == empty) {
-                            onCancel = I5.m_2(onClose, 19)
+                            onCancel = CallbackWrapper(onClose, 19)
                             composer.updateRememberedValue(onCancel)
                         }
-                        PhoneNumberStep(phoneNumber, country, onCountryClick, onPhoneNumberChange, onSubmit, onCancel as Function0<Any?>, P5.w_2(viewModel, 2), composer, 0)
+                        PhoneNumberStep(phoneNumber, country, onCountryClick, onPhoneNumberChange, onSubmit, onCancel as Function0<Any?>, AccountActions(viewModel, 2), composer, 0)
                         composer.endReplaceGroup()
                     }
 
                     5 -> {
                         composer.startReplaceGroup(-911250559)
                         val scrollModifier = com.bumptech.glide.c_2.O(base, scrollState)
-                        androidx.compose.ui.viewinterop.a_2.a(L_2(viewModel, coroutineScope, scrollState, 0), scrollModifier, P5.C_2(viewModel, 1), composer, 0,
+                        androidx.compose.ui.viewinterop.a_2.a(AccountWebViewFactory(viewModel, coroutineScope, scrollState, 0), scrollModifier, PreferenceWriter(viewModel, 1), composer, 0,
                             0)
                         composer.endReplaceGroup()
                     }
@@ -1335,15 +1373,15 @@ abstract class AbstractPrimitiveDecoder {
                     6 -> {
                         composer.startReplaceGroup(-911248771)
                         val scrollModifier = com.bumptech.glide.c_2.O(base, scrollState)
-                        androidx.compose.ui.viewinterop.a_2.a(L_2(viewModel, coroutineScope, scrollState, 1), scrollModifier, P5.C_2(viewModel, 2), composer, 0,
+                        androidx.compose.ui.viewinterop.a_2.a(AccountWebViewFactory(viewModel, coroutineScope, scrollState, 1), scrollModifier, PreferenceWriter(viewModel, 2), composer, 0,
                             0)
                         composer.endReplaceGroup()
                     }
 
                     7 -> {
                         composer.startReplaceGroup(-911246958)
-                        val onSelect = B_2(1, viewModel, onClose)
-                        CountryList(viewModel.E, onSelect, composer, 0)
+                        val onSelect = ActionHandler(1, viewModel, onClose)
+                        CountryList(viewModel.navigationEvents, onSelect as Function1<Any?, Any?>, composer, 0)
                         composer.endReplaceGroup()
                     }
 
@@ -1358,69 +1396,42 @@ abstract class AbstractPrimitiveDecoder {
                 // Ordinal 0 shows a view chosen by the ordinal of P5.f_2. 1 gives u1_2.a. 2 and 3
                 // show message 2131952329, with 2 drawn in u0.u_2.e. Any other ordinal gives the
                 // input form.
-                val statusOrdinal = (viewModel.i.value as P5.f_2).ordinal
+                val statusOrdinal = (viewModel.requestState.value as Enum<*>).ordinal
                 val center = Alignment.Center
                 if (statusOrdinal != 1) {
                     if (statusOrdinal != 2) {
                         if (statusOrdinal != 3) {
                             composer.startReplaceGroup(-911254575)
-                            val fillWidth: FillElement = Modifier.fillMaxWidth()
+                            val fillWidth: Modifier = Modifier.fillMaxWidth()
                             val typography = n2_2.a
-                            val headlineStyle = (composer.consume(typography) as m2_2).b
-                            f2_2.b(V.S(2131952327, composer), fillWidth, 0L, 0L, null, null, null, 0L, null, g1.i_2(3), 0L, 0, false,
+                            val headlineStyle = (composer.consume(typography) as Typography).bodyMedium
+                            f2_2.b(resolveString(2131952327, composer), fillWidth, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false,
                                 0, 0, null, headlineStyle, composer, 48, 0, 65020)
-                            val fieldModifier = androidx.compose.foundation.layout.a_2.g(J.x_2.b().B(fillWidth), 10f)
-                            val fieldShape = P.e_2.a(5)
-                            val focusedColor = if (b4.i0_2.y(composer)) a6.a_2.o else a6.a_2.j
-                            val unfocusedColor = if (b4.i0_2.y(composer)) a6.a_2.o else a6.a_2.j
-                            val cursorColor = a6.a_2.g
+                            val fieldModifier = Modifier.then(fillWidth).padding(10f.dp)
+                            val fieldShape = RoundedCornerShape(5)
+                            val focusedColor = if (b4.i0_2.y(composer)) AppColors.fieldBackgroundDark else AppColors.fieldBackgroundLight
+                            val unfocusedColor = if (b4.i0_2.y(composer)) AppColors.fieldBackgroundDark else AppColors.fieldBackgroundLight
+                            val cursorColor = AppColors.fieldBorder
                             val unspecified = u0.u_2.l
-                            val colorScheme = composer.consume(O_2.a) as Y.M_2
-                            var defaultColors = colorScheme.S
-                            // defaultColors is built once and cached in colorScheme.S. Later
-                            // passes reuse the cached set.
-                            composer.S(1540400102)
-                            if (defaultColors == null) {
-                                val transparent = u0.u_2.k
-                                defaultColors = S1_2(O_2.c(colorScheme, 18), O_2.c(colorScheme, 18), u0.u_2.b(0.38f, O_2.c(colorScheme, 18)), O_2.c(colorScheme, 18),
-                                    transparent, transparent, transparent, transparent, O_2.c(colorScheme, 26), O_2.c(colorScheme, 2), composer.consume(S_2.a) as U.Q_2,
-                                    O_2.c(colorScheme, 26), O_2.c(colorScheme, 24), u0.u_2.b(0.12f, O_2.c(colorScheme, 18)), O_2.c(colorScheme, 2),
-                                    O_2.c(colorScheme, 19), O_2.c(colorScheme, 19), u0.u_2.b(0.38f, O_2.c(colorScheme, 18)), O_2.c(colorScheme, 19),
-                                    O_2.c(colorScheme, 19), O_2.c(colorScheme, 19), u0.u_2.b(0.38f, O_2.c(colorScheme, 18)), O_2.c(colorScheme, 2),
-                                    O_2.c(colorScheme, 26), O_2.c(colorScheme, 19), u0.u_2.b(0.38f, O_2.c(colorScheme, 18)), O_2.c(colorScheme, 2),
-                                    O_2.c(colorScheme, 19), O_2.c(colorScheme, 19), u0.u_2.b(0.38f, O_2.c(colorScheme, 18)), O_2.c(colorScheme, 19),
-                                    O_2.c(colorScheme, 19), O_2.c(colorScheme, 19), u0.u_2.b(0.38f, O_2.c(colorScheme, 18)), O_2.c(colorScheme, 2),
-                                    O_2.c(colorScheme, 19), O_2.c(colorScheme, 19), u0.u_2.b(0.38f, O_2.c(colorScheme, 19)), O_2.c(colorScheme, 19),
-                                    O_2.c(colorScheme, 19), O_2.c(colorScheme, 19), u0.u_2.b(0.38f, O_2.c(colorScheme, 19)), O_2.c(colorScheme, 19))
-                                colorScheme.S = defaultColors
-                            }
-                            composer.endReplaceGroup()
-                            val fieldColors = defaultColors.a(unspecified, unspecified, unspecified, unspecified, focusedColor, unfocusedColor, unspecified,
-                                unspecified, unspecified, unspecified, null, unspecified, cursorColor, unspecified, unspecified, unspecified, unspecified,
-                                unspecified, unspecified,
-                                unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
-                                unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
-                                unspecified, unspecified, unspecified, unspecified,
-                                unspecified, unspecified)
+                            val fieldColors = Y.n1_2.colors(focusedColor, unfocusedColor, cursorColor, composer)
                             val inputValue = input.value as String
                             val inputChanged = composer.changed(input)
                             var onValueChange = composer.rememberedValue()
                             if (inputChanged || onValueChange == empty) {
-                                onValueChange = G.D0_2(input, 9)
+                                onValueChange = { value: Any? -> input.value = value }
                                 composer.updateRememberedValue(onValueChange)
                             }
-                            n1_2.a(inputValue, onValueChange as n9.k, fieldModifier, false, false, null, null, P5.e_2.q, null, null, null, null, null,
+                            n1_2.a(inputValue, onValueChange as Function1<Any?, Any?>, fieldModifier, false, false, null, null, ScreenLambdas.screen4Composable, null, null, null, null, null,
                                 false, null, null, null, false, 0, 0, null, fieldShape, fieldColors, composer, 12582912, 0, 0)
                             // The flag passed here is true only for non-empty input, so empty text
                             // is never submitted.
-                            val submitModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.j(base, 0f,
-                                0f, 0f, 20f), (input.value as String).length > 0, null,
-                                E.o_2(viewModel, androidId, input, 15), 6)
-                            val submitText = V.S(2131952353, composer)
-                            val bodyStyle = (composer.consume(typography) as m2_2).j
+                            val submitModifier = base.padding(0f.dp, 0f.dp, 0f.dp, 20f.dp).clickable(enabled = (input.value as String).length > 0,
+                                onClick = { submitSupportRequest(viewModel, androidId, input.value as String) })
+                            val submitText = resolveString(2131952353, composer)
+                            val bodyStyle = (composer.consume(typography) as Typography).labelLarge
                             val submitFontSize = u9.I_2.G(18)
                             f2_2.b(submitText, submitModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                V0.I_2.a(bodyStyle, a6.a_2.s, submitFontSize, null, null, 0L, null, 0L, null, null, 16777212), composer, 0, 0,
+                                V0.I_2.a(bodyStyle, AppColors.link, submitFontSize, null, null, 0L, null, 0L, null, null, 16777212), composer, 0, 0,
                                 65532)
                             composer.endReplaceGroup()
                         } else {
@@ -1442,9 +1453,9 @@ abstract class AbstractPrimitiveDecoder {
                             }
                             b0.d_2.S(composer, boxModifier, setModifier)
                             val messagePadding = base.padding(15f.dp)
-                            val message = V.S(2131952329, composer)
-                            val messageStyle = (composer.consume(n2_2.a) as m2_2).c
-                            f2_2.b(message, messagePadding, 0L, 0L, null, null, null, 0L, null, g1.i_2.a(), 0L, 0, false, 0, 0, null, messageStyle,
+                            val message = resolveString(2131952329, composer)
+                            val messageStyle = (composer.consume(n2_2.a) as Typography).bodySmall
+                            f2_2.b(message, messagePadding, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, messageStyle,
                                 composer, 48, 0, 65020)
                             // Each box block ends with q(true) for its W() and then q(false) for
                             // its T(...), in that order.
@@ -1470,10 +1481,10 @@ abstract class AbstractPrimitiveDecoder {
                         }
                         b0.d_2.S(composer, boxModifier, setModifier)
                         val messagePadding = base.padding(15f.dp)
-                        val message = V.S(2131952329, composer)
-                        val messageStyle = V0.I_2.a((composer.consume(n2_2.a) as m2_2).c, u0.u_2.e, 0L, null, null, 0L, null, 0L, null, null,
+                        val message = resolveString(2131952329, composer)
+                        val messageStyle = V0.I_2.a((composer.consume(n2_2.a) as Typography).bodySmall, u0.u_2.e, 0L, null, null, 0L, null, 0L, null, null,
                             16777214)
-                        f2_2.b(message, messagePadding, 0L, 0L, null, null, null, 0L, null, g1.i_2.a(), 0L, 0, false, 0, 0, null, messageStyle, composer,
+                        f2_2.b(message, messagePadding, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, messageStyle, composer,
                             48, 0, 65020)
                         composer.endNode()
                         composer.endReplaceGroup()
@@ -1505,12 +1516,12 @@ abstract class AbstractPrimitiveDecoder {
             composer.endNode()
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = F.r_2(modifier, bottomSheetState, viewModel, onClose, changed, 6)
+                scope.updateScope { next, _ -> SettingsSheetContent(modifier, bottomSheetState, viewModel, onClose, next, b0.d_2.X(changed or 1)) }
             }
         }
 
         @JvmStatic
-        fun SettingsScreen(viewModel: i0_2, navigationHandler: W5.f_2, navigation: V5.a_2?, composer: Composer, changed: Int) {
+        fun SettingsScreen(viewModel: AccountViewModel, navigationHandler: NavigationHandler2, navigation: AnalyticsReporter?, composer: Composer, changed: Int) {
             composer.startRestartGroup(1249279123)
             if ((changed and 0x70) == 0) {
                 composer.changed(navigationHandler)
@@ -1521,21 +1532,21 @@ abstract class AbstractPrimitiveDecoder {
             }
             composer.endDefaults()
             val empty = Composer.Empty
-            val policy = structuralEqualityPolicy()
+            val policy = structuralEqualityPolicy<Any?>()
             var firstHolder = composer.rememberedValue()
             if (firstHolder == empty) {
-                firstHolder = mutableStateOf(false, policy)
+                firstHolder = mutableStateOf<Any?>(false, policy)
                 composer.updateRememberedValue(firstHolder)
             }
             val firstFlag = firstHolder as MutableState<Any?>
             var secondHolder = composer.rememberedValue()
             if (secondHolder == empty) {
-                secondHolder = mutableStateOf(false, policy)
+                secondHolder = mutableStateOf<Any?>(false, policy)
                 composer.updateRememberedValue(secondHolder)
             }
             val secondFlag = secondHolder as MutableState<Any?>
             val context = composer.consume(LocalContext) as Context
-            val sheetShown = b7.b_2.L(arrayOf<Any>(), null, P5.c_2.r, composer, 3080, 6) as MutableState<Any?>
+            val sheetShown = b7.b_2.L(arrayOf<Any>(), null, { mutableStateOf<Any?>(false) }, composer, 3080, 6) as MutableState<Any?>
             val sheetState = c1_2.f(6, 2, composer, true)
             var scopeHolder = composer.rememberedValue()
             if (scopeHolder == empty) {
@@ -1545,9 +1556,9 @@ abstract class AbstractPrimitiveDecoder {
                 scopeHolder = holder
             }
             val coroutineScope = (scopeHolder as b0.x_2).a
-            b0.d_2.e(composer, viewModel.k_2.value, N_2(viewModel, navigationHandler, null))
-            C1_2.a(null, j0.b_2.b(1344211791, composer, F_2(navigationHandler, 17)), null, null, null, 0, 0L, 0L, null,
-                j0.b_2.b(-8996828, composer, M5.s(firstFlag, secondFlag, viewModel, navigationHandler, navigation, coroutineScope, sheetShown, context)),
+            b0.d_2.e(composer, viewModel.loginState.value, FinishAuthFlow(viewModel, navigationHandler, null))
+            C1_2.a(null, j0.b_2.b(1344211791, composer, @Composable { SettingsTopBarContent() }), null, null, null, 0, 0L, 0L, null,
+                j0.b_2.b(-8996828, composer, FileScreenContent(firstFlag, secondFlag, viewModel, navigationHandler, navigation, coroutineScope, sheetShown, context)),
                 composer, 805306416, 509)
             // The sheet exists only while sheetShown is true. Its dismiss lambda is rebuilt when
             // composer.f reports a change for sheetShown.
@@ -1555,15 +1566,15 @@ abstract class AbstractPrimitiveDecoder {
                 val sheetChanged = composer.changed(sheetShown)
                 var onDismiss = composer.rememberedValue()
                 if (sheetChanged || onDismiss == empty) {
-                    onDismiss = P5.p_2(sheetShown, 12)
+                    onDismiss = { sheetShown.value = false }
                     composer.updateRememberedValue(onDismiss)
                 }
                 c1_2.a(onDismiss as Function0<Any?>, null, sheetState, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null,
-                    j0.b_2.b(535060123, composer, K5.f_2(sheetState, viewModel, sheetShown, 3)), composer, 0, 384)
+                    j0.b_2.b(535060123, composer, ActionLauncher(sheetState, viewModel, sheetShown, 3)), composer, 0, 384)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = F.p_2(viewModel, navigationHandler, navigation, changed, 17)
+                scope.updateScope { next, _ -> SettingsScreen(viewModel, navigationHandler, navigation, next, b0.d_2.X(changed or 1)) }
             }
         }
 
@@ -1575,12 +1586,12 @@ abstract class AbstractPrimitiveDecoder {
             if ((dirty and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                b3.e_2.c(P5.e_2.h, null, j0.b_2.b(-2050474231, composer, I5.n_2(onBack, dirty, 8)), P5.e_2.k, null, false, composer, 3462,
+                b3.e_2.c(ScreenLambdas.confirmComposable, null, j0.b_2.b(-2050474231, composer, ComposeBlock(onBack, dirty, 8)), ScreenLambdas.topAppBarButtonComposable, null, false, composer, 3462,
                     114)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = I5.o_2(onBack, changed, 1)
+                scope.updateScope(ComposeDelegate(onBack, changed, 1) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1605,13 +1616,13 @@ abstract class AbstractPrimitiveDecoder {
                 composer.skipToGroupEnd()
             } else {
                 if (callbackDefault != 0) {
-                    callback = P5.o_2.h
+                    callback = { _ -> }
                 }
                 var stateHolder = composer.rememberedValue()
                 if (stateHolder == Composer.Empty) {
                     // state starts from checked on the first pass only. A different checked later
                     // does not reset it.
-                    stateHolder = mutableStateOf(checked, structuralEqualityPolicy())
+                    stateHolder = mutableStateOf<Any?>(checked, structuralEqualityPolicy<Any?>())
                     composer.updateRememberedValue(stateHolder)
                 }
                 val state = stateHolder as MutableState<Any?>
@@ -1637,16 +1648,69 @@ abstract class AbstractPrimitiveDecoder {
                 val titlePadding = base.padding(20f.dp, 0f.dp, 0f.dp, 5f.dp)
                 val fontSize = u9.I_2.G(18)
                 val titleColor = u0.u_2.d
-                val title = V.S(2131952253, composer).uppercase(Locale.ROOT)
+                val title = resolveString(2131952253, composer).uppercase(Locale.ROOT)
                 f2_2.b(title, titlePadding, titleColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0,
                     131056)
-                z0_2.d(null, P.e_2.a(10), null, null, null, j0.b_2.b(294888816, composer, a0_2(state, callback, dirty, 10)), composer,
+                z0_2.d(null, RoundedCornerShape(10), null, null, null, j0.b_2.b(294888816, composer, a0_2(state, callback, dirty, 10)), composer,
                     196608, 29)
                 composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = X_2(modifier, checked, callback, changed, defaults)
+                scope.updateScope(ComposableCallWrapper(modifier, checked, callback, changed, defaults) as (Composer, Int) -> Unit)
+            }
+        }
+
+        /** The body of the confirm dialogs: a card with a cancel and a confirm button. */
+        private fun confirmContent(onNegativeClick: Function0<Any?>, onPositiveClick: Function0<Any?>?): @Composable () -> Unit = {
+            Surface(shape = RoundedCornerShape(10.dp)) {
+                Row(Modifier.padding(10.dp)) {
+                    TextButton(onClick = { onNegativeClick() }) { Text(androidx.compose.ui.res.stringResource(android.R.string.cancel)) }
+                    TextButton(onClick = { onPositiveClick?.invoke() }) { Text(androidx.compose.ui.res.stringResource(android.R.string.ok)) }
+                }
+            }
+        }
+
+        /** The body of the message dialog: the message, a button that copies it and a confirm button. */
+        private fun messageContent(message: String?, onPositiveClick: Function0<Any?>, clipboard: ClipboardManager): @Composable () -> Unit = {
+            Surface(shape = RoundedCornerShape(10.dp)) {
+                Column(Modifier.padding(10.dp)) {
+                    Text(message ?: "")
+                    Row {
+                        TextButton(onClick = { clipboard.setText(AnnotatedString(message ?: "")) }) {
+                            Text(androidx.compose.ui.res.stringResource(android.R.string.copy))
+                        }
+                        TextButton(onClick = { onPositiveClick() }) { Text(androidx.compose.ui.res.stringResource(android.R.string.ok)) }
+                    }
+                }
+            }
+        }
+
+        /** The country list's items: one row per ISO code, a click hands the code to [onSelect]. */
+        private fun countryItems(iso2List: List<*>, onSelect: Function1<Any?, Any?>?): (androidx.compose.foundation.lazy.LazyListScope) -> Unit = { scope ->
+            scope.items(iso2List.size) { index ->
+                val code = iso2List[index]
+                Text(java.util.Locale("", code.toString()).displayCountry, Modifier.fillMaxWidth().clickable { onSelect?.invoke(code) }.padding(10.dp))
+            }
+        }
+
+        /** The settings screen's top bar: the title and a back button that hands on to the activity's back dispatcher. */
+        @Composable
+        private fun SettingsTopBarContent() {
+            val owner = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.current
+            SettingsTopBar({ owner?.onBackPressedDispatcher?.onBackPressed() }, androidx.compose.runtime.currentComposer, 0)
+        }
+
+        /**
+         * Sends the support message with the device id: the request state shows loading (1) while
+         * the request runs, then failure (2) or success (3).
+         */
+        private fun submitSupportRequest(viewModel: AccountViewModel, deviceId: String, message: String) {
+            val states = app.settings.RequestState.values()
+            viewModel.requestState.value = states[1]
+            viewModel.viewModelScope.launch {
+                val sent = viewModel.repository.submitSupportRequest(message, Locale.getDefault().language, deviceId)
+                viewModel.requestState.value = if (sent) states[3] else states[2]
             }
         }
     }
