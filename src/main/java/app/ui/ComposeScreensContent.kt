@@ -1,0 +1,247 @@
+@file:JvmName("ComposeScreensContent")
+
+package app.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.onboarding.OnboardingViewModel
+import java.util.Locale
+
+/*
+ * The app's shared screens and steps that the screens call through ComposeScreens: the onboarding
+ * steps (nationality, terms, phone number, last step), the step header and page indicator, the
+ * confirmation card, the small dialogs and the country list.
+ */
+
+private fun countryName(code: String?): String =
+    if (code.isNullOrEmpty()) "" else Locale("", code).getDisplayCountry(Locale.getDefault())
+
+/** The nationality step: the chosen country, a button that opens the choice and one that goes on. */
+@Composable
+@JvmName("ContactSupportScreen")
+fun NationalityStep(viewModel: OnboardingViewModel? = null, onChooseCountry: (() -> Unit)? = null, onContinue: (() -> Unit)? = null) {
+    Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Text(viewModel?.titleState?.value?.toString() ?: "", style = MaterialTheme.typography.titleLarge)
+        val country = viewModel?.countryNameState?.value?.toString().orEmpty()
+        Text(country.ifEmpty { countryName(viewModel?.countryCodeState?.value?.toString()) },
+            Modifier.fillMaxWidth().clickable { onChooseCountry?.invoke() }.padding(10.dp))
+        Button(onClick = { onContinue?.invoke() }, Modifier.fillMaxWidth()) { Text(stringResource(android.R.string.ok)) }
+    }
+}
+
+/**
+ * The terms step: a check box that [onAcceptedChange] keeps, two switches for the notifications,
+ * and a button that hands both switches on to [onContinue] once the terms are accepted.
+ */
+@Composable
+@JvmName("PermissionsScreen")
+fun TermsStep(accepted: Boolean, onContinue: Function2<Boolean, Boolean, Any?>, onAcceptedChange: Function1<Boolean, Any?>) {
+    var push by remember { mutableStateOf(true) }
+    var email by remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(checked = accepted, onCheckedChange = { onAcceptedChange.invoke(it) })
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) { Switch(checked = push, onCheckedChange = { push = it }) }
+        Row(verticalAlignment = Alignment.CenterVertically) { Switch(checked = email, onCheckedChange = { email = it }) }
+        Button(onClick = { onContinue.invoke(push, email) }, Modifier.fillMaxWidth(), enabled = accepted) {
+            Text(stringResource(android.R.string.ok))
+        }
+    }
+}
+
+/**
+ * A card with a check box that [onToggle] answers and a button, enabled once [checked] holds, that
+ * calls [onConfirm]; [onToggle] may be a plain or a composable-lambda-shaped function of no arguments.
+ */
+@Composable
+@JvmName("ConfirmationCard")
+fun ConfirmationCard(checked: Boolean, onToggle: Function<*>?, onConfirm: (() -> Unit)?, dense: Boolean = false) {
+    Card(Modifier.fillMaxWidth().padding(if (dense) 5.dp else 10.dp)) {
+        Row(Modifier.padding(10.dp), verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(checked = checked, onCheckedChange = { @Suppress("UNCHECKED_CAST") (onToggle as? () -> Any?)?.invoke() })
+            Spacer(Modifier.weight(1f))
+            Button(onClick = { onConfirm?.invoke() }, enabled = checked) { Text(stringResource(android.R.string.ok)) }
+        }
+    }
+}
+
+/** The page indicator: [count] dots, the one at [current] in [selected], the others in [unselected]. */
+@Composable
+@JvmName("ColorSwatch")
+fun PageIndicator(count: Int, current: Int, selected: Color, unselected: Color) {
+    Row(Modifier.padding(10.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        for (index in 0 until count) {
+            Box(Modifier.size(8.dp).background(if (index == current) selected else unselected, CircleShape))
+        }
+    }
+}
+
+/** The last onboarding step: one button that finishes through [onFinish]. */
+@Composable
+@JvmName("ActionStep")
+fun LastStep(onFinish: Function1<Any?, Any?>) {
+    Column(Modifier.fillMaxWidth().padding(20.dp)) {
+        Button(onClick = { onFinish.invoke(true) }, Modifier.fillMaxWidth()) { Text(stringResource(android.R.string.ok)) }
+    }
+}
+
+/** The step header: the title, the step's number among the steps and a skip action for the location step. */
+@Composable
+@JvmName("OnboardingHeader")
+fun StepHeader(title: String, currentPage: Int, locationPage: Int?, onSkip: (() -> Unit)?, viewModel: OnboardingViewModel?) {
+    Row(Modifier.fillMaxWidth().padding(10.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+        val steps = viewModel?.stepCounter?.intValue ?: 0
+        if (steps > 0) Text("${currentPage + 1}/$steps")
+        if (locationPage != null && locationPage == currentPage) {
+            TextButton(onClick = { onSkip?.invoke() }) { Text(stringResource(android.R.string.cancel)) }
+        }
+    }
+}
+
+/** The onboarding step that shows the view model's title and subtitle and goes on through [onContinue]. */
+@Composable
+@JvmName("OnboardingStep")
+fun InfoStep(viewModel: OnboardingViewModel, onContinue: () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Text(viewModel.titleState.value?.toString() ?: "", style = MaterialTheme.typography.titleLarge)
+        Text(viewModel.subtitleState.value?.toString() ?: "")
+        Button(onClick = onContinue, Modifier.fillMaxWidth()) { Text(stringResource(android.R.string.ok)) }
+    }
+}
+
+/**
+ * The phone number step: the number field, the country whose code prefixes it, a send button,
+ * and once the code was sent (any [sentStatus] but the first) buttons to retry or go on.
+ */
+@Composable
+@JvmName("PhoneNumberStep")
+fun PhoneNumberStep(
+    phoneNumber: String, sentStatus: Enum<*>?, onChooseCountry: (() -> Unit)?, onNumberChange: Function1<Any?, Any?>?,
+    onSend: (() -> Unit)?, onContinue: (() -> Unit)?, onRetry: (() -> Unit)?, showSkip: Boolean = false, dense: Boolean = false,
+) {
+    Column(Modifier.fillMaxWidth().padding(if (dense) 10.dp else 20.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        OutlinedTextField(value = phoneNumber, onValueChange = { onNumberChange?.invoke(it) }, Modifier.fillMaxWidth(),
+            leadingIcon = { TextButton(onClick = { onChooseCountry?.invoke() }) { Text("+") } })
+        if (sentStatus == null || sentStatus.ordinal == 0) {
+            Button(onClick = { onSend?.invoke() }, Modifier.fillMaxWidth(), enabled = phoneNumber.isNotEmpty()) {
+                Text(stringResource(android.R.string.ok))
+            }
+        } else {
+            Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                TextButton(onClick = { onRetry?.invoke() }) { Text(stringResource(android.R.string.cancel)) }
+                Button(onClick = { onContinue?.invoke() }) { Text(stringResource(android.R.string.ok)) }
+            }
+        }
+        if (showSkip) TextButton(onClick = { onContinue?.invoke() }) { Text(stringResource(android.R.string.cancel)) }
+    }
+}
+
+/** A dialog that offers to enter the code again ([onReEnter]) or to request a new one ([onRequest]). */
+@Composable
+@JvmName("ReEnterOrRequestDialog")
+fun ReEnterOrRequestDialog(onReEnter: () -> Unit, onRequest: () -> Unit) {
+    AlertDialog(onDismissRequest = onReEnter, confirmButton = { TextButton(onClick = onRequest) { Text(stringResource(android.R.string.ok)) } },
+        dismissButton = { TextButton(onClick = onReEnter) { Text(stringResource(android.R.string.cancel)) } })
+}
+
+/** The nationality choice: the country (its ISO code) that [onSelect] gets, and [onDone] once chosen. */
+@Composable
+@JvmName("CountryList")
+fun CountryChoice(modifier: Modifier, countries: List<*>, onSelect: Function1<Any?, Any?>, onDone: (() -> Unit)?) {
+    LazyColumn(modifier) {
+        items(countries.size) { index ->
+            val country = countries[index]
+            Text(countryName(country?.toString()).ifEmpty { country.toString() },
+                Modifier.fillMaxWidth().clickable { onSelect.invoke(country); onDone?.invoke() }.padding(10.dp))
+        }
+    }
+}
+
+/** A box on the given background colour that holds [content]. */
+@Composable
+@JvmName("ContentBox")
+fun ContentBox(modifier: Modifier = Modifier, content: @Composable () -> Unit, color: Color) {
+    Box(modifier.background(color)) { content() }
+}
+
+/** The nationality dialog: a list of countries; a choice goes to [onSelect], the dismissal to [onDismiss]. */
+@Composable
+@JvmName("InfoDialog")
+fun NationalityDialog(onSelect: Function1<Any?, Any?>, onDismiss: () -> Unit, current: String) {
+    val codes = remember { Locale.getISOCountries().toList() }
+    AlertDialog(onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
+        title = { Text(countryName(current)) },
+        text = {
+            LazyColumn {
+                items(codes) { code ->
+                    Text(countryName(code), Modifier.fillMaxWidth().clickable { onSelect.invoke(code); onDismiss() }.padding(8.dp))
+                }
+            }
+        })
+}
+
+/** The dialog that saves a file: its name and folder, with buttons to cancel and to save under the name typed. */
+@Composable
+@JvmName("SaveFileDialog")
+fun SaveFileDialog(title: String, fileName: String, folder: String, onCancel: () -> Unit, onSave: () -> Unit, onNameChange: Function1<Any?, Any?>) {
+    AlertDialog(onDismissRequest = onCancel,
+        confirmButton = { TextButton(onClick = onSave) { Text(stringResource(android.R.string.ok)) } },
+        dismissButton = { TextButton(onClick = onCancel) { Text(stringResource(android.R.string.cancel)) } },
+        title = { Text(title) },
+        text = {
+            Column {
+                OutlinedTextField(value = fileName, onValueChange = { onNameChange.invoke(it) })
+                Text(folder)
+            }
+        })
+}
+
+/** The card of one travel regulation: its sub-category as a header that [onToggle] opens or closes, then its entries. */
+@Composable
+@JvmName("ValtaBexCard")
+fun RegulationCard(valtaBex: app.valtabex.ValtaBex, onToggle: Function1<Any?, Any?>) {
+    Card(Modifier.fillMaxWidth().padding(10.dp)) {
+        E.a0_2(valtaBex, onToggle, 0, 0).invoke(this, androidx.compose.runtime.currentComposer, 0)
+    }
+}
+
+/** The travel regulations: one card a regulation, and the back key hands back to the caller. */
+@Composable
+@JvmName("BackPressHandler")
+fun RegulationList(viewModel: app.valtabex.ValtaBexViewModel) {
+    @Suppress("UNCHECKED_CAST")
+    LazyColumn(Modifier.fillMaxWidth(), content = app.valtabex.ValtaBexListContent(viewModel, 1) as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
+}
