@@ -2,7 +2,12 @@ package b0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -34,6 +39,16 @@ public final class d_2 {
     /** updateChangedFlags: the changed flags that a restarted group passes on. */
     public static int X(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** mutableStateOf(value, policy) */
+    public static MutableState K(Object value, SnapshotMutationPolicy policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    /** mutableIntStateOf(value) */
+    public static MutableIntState J(int value) {
+        return SnapshotIntStateKt.mutableIntStateOf(value);
     }
 
     /** LaunchedEffect(key, block) */

@@ -29,10 +29,10 @@ public final class DocumentSafeActionLambda extends Lambda implements Function0 
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                ((DocumentSafeActivity) this.host).navigateBack();
+                ((DocumentSafeActivity) this.host).goBack();
                 return unit;
             default:
-                ((DocumentSafeActivity) this.host).navigateBack();
+                ((DocumentSafeActivity) this.host).goBack();
                 return unit;
         }
     }

@@ -2,7 +2,9 @@ package app.documents;
 
 import android.net.Uri;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.compose.runtime.MutableState;
+
+import androidx.fragment.app.FragmentTransaction;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -49,7 +51,7 @@ public final class DocumentSafeUriLambda extends Lambda implements Function1 {
                     documentSafeActivity.getClass();
                     FragmentManager supportFragmentManager = documentSafeActivity.getSupportFragmentManager();
                     supportFragmentManager.getClass();
-                    BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
+                    FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
                     MainFragment mainFragment = documentSafeActivity.documentSafeDetailsFragment;
                     String missingName = null;
                     // Both the details and image fragments must be assigned before a document is
@@ -58,41 +60,41 @@ public final class DocumentSafeUriLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("documentSafeDetailsFragment");
                         throw null;
                     }
-                    backStackRecord.i(mainFragment);
-                    AuthViewModel authViewModel = documentSafeActivity.documentSafeImageFragment;
+                    backStackRecord.hide(mainFragment);
+                    DocumentSafeImageFragment authViewModel = documentSafeActivity.documentSafeImageFragment;
                     if (authViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("documentSafeImageFragment");
                         throw null;
                     }
-                    backStackRecord.l(authViewModel);
+                    backStackRecord.show(authViewModel);
                     // The transaction is finished before the view model fields are filled and the
                     // current fragment is switched.
-                    backStackRecord.g(false);
-                    AuthViewModel authViewModel2 = documentSafeActivity.documentSafeImageFragment;
+                    backStackRecord.commit();
+                    DocumentSafeImageFragment authViewModel2 = documentSafeActivity.documentSafeImageFragment;
                     if (authViewModel2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("documentSafeImageFragment");
                         throw null;
                     }
-                    documentSafeActivity.currentFragment = authViewModel2;
+                    documentSafeActivity.activeFragment = authViewModel2;
                     DocumentImageViewModel viewModel = (DocumentImageViewModel) authViewModel2.viewModel.getValue();
                     File filesDir = authViewModel2.requireContext().getFilesDir();
                     // filesDir can be null; the empty string is stored in its place further down.
                     String absolutePath = filesDir != null ? filesDir.getAbsolutePath() : null;
-                    b0.e0_2 uriState = viewModel.uri;
+                    MutableState uriState = viewModel.uri;
                     uriState.setValue(uri);
                     // The File is built from the whole uri string, not a decoded path, so name and
                     // parent come from that text.
                     File file = new File(uri.toString());
-                    b0.e0_2 fileNameState = viewModel.fileName;
+                    MutableState fileNameState = viewModel.fileName;
                     // Decoded as UTF-8, so "%20" and "+" both become spaces in the shown name.
-                    String decodedName = URLDecoder.decode(l9.h_2.a0(file), "UTF-8");
+                    String decodedName = URLDecoder.decode(kotlin.io.FilesKt.getNameWithoutExtension(file), "UTF-8");
                     Intrinsics.checkNotNullExpressionValue(decodedName, "decode(...)");
                     fileNameState.setValue(decodedName);
-                    viewModel.fileExtension.setValue(l9.h_2.Z(file));
-                    b0.e0_2 filesDirState = viewModel.filesDirPath;
+                    viewModel.fileExtension.setValue(kotlin.io.FilesKt.getExtension(file));
+                    MutableState filesDirState = viewModel.filesDirPath;
                     filesDirState.setValue(absolutePath != null ? absolutePath : "");
                     File uriFile = new File(uri.toString());
-                    b0.e0_2 folderPathState = viewModel.folderPath;
+                    MutableState folderPathState = viewModel.folderPath;
                     // Reads back the stored value so folderPath uses the same directory text, e.g.
                     // "/data/files" and parent "docs" give "/data/files/docs", or "/docs" when
                     // there is no files dir.
@@ -102,32 +104,32 @@ public final class DocumentSafeUriLambda extends Lambda implements Function1 {
                     String parentName = parentFile != null ? parentFile.getName() : missingName;
                     folderPathState.setValue(filesDirValue + "/" + parentName);
                     // Tracking happens only after all state is set.
-                    documentSafeActivity.getScreenTracker().trackScreen("DocumentSafeImageView");
+                    documentSafeActivity.countlyHelper.trackView("DocumentSafeImageView");
                     return Unit.INSTANCE;
                 case 1:
                     DocumentSafeType documentSafeType = (DocumentSafeType) obj;
                     Intrinsics.checkNotNullParameter(documentSafeType, "it");
-                    ((DocumentSafeActivity) this.host).onDocumentTypeSelected(documentSafeType);
+                    ((DocumentSafeActivity) this.host).showDocumentType(documentSafeType);
                     return Unit.INSTANCE;
                 case 2:
                     DocumentSafeType documentSafeType2 = (DocumentSafeType) obj;
                     Intrinsics.checkNotNullParameter(documentSafeType2, "it");
-                    ((DocumentSafeActivity) this.host).onDocumentTypeSelected(documentSafeType2);
+                    ((DocumentSafeActivity) this.host).showDocumentType(documentSafeType2);
                     return Unit.INSTANCE;
                 case 3:
                     DocumentSafeType documentSafeType3 = (DocumentSafeType) obj;
                     Intrinsics.checkNotNullParameter(documentSafeType3, "it");
-                    ((DocumentSafeActivity) this.host).onDocumentTypeSelected(documentSafeType3);
+                    ((DocumentSafeActivity) this.host).showDocumentType(documentSafeType3);
                     return Unit.INSTANCE;
                 case 4:
                     DocumentSafeType documentSafeType4 = (DocumentSafeType) obj;
                     Intrinsics.checkNotNullParameter(documentSafeType4, "it");
-                    ((DocumentSafeActivity) this.host).onDocumentTypeSelected(documentSafeType4);
+                    ((DocumentSafeActivity) this.host).showDocumentType(documentSafeType4);
                     return Unit.INSTANCE;
                 default:
                     DocumentSafeType documentSafeType5 = (DocumentSafeType) obj;
                     Intrinsics.checkNotNullParameter(documentSafeType5, "it");
-                    ((DocumentSafeActivity) this.host).onDocumentTypeSelected(documentSafeType5);
+                    ((DocumentSafeActivity) this.host).showDocumentType(documentSafeType5);
                     return Unit.INSTANCE;
             }
         } catch (Throwable th) {

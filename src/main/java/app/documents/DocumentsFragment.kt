@@ -13,6 +13,7 @@ import app.files.calculateFolderSize
 import app.files.getFilesInDirectory
 import app.main.DocumentsCallbacks
 import dagger.hilt.android.AndroidEntryPoint
+import theme.AppTheme
 
 /**
  * Shows item counts and sizes for the five document folders. The host activity must implement
@@ -34,7 +35,7 @@ class DocumentsFragment : Fragment() {
     /**
      * Loads document folders and their sizes
      */
-    private fun loadDocumentCounts() {
+    fun loadDocumentCounts() {
         // Get documents from each folder
         val cacheFiles =
             getFilesInDirectory("${requireContext().filesDir?.absolutePath}/identification_documents")
@@ -48,15 +49,15 @@ class DocumentsFragment : Fragment() {
 
         // A null listing is shown as zero items rather than failing.
         storageViewModel.cacheSize.value =
-            DocumentFolderInfo(itemCount = cacheFiles?.size ?: 0, folderSizeInt = calculateFolderSize(cacheFiles))
+            DocumentFolderInfo(cacheFiles?.size ?: 0, calculateFolderSize(cacheFiles))
         storageViewModel.imagesSize.value =
-            DocumentFolderInfo(itemCount = imageFiles?.size ?: 0, folderSizeInt = calculateFolderSize(imageFiles))
+            DocumentFolderInfo(imageFiles?.size ?: 0, calculateFolderSize(imageFiles))
         storageViewModel.videosSize.value =
-            DocumentFolderInfo(itemCount = videoFiles?.size ?: 0, folderSizeInt = calculateFolderSize(videoFiles))
+            DocumentFolderInfo(videoFiles?.size ?: 0, calculateFolderSize(videoFiles))
         storageViewModel.downloadsSize.value =
-            DocumentFolderInfo(itemCount = downloadFiles?.size ?: 0, folderSizeInt = calculateFolderSize(downloadFiles))
+            DocumentFolderInfo(downloadFiles?.size ?: 0, calculateFolderSize(downloadFiles))
         storageViewModel.otherSize.value =
-            DocumentFolderInfo(itemCount = otherFiles?.size ?: 0, folderSizeInt = calculateFolderSize(otherFiles))
+            DocumentFolderInfo(otherFiles?.size ?: 0, calculateFolderSize(otherFiles))
     }
 
     override fun onCreateView(

@@ -3,6 +3,8 @@ package app.documents;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -22,15 +24,15 @@ public final class FileCopier extends Lambda implements Function1 {
     public final int $r8$classId;
     public final Context $context;
     public final DocumentSafeDetailsViewModel $viewModel;
-    public final b0.W $confirmDialogVisible;
-    public final b0.W $selectedFile;
+    public final MutableState $confirmDialogVisible;
+    public final MutableState $selectedFile;
 
     /**
      * selectedFile comes before confirmDialogVisible here, unlike the field order.
      * FileScreenContent passes its rename or move flag fourth, so that flag is the one inverted at
      * the end.
      */
-    public FileCopier(Context context, DocumentSafeDetailsViewModel documentSafeDetailsViewModel, b0.W selectedFile, b0.W confirmDialogVisible, int classId) {
+    public FileCopier(Context context, DocumentSafeDetailsViewModel documentSafeDetailsViewModel, MutableState selectedFile, MutableState confirmDialogVisible, int classId) {
         super(1);
         this.$r8$classId = classId;
         this.$context = context;
@@ -60,11 +62,11 @@ public final class FileCopier extends Lambda implements Function1 {
                     FileUtils.copyFile(filesPath, Uri.parse(documentInfo.filePath), newFileName);
                     // The listing path is filesDir + "/" + pathState, e.g. "/files" and "docs"
                     // give "/files/docs".
-                    String folderPath = context.getFilesDir().getAbsolutePath() + "/" + this.$viewModel.pathState.getValue();
+                    String folderPath = context.getFilesDir().getAbsolutePath() + "/" + this.$viewModel.folderName.getValue();
                     DocumentSafeDetailsViewModel viewModel = this.$viewModel;
                     viewModel.updateDocument(FileUtils.buildDocumentData(folderPath));
                     this.$selectedFile.setValue(null);
-                    b0.W dialogVisible = this.$confirmDialogVisible;
+                    MutableState dialogVisible = this.$confirmDialogVisible;
                     // The flag is inverted, not set to false, so it must be true on entry for the
                     // dialog to close.
                     dialogVisible.setValue(Boolean.valueOf(!((Boolean) dialogVisible.getValue()).booleanValue()));
@@ -78,7 +80,7 @@ public final class FileCopier extends Lambda implements Function1 {
                     String filesPath = context.getFilesDir().getAbsolutePath();
                     // Both folders sit under the files directory. The source is the folder shown
                     // now, and the target is built from the argument.
-                    String sourceFolder = filesPath + "/" + this.$viewModel.pathState.getValue();
+                    String sourceFolder = filesPath + "/" + this.$viewModel.folderName.getValue();
                     String targetFolder = n1.a_2.g(context.getFilesDir().getAbsolutePath(), "/", destinationFolder);
                     DocumentInfo documentInfo = (DocumentInfo) this.$selectedFile.getValue();
                     Intrinsics.checkNotNull(documentInfo);
@@ -99,16 +101,16 @@ public final class FileCopier extends Lambda implements Function1 {
                         // These checks run before anything is written. The thrown error carries
                         // the source, and on a target clash the target as well.
                         if (!source.exists()) {
-                            throw new l9.a_2(source, null, "The source file doesn't exist.");
+                            throw new kotlin.io.NoSuchFileException(source, null, "The source file doesn't exist.");
                         }
                         if (target.exists()) {
-                            throw new l9.a_2(source, target, "The destination file already exists.");
+                            throw new kotlin.io.FileAlreadyExistsException(source, target, "The destination file already exists.");
                         }
                         // For a directory source only the target directory is created. Its
                         // contents are not copied.
                         if (source.isDirectory()) {
                             if (!target.mkdirs()) {
-                                throw new D3.c_2(source, target, "Failed to create target directory.");
+                                throw new kotlin.io.FileSystemException(source, target, "Failed to create target directory.");
                             }
                         } else {
                             // Parent folders are created first so the output stream can be opened.
@@ -121,23 +123,23 @@ public final class FileCopier extends Lambda implements Function1 {
                             try {
                                 FileOutputStream output = new FileOutputStream(target);
                                 try {
-                                    android.support.v4.media.session.b_2.r(input, output, 8192);
+                                    kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
                                 } catch (Throwable copyError) {
                                     try {
                                         throw copyError;
                                     } finally {
-                                        b3.e_2.g(output, copyError);
+                                        kotlin.io.CloseableKt.closeFinally(output, copyError);
                                     }
                                 }
-                                b3.e_2.g(output, null);
+                                kotlin.io.CloseableKt.closeFinally(output, null);
                             } catch (Throwable error) {
                                 try {
                                     throw error;
                                 } finally {
-                                    b3.e_2.g(input, error);
+                                    kotlin.io.CloseableKt.closeFinally(input, error);
                                 }
                             }
-                            b3.e_2.g(input, null);
+                            kotlin.io.CloseableKt.closeFinally(input, null);
                         }
                         // The source is deleted only after the streams finished without throwing.
                         // The delete result is ignored, so if it fails, the file exists in both
@@ -146,9 +148,9 @@ public final class FileCopier extends Lambda implements Function1 {
                     }
                     // The listing is reloaded for the current folder, not the destination.
                     DocumentSafeDetailsViewModel viewModel = this.$viewModel;
-                    viewModel.updateDocument(FileUtils.buildDocumentData(context.getFilesDir().getAbsolutePath() + "/" + this.$viewModel.pathState.getValue()));
+                    viewModel.updateDocument(FileUtils.buildDocumentData(context.getFilesDir().getAbsolutePath() + "/" + this.$viewModel.folderName.getValue()));
                     this.$selectedFile.setValue(null);
-                    b0.W dialogVisible = this.$confirmDialogVisible;
+                    MutableState dialogVisible = this.$confirmDialogVisible;
                     dialogVisible.setValue(Boolean.valueOf(!((Boolean) dialogVisible.getValue()).booleanValue()));
                     return Unit.INSTANCE;
                 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.main.DocumentsCallbacks
 import dagger.hilt.android.AndroidEntryPoint
+import theme.AppTheme
 
 @AndroidEntryPoint
 class MainFragment : Fragment() {

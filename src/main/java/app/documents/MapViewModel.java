@@ -2,20 +2,20 @@ package app.documents;
 
 import androidx.lifecycle.ViewModel;
 
-import b0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Every state starts as an empty string except preview, which starts as null.
  */
 public final class MapViewModel extends ViewModel {
-    public final e0_2 searchText;
-    public final e0_2 description;
-    public final e0_2 preview;
-    public final e0_2 fileName;
-    public final e0_2 extension;
+    public final MutableState searchText;
+    public final MutableState description;
+    public final MutableState preview;
+    public final MutableState fileName;
+    public final MutableState extension;
 
     public MapViewModel() {
-        b0.Q_2 policy = b0.Q_2.f;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = b0.Q_2.f;
         this.searchText = b0.d_2.K("", policy);
         this.description = b0.d_2.K("", policy);
         this.preview = b0.d_2.K(null, policy);

@@ -1,10 +1,10 @@
 package com.selvavia.app.activities.documentsafe
 
-import lifecycle.LifecycleHelper
+import helpers.LifecycleHelper
 
-import documentsafe.DocumentSafeDetailsFragment
-import documentsafe.DocumentSafeFragment
-import documentsafe.DocumentSafeImageFragment
+import app.documents.MainFragment as DocumentSafeDetailsFragment
+import app.documents.DocumentsFragment as DocumentSafeFragment
+import app.documents.DocumentSafeImageFragment
 import app.documents.DocumentSafeType
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -15,9 +15,9 @@ import dagger.hilt.internal.GeneratedComponentManager
 import androidx.databinding.DataBindingUtil
 
 import app.session.AnalyticsReporter
-import helpers.FileUtils
+import app.session.FileUtils
 
-import components.ComponentManager
+import app.main.DocumentsCallbacks
 
 import android.os.Bundle
 
@@ -36,11 +36,11 @@ import collectors.ViewStateCollector
 
 import ly.count.android.sdk.Countly
 
-import tracking.ActivityMetrics
+import navigation.NavigationHost
 
-class DocumentSafeActivity : AppCompatActivity(), ComponentManager, GeneratedComponentManager<Any> {
+class DocumentSafeActivity : AppCompatActivity(), DocumentsCallbacks, NavigationHost, GeneratedComponentManager<Any> {
 
-    val lifecycleHelper = LifecycleHelper(29)
+    val lifecycleHelper = LifecycleHelper()
     var extrasHolder: SavedStateHandleHolder? = null
 
     @Volatile
@@ -73,7 +73,7 @@ class DocumentSafeActivity : AppCompatActivity(), ComponentManager, GeneratedCom
 
         activeFragment = documentSafeDetailsFragment
 
-        val viewModel = documentSafeDetailsFragment.getViewModel()
+        val viewModel = documentSafeDetailsFragment.viewModel
         val context = documentSafeDetailsFragment.requireContext()
 
         viewModel.documentSafeType.value = documentSafeType
@@ -128,8 +128,8 @@ class DocumentSafeActivity : AppCompatActivity(), ComponentManager, GeneratedCom
 
         // Reads back the folder name set just above, e.g. "<filesDir>/travel_documents", so that
         // assignment must come first.
-        val userPath = FileUtils.pathToUri(context.filesDir.absolutePath + "/" + documentSafeDetailsFragment.getViewModel().folderName.value)
-        documentSafeDetailsFragment.getViewModel().setFileUri(userPath)
+        val userPath = FileUtils.pathToUri(context.filesDir.absolutePath + "/" + documentSafeDetailsFragment.viewModel.folderName.value)
+        documentSafeDetailsFragment.viewModel.setFileUri(userPath)
 
         countlyHelper.trackView("DocumentSafeDetailsView")
     }
@@ -158,13 +158,13 @@ class DocumentSafeActivity : AppCompatActivity(), ComponentManager, GeneratedCom
                     show(documentSafeDetailsFragment)
                 }
 
-                val viewModel = documentSafeDetailsFragment.getViewModel()
+                val viewModel = documentSafeDetailsFragment.viewModel
                 val context = documentSafeDetailsFragment.requireContext()
 
                 // Leaving the image view points the details list back at the folder root, built
                 // the same way as in showDocumentType.
                 val userPath = FileUtils.pathToUri(context.filesDir.absolutePath + "/" + viewModel.folderName.value)
-                documentSafeDetailsFragment.getViewModel().setFileUri(userPath)
+                documentSafeDetailsFragment.viewModel.setFileUri(userPath)
 
                 countlyHelper.trackView("DocumentSafeDetailsView")
                 activeFragment = documentSafeDetailsFragment
@@ -177,10 +177,28 @@ class DocumentSafeActivity : AppCompatActivity(), ComponentManager, GeneratedCom
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    /** Lists the shown folder's documents again, after one was added to it. */
+    fun reloadDocuments() {
+        val viewModel = documentSafeDetailsFragment.viewModel
+        viewModel.setFileUri(FileUtils.pathToUri(filesDir.absolutePath + "/" + viewModel.folderName.value))
+    }
+
+    override fun onIdentificationDocumentsClick() = showDocumentType(DocumentSafeType.Identification_Document)
+
+    override fun onTravelDocumentsClick() = showDocumentType(DocumentSafeType.Travel_Document)
+
+    override fun onMedicalDocumentsClick() = showDocumentType(DocumentSafeType.Medical_Document)
+
+    override fun onInsuranceDocumentsClick() = showDocumentType(DocumentSafeType.Insurance_Document)
+
+    override fun onMiscellaneousClick() = showDocumentType(DocumentSafeType.Miscellaneous_Document)
+
+    override fun onBackClick() = goBack()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         // Wraps the platform default factory so Hilt view models can be created from this
         // activity.
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
     }
 
     fun obtainComponentManager(): ActivityComponentManager {
@@ -199,7 +217,7 @@ class DocumentSafeActivity : AppCompatActivity(), ComponentManager, GeneratedCom
     override fun onCreate(savedInstanceState: Bundle?) {
         initCreationExtras(savedInstanceState)
 
-        val binding = DataBindingUtil.setContentView<FragmentSlotBinding>(this, R.layout.fragment_slot)
+        val binding = DataBindingUtil.setContentView<FragmentSlotBinding>(this, R.layout.activity_document_safe)
         binding.lifecycleOwner = this
 
         if (savedInstanceState == null) {
@@ -261,8 +279,8 @@ class DocumentSafeActivity : AppCompatActivity(), ComponentManager, GeneratedCom
         super.onStart()
         // Paired with the onStop call so Countly sees each visible session.
         Countly.sharedInstance().onStart(this)
-        lifecycleHelper.initialize()
-        ActivityMetrics.collectActivityMetrics(lifecycleHelper, this)
+        lifecycleHelper.onCreate()
+        lifecycle.addObserver(lifecycleHelper)
         lifecycleHelper.launch(ViewStateCollector(this, null))
     }
 

@@ -1,0 +1,238 @@
+package app.documents
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.graphics.BitmapFactory
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.rememberTransformableState
+import androidx.compose.foundation.gestures.transformable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
+import app.session.FileUtils
+import com.selvavia.app.R
+import com.selvavia.app.activities.documentsafe.DocumentSafeActivity
+import java.io.File
+
+/*
+ * The document safe's three screens: the folders with their counts, one folder's documents (import,
+ * camera, open, copy, move), and the viewer.
+ */
+
+@Composable
+private fun ScreenHeader(title: String, onBackClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        TextButton(onClick = onBackClick) { Text(stringResource(R.string.countrysos_back)) }
+        Text(title, style = MaterialTheme.typography.titleLarge)
+    }
+}
+
+/** The safe's folders: their titles and their directories under the files directory. */
+private val safeFolders = listOf(
+    R.string.Identification_Documents to "identification_documents",
+    R.string.Travel_Documents to "travel_documents",
+    R.string.Insurance_Documents to "insurance_documents",
+    R.string.Medical_Documents to "medical_documents",
+    R.string.Miscellaneous_Documents to "miscellaneous",
+)
+
+/** The folders of the safe, each with its number of documents and their size. */
+@Composable
+fun DocumentsScreen(
+    storageViewModel: StorageViewModel,
+    onIdentificationDocumentsClick: () -> Unit,
+    onTravelDocumentsClick: () -> Unit,
+    onMedicalDocumentsClick: () -> Unit,
+    onInsuranceDocumentsClick: () -> Unit,
+    onMiscellaneousClick: () -> Unit,
+    onSettingsClick: () -> Unit,
+    onOpenInSourceCodeApp: () -> Unit,
+    onResetClick: () -> Unit,
+    onBackClick: () -> Unit,
+) {
+    Column(Modifier.fillMaxSize()) {
+        ScreenHeader(stringResource(R.string.countrysos_document_safe), onBackClick)
+        @Suppress("UNCHECKED_CAST")
+        val folders = listOf(
+            Triple(R.string.Identification_Documents, storageViewModel.cacheSize, onIdentificationDocumentsClick),
+            Triple(R.string.Travel_Documents, storageViewModel.imagesSize, onTravelDocumentsClick),
+            Triple(R.string.Insurance_Documents, storageViewModel.downloadsSize, onInsuranceDocumentsClick),
+            Triple(R.string.Medical_Documents, storageViewModel.videosSize, onMedicalDocumentsClick),
+            Triple(R.string.Miscellaneous_Documents, storageViewModel.otherSize, onMiscellaneousClick),
+        )
+        for ((title, state, onClick) in folders) {
+            val info = state.value as DocumentFolderInfo
+            Card(Modifier.fillMaxWidth().padding(8.dp).clickable(onClick = onClick)) {
+                Column(Modifier.padding(12.dp)) {
+                    Text(stringResource(title), style = MaterialTheme.typography.titleMedium)
+                    Text(stringResource(R.string.countrysos_folder_summary, info.countOfDocuments, info.sizeOfAllDocuments))
+                }
+            }
+        }
+    }
+}
+
+/** One folder's documents; a document opens in the viewer, and new ones come from a file or the camera. */
+@Composable
+fun DocumentSafeDetailsScreen(viewModel: DocumentSafeDetailsViewModel, onBackClick: () -> Unit) {
+    val context = LocalContext.current
+    val activity = context as DocumentSafeActivity
+    val folderPath = context.filesDir.absolutePath + "/" + viewModel.folderName.value
+    val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        if (uri != null) {
+            FileUtils.importDocument(context, uri, folderPath)
+            activity.reloadDocuments()
+        }
+    }
+    var photoFile by remember { mutableStateOf<File?>(null) }
+    val cameraLauncher = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { saved ->
+        if (!saved) photoFile?.delete()
+        photoFile = null
+        activity.reloadDocuments()
+    }
+    fun takePhoto() {
+        val file = File(folderPath, FileUtils.uniqueFileName(folderPath, "photo_${System.currentTimeMillis()}.jpg"))
+        file.parentFile!!.mkdirs()
+        photoFile = file
+        cameraLauncher.launch(FileProvider.getUriForFile(context, context.packageName + ".provider", file))
+    }
+    val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) takePhoto()
+    }
+    // The document a copy or move dialog is open for, and which of the two it is
+    var selected by remember { mutableStateOf<Pair<DocumentInfo, Int>?>(null) }
+    Column(Modifier.fillMaxSize()) {
+        ScreenHeader(viewModel.titleText.value, onBackClick)
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button(onClick = { importLauncher.launch("*/*") }) { Text(stringResource(R.string.countrysos_import_file)) }
+            Button(onClick = {
+                if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) takePhoto()
+                else permissionLauncher.launch(Manifest.permission.CAMERA)
+            }) { Text(stringResource(R.string.countrysos_take_photo)) }
+        }
+        if (viewModel.documents.isEmpty()) {
+            Text(stringResource(R.string.countrysos_no_documents), Modifier.padding(16.dp))
+        }
+        LazyColumn {
+            items(viewModel.documents) { document ->
+                Column(Modifier.fillMaxWidth().clickable { DocumentSafeUriLambda(activity, 0).invoke(Uri.parse(document.filePath)) }.padding(12.dp)) {
+                    Text(document.name + "." + document.extension, style = MaterialTheme.typography.titleMedium)
+                    Text(document.size + " · " + document.created, style = MaterialTheme.typography.bodySmall)
+                    Row {
+                        TextButton(onClick = { selected = document to 0 }) { Text(stringResource(R.string.countrysos_copy)) }
+                        TextButton(onClick = { selected = document to 1 }) { Text(stringResource(R.string.countrysos_move)) }
+                    }
+                }
+                HorizontalDivider()
+            }
+        }
+    }
+    selected?.let { (document, variant) ->
+        val selectedFile = remember(document) { mutableStateOf<Any?>(document) }
+        val dialogVisible = remember(document) { mutableStateOf<Any?>(true) }
+        // FileCopier takes the new name (variant 0) or the destination folder (variant 1)
+        val copier = FileCopier(context, viewModel, selectedFile, dialogVisible, variant)
+        var text by remember(document) { mutableStateOf(if (variant == 0) document.name + " (copy)." + document.extension else "") }
+        AlertDialog(
+            onDismissRequest = { selected = null },
+            title = { Text(stringResource(if (variant == 0) R.string.countrysos_copy else R.string.countrysos_move)) },
+            text = {
+                if (variant == 0) {
+                    OutlinedTextField(text, { text = it }, singleLine = true)
+                } else {
+                    Column {
+                        for ((title, folder) in safeFolders) {
+                            Text(stringResource(title), Modifier.fillMaxWidth().clickable { text = folder }.padding(8.dp),
+                                color = if (text == folder) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
+                        }
+                    }
+                }
+            },
+            confirmButton = {
+                TextButton(enabled = text.isNotBlank() && text != viewModel.folderName.value, onClick = {
+                    copier.invoke(text)
+                    selected = null
+                }) { Text(stringResource(R.string.countrysos_ok)) }
+            },
+            dismissButton = { TextButton(onClick = { selected = null }) { Text(stringResource(R.string.countrysos_cancel)) } },
+        )
+    }
+}
+
+/** The opened document: a picture can be zoomed, turned and moved; other kinds show their name. */
+@Composable
+fun DocumentImageScreen(viewModel: DocumentImageViewModel, onBackClick: () -> Unit) {
+    val name = viewModel.fileName.value + "." + viewModel.fileExtension.value
+    Column(Modifier.fillMaxSize()) {
+        ScreenHeader(name, onBackClick)
+        val bitmap = remember(viewModel.uri.value) {
+            viewModel.uri.value?.let { BitmapFactory.decodeFile(viewModel.folderPath.value + "/" + name) }
+        }
+        if (bitmap == null) {
+            Text(stringResource(R.string.countrysos_no_preview, name), Modifier.padding(16.dp))
+        } else {
+            val scope = rememberCoroutineScope()
+            val scale = remember { mutableFloatStateOf(1f) }
+            val rotation = remember { mutableStateOf(0f) }
+            val offset = remember { mutableStateOf(Offset.Zero) }
+            val transformableState = rememberTransformableState { zoom, pan, turn ->
+                scale.floatValue *= zoom
+                rotation.value += turn
+                offset.value += pan
+            }
+            Box(
+                Modifier.fillMaxSize()
+                    .pointerInput(Unit) { launchLoadSuspend(scope, scale, offset, transformableState) }
+                    .pointerInput(Unit) { collectPagerSuspend(scale, rotation, offset) }
+                    .transformable(transformableState)
+            ) {
+                Image(
+                    bitmap.asImageBitmap(), name,
+                    Modifier.fillMaxSize().graphicsLayer {
+                        scaleX = scale.floatValue
+                        scaleY = scale.floatValue
+                        rotationZ = rotation.value
+                        translationX = offset.value.x
+                        translationY = offset.value.y
+                    },
+                )
+            }
+        }
+    }
+}

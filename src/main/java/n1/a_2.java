@@ -1,0 +1,22 @@
+package n1;
+
+/**
+ * R8 outlines of string building that the compiled callers share under this name: plain helpers,
+ * no library holds them.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** first + second + third */
+    public static String g(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Appends the two values and returns the builder's text. */
+    public static String i(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}
