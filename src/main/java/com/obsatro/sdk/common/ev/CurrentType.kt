@@ -15,8 +15,11 @@ public value class CurrentType private constructor(public val type: Int) {
      * each number must stay distinct.
      */
     public companion object {
+        @get:JvmName("getAcSinglePhase_WFchGY8")
         public val AcSinglePhase: CurrentType = CurrentType(0)
+        @get:JvmName("getAcThreePhase_WFchGY8")
         public val AcThreePhase: CurrentType = CurrentType(1)
+        @get:JvmName("getDc_WFchGY8")
         public val Dc: CurrentType = CurrentType(2)
     }
 }

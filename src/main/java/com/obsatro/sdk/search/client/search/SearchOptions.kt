@@ -55,6 +55,12 @@ public data class SearchOptions(
     public val openingHoursMode: OpeningHoursMode? = null,
     public val sessionId: String = "",
 ) {
+    /**
+     * The query and locale alone, every other option at its default: for Java callers, which can't
+     * reach the primary constructor because it takes value classes.
+     */
+    public constructor(query: String, locale: Locale?) : this(query = query, geoBias = null, locale = locale)
+
     init {
         // Only these five properties count. Limit, geoBias, searchAreas or countryCodes alone do
         // not, so SearchOptions() with all defaults throws IllegalArgumentException.

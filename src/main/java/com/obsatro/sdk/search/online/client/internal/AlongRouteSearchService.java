@@ -249,7 +249,7 @@ public final class AlongRouteSearchService {
                         Json responseJson = errorMapper.json;
                         String bodyString = responseBody.string();
                         result = (AlongRouteSearchResponse) (Object) AutocompleteMapper.toDomain((AutocompleteSearchResponseJsonModel) responseJson.decodeFromString(SerializersKt.serializer(responseJson.getSerializersModule(), Reflection.typeOf(AutocompleteSearchResponseJsonModel.class)), bodyString));
-                    } else if (responseClass.equals(Reflection.getOrCreateKotlinClass(PoiCategoriesResponse.class))) {
+                    } else if (responseClass.equals(Reflection.getOrCreateKotlinClass(InternalCategoryResponse.class))) {
                         Json responseJson = errorMapper.json;
                         String bodyString = responseBody.string();
                         result = (AlongRouteSearchResponse) (Object) PoiCategoriesMapper.mapPoiCategories((PoiCategoriesSearchResponseJsonModel) responseJson.decodeFromString(SerializersKt.serializer(responseJson.getSerializersModule(), Reflection.typeOf(PoiCategoriesSearchResponseJsonModel.class)), bodyString));

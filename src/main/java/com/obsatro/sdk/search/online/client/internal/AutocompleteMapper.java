@@ -73,7 +73,7 @@ public final class AutocompleteMapper {
         // The geo bias is optional. Without it the summary carries a null GeoBias.
         AutocompleteSummary summary = new AutocompleteSummary(summaryModel.inputQuery,
                 (geoBias = summaryModel.geoBias) != null
-                        ? new GeoBias(DomainMapper.toGeoCoordinate(geoBias.position), geoBias.radius) : null);
+                        ? new GeoBias(DomainMapper.toGeoCoordinate(geoBias.coordinate), geoBias.radius) : null);
         Iterable resultModels = model.results;
         List emptyList = CollectionsKt.emptyList();
         if (resultModels != null) {

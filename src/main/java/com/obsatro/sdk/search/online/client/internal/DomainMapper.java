@@ -101,33 +101,33 @@ public final class DomainMapper {
             String connectorTypeName = it.getConnectorType();
             int connectorType;
             // Unknown connector types fall back to the household type.
-            if (connectorTypeName.equals(ConnectorTypeJsonModel.standardHouseholdCountrySpecific)) {
+            if (connectorTypeName.equals(ConnectorTypeJsonModel.STANDARD_HOUSEHOLD_COUNTRY_SPECIFIC)) {
                 connectorType = ConnectorType.Companion.getStandardHouseholdCountrySpecific_OjIYGJE();
-            } else if (connectorTypeName.equals(ConnectorTypeJsonModel.iec62196Type1)) {
+            } else if (connectorTypeName.equals(ConnectorTypeJsonModel.IEC_62196_TYPE_1)) {
                 connectorType = ConnectorType.Companion.getIEC62196Type1_OjIYGJE();
-            } else if (connectorTypeName.equals(ConnectorTypeJsonModel.iec62196Type1Ccs)) {
+            } else if (connectorTypeName.equals(ConnectorTypeJsonModel.IEC_62196_TYPE_1_CCS)) {
                 connectorType = ConnectorType.Companion.getIEC62196Type1CCS_OjIYGJE();
-            } else if (connectorTypeName.equals(ConnectorTypeJsonModel.iec62196Type2CableAttached)) {
+            } else if (connectorTypeName.equals(ConnectorTypeJsonModel.IEC_62196_TYPE_2_CABLE_ATTACHED)) {
                 connectorType = ConnectorType.Companion.getIEC62196Type2CableAttached_OjIYGJE();
-            } else if (connectorTypeName.equals(ConnectorTypeJsonModel.iec62196Type2Outlet)) {
+            } else if (connectorTypeName.equals(ConnectorTypeJsonModel.IEC_62196_TYPE_2_OUTLET)) {
                 connectorType = ConnectorType.Companion.getIEC62196Type2Outlet_OjIYGJE();
-            } else if (connectorTypeName.equals(ConnectorTypeJsonModel.iec62196Type2Ccs)) {
+            } else if (connectorTypeName.equals(ConnectorTypeJsonModel.IEC_62196_TYPE_2_CCS)) {
                 connectorType = ConnectorType.Companion.getIEC62196Type2CCS_OjIYGJE();
-            } else if (connectorTypeName.equals(ConnectorTypeJsonModel.iec62196Type3)) {
+            } else if (connectorTypeName.equals(ConnectorTypeJsonModel.IEC_62196_TYPE_3)) {
                 connectorType = ConnectorType.Companion.getIEC62196Type3_OjIYGJE();
-            } else if (connectorTypeName.equals(ConnectorTypeJsonModel.chademo)) {
+            } else if (connectorTypeName.equals(ConnectorTypeJsonModel.CHADEMO)) {
                 connectorType = ConnectorType.Companion.getChademo_OjIYGJE();
-            } else if (connectorTypeName.equals(ConnectorTypeJsonModel.gbt20234Part2)) {
+            } else if (connectorTypeName.equals(ConnectorTypeJsonModel.GBT_20234_PART_2)) {
                 connectorType = ConnectorType.Companion.getGBT20234Part2_OjIYGJE();
-            } else if (connectorTypeName.equals(ConnectorTypeJsonModel.gbt20234Part3)) {
+            } else if (connectorTypeName.equals(ConnectorTypeJsonModel.GBT_20234_PART_3)) {
                 connectorType = ConnectorType.Companion.getGBT20234Part3_OjIYGJE();
-            } else if (connectorTypeName.equals(ConnectorTypeJsonModel.iec60309AC3PhaseRed)) {
+            } else if (connectorTypeName.equals(ConnectorTypeJsonModel.IEC_60309_AC_3_PHASE_RED)) {
                 connectorType = ConnectorType.Companion.getIEC60309AC3PhaseRed_OjIYGJE();
-            } else if (connectorTypeName.equals(ConnectorTypeJsonModel.iec60309AC1PhaseBlue)) {
+            } else if (connectorTypeName.equals(ConnectorTypeJsonModel.IEC_60309_AC_1_PHASE_BLUE)) {
                 connectorType = ConnectorType.Companion.getIEC60309AC1PhaseBlue_OjIYGJE();
-            } else if (connectorTypeName.equals(ConnectorTypeJsonModel.iec60309DCWhite)) {
+            } else if (connectorTypeName.equals(ConnectorTypeJsonModel.IEC_60309_DC_WHITE)) {
                 connectorType = ConnectorType.Companion.getIEC60309DCWhite_OjIYGJE();
-            } else if (connectorTypeName.equals(ConnectorTypeJsonModel.tesla)) {
+            } else if (connectorTypeName.equals(ConnectorTypeJsonModel.TESLA)) {
                 connectorType = ConnectorType.Companion.getTesla_OjIYGJE();
             } else {
                 connectorType = ConnectorType.Companion.getStandardHouseholdCountrySpecific_OjIYGJE();
@@ -144,11 +144,11 @@ public final class DomainMapper {
             if (currentTypeName != null) {
                 int currentTypeValue;
                 // Unknown current types fall back to single phase AC.
-                if (currentTypeName.equals(CurrentTypeJsonModel.acSinglePhase)) {
+                if (currentTypeName.equals(CurrentTypeJsonModel.ALTERNATING_CURRENT_1_PHASE)) {
                     currentTypeValue = CurrentType.Companion.getAcSinglePhase_WFchGY8();
-                } else if (currentTypeName.equals(CurrentTypeJsonModel.acThreePhase)) {
+                } else if (currentTypeName.equals(CurrentTypeJsonModel.ALTERNATING_CURRENT_3_PHASE)) {
                     currentTypeValue = CurrentType.Companion.getAcThreePhase_WFchGY8();
-                } else if (currentTypeName.equals(CurrentTypeJsonModel.dc)) {
+                } else if (currentTypeName.equals(CurrentTypeJsonModel.DIRECT_CURRENT)) {
                     currentTypeValue = CurrentType.Companion.getDc_WFchGY8();
                 } else {
                     currentTypeValue = CurrentType.Companion.getAcSinglePhase_WFchGY8();
@@ -177,11 +177,11 @@ public final class DomainMapper {
         String entryTypeName = entryPoint.getType();
         int entryType;
         // An explicit undefined and any unrecognized name both end up as Undefined.
-        if (entryTypeName.equals(EntryTypeJsonModel.undefined)) {
+        if (entryTypeName.equals(EntryTypeJsonModel.UNDEFINED)) {
             entryType = EntryType.Companion.getUndefined_A7HJJmw();
-        } else if (entryTypeName.equals(EntryTypeJsonModel.main)) {
+        } else if (entryTypeName.equals(EntryTypeJsonModel.MAIN)) {
             entryType = EntryType.Companion.getMain_A7HJJmw();
-        } else if (entryTypeName.equals(EntryTypeJsonModel.minor)) {
+        } else if (entryTypeName.equals(EntryTypeJsonModel.MINOR)) {
             entryType = EntryType.Companion.getMinor_A7HJJmw();
         } else {
             entryType = EntryType.Companion.getUndefined_A7HJJmw();

@@ -7,6 +7,8 @@ import com.obsatro.sdk.search.client.NetworkError;
 import com.obsatro.sdk.search.client.SearchError;
 import com.obsatro.sdk.search.online.client.SearchRequestFactory;
 
+import java.io.IOException;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 
@@ -33,7 +35,7 @@ public final class SearchClient {
         this.requestFactory = new SearchRequestFactory(searchConfig);
     }
 
-    public static final Response applyRequestHeaders(SearchConfig searchConfig, Interceptor.Chain chain) {
+    public static final Response applyRequestHeaders(SearchConfig searchConfig, Interceptor.Chain chain) throws IOException {
         Interceptor.Chain realChain = chain;
         Request.Builder requestBuilder = realChain.request().newBuilder();
         // The provider is asked again on every request, so header changes apply to later requests

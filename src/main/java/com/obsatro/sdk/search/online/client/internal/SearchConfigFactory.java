@@ -6,7 +6,7 @@ import com.obsatro.sdk.common.net.header.RequestHeaderProvider;
 
 import java.net.URL;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchConfigFactory {
     public static final SearchConfigFactory instance = new SearchConfigFactory();

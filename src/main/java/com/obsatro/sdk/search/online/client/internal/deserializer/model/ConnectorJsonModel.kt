@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * JSON key "type" fills connectorType; every field is required.
  */
 @Serializable
-data class ConnectorJsonModel(
+internal data class ConnectorJsonModel(
     @JvmField
     @SerialName("type")
     val connectorType: String,

@@ -8,6 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class GeoBiasJsonModel(
+    @JvmField
     @SerialName("position") val coordinate: GeoCoordinateJsonModel,
     @JvmField
     val radius: Double

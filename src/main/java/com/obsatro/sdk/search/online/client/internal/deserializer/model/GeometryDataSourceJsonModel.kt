@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Decoding fails when the id key is absent, since it has no default.
  */
 @Serializable
-internal data class GeometryDataSourceJsonModel(val id: String)
+internal data class GeometryDataSourceJsonModel(@JvmField val id: String)

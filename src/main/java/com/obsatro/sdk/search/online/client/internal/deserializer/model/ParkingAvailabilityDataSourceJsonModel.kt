@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Decoded from an object whose id string key is required.
  */
 @Serializable
-internal data class ParkingAvailabilityDataSourceJsonModel(val id: String)
+internal data class ParkingAvailabilityDataSourceJsonModel(@JvmField val id: String)
