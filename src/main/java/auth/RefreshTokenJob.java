@@ -6,7 +6,7 @@ import app.dispatch.TaskDispatcher;
 
 import app.dispatch2.StateManager;
 
-import net.openid.appauth.ClientSecretBasic;
+import net.openid.appauth.ClientSecretPost;
 import net.openid.appauth.Preconditions;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -153,7 +153,7 @@ public final class RefreshTokenJob extends SuspendLambda implements Function2<Ob
                     .setAdditionalParameters(map).build();
             // Filled by the TaskDispatcher passed to performTokenRequest.
             Ref.BooleanRef result = new Ref.BooleanRef();
-            tokenStore.secondary.performTokenRequest(request, new ClientSecretBasic(tokenStore.localStore.clientSecret), new TaskDispatcher(18, tokenStore, result));
+            tokenStore.secondary.performTokenRequest(request, new ClientSecretPost(tokenStore.localStore.clientSecret), new TaskDispatcher(18, tokenStore, result));
             // Returns whatever result holds once performTokenRequest returns.
             return Boolean.valueOf(result.element);
          }

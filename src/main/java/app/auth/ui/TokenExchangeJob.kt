@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.AuthorizationService
-import net.openid.appauth.ClientSecretBasic
+import net.openid.appauth.ClientSecretPost
 
 /**
  * With no stored authorization response this resumes false. Otherwise the continuation goes to the
@@ -26,7 +26,7 @@ suspend fun RegistrationViewModel.exchangeToken(): Any {
             // URI throws inside the suspend block and reaches the caller.
             val tokenRequest = authResponse.createTokenExchangeRequest()
 
-            val clientAuthentication = ClientSecretBasic(appAuthManager.localStore.clientSecret)
+            val clientAuthentication = ClientSecretPost(appAuthManager.localStore.clientSecret)
             // The answer is stored the way a refreshed token is, then the caller goes on with
             // whether tokens came.
             val callback = AuthorizationService.TokenResponseCallback { tokenResponse, authException ->
