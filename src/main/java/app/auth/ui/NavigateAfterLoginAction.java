@@ -55,7 +55,7 @@ public final class NavigateAfterLoginAction extends SuspendLambda implements Fun
         // The handler is assumed to be the MainActivity; any other AuthListener implementation
         // throws ClassCastException here.
         MainActivity activity = (MainActivity) loginHandler;
-        if (activity.getMainViewModel().isOnboardingComplete()) {
+        if (activity.binding.mMediaModel.isOnboardingComplete()) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             LoginFragment loginFragment = activity.loginFragment;
