@@ -79,6 +79,16 @@ public final class ApplicationStateManager {
         saveAuthState();
     }
 
+    /**
+     * Drops the stored sign-in state and configuration; the next sign-in reads the issuer's
+     * configuration again.
+     */
+    public final void reset() {
+        authState = null;
+        sessionInfo = null;
+        saveAuthState();
+    }
+
     public final boolean isLoggedIn() {
         return sessionInfo != null;
     }
