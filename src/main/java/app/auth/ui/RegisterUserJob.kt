@@ -1,5 +1,6 @@
 package app.auth.ui
 
+import app.repository.RegisterAccountSuspend
 import com.selvavia.backend.api.models.GeneratedRegistrationRequestDto
 import com.selvavia.backend.api.models.GeneratedRegistrationResponseDto
 import kotlinx.coroutines.CoroutineScope
@@ -18,11 +19,12 @@ suspend fun RegistrationViewModel.registerUser(
     )
 
     return try {
-        val result = registrationApi.registerUser(
+        val result = RegisterAccountSuspend(
+            registrationApi,
             GeneratedRegistrationRequestDto(
                 "android", firstName, lastName, email, password
             )
-        )
+        )()
 
         CoroutineScope(Dispatchers.Main).launch(
             block = RegisterErrorMessageAction(result, this, null) as suspend CoroutineScope.() -> Unit
