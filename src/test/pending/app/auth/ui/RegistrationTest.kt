@@ -19,10 +19,10 @@ class RegistrationTest {
         activity.loginFragment.binding.negativeButton.performClick()
         waitFor("the registration sheet") { activity.supportFragmentManager.findFragmentByTag("RegisterBottomSheetDialog")?.view != null }
         val form = activity.supportFragmentManager.findFragmentByTag("RegisterBottomSheetDialog")!!.requireView()
-        form.findViewById<TextInputEditText>(R.id.full_name_edit_text).setText("Dora Lind")
-        form.findViewById<TextInputEditText>(R.id.mail_address_edit_text).setText("dora@example.org")
-        form.findViewById<TextInputEditText>(R.id.password_edit_text).setText("dora-pass-4")
-        form.findViewById<TextInputEditText>(R.id.company_key_edit_text).setText("ACME-2024")
+        form.requireViewById<TextInputEditText>(R.id.full_name_edit_text).setText("Dora Lind")
+        form.requireViewById<TextInputEditText>(R.id.mail_address_edit_text).setText("dora@example.org")
+        form.requireViewById<TextInputEditText>(R.id.password_edit_text).setText("dora-pass-4")
+        form.requireViewById<TextInputEditText>(R.id.company_key_edit_text).setText("ACME-2024")
         findButton(form, activity.getString(R.string.signin_submit_registration))!!.performClick()
 
         val refusal = activity.getString(R.string.invalid_company_key)

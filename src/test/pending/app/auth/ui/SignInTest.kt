@@ -46,10 +46,10 @@ class SignInTest {
         activity.loginFragment.binding.negativeButton.performClick()
         waitFor("the registration sheet") { activity.supportFragmentManager.findFragmentByTag("RegisterBottomSheetDialog")?.view != null }
         val form = activity.supportFragmentManager.findFragmentByTag("RegisterBottomSheetDialog")!!.requireView()
-        form.findViewById<TextInputEditText>(R.id.mail_address_edit_text).setText("new@example.org")
-        form.findViewById<TextInputEditText>(R.id.password_edit_text).setText("secret-1")
-        form.findViewById<TextInputEditText>(R.id.company_key_edit_text).setText("KEY-1")
+        form.requireViewById<TextInputEditText>(R.id.mail_address_edit_text).setText("new@example.org")
+        form.requireViewById<TextInputEditText>(R.id.password_edit_text).setText("secret-1")
+        form.requireViewById<TextInputEditText>(R.id.company_key_edit_text).setText("KEY-1")
         findButton(form, activity.getString(R.string.signin_submit_registration))!!.performClick()
-        assertEquals(activity.getString(R.string.signin_enter_full_name), form.findViewById<TextInputLayout>(R.id.full_name_input_layout).error)
+        assertEquals(activity.getString(R.string.signin_enter_full_name), form.requireViewById<TextInputLayout>(R.id.full_name_input_layout).error)
     }
 }
