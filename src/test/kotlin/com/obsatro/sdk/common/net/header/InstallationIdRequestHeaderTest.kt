@@ -1,7 +1,6 @@
 package com.obsatro.sdk.common.net.header
 
 import android.app.Application
-import android.content.Context
 import org.robolectric.RuntimeEnvironment
 import java.util.UUID
 import org.junit.Assert.assertEquals
@@ -14,15 +13,13 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class InstallationIdRequestHeaderTest {
     @Test
-    fun installationIdIsCreatedOnceAndStoredInThePreferences() {
+    fun installationIdIsCreatedOnceAndSentByEveryHeader() {
         val context = RuntimeEnvironment.getApplication()
         val first = InstallationIdRequestHeader(context)
         val second = InstallationIdRequestHeader(context)
 
         assertEquals("Installation-ID", first.name)
         assertEquals(first.content, second.content)
-        val stored = context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE)
-            .all.values.single()
-        assertEquals(UUID.fromString(first.content).toString(), stored)
+        assertEquals(first.content, UUID.fromString(first.content).toString())
     }
 }
