@@ -36,7 +36,7 @@ public final class ComposeScreens {
 
     public static void ContactSupportScreen(OnboardingViewModel viewModel, Function0 onChooseCountry, Function0 onContinue, Composer composer,
             int changed, int defaults) {
-        ComposeScreensContent.ContactSupportScreen(viewModel, onChooseCountry, onContinue, composer, changed, defaults);
+        OnboardingScreensContent.ContactSupportScreen(viewModel, onChooseCountry, onContinue, composer, changed, defaults);
     }
 
     public static void PermissionsScreen(boolean accepted, Function2 onContinue, Function1 onAcceptedChange, Composer composer, int changed) {
@@ -58,17 +58,17 @@ public final class ComposeScreens {
 
     public static void OnboardingHeader(String title, int currentPage, Integer locationPage, Function0 onSkip, OnboardingViewModel viewModel,
             Composer composer, int changed) {
-        ComposeScreensContent.OnboardingHeader(title, currentPage, locationPage, onSkip, viewModel, composer, changed);
+        OnboardingScreensContent.OnboardingHeader(title, currentPage, locationPage, onSkip, viewModel, composer, changed);
     }
 
     /** The step header under the name its restart uses. */
     public static void WarningScreen(String title, int currentPage, Integer locationPage, Function0 onSkip, OnboardingViewModel viewModel,
             Composer composer, int changed) {
-        ComposeScreensContent.OnboardingHeader(title, currentPage, locationPage, onSkip, viewModel, composer, changed);
+        OnboardingScreensContent.OnboardingHeader(title, currentPage, locationPage, onSkip, viewModel, composer, changed);
     }
 
     public static void OnboardingStep(OnboardingViewModel viewModel, Function0 onContinue, Composer composer, int changed) {
-        ComposeScreensContent.OnboardingStep(viewModel, onContinue, composer, changed);
+        OnboardingScreensContent.OnboardingStep(viewModel, onContinue, composer, changed);
     }
 
     public static void PhoneNumberStep(String phoneNumber, Enum sentStatus, Function0 onChooseCountry, Function1 onNumberChange, Function0 onSend,
@@ -99,11 +99,11 @@ public final class ComposeScreens {
     }
 
     public static void ValtaBexCard(app.valtabex.ValtaBex valtaBex, Function1 onToggle, Composer composer, int changed) {
-        ComposeScreensContent.ValtaBexCard(valtaBex, onToggle, composer, changed);
+        OnboardingScreensContent.ValtaBexCard(valtaBex, onToggle, composer, changed);
     }
 
     public static void BackPressHandler(app.valtabex.ValtaBexViewModel viewModel, Composer composer, int changed) {
-        ComposeScreensContent.BackPressHandler(viewModel, composer, changed);
+        OnboardingScreensContent.BackPressHandler(viewModel, composer, changed);
     }
 
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) */

@@ -34,7 +34,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.onboarding.OnboardingViewModel
 import java.util.Locale
 
 /*
@@ -45,19 +44,6 @@ import java.util.Locale
 
 private fun countryName(code: String?): String =
     if (code.isNullOrEmpty()) "" else Locale("", code).getDisplayCountry(Locale.getDefault())
-
-/** The nationality step: the chosen country, a button that opens the choice and one that goes on. */
-@Composable
-@JvmName("ContactSupportScreen")
-fun NationalityStep(viewModel: OnboardingViewModel? = null, onChooseCountry: (() -> Unit)? = null, onContinue: (() -> Unit)? = null) {
-    Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Text(viewModel?.titleState?.value?.toString() ?: "", style = MaterialTheme.typography.titleLarge)
-        val country = viewModel?.countryNameState?.value?.toString().orEmpty()
-        Text(country.ifEmpty { countryName(viewModel?.countryCodeState?.value?.toString()) },
-            Modifier.fillMaxWidth().clickable { onChooseCountry?.invoke() }.padding(10.dp))
-        Button(onClick = { onContinue?.invoke() }, Modifier.fillMaxWidth()) { Text(stringResource(android.R.string.ok)) }
-    }
-}
 
 /**
  * The terms step: a check box that [onAcceptedChange] keeps, two switches for the notifications,
@@ -113,31 +99,6 @@ fun PageIndicator(count: Int, current: Int, selected: Color, unselected: Color) 
 fun LastStep(onFinish: Function1<Any?, Any?>) {
     Column(Modifier.fillMaxWidth().padding(20.dp)) {
         Button(onClick = { onFinish.invoke(true) }, Modifier.fillMaxWidth()) { Text(stringResource(android.R.string.ok)) }
-    }
-}
-
-/** The step header: the title, the step's number among the steps and a skip action for the location step. */
-@Composable
-@JvmName("OnboardingHeader")
-fun StepHeader(title: String, currentPage: Int, locationPage: Int?, onSkip: (() -> Unit)?, viewModel: OnboardingViewModel?) {
-    Row(Modifier.fillMaxWidth().padding(10.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-        val steps = viewModel?.stepCounter?.intValue ?: 0
-        if (steps > 0) Text("${currentPage + 1}/$steps")
-        if (locationPage != null && locationPage == currentPage) {
-            TextButton(onClick = { onSkip?.invoke() }) { Text(stringResource(android.R.string.cancel)) }
-        }
-    }
-}
-
-/** The onboarding step that shows the view model's title and subtitle and goes on through [onContinue]. */
-@Composable
-@JvmName("OnboardingStep")
-fun InfoStep(viewModel: OnboardingViewModel, onContinue: () -> Unit) {
-    Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Text(viewModel.titleState.value?.toString() ?: "", style = MaterialTheme.typography.titleLarge)
-        Text(viewModel.subtitleState.value?.toString() ?: "")
-        Button(onClick = onContinue, Modifier.fillMaxWidth()) { Text(stringResource(android.R.string.ok)) }
     }
 }
 
@@ -227,21 +188,4 @@ fun SaveFileDialog(title: String, fileName: String, folder: String, onCancel: ()
                 Text(folder)
             }
         })
-}
-
-/** The card of one travel regulation: its sub-category as a header that [onToggle] opens or closes, then its entries. */
-@Composable
-@JvmName("ValtaBexCard")
-fun RegulationCard(valtaBex: app.valtabex.ValtaBex, onToggle: Function1<Any?, Any?>) {
-    Card(Modifier.fillMaxWidth().padding(10.dp)) {
-        E.a0_2(valtaBex, onToggle, 0, 0).invoke(this, androidx.compose.runtime.currentComposer, 0)
-    }
-}
-
-/** The travel regulations: one card a regulation, and the back key hands back to the caller. */
-@Composable
-@JvmName("BackPressHandler")
-fun RegulationList(viewModel: app.valtabex.ValtaBexViewModel) {
-    @Suppress("UNCHECKED_CAST")
-    LazyColumn(Modifier.fillMaxWidth(), content = app.valtabex.ValtaBexListContent(viewModel, 1) as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
 }

@@ -1,0 +1,100 @@
+@file:JvmName("OnboardingScreensContent")
+
+package app.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.onboarding.OnboardingViewModel
+import java.util.Locale
+
+/*
+ * The shared screens that read the onboarding view model or the travel regulations.
+ */
+
+/** The nationality step: the chosen country, a button that opens the choice and one that goes on. */
+@Composable
+@JvmName("ContactSupportScreen")
+fun NationalityStep(viewModel: OnboardingViewModel? = null, onChooseCountry: (() -> Unit)? = null, onContinue: (() -> Unit)? = null) {
+    Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Text(viewModel?.titleState?.value?.toString() ?: "", style = MaterialTheme.typography.titleLarge)
+        val country = viewModel?.countryNameState?.value?.toString().orEmpty()
+        Text(country.ifEmpty { countryNameOf(viewModel?.countryCodeState?.value?.toString()) },
+            Modifier.fillMaxWidth().clickable { onChooseCountry?.invoke() }.padding(10.dp))
+        Button(onClick = { onContinue?.invoke() }, Modifier.fillMaxWidth()) { Text(stringResource(android.R.string.ok)) }
+    }
+}
+
+/** The step header: the title, the step's number among the steps and a skip action for the location step. */
+@Composable
+@JvmName("OnboardingHeader")
+fun StepHeader(title: String, currentPage: Int, locationPage: Int?, onSkip: (() -> Unit)?, viewModel: OnboardingViewModel?) {
+    Row(Modifier.fillMaxWidth().padding(10.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+        val steps = viewModel?.stepCounter?.intValue ?: 0
+        if (steps > 0) Text("${currentPage + 1}/$steps")
+        if (locationPage != null && locationPage == currentPage) {
+            TextButton(onClick = { onSkip?.invoke() }) { Text(stringResource(android.R.string.cancel)) }
+        }
+    }
+}
+
+/** The onboarding step that shows the view model's title and subtitle and goes on through [onContinue]. */
+@Composable
+@JvmName("OnboardingStep")
+fun InfoStep(viewModel: OnboardingViewModel, onContinue: () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Text(viewModel.titleState.value?.toString() ?: "", style = MaterialTheme.typography.titleLarge)
+        Text(viewModel.subtitleState.value?.toString() ?: "")
+        Button(onClick = onContinue, Modifier.fillMaxWidth()) { Text(stringResource(android.R.string.ok)) }
+    }
+}
+
+/** The card of one travel regulation: its sub-category as a header that [onToggle] opens or closes, then its entries. */
+@Composable
+@JvmName("ValtaBexCard")
+fun RegulationCard(valtaBex: app.valtabex.ValtaBex, onToggle: Function1<Any?, Any?>) {
+    Card(Modifier.fillMaxWidth().padding(10.dp)) {
+        E.a0_2(valtaBex, onToggle, 0, 12).invoke(this, androidx.compose.runtime.currentComposer, 0)
+    }
+}
+
+/** The travel regulations: one card a regulation, and the back key hands back to the caller. */
+@Composable
+@JvmName("BackPressHandler")
+fun RegulationList(viewModel: app.valtabex.ValtaBexViewModel) {
+    @Suppress("UNCHECKED_CAST")
+    LazyColumn(Modifier.fillMaxWidth(), content = app.valtabex.ValtaBexListContent(viewModel, 1) as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
+}
+
+private fun countryNameOf(code: String?): String =
+    if (code.isNullOrEmpty()) "" else Locale("", code).getDisplayCountry(Locale.getDefault())

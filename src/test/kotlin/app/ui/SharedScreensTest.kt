@@ -1,0 +1,107 @@
+package app.ui
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import theme.AppColors
+import theme.AppTheme
+
+/**
+ * The shared screens in the app theme, drawn in an activity as the screens draw them. A plain
+ * application hosts the activity, so the test needs no more of the program than these screens.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SharedScreensTest {
+    private enum class Sent { NOT_YET_SENT, SENT }
+
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    private fun show(content: @androidx.compose.runtime.Composable () -> Unit): ComposeView {
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        view.setContent(content)
+        shadowOf(Looper.getMainLooper()).idle()
+        return view
+    }
+
+    private fun nodes(view: ComposeView): List<SemanticsNode> {
+        val root = (view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        val all = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) { all += node; node.children.forEach(::walk) }
+        walk(root)
+        return all
+    }
+
+    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
+
+    private fun buttons(view: ComposeView) = nodes(view).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+
+    @Test
+    fun phoneStepInTheThemeSendsOnlyANumberAndOffersRetryOnceSent() {
+        var primary = Color.Unspecified
+        val sent = mutableStateOf<Enum<*>>(Sent.NOT_YET_SENT)
+        val number = mutableStateOf("")
+        val calls = mutableListOf<String>()
+        val view = show {
+            AppTheme(false) {
+                primary = MaterialTheme.colorScheme.primary
+                Column {
+                    PhoneNumberStep(number.value, sent.value, null, { number.value = it.toString(); Unit }, { calls += "send" },
+                        { calls += "continue" }, { calls += "retry" })
+                }
+            }
+        }
+        assertEquals(Color(AppColors.accent.toULong()), primary)
+        val send = buttons(view).single { text(it) == null && it.config.contains(SemanticsProperties.Disabled) }
+        assertTrue(send.config.contains(SemanticsProperties.Disabled))
+
+        number.value = "1701234567"
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(nodes(view).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "1701234567" })
+        buttons(view).last().config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf("send"), calls)
+
+        sent.value = Sent.SENT
+        shadowOf(Looper.getMainLooper()).idle()
+        val (retry, next) = buttons(view).takeLast(2)
+        retry.config[SemanticsActions.OnClick].action!!.invoke()
+        next.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf("send", "retry", "continue"), calls)
+    }
+
+    @Test
+    fun confirmationCardConfirmsOnlyOnceChecked() {
+        val checked = mutableStateOf(false)
+        var confirmed = 0
+        val view = show {
+            AppTheme(false) { ConfirmationCard(checked.value, { checked.value = !checked.value }, { confirmed++ }) }
+        }
+        val confirm = { buttons(view).last() }
+        assertTrue(confirm().config.contains(SemanticsProperties.Disabled))
+        nodes(view).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(confirm().config.contains(SemanticsProperties.Disabled))
+        confirm().config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(1, confirmed)
+    }
+}
