@@ -56,4 +56,9 @@ public final class z0_2 {
             long textContentColor, float tonalElevation, Object properties, Composer composer, int changed, int changed1) {
         Material3Bridges.alertDialog(onDismissRequest, confirmButton, dismissButton, title, text, composer, 0);
     }
+
+    /** HorizontalDivider(modifier, thickness, color) */
+    public static void e(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        Material3Bridges.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
+    }
 }

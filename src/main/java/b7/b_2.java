@@ -26,4 +26,9 @@ public final class b_2 {
     public static Object L(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed, int defaults) {
         return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ? extends Object>) saver, (String) null, (Function0<? extends Object>) init, composer, changed, defaults);
     }
+
+    /** One entry of a travel regulation card; a divider follows every entry but the last. */
+    public static void u(app.travel.model.ValtaBexItem entry, boolean isLast, Composer composer, int changed) {
+        app.ui.ComposeScreensContent.RegulationEntry(entry, isLast, composer, changed);
+    }
 }

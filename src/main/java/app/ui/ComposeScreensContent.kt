@@ -189,3 +189,15 @@ fun SaveFileDialog(title: String, fileName: String, folder: String, onCancel: ()
             }
         })
 }
+
+/** One entry of a travel regulation: its name, its status and its text; a divider follows unless it is the last. */
+@Composable
+@JvmName("RegulationEntry")
+fun RegulationEntry(entry: app.travel.model.ValtaBexItem, isLast: Boolean) {
+    Column(Modifier.fillMaxWidth().padding(10.dp)) {
+        Text(entry.name ?: "", style = MaterialTheme.typography.titleSmall)
+        if (!entry.statusValue.isNullOrEmpty()) Text(entry.statusValue, style = MaterialTheme.typography.labelMedium)
+        if (!entry.text.isNullOrEmpty()) Text(entry.text)
+    }
+    if (!isLast) androidx.compose.material3.HorizontalDivider()
+}

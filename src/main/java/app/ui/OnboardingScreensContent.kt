@@ -98,3 +98,4 @@ fun RegulationList(viewModel: app.valtabex.ValtaBexViewModel) {
 
 private fun countryNameOf(code: String?): String =
     if (code.isNullOrEmpty()) "" else Locale("", code).getDisplayCountry(Locale.getDefault())
+
