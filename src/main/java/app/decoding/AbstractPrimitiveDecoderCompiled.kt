@@ -56,7 +56,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.window.DialogProperties
-import app.animation.ComposeLambdaAdapter
 import app.documents.FileScreenContent
 import app.locationsettings.CallbackWrapper
 import app.locationsettings.ComposeBlock
@@ -410,7 +409,7 @@ abstract class AbstractPrimitiveDecoder {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ComposeLambdaAdapter(viewModel, changed, 8) as (Composer, Int) -> Unit)
+                scope.updateScope { next, _ -> EntryList(viewModel, next, b0.d_2.X(changed or 1)) }
             }
         }
 

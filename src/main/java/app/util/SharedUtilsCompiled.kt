@@ -41,7 +41,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteQuery
-import app.animation.ComposeLambdaAdapter
 import app.feature.auth.MapsViewModel
 import app.ui.settings.ButtonContentLambda
 import app.ui.settings.MapLayerLambda
@@ -206,7 +205,7 @@ abstract class SharedUtils {
                 Modifier.fillMaxSize(), null, null, false, null, Alignment.CenterHorizontally, null, false,
                 MapLayerLambda(viewModel, 1), composer, 196614, 222
             )
-            composer.endRestartGroup()?.updateScope(ComposeLambdaAdapter(viewModel, changed, 16) as (Composer, Int) -> Unit)
+            composer.endRestartGroup()?.updateScope { next, _ -> MapsLayersList(viewModel, next, b0.d_2.X(changed or 1)) }
         }
 
         /**

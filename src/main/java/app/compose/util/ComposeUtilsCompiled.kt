@@ -43,7 +43,6 @@ import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.view.autofill.AutofillIdCompat
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.animation.ComposeLambdaAdapter
 import app.decoding.AbstractPrimitiveDecoder
 import app.onboarding.ComposableDelegate
 import app.settings2.CountryListLoader
@@ -246,7 +245,7 @@ abstract class ComposeUtils {
             val onBackPressedDispatcher = owner!!.onBackPressedDispatcher
             Y.P1_2.a(null, null, 0L, 0L, 0.0f, 0.0f, null,
                 j0.b_2.b(655861178, composer, DestinationLambda(state, onBackPressedDispatcher, 2)), composer, 12582912, 127)
-            composer.endRestartGroup()?.updateScope(ComposeLambdaAdapter(state, changed, 5) as (Composer, Int) -> Unit)
+            composer.endRestartGroup()?.updateScope { next, _ -> DestinationSurface(state, next, b0.d_2.X(changed or 1)) }
         }
 
         /**
