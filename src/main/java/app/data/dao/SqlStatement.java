@@ -4,16 +4,16 @@ package app.data.dao;
  * Each instance returns one fixed SQL string chosen by kind. The kind is set once at construction
  * and never changes.
  */
-public final class SqlStatement extends B2.A_2 {
+public final class SqlStatement extends androidx.room.SharedSQLiteStatement {
     public final int kind;
 
-    public SqlStatement(B2.r_2 database, int i) {
+    public SqlStatement(androidx.room.RoomDatabase database, int i) {
         super(database);
         this.kind = i;
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // Kinds 0 to 28 each pick a statement. Any other value, including a negative one, falls
         // through to the workspec output update, so a wrong kind silently yields that statement.
         // Callers must bind the parameters that the chosen string expects.
@@ -89,6 +89,38 @@ public final class SqlStatement extends B2.A_2 {
                 return "UPDATE workspec SET period_count=period_count+1 WHERE id=?";
             default:
                 return "UPDATE workspec SET output=? WHERE id=?";
+        }
+    }
+
+    /**
+     * Runs this statement with the keys bound to its parameters, then inserts the rows through
+     * the adapter (when given), all in one transaction.
+     */
+    public final void executeThenInsert(androidx.room.RoomDatabase database, androidx.room.EntityInsertionAdapter adapter, java.util.List rows, Object... keys) {
+        database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = acquire();
+        for (int i = 0; i < keys.length; i++) {
+            if (keys[i] == null) {
+                statement.bindNull(i + 1);
+            } else if (keys[i] instanceof Long) {
+                statement.bindLong(i + 1, (Long) keys[i]);
+            } else {
+                statement.bindString(i + 1, keys[i].toString());
+            }
+        }
+        try {
+            database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                if (adapter != null) {
+                    adapter.insert(rows);
+                }
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+        } finally {
+            release(statement);
         }
     }
 }

@@ -1,4 +1,0 @@
-package app.auth.ui2
-
-/** The fragment component as the injector of [UserOverviewFragment]. */
-interface UserOverviewComponent
