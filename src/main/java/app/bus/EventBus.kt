@@ -1,25 +1,16 @@
 package app.bus
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import com.selvavia.app.data.model.EventIdMessage
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * The app's in-process stream of EventIdMessages: screens and the network layer post them (an event
- * to show, or word that the sign-in is no longer valid) from one of the two scopes, and the screens
- * collect them.
+ * The app's in-process event stream: screens and the network layer post messages (such as an
+ * EventIdMessage that says the sign-in is no longer valid) and the screens collect them.
  */
 object EventBus {
     @JvmField
-    val events = MutableSharedFlow<EventIdMessage>(extraBufferCapacity = 64)
+    val io = MutableSharedFlow<Any>(extraBufferCapacity = 64)
 
-    /** Posts from background work. */
+    /** The same stream, under the name that posts from the screens use. */
     @JvmField
-    val io = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-
-    /** Posts from the screens. */
-    @JvmField
-    val main = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    val main: MutableSharedFlow<Any> = io
 }

@@ -1,14 +1,11 @@
 package app.events
 
-import app.bus.EventBus
-import com.selvavia.app.data.model.EventIdMessage
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 object EventDispatchers {
-    /** Hands event to the collectors of EventBus.events from scope. */
+    /** Hands event to the collectors of bus without waiting; the bus buffers it if they are busy. */
     @JvmStatic
-    fun post(scope: CoroutineScope, event: EventIdMessage) {
-        scope.launch { EventBus.events.emit(event) }
+    fun post(bus: MutableSharedFlow<Any>, event: Any) {
+        bus.tryEmit(event)
     }
 }

@@ -4,6 +4,7 @@ import app.bus.EventBus
 import app.verification.EmailVerificationViewModel
 import com.selvavia.app.data.model.EventIdMessage
 import com.selvavia.app.data.model.apimodel.FiggroveVerifyEmailCode
+import kotlinx.coroutines.flow.filterIsInstance
 import timber.log.Timber
 
 /**
@@ -24,9 +25,9 @@ suspend fun EmailVerificationViewModel.verifyEmail(verificationCode: String?) {
 }
 
 /**
- * Hands every message of the app's event bus to handler while the calling scope lives; MainActivity
+ * Hands every EventIdMessage of the app's event bus to handler while the calling scope lives; MainActivity
  * passes its route back to the login screen when a message says the sign-in is no longer valid.
  */
 suspend fun EmailVerificationViewModel.observeEvents(handler: suspend (EventIdMessage) -> Unit) {
-    EventBus.events.collect { handler(it) }
+    EventBus.io.filterIsInstance<EventIdMessage>().collect { handler(it) }
 }
