@@ -175,11 +175,11 @@ public final class ProviderFactory implements Provider {
                 // AppComponent hands its own component to every factory, so both name the same
                 // ApplicationComponent. The fields are set after the constructor returns, so they
                 // are still null while the constructor body runs.
-                registrationViewModel.settingsProvider = module.component.createStateManager();
+                registrationViewModel.appAuthHandler = module.component.createStateManager();
                 registrationViewModel.applicationStateManager = (ApplicationStateManager) module.component.applicationStateManager.get();
                 registrationViewModel.sharedPreferences = (SharedPreferences) module.component.sharedPreferences.get();
                 registrationViewModel.debugHelper = (FileLogger) module.component.debugHelper.get();
-                registrationViewModel.registrationRepository = module.component.createLocalStore();
+                registrationViewModel.applicationConfig = module.component.createLocalStore();
                 return registrationViewModel;
             case 14: {
                 EmailVerificationViewModel emailVerificationViewModel = new EmailVerificationViewModel(
