@@ -29,17 +29,17 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class MapScreenBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
-  public final ImageView settingsButton;
+  public final ImageView addTripButton;
 
-  public final ImageView mapsButton;
+  public final ImageView addWatchlistButton;
 
-  public final Button addTripButton;
+  public final Button countryInformationButton;
 
   public final ImageView headerImage;
 
-  public final Button linkButton;
+  public final Button documentSafeButton;
 
-  public final Button countryInformationButton;
+  public final Button linkButton;
 
   public final RecyclerView itemsList;
 
@@ -51,7 +51,7 @@ public abstract class MapScreenBinding extends ViewDataBinding {
 
   public final TextView cardEmptyText;
 
-  public final Button documentSafeButton;
+  public final Button settingsButton;
 
   public final LinearLayoutCompat listContainer;
 
@@ -73,7 +73,7 @@ public abstract class MapScreenBinding extends ViewDataBinding {
 
   public final TextView watchlistsEmptyText;
 
-  public final Button addWatchlistButton;
+  public final Button mapsButton;
 
   /**
    * Unlike the views, the three listener fields are mutable and start null.
@@ -109,34 +109,34 @@ public abstract class MapScreenBinding extends ViewDataBinding {
    * All 23 views are assigned by position. Several neighbours share a type (ImageViews, Buttons,
    * RecyclerViews), so swapping two arguments still compiles but stores the wrong view in a field.
    */
-  public MapScreenBinding(final View _root, final ImageView settingsButton,
-      final ImageView mapsButton, final Button addTripButton,
-      final ImageView headerImage, final Button linkButton,
-      final Button countryInformationButton, final RecyclerView itemsList,
+  public MapScreenBinding(final View _root, final ImageView addTripButton,
+      final ImageView addWatchlistButton, final Button countryInformationButton,
+      final ImageView headerImage, final Button documentSafeButton,
+      final Button linkButton, final RecyclerView itemsList,
       final RecyclerView cardItemsList, final TextView titleText,
       final TextView listEmptyText, final TextView cardEmptyText,
-      final Button documentSafeButton, final LinearLayoutCompat listContainer,
+      final Button settingsButton, final LinearLayoutCompat listContainer,
       final MaterialButton listActionButton, final MaterialButton cardActionButton,
       final MaterialCardView itemsCard, final View dividerBottom,
       final SwipeRefreshLayout swipeRefreshLayout,
       final RecyclerView tripsList, final TextView tripsEmptyText,
       final RecyclerView watchlistsList, final TextView watchlistsEmptyText,
-      final Button addWatchlistButton) {
+      final Button mapsButton) {
     // The third argument is 15 here, against 1 in SearchBinding and 0 in BasePanelBinding. It is
     // passed on unchanged.
     super(null, _root, 15);
-    this.settingsButton = settingsButton;
-    this.mapsButton = mapsButton;
     this.addTripButton = addTripButton;
-    this.headerImage = headerImage;
-    this.linkButton = linkButton;
+    this.addWatchlistButton = addWatchlistButton;
     this.countryInformationButton = countryInformationButton;
+    this.headerImage = headerImage;
+    this.documentSafeButton = documentSafeButton;
+    this.linkButton = linkButton;
     this.itemsList = itemsList;
     this.cardItemsList = cardItemsList;
     this.titleText = titleText;
     this.listEmptyText = listEmptyText;
     this.cardEmptyText = cardEmptyText;
-    this.documentSafeButton = documentSafeButton;
+    this.settingsButton = settingsButton;
     this.listContainer = listContainer;
     this.listActionButton = listActionButton;
     this.cardActionButton = cardActionButton;
@@ -147,7 +147,7 @@ public abstract class MapScreenBinding extends ViewDataBinding {
     this.tripsEmptyText = tripsEmptyText;
     this.watchlistsList = watchlistsList;
     this.watchlistsEmptyText = watchlistsEmptyText;
-    this.addWatchlistButton = addWatchlistButton;
+    this.mapsButton = mapsButton;
   }
 
   public abstract void setMapListener(final LocationPermissionListener mapListener);
