@@ -13,6 +13,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import com.google.android.material.textfield.TextInputEditText
+import com.selvavia.app.R
 import com.selvavia.app.activities.main.MainActivity
 import java.net.HttpURLConnection
 import java.net.URL
@@ -59,6 +61,19 @@ object SignInScreens {
         activity.loginFragment.binding.positiveButton.performClick()
         val sent = sentRequest(activity)
         shadowOf(activity).receiveResult(sent.intent, Activity.RESULT_OK, browserSignIn(sent.intent, user, password))
+    }
+
+    /** Opens the registration sheet from the login screen and fills its fields (null: left empty). */
+    fun registrationForm(activity: MainActivity, fullName: String?, mail: String, password: String, companyKey: String): View {
+        activity.loginFragment.binding.negativeButton.performClick()
+        waitFor("the registration sheet") { activity.supportFragmentManager.findFragmentByTag("RegisterBottomSheetDialog")?.view != null }
+        val form = activity.supportFragmentManager.findFragmentByTag("RegisterBottomSheetDialog")!!.requireView()
+        fullName?.let { form.requireViewById<TextInputEditText>(R.id.full_name_edit_text).setText(it) }
+        form.requireViewById<TextInputEditText>(R.id.mail_address_edit_text).setText(mail)
+        form.requireViewById<TextInputEditText>(R.id.password_edit_text).setText(password)
+        form.requireViewById<TextInputEditText>(R.id.company_key_edit_text).setText(companyKey)
+        findButton(form, activity.getString(R.string.signin_submit_registration))!!.performClick()
+        return form
     }
 
     fun findButton(view: View, text: String): Button? = when {

@@ -3,12 +3,11 @@ package app.auth.ui
 import android.app.Activity
 import app.auth.ui.SignInScreens.browserSignIn
 import app.auth.ui.SignInScreens.cancelled
-import app.auth.ui.SignInScreens.findButton
 import app.auth.ui.SignInScreens.launch
+import app.auth.ui.SignInScreens.registrationForm
 import app.auth.ui.SignInScreens.sentRequest
 import app.auth.ui.SignInScreens.signIn
 import app.auth.ui.SignInScreens.waitFor
-import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.selvavia.app.R
 import org.junit.Assert.assertEquals
@@ -43,13 +42,7 @@ class SignInTest {
         assertSame(activity.loginFragment, activity.activeFragment)
         assertFalse(activity.loginFragment.viewModel.applicationStateManager.isLoggedIn)
 
-        activity.loginFragment.binding.negativeButton.performClick()
-        waitFor("the registration sheet") { activity.supportFragmentManager.findFragmentByTag("RegisterBottomSheetDialog")?.view != null }
-        val form = activity.supportFragmentManager.findFragmentByTag("RegisterBottomSheetDialog")!!.requireView()
-        form.requireViewById<TextInputEditText>(R.id.mail_address_edit_text).setText("new@example.org")
-        form.requireViewById<TextInputEditText>(R.id.password_edit_text).setText("secret-1")
-        form.requireViewById<TextInputEditText>(R.id.company_key_edit_text).setText("KEY-1")
-        findButton(form, activity.getString(R.string.signin_submit_registration))!!.performClick()
+        val form = registrationForm(activity, null, "new@example.org", "secret-1", "KEY-1")
         assertEquals(activity.getString(R.string.signin_enter_full_name), form.requireViewById<TextInputLayout>(R.id.full_name_input_layout).error)
     }
 }
