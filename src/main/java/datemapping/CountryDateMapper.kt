@@ -1,6 +1,6 @@
 package datemapping
 
-import app.travel.model.ImportantDateEntity
+import app.travel.model.CountryInfo
 import com.selvavia.backend.api.models.GeneratedCountryDatabaseImportantDateDto
 import java.time.LocalDate
 import java.time.OffsetDateTime
@@ -11,10 +11,10 @@ import java.time.ZoneOffset
  * without an id gives null; a time that is neither a date nor a date-time with offset throws.
  */
 object CountryDateMapper {
-    fun toCountryDate(iso2: String, date: GeneratedCountryDatabaseImportantDateDto): ImportantDateEntity? {
+    fun toCountryDate(iso2: String, date: GeneratedCountryDatabaseImportantDateDto): CountryInfo? {
         val id = date.rawIdObject ?: return null
-        return ImportantDateEntity(
-            id.toLong(), iso2, (date.al0RawIdObject ?: 0).toLong(), date.name ?: "",
+        return CountryInfo(
+            id, iso2, date.al0RawIdObject ?: 0, date.name ?: "",
             date.recurring ?: false, toDateTime(date.timeEnd), toDateTime(date.timeStart)
         )
     }

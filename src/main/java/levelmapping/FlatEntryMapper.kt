@@ -13,15 +13,14 @@ object FlatEntryMapper {
         val iso2 = level.iso2 ?: return null
         val category = level.category ?: return null
         return RegulationEntry(
-            "${level.id}_${category}_$iso2", iso2, level.riskLevel, level.level, category,
-            level.sequence, level.categoryOrder, level.categoryName, level.countryName, null, null,
-            level.parentCategory, "level", null
+            "${level.id}_${category}_$iso2", iso2, level.level, level.sequence, category,
+            level.categoryOrder, level.riskLevel, null, null, null, null, null, null, level.countryName
         )
     }
 
     fun fromRiskEntry(iso2: String, category: String, entry: GeneratedCountryDatabaseRiskEntryDto): RegulationEntry =
         RegulationEntry(
             "${entry.id}_${category}_$iso2", iso2, null, entry.sequence, category, null, null,
-            entry.linkText, entry.text, entry.link, entry.contentType, entry.textType, entry.entryType, null
+            entry.contentType, entry.entryType, entry.link, entry.linkText, entry.text, entry.textType, null
         )
 }

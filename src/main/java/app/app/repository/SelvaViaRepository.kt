@@ -68,15 +68,15 @@ import java.util.UUID
 class SelvaViaRepository(
     database: GMDatabase,
     private val userApi: UserApi,
-    private val legacyUserApi: UserApi,
+    @JvmField val legacyUserApi: UserApi,
     private val watchlistApi: WatchlistApi,
-    private val eventsApi: EventsApi,
+    @JvmField val eventsApi: EventsApi,
     private val tripsApi: TripsApi,
     private val countryDatabaseApi: CountryDatabaseApi,
     private val destinationManagerApi: DestinationManagerApi,
     private val supportApi: SupportApi,
-    private val sharedPreferences: SharedPreferences,
-    private val resources: Resources,
+    @JvmField val sharedPreferences: SharedPreferences,
+    @JvmField val resources: Resources,
     private val phoneNumberVerificationApi: PhoneNumberVerificationApi,
     private val keycloakLogoutApi: KeycloakLogoutApi,
     private val travelRegulationsApi: TravelRegulationsApi,
@@ -92,21 +92,21 @@ class SelvaViaRepository(
     lateinit var secondaryHelper: ApplicationStateManager
 
     private val db = database
-    private val eventDao = db.eventDao2()
-    private val tripDao = db.tripDao2()
-    private val watchlistDao = db.watchlistDao()
-    private val tripEventDao = db.tripEventDao()
-    private val watchlistEventDao = db.watchlistEventDao()
-    private val polygonDao = db.cachedEntityDao()
-    private val countryInfoDao = db.countryDao2()
-    private val attributionDao = db.countryDao()
-    private val countryEventDao = db.eventDao()
-    private val countryLevelDao = db.flatEntryDao()
-    private val importantDateDao = db.watchlistEntityDao()
-    private val categoryDao = db.countryDataDao()
-    private val flatEntryDao = db.watchlistDao2()
-    private val travelCategoryDao = db.locationDao()
-    private val travelItemDao = db.tripDao()
+    @JvmField val eventDao = db.eventDao2()
+    @JvmField val tripDao = db.tripDao2()
+    @JvmField val watchlistDao = db.watchlistDao()
+    @JvmField val tripEventDao = db.tripEventDao()
+    @JvmField val watchlistEventDao = db.watchlistEventDao()
+    @JvmField val polygonDao = db.cachedEntityDao()
+    @JvmField val countryDao = db.countryDao2()
+    @JvmField val attributionDao = db.countryDao()
+    @JvmField val countryEventDao = db.eventDao()
+    @JvmField val countryLevelDao = db.flatEntryDao()
+    @JvmField val importantDateDao = db.watchlistEntityDao()
+    @JvmField val subCategoryDao = db.countryDataDao()
+    @JvmField val flatEntryDao = db.watchlistDao2()
+    @JvmField val travelCategoryDao = db.locationDao()
+    @JvmField val travelItemDao = db.tripDao()
 
     init {
         // The remaining DAOs are created together with the ones above
@@ -125,7 +125,7 @@ class SelvaViaRepository(
             val cachedCountries: List<CountryDatabaseCountryEntity> = emptyList()
 
             // Request the stored list of countries
-            countryInfoDao.getAllCountries()
+            countryDao.getAllCountries()
 
             // Get the current list of Countries from the backend
             val response = countryDatabaseApi.getCDBCountries()
@@ -158,7 +158,7 @@ class SelvaViaRepository(
                 // Did we get a list of records?
                 if (countryList != null && !countryList.isEmpty()) {
                     // Insert the countries in the database
-                    countryInfoDao.insertAll(countryList)
+                    countryDao.insertAll(countryList)
                 } else {
                     Timber.d("No countries received")
                 }
@@ -660,14 +660,14 @@ class SelvaViaRepository(
         }
     }
 
-    suspend fun loadCountryDatabase(iso2: String): Boolean {
+    suspend fun hasCountryDatabase(iso2: String): Boolean {
         var ids: MutableList<String>
         try {
             // Initialize the list
             ids = mutableListOf()
 
             // Get the stored country
-            val storedCountry = countryInfoDao.findByIso2(iso2)
+            val storedCountry = countryDao.findByIso2(iso2)
 
             // Contact the API and get the CDB records
             val apiResponse = countryDatabaseApi.getFlatCDB(iso2)
@@ -681,7 +681,7 @@ class SelvaViaRepository(
                 val countryName: String = storedCountry?.name ?: cdbResponse?.countryInformation?.name!!
 
                 // Save the country
-                countryInfoDao.insert(
+                countryDao.insert(
                     CountryMapper.toCountryInfo(
                         iso2,
                         countryName,
@@ -729,7 +729,7 @@ class SelvaViaRepository(
                 countryEventDao.replaceAll(iso2, countryEvents)
 
                 // Remove the stored subcategories of the country
-                categoryDao.deleteByIso2(iso2)
+                subCategoryDao.deleteByIso2(iso2)
 
                 // Store the categories
                 val categoryMappings = mutableListOf<CategoryMapping>()
@@ -771,7 +771,7 @@ class SelvaViaRepository(
                             // The id returned by insert is collected to build the cross references
                             // of this level.
                             subCategoryIds.add(
-                                categoryDao.insert(
+                                subCategoryDao.insert(
                                     RegulationCategory(
                                         rootCategory,
                                         level.category,
@@ -811,7 +811,7 @@ class SelvaViaRepository(
     /**
      * Not a suspend function, so the query runs on the caller's thread.
      */
-    fun getCountryCategory(parentCategory: String, iso2: String): FlatEntityWithSubCategories? {
+    fun getCompleteCategory(parentCategory: String, iso2: String): FlatEntityWithSubCategories? {
         return flatEntryDao.queryEventsByIso2(parentCategory, iso2)
     }
 
@@ -1006,4 +1006,9 @@ class SelvaViaRepository(
         }
     }
 
+    /** The iso2 codes of the saved watchlists, read on the caller's thread. */
+    fun getWatchlistIsoCodes(): List<String> = watchlistDao.getIsoCodes()
+
+    /** The event categories of the saved watchlists, read on the caller's thread. */
+    fun getWatchlistEventCategories(): List<String> = watchlistDao.getEventCategories()
 }

@@ -38,7 +38,7 @@ public final class AddTripViewModel extends EntityInsertionAdapter {
             case 2:
                 return "INSERT OR IGNORE INTO `cdb_category` (`category`,`categoryName`,`iso2`) VALUES (?,?,?)";
             case 3:
-                return "INSERT OR IGNORE INTO `cdb_flat_entries` (`id`,`iso2`,`riskLevel`,`impact`,`category`,`minDays`,`maxDays`,`summary`,`description`,`url`,`contact`,`notes`,`source`,`updatedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+                return "INSERT OR IGNORE INTO `cdb_flat_entries` (`id`,`iso2`,`level`,`sequence`,`category`,`categoryOrder`,`riskLevel`,`contentType`,`entryType`,`link`,`linkText`,`text`,`textType`,`countryName`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 4:
                 return "INSERT OR IGNORE INTO `cdb_risk_entries` (`id`,`iso2`,`category`,`text`) VALUES (?,?,?,?)";
             case 5:
@@ -80,7 +80,7 @@ public final class AddTripViewModel extends EntityInsertionAdapter {
                 statement.bindLong(5, category.sortOrder);
                 statement.bindLong(6, category.depth);
                 bindText(statement, 7, category.iso2Code);
-                statement.bindLong(8, category.cachedAt);
+                statement.bindLong(8, category.id);
                 return;
             }
             case 1: {

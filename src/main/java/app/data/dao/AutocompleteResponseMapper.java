@@ -37,7 +37,7 @@ public final class AutocompleteResponseMapper extends EntityDeletionOrUpdateAdap
             case 5: return "UPDATE OR ABORT `cdb_category` SET `category` = ?,`categoryName` = ?,`iso2` = ? WHERE `category` = ? AND `iso2` = ?";
             case 6: return "DELETE FROM `cdb_country` WHERE `iso2` = ?";
             case 7: return "DELETE FROM `cdb_flat_entries` WHERE `id` = ?";
-            case 8: return "UPDATE OR ABORT `cdb_flat_entries` SET `id` = ?,`iso2` = ?,`riskLevel` = ?,`impact` = ?,`category` = ?,`minDays` = ?,`maxDays` = ?,`summary` = ?,`description` = ?,`url` = ?,`contact` = ?,`notes` = ?,`source` = ?,`updatedAt` = ? WHERE `id` = ?";
+            case 8: return "UPDATE OR ABORT `cdb_flat_entries` SET `id` = ?,`iso2` = ?,`level` = ?,`sequence` = ?,`category` = ?,`categoryOrder` = ?,`riskLevel` = ?,`contentType` = ?,`entryType` = ?,`link` = ?,`linkText` = ?,`text` = ?,`textType` = ?,`countryName` = ? WHERE `id` = ?";
             case 9: return "DELETE FROM `cdb_important_dates` WHERE `id` = ?";
             case 10: return "DELETE FROM `cdb_risk_entries` WHERE `id` = ?";
             case 11: return "UPDATE OR ABORT `cdb_risk_entries` SET `id` = ?,`iso2` = ?,`category` = ?,`text` = ? WHERE `id` = ?";
@@ -73,7 +73,7 @@ public final class AutocompleteResponseMapper extends EntityDeletionOrUpdateAdap
                 AddTripViewModel.bindRow(0, statement, c);
                 key = 9;
             }
-            statement.bindLong(key, c.cachedAt);
+            statement.bindLong(key, c.id);
         } else if (entity instanceof CategorySubCategoryCrossRef) {
             CategorySubCategoryCrossRef r = (CategorySubCategoryCrossRef) entity;
             if (update) {

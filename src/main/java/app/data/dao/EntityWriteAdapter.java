@@ -172,13 +172,13 @@ public final class EntityWriteAdapter extends androidx.room.EntityDeletionOrUpda
                 // The boolean is stored as 1 or 0.
                 statement.bindLong(5, countryInfo.active ? 1L : 0L);
                 // dao must be a WatchlistEntityDao_Impl for this kind.
-                String k7 = ((WatchlistEntityDao_Impl) this.dao).converter.fromOffsetDateTime(countryInfo.validFrom);
+                String k7 = ((WatchlistEntityDao_Impl) this.dao).converters.fromOffsetDateTime(countryInfo.validFrom);
                 if (k7 == null) {
                     statement.bindNull(6);
                 } else {
                     statement.bindString(6, k7);
                 }
-                String k10 = ((WatchlistEntityDao_Impl) this.dao).converter.fromOffsetDateTime(countryInfo.validTo);
+                String k10 = ((WatchlistEntityDao_Impl) this.dao).converters.fromOffsetDateTime(countryInfo.validTo);
                 if (k10 == null) {
                     statement.bindNull(7);
                 } else {

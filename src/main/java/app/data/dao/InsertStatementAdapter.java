@@ -4,7 +4,7 @@ import app.data.converter.Converters;
 import app.travel.relations.TripEventCrossRef;
 import app.travel.relations.WatchlistEventCrossRef;
 import app.travel.model.CountryDatabaseCountryEntity;
-import app.travel.model.ImportantDateEntity;
+import app.travel.model.CountryInfo;
 import app.travel.model.TripEntity;
 import app.travel.model.TripRiskEvent;
 import com.selvavia.app.data.database.GMDatabase_Impl;
@@ -188,25 +188,25 @@ public final class InsertStatementAdapter extends androidx.room.EntityInsertionA
                 }
             case 1:
                 {
-                    ImportantDateEntity importantDate = (ImportantDateEntity) entity;
+                    CountryInfo importantDate = (CountryInfo) entity;
                     // id and al0RawIdObject are bound with t(), and so is recurring, stored as 1
                     // for true and 0 for false.
-                    statement.bindLong(1, importantDate.id);
+                    statement.bindLong(1, importantDate.countryId);
                     statement.bindString(2, importantDate.iso2);
-                    statement.bindLong(3, importantDate.al0RawIdObject);
+                    statement.bindLong(3, importantDate.regulationCount);
                     statement.bindString(4, importantDate.name);
-                    statement.bindLong(5, (long) (importantDate.recurring ? 1 : 0));
+                    statement.bindLong(5, (long) (importantDate.active ? 1 : 0));
                     WatchlistEntityDao_Impl dao = (WatchlistEntityDao_Impl) this.adapter;
                     // Both times go through the same converters instance, and either may come back
                     // null independently of the other.
-                    String timeEnd = dao.converter.fromOffsetDateTime(importantDate.timeEnd);
+                    String timeEnd = dao.converters.fromOffsetDateTime(importantDate.validFrom);
                     if (timeEnd == null) {
                         statement.bindNull(6);
                     } else {
                         statement.bindString(6, timeEnd);
                     }
-                    OffsetDateTime timeStartValue = importantDate.timeStart;
-                    String timeStart = dao.converter.fromOffsetDateTime(timeStartValue);
+                    OffsetDateTime timeStartValue = importantDate.validTo;
+                    String timeStart = dao.converters.fromOffsetDateTime(timeStartValue);
                     if (timeStart == null) {
                         statement.bindNull(7);
                     } else {

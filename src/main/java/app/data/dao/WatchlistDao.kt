@@ -56,4 +56,27 @@ abstract class WatchlistDao : EntityDao<Watchlist>() {
             (this as WatchlistDao3).database.endTransaction()
         }
     }
+
+    /** The iso2 codes of the saved watchlists. */
+    fun getIsoCodes(): List<String> = readTexts("SELECT DISTINCT iso2 FROM watchlists WHERE iso2 IS NOT NULL")
+
+    /** The event categories of the saved watchlists. */
+    fun getEventCategories(): List<String> = readTexts("SELECT DISTINCT eventCategory FROM watchlists WHERE eventCategory IS NOT NULL")
+
+    private fun readTexts(sql: String): List<String> {
+        val db = (this as WatchlistDao3).database
+        db.assertNotSuspendingTransaction()
+        val statement = RoomSQLiteQuery.acquire(sql, 0)
+        val cursor = androidx.room.util.query(db, statement, false, null)
+        try {
+            val texts = ArrayList<String>(cursor.count)
+            while (cursor.moveToNext()) {
+                texts.add(cursor.getString(0))
+            }
+            return texts
+        } finally {
+            cursor.close()
+            statement.release()
+        }
+    }
 }

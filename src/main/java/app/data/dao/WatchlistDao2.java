@@ -96,7 +96,7 @@ public final class WatchlistDao2 extends persistence.EntityDao {
                 if (arrayList != null) {
                     RegulationCategory regulationCategory = new RegulationCategory(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getInt(4), cursor.getInt(5), cursor.getString(6));
                     // id is not a constructor argument and is set after construction.
-                    regulationCategory.cachedAt = cursor.getLong(7);
+                    regulationCategory.id = cursor.getLong(7);
                     arrayList.add(regulationCategory);
                 }
             }
@@ -112,7 +112,7 @@ public final class WatchlistDao2 extends persistence.EntityDao {
 
     /** The first flat entry of a category in a country, with the category's subcategories. */
     public final FlatEntityWithSubCategories queryEventsByIso2(String category, String iso2) {
-        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM cdb_flat_entries WHERE category = ? AND iso2 = ? ORDER BY id LIMIT 1", 2);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM cdb_flat_entries WHERE category = ? AND iso2 = ? ORDER BY sequence LIMIT 1", 2);
         query.bindString(1, category);
         query.bindString(2, iso2);
         this.database.assertNotSuspendingTransaction();
@@ -122,10 +122,10 @@ public final class WatchlistDao2 extends persistence.EntityDao {
             try {
                 FlatEntityWithSubCategories result = null;
                 if (cursor.moveToFirst()) {
-                    RegulationEntry entry = new RegulationEntry(text(cursor, "id"), text(cursor, "iso2"), number(cursor, "riskLevel"),
-                            cursor.getInt(androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "impact")), text(cursor, "category"),
-                            number(cursor, "minDays"), number(cursor, "maxDays"), text(cursor, "summary"), text(cursor, "description"),
-                            text(cursor, "url"), text(cursor, "contact"), text(cursor, "notes"), text(cursor, "source"), text(cursor, "updatedAt"));
+                    RegulationEntry entry = new RegulationEntry(text(cursor, "id"), text(cursor, "iso2"), number(cursor, "level"),
+                            cursor.getInt(androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sequence")), text(cursor, "category"),
+                            number(cursor, "categoryOrder"), number(cursor, "riskLevel"), text(cursor, "contentType"), text(cursor, "entryType"),
+                            text(cursor, "link"), text(cursor, "linkText"), text(cursor, "text"), text(cursor, "textType"), text(cursor, "countryName"));
                     androidx.collection.ArrayMap subCategories = new androidx.collection.ArrayMap();
                     subCategories.put(entry.category, new ArrayList());
                     loadSubCategories(subCategories);

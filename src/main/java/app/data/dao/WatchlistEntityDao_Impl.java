@@ -16,10 +16,10 @@ public final class WatchlistEntityDao_Impl extends persistence.EntityDao {
     public final InsertStatementAdapter insertionAdapter;
     public final EntityWriteAdapter deletionAdapter;
     public final SqlStatement upsertAdapter;
-    public final DateConverter converter;
+    public final DateConverter converters;
 
     public WatchlistEntityDao_Impl(GMDatabase_Impl database) {
-        this.converter = new DateConverter(2);
+        this.converters = new DateConverter(2);
         this.database = database;
         this.insertionAdapter = new InsertStatementAdapter(this, database, 1);
         new AutocompleteResponseMapper(database, 9);

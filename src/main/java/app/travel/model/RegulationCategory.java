@@ -17,7 +17,7 @@ public final class RegulationCategory {
     public final int depth;
     public final String iso2Code;
 
-    public long cachedAt;
+    public long id;
 
     public RegulationCategory(String rootCategory, String parentCategory, String categoryName, String category, int sortOrder, int depth, String iso2Code) {
         this.rootCategory = rootCategory;
