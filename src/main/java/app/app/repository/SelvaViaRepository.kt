@@ -301,7 +301,7 @@ class SelvaViaRepository(
 
                 }
             } else {
-                this.debugHelper.log("GetUserOverView: " + response.errorBody(), LogLevel.ERROR)
+                this.debugHelper.log("GetUserOverView: " + response.errorBody(), LogLevel.ERRO)
                 Timber.e("Fetching the user overview failed")
             }
             val prefs = sharedPreferences
@@ -354,11 +354,11 @@ class SelvaViaRepository(
             // A failed registration is only logged. The caller gets no result.
             if (!apiResponse.isSuccessful) {
                 Timber.e("Registering the device failed")
-                debugHelper.log(apiResponse.message(), LogLevel.ERROR)
+                debugHelper.log(apiResponse.message(), LogLevel.ERRO)
             }
         } catch (e: Exception) {
             Timber.e(e.message)
-            debugHelper.log("Error trying to cache the UserOverview: " + e.message, LogLevel.ERROR)
+            debugHelper.log("Error trying to cache the UserOverview: " + e.message, LogLevel.ERRO)
         }
     }
 
@@ -893,7 +893,7 @@ class SelvaViaRepository(
 
         } else {
             // Let the user know what happened
-            this.debugHelper.log("Error receiving the travel regulations: ${apiResponse.code()} - ${apiResponse.errorBody()}", LogLevel.ERROR)
+            this.debugHelper.log("Error receiving the travel regulations: ${apiResponse.code()} - ${apiResponse.errorBody()}", LogLevel.ERRO)
         }
     }
 
@@ -912,7 +912,7 @@ class SelvaViaRepository(
 
             return logoutResponse.isSuccessful
         } catch (e: Exception) {
-            this.debugHelper.log("Logout did NOT work!", LogLevel.ERROR)
+            this.debugHelper.log("Logout did NOT work!", LogLevel.ERRO)
             return false
         }
     }
