@@ -11,4 +11,9 @@ public final class I_2 {
     public static long G(int value) {
         return TextUnitKt.getSp(value);
     }
+
+    /** CursorUtil.getColumnIndexOrThrow(cursor, name) */
+    public static int B(android.database.Cursor cursor, String name) {
+        return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
 }

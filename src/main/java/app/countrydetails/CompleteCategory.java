@@ -2,7 +2,7 @@ package app.countrydetails;
 
 import app.travel.model.RegulationEntry;
 import app.travel.relations.FlatEntityWithSubCategories;
-import o9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -21,8 +21,8 @@ public final class CompleteCategory {
      * must also be non-null, since equals and hashCode call methods on them.
      */
     public CompleteCategory(FlatEntityWithSubCategories categoryWithSubCategories, RegulationEntry category, ArrayList riskEntries, String rootCategory) {
-        Intrinsics.f(categoryWithSubCategories, "categoryWithSubCategories") ;
-        Intrinsics.f(rootCategory, "rootCategory");
+        Intrinsics.checkNotNullParameter(categoryWithSubCategories, "categoryWithSubCategories") ;
+        Intrinsics.checkNotNullParameter(rootCategory, "rootCategory");
         this.categoryWithSubCategories = categoryWithSubCategories;
         this.category = category;
         this.riskEntries = riskEntries;
@@ -39,7 +39,7 @@ public final class CompleteCategory {
         }
         CompleteCategory that = (CompleteCategory) other;
         FlatEntityWithSubCategories otherCategoryWithSubCategories = that.categoryWithSubCategories;
-        if (!Intrinsics.a(categoryWithSubCategories, otherCategoryWithSubCategories)) {
+        if (!Intrinsics.areEqual(categoryWithSubCategories, otherCategoryWithSubCategories)) {
             return false;
         }
         if (!this.category.equals(that.category)) {
@@ -48,7 +48,7 @@ public final class CompleteCategory {
         if (!riskEntries.equals(that.riskEntries)) {
             return false;
         }
-        if (!Intrinsics.a(rootCategory, that.rootCategory)) {
+        if (!Intrinsics.areEqual(rootCategory, that.rootCategory)) {
             return false;
         }
         return true;

@@ -10,6 +10,8 @@ import app.travel.model.CountryInfo
 import app.travel.model.RegulationCategory
 import app.travel.model.RegulationEntry
 import app.util.DateFormats
+import app.travel.relations.FlatEntityWithSubCategories
+import kotlinx.coroutines.CoroutineScope
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.Dispatchers
@@ -25,87 +27,87 @@ suspend fun countryDetailsLoader(viewModel: CountryViewModel, iso2Code: String) 
     val hasDatabase = repository.hasCountryDatabase(iso2Code)
     if (hasDatabase) {
         val country: CountryDatabaseCountryEntity? = repository.countryDao.findByIso2(iso2Code)
-        val detailRows = viewModel.detailRows
+        val detailRows = viewModel.pendingEntries
         // Detail rows are cleared before refilling. A missing country leaves them empty and sets
         // the texts below to null.
         detailRows.clear()
-        viewModel.imageUrl.value = country?.imageUrl
+        viewModel.riskLevel.value = country?.riskLevel
         val noticeText = viewModel.noticeText
-        noticeText.value = country?.noticeText
+        noticeText.value = country?.tenantSpecificTravellerInfoHeader
         val warningText = viewModel.warningText
-        warningText.value = country?.warningText
+        warningText.value = country?.tenantSpecificTravellerInfoText
         if (country != null) {
             val updatedAt = country.updatedAt
             val resources = viewModel.resources
             if (updatedAt != null) {
                 // Day-first, 24-hour format with seconds.
                 val formatter = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss")
-                viewModel.addDetail(resources.getString(2131951740), updatedAt.format(formatter))
+                viewModel.addPendingEntry(resources.getString(2131951740), updatedAt.format(formatter))
             }
-            viewModel.addDetail(resources.getString(2131951742), country.countryName)
-            viewModel.countryName.value = country.countryName
-            val capital = country.capital
+            viewModel.addPendingEntry(resources.getString(2131951742), country.name)
+            viewModel.query.value = country.name
+            val capital = country.officialName
             if (!capital.isNullOrEmpty()) {
-                viewModel.addDetail(resources.getString(2131951744), capital)
+                viewModel.addPendingEntry(resources.getString(2131951744), capital)
             }
-            val region = country.region
+            val region = country.localOfficialName
             if (!region.isNullOrEmpty()) {
-                viewModel.addDetail(resources.getString(2131951741), region)
+                viewModel.addPendingEntry(resources.getString(2131951741), region)
             }
             val codeLabel = resources.getString(2131951739)
-            val code = country.code
-            val codeName = country.codeName
+            val code = country.iso2
+            val codeName = country.iso3
             // A missing codeName repeats the code, so code "XY" shows as "XY (XY)".
-            viewModel.addDetail(codeLabel, "$code (${codeName ?: code})")
-            val languageCode = country.languageCode
+            viewModel.addPendingEntry(codeLabel, "$code (${codeName ?: code})")
+            val languageCode = country.currencyCode
             // Language is shown only when both the language and its code are non-empty.
             if (!languageCode.isNullOrEmpty()) {
-                val language = country.language
+                val language = country.currencyName
                 if (!language.isNullOrEmpty()) {
-                    viewModel.addDetail(resources.getString(2131951736), "$language ($languageCode)")
+                    viewModel.addPendingEntry(resources.getString(2131951736), "$language ($languageCode)")
                 }
             }
-            val currency = country.currency
+            val currency = country.capital
             // Currency is shown only when both the currency and its symbol are non-empty.
             if (!currency.isNullOrEmpty()) {
-                val currencySymbol = country.currencySymbol
+                val currencySymbol = country.capitalTimezoneUtc
                 if (!currencySymbol.isNullOrEmpty()) {
-                    viewModel.addDetail(resources.getString(2131951734), "$currency ($currencySymbol)")
+                    viewModel.addPendingEntry(resources.getString(2131951734), "$currency ($currencySymbol)")
                 }
             }
-            val timeZone = country.timeZone
+            val timeZone = country.nationalHoliday
             if (!timeZone.isNullOrEmpty()) {
-                viewModel.addDetail(resources.getString(2131951743), timeZone)
+                viewModel.addPendingEntry(resources.getString(2131951743), timeZone)
             }
-            val drivingSide = country.drivingSide
+            val drivingSide = country.telephonePrefix
             if (!drivingSide.isNullOrEmpty()) {
-                viewModel.addDetail(resources.getString(2131951746), drivingSide)
+                viewModel.addPendingEntry(resources.getString(2131951746), drivingSide)
             }
-            val electricity = country.electricity
+            val electricity = country.emergency
             if (!electricity.isNullOrEmpty()) {
-                viewModel.addDetail(resources.getString(2131951737), electricity)
+                viewModel.addPendingEntry(resources.getString(2131951737), electricity)
             }
-            val phoneCode = country.phoneCode
+            val phoneCode = country.police
             if (!phoneCode.isNullOrEmpty()) {
-                viewModel.addDetail(resources.getString(2131951745), phoneCode)
+                viewModel.addPendingEntry(resources.getString(2131951745), phoneCode)
             }
-            val emergencyNumber = country.emergencyNumber
+            val emergencyNumber = country.touristPolice
             if (!emergencyNumber.isNullOrEmpty()) {
-                viewModel.addDetail(resources.getString(2131951747), emergencyNumber)
+                viewModel.addPendingEntry(resources.getString(2131951747), emergencyNumber)
             }
-            val area = country.area
+            val area = country.ambulance
             if (!area.isNullOrEmpty()) {
-                viewModel.addDetail(resources.getString(2131951733), area)
+                viewModel.addPendingEntry(resources.getString(2131951733), area)
             }
-            val population = country.population
+            val population = country.fire
             if (!population.isNullOrEmpty()) {
-                viewModel.addDetail(resources.getString(2131951738), population)
+                viewModel.addPendingEntry(resources.getString(2131951738), population)
             }
-            val climate = country.climate
+            val climate = country.coastguard
             if (!climate.isNullOrEmpty()) {
-                viewModel.addDetail(resources.getString(2131951735), climate)
+                viewModel.addPendingEntry(resources.getString(2131951735), climate)
             }
-            val itemCount = viewModel.itemCount
+            val itemCount = viewModel.selectedTab
             // Each detail row is one list item.
             itemCount.intValue += detailRows.size
             // One extra row when either the notice or the warning text is shown
@@ -223,7 +225,7 @@ suspend fun countryDetailsLoader(viewModel: CountryViewModel, iso2Code: String) 
                 overviewHeader = entry
             }
             if (entry.category == "overview") {
-                if (entry.entryType != "CATEGORY") {
+                if (entry.description != "CATEGORY") {
                     overviewEntries.add(entry)
                 }
                 continue
@@ -233,17 +235,17 @@ suspend fun countryDetailsLoader(viewModel: CountryViewModel, iso2Code: String) 
             val category = overviewHeader!!.category
             val completeCategory = repository.getCompleteCategory(category, overviewHeader.iso2)
             if (category == "overview") {
-                viewModel.overviewCategory.value = completeCategory
+                viewModel.selectedEntry.value = completeCategory
             }
             val subCategory = subCategories.firstOrNull { it.category == category }
-            val sectionEntries = overviewEntries.toMutableList()
+            val sectionEntries = ArrayList(overviewEntries)
             val rootCategory = subCategory?.rootCategory ?: "NULL"
             // The header row is counted first, and its position is the count after that. For
             // example, itemCount 12 gives position 13, and 4 entries then bring it to 17.
-            viewModel.sections.add(CategorySection(completeCategory, overviewHeader, sectionEntries, rootCategory))
-            val itemCount = viewModel.itemCount
+            viewModel.sections.add(CompleteCategory(completeCategory, overviewHeader, sectionEntries, rootCategory))
+            val itemCount = viewModel.selectedTab
             itemCount.intValue += 1
-            viewModel.categoryPositions[category] = itemCount.intValue
+            viewModel.detailCache[category] = itemCount.intValue
             itemCount.intValue += sectionEntries.size
             currentCategory = entry.category
             break
@@ -290,9 +292,9 @@ suspend fun countryDetailsLoader(viewModel: CountryViewModel, iso2Code: String) 
         val year = OffsetDateTime.now().year
         val upcomingDates = ArrayList<CountryInfo>()
         for (date in dates) {
-            val timeStart = date.timeStart
-            val recurring = date.recurring
-            val timeEnd = date.timeEnd
+            val timeStart = date.validTo
+            val recurring = date.active
+            val timeEnd = date.validFrom
             if (recurring) {
                 // Past recurring dates are moved to their next occurrence
                 if (timeStart < OffsetDateTime.now()) {
@@ -306,7 +308,7 @@ suspend fun countryDetailsLoader(viewModel: CountryViewModel, iso2Code: String) 
                         }
                     }
                     val nextEnd = timeEnd?.plusYears(1L)
-                    upcomingDates.add(CountryInfo(date.id, date.iso2, date.al0RawIdObject, date.name, date.recurring, nextEnd, nextStart))
+                    upcomingDates.add(CountryInfo(date.countryId, date.iso2, date.regulationCount, date.name, date.active, nextEnd, nextStart))
                     continue
                 }
                 upcomingDates.add(date)
@@ -315,7 +317,7 @@ suspend fun countryDetailsLoader(viewModel: CountryViewModel, iso2Code: String) 
             // A non-recurring date is kept only if it starts no later than next year and has
             // either not started yet or has an end still ahead.
             if (timeStart.year <= year + 1) {
-                if (date.timeStart > OffsetDateTime.now()) {
+                if (date.validTo > OffsetDateTime.now()) {
                     upcomingDates.add(date)
                     continue
                 }
@@ -324,20 +326,20 @@ suspend fun countryDetailsLoader(viewModel: CountryViewModel, iso2Code: String) 
                 }
             }
         }
-        upcomingDates.sortBy { it.timeStart }
+        upcomingDates.sortBy { it.validTo }
         for (date in upcomingDates) {
-            val timeStart = date.timeStart
+            val timeStart = date.validTo
             var text = timeStart.format(DateFormats.formatterFor(timeStart))!!
-            val timeEnd = date.timeEnd
+            val timeEnd = date.validFrom
             // The end is appended only when its day of month differs from the start's.
-            if (timeEnd != null && timeEnd.dayOfMonth != date.timeStart.dayOfMonth) {
+            if (timeEnd != null && timeEnd.dayOfMonth != date.validTo.dayOfMonth) {
                 text = "$text - ${timeEnd.format(DateFormats.formatterFor(timeEnd))}"
             }
             importantDates.add(ImportantDateListItem(text, date.name))
         }
         // Counts every date row plus one extra row.
-        viewModel.itemCount.intValue += importantDates.size + 1
-        viewModel.loadCountryExtras(iso2Code)
+        viewModel.selectedTab.intValue += importantDates.size + 1
+        CountryViewModel.loadCountryDetails(viewModel, iso2Code)
 
         // Group the remaining entries into one section per category
         val groupEntries = SnapshotStateList<RegulationEntry>()
@@ -353,16 +355,16 @@ suspend fun countryDetailsLoader(viewModel: CountryViewModel, iso2Code: String) 
             val knownSubCategories = viewModel.subCategories
             val entryCategory = entry.category
             if (sameCategory) {
-                if (entry.entryType != "CATEGORY") {
+                if (entry.description != "CATEGORY") {
                     groupEntries.add(entry)
                 }
                 if (index == entries.size - 1) {
                     val category = groupHeader!!.category
                     val completeCategory = repository.getCompleteCategory(category, groupHeader.iso2)
                     val subCategory = knownSubCategories.firstOrNull { it.category == category }
-                    val sectionEntries = groupEntries.toMutableList()
+                    val sectionEntries = ArrayList(groupEntries)
                     val rootCategory = subCategory?.rootCategory ?: "NULL"
-                    sections.add(CategorySection(completeCategory, groupHeader, sectionEntries, rootCategory))
+                    sections.add(CompleteCategory(completeCategory, groupHeader, sectionEntries, rootCategory))
                     groupEntries.clear()
                     groupHeader = entry
                     currentCategory = entryCategory
@@ -371,11 +373,11 @@ suspend fun countryDetailsLoader(viewModel: CountryViewModel, iso2Code: String) 
                 val category = groupHeader.category
                 val completeCategory = repository.getCompleteCategory(category, groupHeader.iso2)
                 val subCategory = knownSubCategories.firstOrNull { it.category == category }
-                val sectionEntries = groupEntries.toMutableList()
+                val sectionEntries = ArrayList(groupEntries)
                 // An unknown sub category falls back to the category itself here, but to "NULL" in
                 // the other two section builders.
                 val rootCategory = subCategory?.rootCategory ?: category
-                sections.add(CategorySection(completeCategory, groupHeader, sectionEntries, rootCategory))
+                sections.add(CompleteCategory(completeCategory, groupHeader, sectionEntries, rootCategory))
                 groupEntries.clear()
                 groupHeader = entry
                 currentCategory = entryCategory
@@ -383,34 +385,34 @@ suspend fun countryDetailsLoader(viewModel: CountryViewModel, iso2Code: String) 
         }
         // Sorting by categoryOrder puts null orders first and keeps the sequence order among equal
         // values.
-        viewModel.sections.sortBy { it.header.categoryOrder }
+        viewModel.sections.sortBy { it.category.minDays }
 
         // Record the list position of every overview sub category and its sections
-        val overview = viewModel.overviewCategory.value
+        val overview = viewModel.selectedEntry.value
         if (overview != null) {
-            val overviewSubCategories = overview.subCategories
+            val overviewSubCategories = overview.cdbSubCategoryEntities
             if (overviewSubCategories != null) {
-                for (subCategory in overviewSubCategories) {
-                    val itemCount = viewModel.itemCount
+                for (subCategory in overviewSubCategories as List<RegulationCategory>) {
+                    val itemCount = viewModel.selectedTab
                     itemCount.intValue += 1
-                    val positions = viewModel.categoryPositions
+                    val positions = viewModel.detailCache as MutableMap<String, Int>
                     positions[subCategory.category] = itemCount.intValue
                     for (section in viewModel.sections) {
                         if (section.rootCategory == subCategory.category) {
-                            val header = section.header
+                            val header = section.category
                             // Any section under an overview sub category must have a level,
                             // otherwise this throws. Level-0 headers get no row of their own.
-                            val level = header.level!!
+                            val level = header.riskLevel!!
                             if (level > 0) {
                                 itemCount.intValue += 1
                                 positions[header.category] = itemCount.intValue
                             }
                             // A category with sub categories takes one extra row.
-                            if (!section.category.subCategories.isEmpty()) {
+                            if (!section.categoryWithSubCategories.cdbSubCategoryEntities.isEmpty()) {
                                 itemCount.intValue += 1
                             }
                             // One row per entry, plus one more.
-                            itemCount.intValue += section.entries.size + 1
+                            itemCount.intValue += section.riskEntries.size + 1
                         }
                     }
                 }
@@ -418,7 +420,6 @@ suspend fun countryDetailsLoader(viewModel: CountryViewModel, iso2Code: String) 
         }
     }
     // Always runs on Main, including when there is no country database.
-    withContext(Dispatchers.Main) {
-        viewModel.onDetailsLoaded(hasDatabase)
-    }
+    @Suppress("UNCHECKED_CAST")
+    withContext(Dispatchers.Main, SetLoadStateCoroutine(hasDatabase, viewModel, null) as suspend CoroutineScope.() -> Any?)
 }

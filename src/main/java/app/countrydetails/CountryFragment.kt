@@ -1,6 +1,6 @@
 package app.countrydetails
 
-import N0.n0_2
+import androidx.compose.ui.platform.ComposeView as n0_2
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -10,17 +10,24 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import android.content.ContextWrapper
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.Preconditions
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.currentComposer
 
-class CountryFragment : Fragment(), T8.b_2 {
-    var contextWrapper: R8.j_2? = null
+class CountryFragment : Fragment(), GeneratedComponentManager<Any> {
+    var contextWrapper: ContextWrapper? = null
 
     // Hilt's flag for the fragment getContext() fix
     var contextInitialized = false
 
     @Volatile
-    var componentManager: R8.f_2? = null
+    var componentManager: FragmentComponentManager? = null
 
     val componentManagerLock = Any()
 
@@ -31,26 +38,26 @@ class CountryFragment : Fragment(), T8.b_2 {
     /**
      * Same double-checked locking as MainFragment: only one R8.f_2 per fragment.
      */
-    override fun a(): Any {
+    override fun generatedComponent(): Any {
         if (componentManager == null) {
             synchronized(componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = R8.f_2(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
-        return componentManager!!.a()
+        return componentManager!!.generatedComponent()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val composeView = n0_2(requireContext())
-        composeView.setContent(j0.a_2(1698633711, CountryScreenContent(this, 2), true))
+        composeView.setContent { SosContentLambda(this, 2).invoke(currentComposer, 0) }
         return composeView
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
-        return inflater.cloneInContext(R8.j_2(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     override fun getContext(): Context? {
@@ -63,7 +70,7 @@ class CountryFragment : Fragment(), T8.b_2 {
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = S2.B_2.t(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         // super.onAttach(context) may already have run onAttach(Activity), so the injected flag
@@ -73,7 +80,7 @@ class CountryFragment : Fragment(), T8.b_2 {
         if (!injected) {
             injected = true
             // nothing to inject; only the component type is checked
-            a() as CountryFragmentInjector
+            generatedComponent() as CountryDetailsEntry
         }
     }
 
@@ -81,15 +88,15 @@ class CountryFragment : Fragment(), T8.b_2 {
         super.onAttach(activity)
         val wrapper = contextWrapper
         // A second attach must come from the same activity the wrapper was built on.
-        q9.b_2.i(
-            wrapper == null || R8.f_2.c(wrapper) === activity,
+        Preconditions.checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         ensureContextWrapper()
         if (!injected) {
             injected = true
             // nothing to inject; only the component type is checked
-            a() as CountryFragmentInjector
+            generatedComponent() as CountryDetailsEntry
         }
     }
 
@@ -98,27 +105,27 @@ class CountryFragment : Fragment(), T8.b_2 {
         // Every field is reset before the new load starts, so sections, selection and details of
         // the previous country never show beside the new one.
         value.loadState.value = LoadState.LOADING
-        value.message.value = ""
-        value.country.value = null
-        value.details.value = null
-        value.selectedItem.value = null
+        value.query.value = ""
+        value.riskLevel.value = null
+        value.noticeText.value = null
+        value.selectedEntry.value = null
         // Selection is cleared as a pair: selectedItem null and index -1.
-        value.selectedIndex.j(-1)
-        value.sectionIndices.clear()
+        value.selectedTab.intValue = -1
+        value.detailCache.clear()
         value.sections.clear()
-        value.loadedSections.clear()
-        value.currentSection.value = null
+        value.subCategories.clear()
+        value.warningText.value = null
         // a newer request replaces the running one
-        value.loadJob?.cancel(null)
+        value.scope?.cancel(null)
         // The job is kept so the next loadCountry call can cancel it.
-        value.loadJob = value.viewModelScope.launch(block = CountryLoadTask(value, iso2))
+        value.scope = value.viewModelScope.launch(block = CountryLoadTask(value, iso2))
     }
 
     fun ensureContextWrapper() {
         if (contextWrapper == null) {
             val context = super.getContext()
-            contextWrapper = R8.j_2(context, this)
-            contextInitialized = q9.b_2.I(super.getContext())
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this)
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.countrydetails;
 
-import app.util.HashCombiner;
-import o9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key/value pair compared by both fields. equals and hashCode use the same two fields, so equal
@@ -14,7 +13,7 @@ public final class CountryInformation {
 
     public CountryInformation(String str, String str2) {
         // Only value is checked here; key is stored as given.
-        Intrinsics.f(str2, "value");
+        Intrinsics.checkNotNullParameter(str2, "value");
         this.key = str;
         this.value = str2;
     }
@@ -49,6 +48,6 @@ public final class CountryInformation {
         StringBuilder sb = new StringBuilder("CountryInformation(key=");
         sb.append(this.key);
         sb.append(", value=");
-        return HashCombiner.concat(sb, this.value, ")");
+        return n1.a_2.i(sb, this.value, ")");
     }
 }

@@ -1,16 +1,19 @@
 package app.countrydetails;
 
-import Ga.D0_2;
+import kotlinx.coroutines.Job;
 import app.data.dao.EventDao;
 import app.repository.SelvaViaRepository;
 import app.travel.model.CountryDatabaseCountryEntity;
 import app.travel.model.TripRiskEvent;
 import app.travel.relations.CountryWithEvents;
+import app.travel.model.RegulationCategory;
+import app.travel.relations.FlatEntityWithSubCategories;
 import android.content.res.Resources;
 import android.database.Cursor;
-import b0.b0_2;
-import b0.e0_2;
-import o9.Intrinsics;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
@@ -18,25 +21,34 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class CountryViewModel extends androidx.lifecycle.Z_2 {
+public final class CountryViewModel extends androidx.lifecycle.ViewModel {
     public final LinkedHashMap detailCache;
     public final Resources resources;
-    public final b0_2 selectedTab;
-    public final l0.p_2 navigationEntries;
-    public final b0_2 loadCount;
-    public final l0.p_2 secondaryEntries;
-    public final l0.p_2 riskEntries;
-    public final l0.p_2 pendingEntries;
-    public final e0_2 selectedEntry;
-    public final e0_2 emergencyNumbers;
-    public final e0_2 errorMessage;
-    public final e0_2 travelAdvice;
-    public final e0_2 loadState;
+    public final MutableIntState selectedTab;
+    public final SnapshotStateList navigationEntries;
+    public final MutableIntState loadCount;
+    public final SnapshotStateList secondaryEntries;
+    public final SnapshotStateList<TripRiskEvent> riskEntries;
+    public final SnapshotStateList<CountryInformation> pendingEntries;
+    public final MutableState<FlatEntityWithSubCategories> selectedEntry;
+    public final MutableState emergencyNumbers;
+    public final MutableState errorMessage;
+    public final MutableState travelAdvice;
+    public final MutableState<LoadState> loadState;
 
-    public final e0_2 query;
-    public final l0.p_2 tabEntries;
+    public final MutableState<String> query;
+    public final SnapshotStateList tabEntries;
 
-    public D0_2 scope;
+    public Job scope;
+    // The country's risk level and its traveller information (header and text), as the loader reads them
+    public final MutableState<Integer> riskLevel;
+    public final MutableState<String> noticeText;
+    public final MutableState<String> warningText;
+    // The country database's sections (CategorySection), the sub categories they name and the upcoming
+    // important dates (ImportantDateListItem)
+    public final SnapshotStateList<CompleteCategory> sections;
+    public final SnapshotStateList<RegulationCategory> subCategories;
+    public final SnapshotStateList<ImportantDateListItem> importantDates;
     public final SelvaViaRepository repository;
 
     /**
@@ -46,13 +58,13 @@ public final class CountryViewModel extends androidx.lifecycle.Z_2 {
     public CountryViewModel(SelvaViaRepository repository, Resources resources) {
         this.repository = repository;
         this.resources = resources;
-        this.pendingEntries = new l0.p_2();
-        this.secondaryEntries = new l0.p_2();
-        this.riskEntries = new l0.p_2();
+        this.pendingEntries = new SnapshotStateList();
+        this.secondaryEntries = new SnapshotStateList();
+        this.riskEntries = new SnapshotStateList();
         this.selectedEntry = b0.d_2.K(null, b0.Q_2.f);
-        this.navigationEntries = new l0.p_2();
+        this.navigationEntries = new SnapshotStateList();
         this.loadCount = b0.d_2.J(1);
-        this.tabEntries = new l0.p_2();
+        this.tabEntries = new SnapshotStateList();
         this.query = b0.d_2.K("", b0.Q_2.f);
         this.errorMessage = b0.d_2.K(null, b0.Q_2.f);
 
@@ -62,6 +74,12 @@ public final class CountryViewModel extends androidx.lifecycle.Z_2 {
         this.loadState = b0.d_2.K(LoadState.IDLE, b0.Q_2.f);
         this.selectedTab = b0.d_2.J(-1);
         this.detailCache = new LinkedHashMap<>();
+        this.riskLevel = b0.d_2.K(null, b0.Q_2.f);
+        this.noticeText = b0.d_2.K(null, b0.Q_2.f);
+        this.warningText = b0.d_2.K(null, b0.Q_2.f);
+        this.sections = new SnapshotStateList();
+        this.subCategories = new SnapshotStateList();
+        this.importantDates = new SnapshotStateList();
     }
 
     /**
@@ -70,22 +88,22 @@ public final class CountryViewModel extends androidx.lifecycle.Z_2 {
      * calling thread.
      */
     public static final void loadCountryDetails(CountryViewModel viewModel, String iso) {
-        l0.p_2 riskEntries = viewModel.riskEntries;
+        SnapshotStateList riskEntries = viewModel.riskEntries;
         riskEntries.clear();
-        b0_2 loadCount = viewModel.loadCount;
+        MutableIntState loadCount = viewModel.loadCount;
         // Reset so that a previous country's level does not carry over.
-        loadCount.j(1);
+        loadCount.setIntValue(1);
         SelvaViaRepository repository = viewModel.repository;
-        Intrinsics.f(iso, "iso2");
+        Intrinsics.checkNotNullParameter(iso, "iso2");
         EventDao dao = repository.countryEventDao;
-        B2.y_2 statement = B2.y_2.e(1, "SELECT * FROM cdb_country WHERE iso2 = (?)");
-        statement.f(1, iso);
-        B2.r_2 database = dao.database;
-        database.b();
-        database.c();
+        androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM cdb_country WHERE iso2 = (?)", 1);
+        statement.bindString(1, iso);
+        androidx.room.RoomDatabase database = dao.database;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         CountryWithEvents detail;
         try {
-            Cursor cursor = v.a_2.I(database, statement, true);
+            Cursor cursor = androidx.room.util.DBUtil.query(database, statement, true, null);
             try {
                 int iso2Index = u9.I_2.B(cursor, "iso2");
                 int nameIndex = u9.I_2.B(cursor, "name");
@@ -109,7 +127,7 @@ public final class CountryViewModel extends androidx.lifecycle.Z_2 {
                 int infoHeaderIndex = u9.I_2.B(cursor, "tenantSpecificTravellerInfoHeader");
                 int infoTextIndex = u9.I_2.B(cursor, "tenantSpecificTravellerInfoText");
                 // Collect the iso2 keys first so the related events can be loaded in one go
-                A.f_2 eventsByIso2 = new A.f_2(0);
+                androidx.collection.ArrayMap eventsByIso2 = new androidx.collection.ArrayMap();
                 while (cursor.moveToNext()) {
                     String key = cursor.getString(iso2Index);
                     if (!eventsByIso2.containsKey(key)) {
@@ -157,37 +175,37 @@ public final class CountryViewModel extends androidx.lifecycle.Z_2 {
                 // This is reached only if every read above succeeded. database.l() in the outer
                 // finally runs on every path, after the cursor is closed and the statement
                 // released.
-                database.p();
+                database.setTransactionSuccessful();
             } finally {
                 cursor.close();
                 statement.release();
             }
         } finally {
-            database.l();
+            database.endTransaction();
         }
 
         ArrayList events = detail.events;
-        List sortedEvents = b9.o_2.N0(new A2.m_2(3), events);
+        List sortedEvents = kotlin.collections.CollectionsKt.sortedWith(events, (first, second) -> Integer.compare(((TripRiskEvent) second).riskLevel, ((TripRiskEvent) first).riskLevel));
         for (TripRiskEvent event : (List<TripRiskEvent>) sortedEvents) {
             // loadCount ends as the highest riskLevel seen. For example, levels 2, 4 and 3 leave
             // it at 4, and no events leave it at 1.
-            if (event.riskLevel > loadCount.h()) {
-                loadCount.j(event.riskLevel);
+            if (event.riskLevel > loadCount.getIntValue()) {
+                loadCount.setIntValue(event.riskLevel);
             }
         }
 
         riskEntries.addAll((Collection) sortedEvents);
         boolean empty = riskEntries.isEmpty();
-        b0_2 selectedTab = viewModel.selectedTab;
+        MutableIntState selectedTab = viewModel.selectedTab;
         // selectedTab grows on every call because its current value is added. Starting from -1
         // with no events it becomes 0, then 0 + 2 + 0 = 2. With three events it becomes 3 + 2 - 1
         // = 4.
         if (empty) {
-            selectedTab.j(selectedTab.h() + 1);
+            selectedTab.setIntValue(selectedTab.getIntValue() + 1);
         }
 
-        int current = selectedTab.h();
-        selectedTab.j(riskEntries.size() + 2 + current);
+        int current = selectedTab.getIntValue();
+        selectedTab.setIntValue(riskEntries.size() + 2 + current);
     }
 
     /**

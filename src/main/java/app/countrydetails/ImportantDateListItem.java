@@ -1,7 +1,6 @@
 package app.countrydetails;
 
-import app.util.HashCombiner;
-import o9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Date/name pair whose constructor checks both arguments, so hashCode can dereference both fields.
@@ -12,8 +11,8 @@ public final class ImportantDateListItem {
     public final String name;
 
     public ImportantDateListItem(String str, String str2) {
-        Intrinsics.f(str, "date");
-        Intrinsics.f(str2, "name");
+        Intrinsics.checkNotNullParameter(str, "date");
+        Intrinsics.checkNotNullParameter(str2, "name");
         this.date = str;
         this.name = str2;
     }
@@ -48,6 +47,6 @@ public final class ImportantDateListItem {
         StringBuilder sb = new StringBuilder("ImportantDateListItem(date=");
         sb.append(this.date);
         sb.append(", name=");
-        return HashCombiner.concat(sb, this.name, ")");
+        return n1.a_2.i(sb, this.name, ")");
     }
 }

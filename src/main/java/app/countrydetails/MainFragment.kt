@@ -1,7 +1,7 @@
 package app.countrydetails
 
-import N0.n0_2
-import analytics.AnalyticsTracker
+import androidx.compose.ui.platform.ComposeView as n0_2
+import app.session.AnalyticsReporter as AnalyticsTracker
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -11,19 +11,25 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import di.FragmentComponentImpl
-import host.HostListener
-import app.locationsettings.BackPressHandler
-import ui.MainScreenContent
+import android.content.ContextWrapper
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.Preconditions
+import app.di.FragmentComponent as FragmentComponentImpl
+import callbacks.ActivityCallbacks as HostListener
+import androidx.activity.addCallback
+import theme.AppTheme
 
-class MainFragment : Fragment(), T8.b_2 {
-    var contextWrapper: R8.j_2? = null
+class MainFragment : Fragment(), GeneratedComponentManager<Any> {
+    var contextWrapper: ContextWrapper? = null
 
     // Hilt's flag for the fragment getContext() fix
     var contextInitialized = false
 
     @Volatile
-    var componentManager: R8.f_2? = null
+    var componentManager: FragmentComponentManager? = null
 
     lateinit var analytics: AnalyticsTracker
 
@@ -33,27 +39,27 @@ class MainFragment : Fragment(), T8.b_2 {
 
     var injected = false
 
-    val viewModel: MainViewModel by viewModels()
+    val viewModel: SosViewModel by viewModels()
 
-    override fun a(): Any {
+    override fun generatedComponent(): Any {
         // Double-checked locking: the @Volatile read skips the lock once set, and the second check
         // inside the lock means only one R8.f_2 is ever created.
         if (componentManager == null) {
             synchronized(componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = R8.f_2(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
-        return componentManager!!.a()
+        return componentManager!!.generatedComponent()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Tied to viewLifecycleOwner, so the callback is removed with the view and added again on
         // each onCreateView.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressHandler(this, 1))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { listener.showCountriesList() }
         val composeView = n0_2(requireContext())
-        composeView.setContent(j0.a_2(797630867, MainScreenContent(this, 7), true))
+        composeView.setContent { AppTheme { CountriesListScreen(viewModel, listener) } }
         return composeView
     }
 
@@ -61,7 +67,7 @@ class MainFragment : Fragment(), T8.b_2 {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated for this fragment get the R8.j_2 wrapper as their context, not the bare
         // host context.
-        return inflater.cloneInContext(R8.j_2(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     override fun getContext(): Context? {
@@ -75,7 +81,7 @@ class MainFragment : Fragment(), T8.b_2 {
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = S2.B_2.t(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         // When hosted by an activity, super.onAttach(context) also calls onAttach(Activity), so
@@ -90,8 +96,8 @@ class MainFragment : Fragment(), T8.b_2 {
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val wrapper = contextWrapper
-        q9.b_2.i(
-            wrapper == null || R8.f_2.c(wrapper) === activity,
+        Preconditions.checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         ensureContextWrapper()
@@ -101,15 +107,15 @@ class MainFragment : Fragment(), T8.b_2 {
     fun ensureContextWrapper() {
         if (contextWrapper == null) {
             val context = super.getContext()
-            contextWrapper = R8.j_2(context, this)
-            contextInitialized = q9.b_2.I(super.getContext())
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this)
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
     fun inject() {
         if (!injected) {
             injected = true
-            analytics = ((a() as MainFragmentInjector) as FragmentComponentImpl).singletonComponent.analyticsProvider.get()
+            analytics = ((generatedComponent() as CountryDetailsInjector) as FragmentComponentImpl).applicationComponent.countlyHelper.get() as AnalyticsTracker
         }
     }
 }

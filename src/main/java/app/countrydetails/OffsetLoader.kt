@@ -1,16 +1,17 @@
 package app.countrydetails
 
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 
 class OffsetLoader(
-    val scrollState: K.B_2,
+    val scrollState: LazyListState,
     val viewModel: CountryViewModel,
     val section: String,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Unknown sections fall back to index 0; the offset is always -100.
-        val index = viewModel.sectionIndices[section] ?: 0
-        scrollState.f(index, -100)
+        val index = viewModel.detailCache[section] ?: 0
+        scrollState.animateScrollToItem(index as Int, -100)
     }
 }

@@ -1,11 +1,12 @@
 package app.countrydetails
 
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 
-class RefreshJob(val scrollState: K.B_2) : suspend (CoroutineScope) -> Unit {
+class RefreshJob(val scrollState: LazyListState) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Always passes position 0; no section lookup happens here.
-        K.B_2.j(scrollState, 0)
+        scrollState.scrollToItem(0)
     }
 }

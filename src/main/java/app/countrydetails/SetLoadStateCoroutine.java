@@ -1,17 +1,17 @@
 package app.countrydetails;
 
-import Ga.CoroutineScope;
-import a9.Unit;
-import e9.Continuation;
-import f9.CoroutineSingletons;
-import g9.SuspendLambda;
-import n9.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sets the view model's loadState to IDLE on success and ERROR otherwise. There is no suspension
  * point, so invoke completes it synchronously.
  */
-public final class SetLoadStateCoroutine extends SuspendLambda implements n9.Function2 {
+public final class SetLoadStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean success;
     public final CountryViewModel viewModel;
 
@@ -29,7 +29,7 @@ public final class SetLoadStateCoroutine extends SuspendLambda implements n9.Fun
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         SetLoadStateCoroutine coroutine = (SetLoadStateCoroutine) create((CoroutineScope) arg1, (Continuation) arg2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -37,13 +37,13 @@ public final class SetLoadStateCoroutine extends SuspendLambda implements n9.Fun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        a.a_2.R(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CountryViewModel viewModel = this.viewModel;
         if (success == true) {
             viewModel.loadState.setValue(LoadState.IDLE);
         } else {
             viewModel.loadState.setValue(LoadState.ERROR);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,32 +1,32 @@
 package com.selvavia.app.activities.countryinformation
 
-import A2.L_2
-import S2.B_2
-import U1.f_2
-import a.a_2
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder as L_2
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import androidx.databinding.DataBindingUtil
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 import app.session.AnalyticsReporter
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import callbacks.ActivityCallbacks
 import com.selvavia.app.R
-import com.selvavia.app.fragments.countrydatabase.CDBCountriesListFragment
-import com.selvavia.app.fragments.countrydatabase.CDBCountryInformationFragment
-import countryinfo.ContextListener
-import countryinfo.CountryInfoObserver
+import app.countrydetails.MainFragment as CDBCountriesListFragment
+import app.countrydetails.CountryFragment as CDBCountryInformationFragment
+import listeners.ActivityContextListener
+import collectors.ViewStateCollector
 import app.databinding.FragmentHostBinding
-import j.g_2
+import androidx.appcompat.app.AppCompatActivity
 
-class CountryInformationActivity : g_2(), ActivityCallbacks
-    , T8.b_2 {
+class CountryInformationActivity : AppCompatActivity(), ActivityCallbacks
+    , dagger.hilt.internal.GeneratedComponentManager<Any> {
 
-    private val lifecycleHelper = A2.e_2(29)
+    private val lifecycleHelper = helpers.LifecycleHelper()
 
     private var extrasHolder: L_2? = null
     // Volatile plus the second null check under componentLock: every thread sees one fully built
     // manager, and only one is created.
     @Volatile
-    private var activityComponentManager: R8.b_2? = null
+    private var activityComponentManager: ActivityComponentManager? = null
     private val componentLock = Any()
     var injected = false
 
@@ -37,29 +37,29 @@ class CountryInformationActivity : g_2(), ActivityCallbacks
     lateinit var countlyHelper: AnalyticsReporter
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = B_2.m(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
 
     init {
         // Registered in the constructor so the listener is in place before onCreate makes the
         // context available.
-        addOnContextAvailableListener(ContextListener(this, 0))
+        addOnContextAvailableListener(ActivityContextListener(this, 0))
     }
 
-    override fun a(): Any {
-        return componentManager().a()
+    override fun generatedComponent(): Any {
+        return componentManager().generatedComponent()
     }
 
 
-    fun componentManager(): R8.b_2 {
+    fun componentManager(): ActivityComponentManager {
         if (activityComponentManager == null) {
             synchronized(componentLock) {
                 if (activityComponentManager == null) {
-                    activityComponentManager = R8.b_2(this)
+                    activityComponentManager = ActivityComponentManager(this)
                 }
             }
         }
-        return activityComponentManager as R8.b_2
+        return activityComponentManager as ActivityComponentManager
     }
 
 
@@ -71,11 +71,11 @@ class CountryInformationActivity : g_2(), ActivityCallbacks
         } else {
 
 
-            with(androidx.fragment.app.a_2(supportFragmentManager)) {
+            with(supportFragmentManager.beginTransaction()) {
 
-                this.i(countryInformationFragment)
-                this.l(countriesListFragment)
-                this.g(false)
+                this.hide(countryInformationFragment)
+                this.show(countriesListFragment)
+                this.commit()
 
             }
 
@@ -88,11 +88,11 @@ class CountryInformationActivity : g_2(), ActivityCallbacks
         //add the transaction we want to perform
 
 
-        with(androidx.fragment.app.a_2(supportFragmentManager)) {
+        with(supportFragmentManager.beginTransaction()) {
 
-            this.i(activeFragment)
-            this.l(countryInformationFragment)
-            this.g(false)
+            this.hide(activeFragment)
+            this.show(countryInformationFragment)
+            this.commit()
 
         }
 
@@ -110,10 +110,10 @@ class CountryInformationActivity : g_2(), ActivityCallbacks
     ) {
         // Runs super.onCreate before the layout is bound and the fragments are touched.
         setupActivity(savedInstanceState)
-        val binding = f_2.b<FragmentHostBinding>(this, R.layout.fragment_host)
+        val binding = DataBindingUtil.setContentView<FragmentHostBinding>(this, R.layout.activity_country_information)
 
 
-        binding.m(this)
+        binding.lifecycleOwner = this
 
         // Fragments are added only on a fresh start; after recreation the fragment manager
         // restores them, found by the same tags below.
@@ -122,13 +122,13 @@ class CountryInformationActivity : g_2(), ActivityCallbacks
             countryInformationFragment = CDBCountryInformationFragment()
 
             // Both fragments are added once; the country information starts hidden
-            with(androidx.fragment.app.a_2(supportFragmentManager)) {
+            with(supportFragmentManager.beginTransaction()) {
 
-                this.d(R.id.country_fragment_container, countryInformationFragment, "CDBCountryInformation", 1)
-                this.i(countryInformationFragment)
+                this.add(R.id.country_fragment_container, countryInformationFragment, "CDBCountryInformation")
+                this.hide(countryInformationFragment)
 
-                this.d(R.id.country_fragment_container, countriesListFragment, "CDBCountriesListView", 1)
-                this.g(false)
+                this.add(R.id.country_fragment_container, countriesListFragment, "CDBCountriesListView")
+                this.commit()
 
             }
 
@@ -139,8 +139,8 @@ class CountryInformationActivity : g_2(), ActivityCallbacks
             // Falls back to the list when no tag was saved; the tags double as the tracked view
             // names.
             val lastActiveFragment = savedInstanceState.getString("last_active_fragment", "CDBCountriesListView")
-            countryInformationFragment = supportFragmentManager.D("CDBCountryInformation") as CDBCountryInformationFragment
-            countriesListFragment = supportFragmentManager.D("CDBCountriesListView") as CDBCountriesListFragment
+            countryInformationFragment = supportFragmentManager.findFragmentByTag("CDBCountryInformation") as CDBCountryInformationFragment
+            countriesListFragment = supportFragmentManager.findFragmentByTag("CDBCountriesListView") as CDBCountriesListFragment
             activeFragment = if (lastActiveFragment.equals("CDBCountryInformation")) {
                 countryInformationFragment
             } else {
@@ -155,7 +155,7 @@ class CountryInformationActivity : g_2(), ActivityCallbacks
         // Release the extras held for the saved state
         if (null != extrasHolder) {
             // Drops the creation extras so the holder does not keep them past this activity.
-            extrasHolder!!.b = null
+            extrasHolder!!.clear()
         }
     }
 
@@ -169,12 +169,12 @@ class CountryInformationActivity : g_2(), ActivityCallbacks
     override fun onStart() {
         super.onStart()
         // Paired with the call in onStop, so it covers only the time between onStart and onStop.
-        Za.e_2.a.b(this)
+        ly.count.android.sdk.Countly.sharedInstance().onStart(this)
 
         with(lifecycleHelper) {
-            J()
-            a_2.s(this, this@CountryInformationActivity)
-            F(CountryInfoObserver(this@CountryInformationActivity, null))
+            onCreate()
+            lifecycle.addObserver(this)
+            launch(ViewStateCollector(this@CountryInformationActivity, null))
 
         }
 
@@ -182,7 +182,7 @@ class CountryInformationActivity : g_2(), ActivityCallbacks
 
     override fun onStop() {
         super.onStop()
-        Za.e_2.a.d()
+        ly.count.android.sdk.Countly.sharedInstance().onStop()
     }
 
     /**
@@ -193,15 +193,15 @@ class CountryInformationActivity : g_2(), ActivityCallbacks
         super.onCreate(savedInstanceState)
 
 
-        // extrasHolder stays null unless the application implements T8.b_2, which is why onDestroy
+        // extrasHolder stays null unless the application implements GeneratedComponentManager, which is why onDestroy
         // checks it.
-        if (application is T8.b_2) {
+        if (application is dagger.hilt.internal.GeneratedComponentManager<*>) {
             /*
              Take the saved state holder from the component manager
              */
-            extrasHolder = componentManager().c()
-            if (extrasHolder!!.K()) {
-                extrasHolder!!.b = defaultViewModelCreationExtras
+            extrasHolder = componentManager().savedStateHandleHolder
+            if (extrasHolder!!.isInvalid()) {
+                extrasHolder!!.setExtras(defaultViewModelCreationExtras)
             }
         }
     }
