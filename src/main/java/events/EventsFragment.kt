@@ -17,8 +17,8 @@ class EventsFragment : Fragment() {
     lateinit var binding: FragmentDetailBinding
     val viewModel: EventsViewModel by viewModels()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        HiltViewModelFactory.createInternal(requireActivity(), super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
+        HiltViewModelFactory.createInternal(requireActivity(), super.defaultViewModelProviderFactory)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.events_bottom_sheet, container, false)

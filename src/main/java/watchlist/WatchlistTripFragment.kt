@@ -15,8 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class WatchlistTripFragment : BottomSheetDialogFragment() {
     private val viewModel: DocumentData by viewModels()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        HiltViewModelFactory.createInternal(requireActivity(), super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
+        HiltViewModelFactory.createInternal(requireActivity(), super.defaultViewModelProviderFactory)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Missing or empty ids are skipped. If both ids are present, load runs for the watchlist

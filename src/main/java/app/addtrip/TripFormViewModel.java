@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.dispatch2.StateManager;
 import app.repository.SelvaViaRepository;
-import app.repository.SettingsHolder;
+import app.repository.EmergencyRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TripFormViewModel extends ViewModel {
     public final SelvaViaRepository tripRepository;
-    public final SettingsHolder preferencesRepository;
+    public final EmergencyRepository preferencesRepository;
     public final MutableState<Boolean> uiState;
     public String arrivalCountryCode = "";
 
-    public TripFormViewModel(SelvaViaRepository tripRepository, SettingsHolder preferencesRepository, StateManager appAuthHandler) {
+    public TripFormViewModel(SelvaViaRepository tripRepository, EmergencyRepository preferencesRepository, StateManager appAuthHandler) {
         Intrinsics.checkNotNullParameter(appAuthHandler, "appAuthHandler");
         this.tripRepository = tripRepository;
         this.preferencesRepository = preferencesRepository;

@@ -58,8 +58,8 @@ class TripFragment : Fragment(), GeneratedComponentManager<Any> {
       }
   }
 
-  override fun getDefaultViewModelProviderFactory(                           ): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+  override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
   }
 
   private fun ensureComponentContext(                           ): Unit {

@@ -31,8 +31,8 @@ class ValtaBexFragment : Fragment() {
     // View model scoped to this fragment
     val viewModel: ValtaBexViewModel by viewModels()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        HiltViewModelFactory.createInternal(requireActivity(), super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
+        HiltViewModelFactory.createInternal(requireActivity(), super.defaultViewModelProviderFactory)
 
     // Used to keep a reference to the BaseTripActivity
     private var hostCallbacks: BaseTripActivity? = null

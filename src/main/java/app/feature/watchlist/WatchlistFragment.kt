@@ -77,8 +77,8 @@ class WatchlistFragment : Fragment() {
      */
     private val viewModel: WatchlistViewModel by viewModels()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        HiltViewModelFactory.createInternal(requireActivity(), super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
+        HiltViewModelFactory.createInternal(requireActivity(), super.defaultViewModelProviderFactory)
     @SuppressLint("StateFlowValueCalledInComposition")
     @Suppress("COMPOSE_APPLIER_CALL_MISMATCH", "ASSIGNED_BUT_NEVER_ACCESSED_VARIABLE")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -57,8 +57,8 @@ abstract class MapsActivityBase : AppCompatActivity(), GeneratedComponentManager
         savedStateHandleHolder?.clear()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
+        DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     @Suppress("UNCHECKED_CAST")
     private fun inject() {

@@ -121,8 +121,8 @@ class TripDetailsActivity : AppCompatActivity(), BaseTripActivity, SearchClientS
         countlyHelper.trackView("CDBCountryInformation")
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
     }
 
     /**
