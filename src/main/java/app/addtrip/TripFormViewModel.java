@@ -2,7 +2,6 @@ package app.addtrip;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.lifecycle.ViewModel;
 
 import app.dispatch2.StateManager;

@@ -7,7 +7,7 @@ import kotlinfunctions.Function2;
 import kotlininternal.Intrinsics;
 import kotlininternal.Lambda;
 import material.SurfaceComposable;
-import navigation.NavigationHandler;
+import com.selvavia.app.navigation.NavigationHandler;
 import runtime.ComposerImpl;
 
 /**

@@ -40,8 +40,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import com.google.android.gms.tasks.OnSuccessListener;
-import navigation.NavigationHandler;
-import app.onboarding.ComposeHostFragment;
+import com.selvavia.app.navigation.NavigationHandler;
+import com.selvavia.app.fragments.onboarding.OnboardingFragment;
 import model.PermissionResult;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.core.os.BuildCompat;
@@ -109,20 +109,20 @@ public final class PermissionLocationCallback extends Lambda implements Function
                         throw null;
                     }
                     beginTransaction.hide(activeFragment);
-                    ComposeHostFragment composeHostFragment = mainActivity.onBoardingFragment;
+                    OnboardingFragment composeHostFragment = mainActivity.onBoardingFragment;
                     if (composeHostFragment == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("onBoardingFragment");
                         throw null;
                     }
                     beginTransaction.show(composeHostFragment);
                     beginTransaction.commit();
-                    ComposeHostFragment composeHostFragment2 = mainActivity.onBoardingFragment;
+                    OnboardingFragment composeHostFragment2 = mainActivity.onBoardingFragment;
                     if (composeHostFragment2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("onBoardingFragment");
                         throw null;
                     }
                     composeHostFragment2.launchLifecycleJob();
-                    ComposeHostFragment composeHostFragment3 = mainActivity.onBoardingFragment;
+                    OnboardingFragment composeHostFragment3 = mainActivity.onBoardingFragment;
                     if (composeHostFragment3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("onBoardingFragment");
                         throw null;
@@ -281,14 +281,14 @@ public final class PermissionLocationCallback extends Lambda implements Function
                         objectRef.element = "Unknown";
                         try {
                             if (BuildCompat.isAtLeastT()) {
-                                Ga.G_2.C(new ReverseGeocodeCoroutine(objectRef, userOverviewFragment4, latitude, longitude, null));
+                                kotlinx.coroutines.BuildersKt.runBlocking$default(null, new ReverseGeocodeCoroutine(objectRef, userOverviewFragment4, latitude, longitude, null), 1, null);
                             } else {
                                 Context requireContext4 = userOverviewFragment4.requireContext();
                                 // At most one result is requested, and the list is checked for
                                 // null and emptiness before an address is taken from it.
                                 List geocodeResult = new Geocoder(requireContext4, Locale.getDefault()).getFromLocation(latitude, longitude, 1);
                                 if (geocodeResult != null && !geocodeResult.isEmpty()) {
-                                    String countryCd = ((Address) b9.o_2.q0(geocodeResult)).getCountryCode();
+                                    String countryCd = ((Address) kotlin.collections.CollectionsKt.first(geocodeResult)).getCountryCode();
                                     objectRef.element = countryCd == null ? "Unknown" : countryCd;
                                 }
                             }
@@ -312,14 +312,14 @@ public final class PermissionLocationCallback extends Lambda implements Function
                             objectRef2.element = "Unknown";
                             try {
                                 if (BuildCompat.isAtLeastT()) {
-                                    Ga.G_2.C(new ReverseGeocodeRetryCoroutine(objectRef2, userOverviewFragment4, latitude2, longitude2, null));
+                                    kotlinx.coroutines.BuildersKt.runBlocking$default(null, new ReverseGeocodeRetryCoroutine(objectRef2, userOverviewFragment4, latitude2, longitude2, null), 1, null);
                                 } else {
                                     String str = "Unknown";
                                     Context requireContext5 = userOverviewFragment4.requireContext();
                                     List fromLocation = new Geocoder(requireContext5, Locale.getDefault()).getFromLocation(latitude2, longitude2, 1);
                                     Collection collection = fromLocation;
                                     if (collection != null && !collection.isEmpty()) {
-                                        String city = ((Address) b9.o_2.q0(fromLocation)).getLocality();
+                                        String city = ((Address) kotlin.collections.CollectionsKt.first(fromLocation)).getLocality();
                                         objectRef2.element = city == null ? str : city;
                                     }
                                 }

@@ -74,6 +74,9 @@ class TripViewModel(
     @JvmField val locationGranted = MutableLiveData(false)
     @JvmField val backgroundTracking = MutableLiveData(true)
     @JvmField val notificationsEnabled = MutableLiveData(sharedPreferences.getBoolean("notificationsEnabled", false))
+
+    /** The notification settings sheet reports its switch through MainActivity. */
+    fun setNotificationsEnabled(enabled: Boolean) = notificationsEnabled.postValue(enabled)
     @JvmField val showFavoritesOnly = MutableLiveData(false)
     @JvmField val isBusinessTrip = MutableLiveData(false)
     @JvmField val isPremium = MutableLiveData(false)

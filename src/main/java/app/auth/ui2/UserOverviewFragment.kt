@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import navigation.NavigationHandler
+import com.selvavia.app.navigation.NavigationHandler
 import notifications.NotificationSettingsFragment
 import permissions.PermissionHelper
 import messaging.MessageChannels
@@ -250,6 +250,9 @@ class UserOverviewFragment : BaseHiltFragment(0), NavListener, LocationPermissio
         startActivity(intent)
     }
 
+    /** MainActivity calls this whenever the overview becomes the shown screen. */
+    fun refreshOverview() = startLoading()
+
     fun startLoading() {
         // Each call makes a new IO scope that is not tied to the fragment, so the startup sequence
         // keeps running after the fragment stops.
@@ -267,7 +270,7 @@ class UserOverviewFragment : BaseHiltFragment(0), NavListener, LocationPermissio
             show(activity.appLocationSettingsFragment)
         }
         activity.activeFragment = activity.appLocationSettingsFragment
-        activity.countlyTracker.recordView("AppLocationSettings")
+        activity.countlyHelper.trackView("AppLocationSettings")
     }
 
     override fun toggleBackgroundTracking() {
@@ -350,7 +353,7 @@ class UserOverviewFragment : BaseHiltFragment(0), NavListener, LocationPermissio
             sosViewModel.countryName.value = Locale(language, countryCode.value).displayCountry
             sosViewModel.currentLocation.value = repository.getCurrentLocation()
             activity.activeFragment = activity.sosFragment
-            activity.countlyTracker.recordView("SOSView")
+            activity.countlyHelper.trackView("SOSView")
         }
     }
 

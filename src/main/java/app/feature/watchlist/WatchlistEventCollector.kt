@@ -4,8 +4,8 @@ import app.travel.relations.WatchlistWithEvents
 
 /** Keeps the details screen's name in step with the stored watchlist as it changes. */
 class WatchlistEventCollector(private val viewModel: WatchlistViewModel) {
-    fun mappingCollector(collectState: Boolean, element: List<WatchlistWithEvents>) {
+    fun mappingCollector(collectState: Boolean, element: WatchlistWithEvents?) {
         if (!collectState) return
-        element.firstOrNull()?.watchlistEntity?.name?.let { viewModel.nameState.value = it }
+        element?.watchlistEntity?.name?.let { viewModel.nameState.value = it }
     }
 }

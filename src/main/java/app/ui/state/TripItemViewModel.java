@@ -65,6 +65,9 @@ public final class TripItemViewModel extends ViewModel implements EventIdListene
     public final MutableLiveData eventsCount;
     public final MutableLiveData errorMessage;
     public final MutableLiveData tripLocationImageUrl;
+    public final MutableLiveData tripLocationImage = new MutableLiveData();
+    public final MutableLiveData weather = new MutableLiveData();
+    public final MutableLiveData lastUpdate = new MutableLiveData();
     public final MutableLiveData isRefreshing;
     public final DiffObservableList eventsFlow;
     public final DiffObservableList events;

@@ -465,7 +465,7 @@ class MapsActivity : MapsActivityBase(), OnMapReadyCallback, MapsCallbacks {
         val offset = slideOffset.coerceIn(0.0f, 10000f)
         // At offset 1 the app bar moves up by its full height; the status icon moves down 32 px
         // per unit of offset.
-        binding.backButton.translationY = -(offset * binding.appbar.height)
+        binding.backButton.translationY = -(offset * binding.backButton.height)
         binding.statusIcon.translationY = offset*32
 
         // Padding follows the sheet only up to 0.41 of the root height, for example 0.3 on a 2000
