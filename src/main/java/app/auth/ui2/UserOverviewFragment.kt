@@ -110,7 +110,7 @@ class UserOverviewFragment : BaseHiltFragment(0), NavListener, LocationPermissio
     ): View {
         binding = MapScreenBinding.inflate(inflater)
         binding.lifecycleOwner = this
-        binding.setSheetListener(viewModel)
+        binding.setViewModel(viewModel)
         binding.setMapListener(this)
         binding.setNavListener(this)
         searchApi = OnlineSearchApi.create(
