@@ -22,5 +22,4 @@ fun extractCountry(place: String): String =
 
 /** Every country code with its name in the device's language, by name. */
 fun getCountryCodePairs(resources: Resources): List<Pair<String, String>> =
-    Locale.getISOCountries().map { it to Locale("", it).getDisplayCountry(resources.configuration.locales[0]) }
-        .sortedBy { it.second }
+    CountryList.getCountries(resources).sortedBy { it.second }

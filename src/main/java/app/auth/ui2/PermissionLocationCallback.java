@@ -121,7 +121,7 @@ public final class PermissionLocationCallback extends Lambda implements Function
                         Intrinsics.throwUninitializedPropertyAccessException("onBoardingFragment");
                         throw null;
                     }
-                    composeHostFragment2.launchLifecycleJob();
+                    composeHostFragment2.startOnboarding();
                     OnboardingFragment composeHostFragment3 = mainActivity.onBoardingFragment;
                     if (composeHostFragment3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("onBoardingFragment");

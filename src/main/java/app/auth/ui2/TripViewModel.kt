@@ -3,7 +3,9 @@ package app.auth.ui2
 import android.content.SharedPreferences
 import android.content.res.Resources
 import android.view.View
+import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DiffUtil
@@ -112,12 +114,40 @@ class TripViewModel(
     @JvmField val airDoctorEnabled = MutableLiveData(false)
     @JvmField val airDoctorUrl = MutableLiveData("")
 
+    // The names the overview's binding reads, the same holders as above
+    @JvmField val items = events
+    @JvmField val itemsAdapter = eventsAdapter
+    @JvmField val isLoaded = locationGranted
+    @JvmField val iconsEnabled = notificationsEnabled
+    @JvmField val listIcon = MutableLiveData(R.drawable.overview_notifications_on)
+    @JvmField val showItemsCard = MutableLiveData(false)
+    @JvmField val statusMessage = appLocationTextRes
+    @JvmField val statusIcon = appLocationIconRes
+    @JvmField val showCountryInformation = hasCountryDb
+    @JvmField val showLink = eLearningEnabled
+    @JvmField val linkUrl = eLearningUrl
+    @JvmField val showExtraLink = airDoctorEnabled
+    @JvmField val extraLinkUrl = airDoctorUrl
+    /** The pull-to-refresh spinner, following [isLoading]. */
+    @JvmField val refreshState = ObservableBoolean(false)
+    private val refreshObserver = Observer<Boolean> { refreshState.set(it == true) }
+    private val listIconObserver = Observer<Boolean> {
+        listIcon.value = if (it == true) R.drawable.overview_notifications_on else R.drawable.overview_notifications_off
+    }
+
     init {
+        isLoading.observeForever(refreshObserver)
+        notificationsEnabled.observeForever(listIconObserver)
         StateProvider(this, 1).invoke()
         StateProvider(this, 2).invoke()
         StateProvider(this, 0).invoke()
         viewModelScope.launch { SettingsLoader(this@TripViewModel, null).invoke(this, null) }
         updateLocation()
+    }
+
+    override fun onCleared() {
+        isLoading.removeObserver(refreshObserver)
+        notificationsEnabled.removeObserver(listIconObserver)
     }
 
     /** Lists the stored watchlists, each as its own item view model. */
