@@ -1,9 +1,10 @@
 package app.onboarding;
+import kotlin.ResultKt;
 
 import android.content.Context;
 
 import app.session.BooleanToUnit;
-import app.session.SessionUtils;
+import com.selvavia.app.core.LocationTrackingScheduler;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that starts the session only when a code was expected, the stored flag is true and
  * the request code matches it.
  */
-public final class BackgroundLocationCheckCoroutine extends SuspendLambda implements Function2 {
+public final class BackgroundLocationCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Integer expectedCode;
     public final OnboardingViewModel prefs;
     public final int $requestCode;
@@ -49,13 +50,13 @@ public final class BackgroundLocationCheckCoroutine extends SuspendLambda implem
    @Override
    public final Object invokeSuspend(Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      a.a_2.R($result);
+      ResultKt.throwOnFailure($result);
       Integer code = this.expectedCode;
       // A null expectedCode stops here before intValue is reached; a missing preference reads as
       // false, so nothing starts until it is stored as true.
       if (code != null && this.prefs.preferences.getBoolean("Background_Location_Accepted", false) && code != null && this.$requestCode == code.intValue()) {
          BooleanToUnit callback = BooleanToUnit.INSTANCE;
-         SessionUtils.start(this.$context, callback);
+         LocationTrackingScheduler.start(this.$context);
       }
 
       return Unit.INSTANCE;

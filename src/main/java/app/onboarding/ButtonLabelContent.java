@@ -1,4 +1,6 @@
 package app.onboarding;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import J.k0_2;
 
@@ -56,83 +58,83 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
         switch (this.kind) {
             case 0:
                 K.d_2 itemScope = (K.d_2) obj;
-                b0.p_2 composer = (b0.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Throws if the receiver scope is null. The given name appears in the exception
                 // message.
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // These bodies test the flags with mask 81 against 16, not 11 against 2. When it
                 // matches and z() is true, only N() is called.
-                if ((intValue & 81) == 16 && composer.z()) {
-                    composer.N();
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     float padding = 0;
-                    n0.q_2 modifier = androidx.compose.foundation.layout.a_2.j(fillElement, padding, padding, padding, 10);
-                    V0.I_2 textStyle = ((m2_2) composer.k(n2_2.a)).b;
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.j(fillElement, padding, padding, padding, 10);
+                    V0.I_2 textStyle = ((m2_2) composer.consume(n2_2.a)).b;
                     f2_2.b(ComposeHelpers.stringResource(2131952319, composer), modifier, 0L, 0L, null, null, null, 0L, null, new g1.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65020);
                     break;
                 }
             case 1:
                 k0_2 rowScope = (k0_2) obj;
-                b0.p_2 composer2 = (b0.p_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                if ((intValue2 & 81) == 16 && composer2.z()) {
-                    composer2.N();
+                if ((intValue2 & 81) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     break;
                 } else {
                     // Kinds 1, 2, 3 and 7 render the same resource 2131952218 with style field j
                     // and colour u0.u_2.d. A change meant for one label must be made per kind.
                     String label = ComposeHelpers.stringResource(2131952218, composer2);
-                    V0.I_2 textStyle2 = ((m2_2) composer2.k(n2_2.a)).j;
+                    V0.I_2 textStyle2 = ((m2_2) composer2.consume(n2_2.a)).j;
                     long labelColor = u0.u_2.d;
                     f2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, V0.I_2.a(textStyle2, labelColor, 0L, null, null, 0L, null, 0L, null, null, 16777214), composer2, 0, 0, 65534);
                     break;
                 }
             case 2:
                 k0_2 rowScope2 = (k0_2) obj;
-                b0.p_2 composer3 = (b0.p_2) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$Button");
-                if ((intValue3 & 81) == 16 && composer3.z()) {
-                    composer3.N();
+                if ((intValue3 & 81) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                     break;
                 } else {
                     String label2 = ComposeHelpers.stringResource(2131952218, composer3);
-                    V0.I_2 textStyle3 = ((m2_2) composer3.k(n2_2.a)).j;
+                    V0.I_2 textStyle3 = ((m2_2) composer3.consume(n2_2.a)).j;
                     long labelColor2 = u0.u_2.d;
                     f2_2.b(label2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, V0.I_2.a(textStyle3, labelColor2, 0L, null, null, 0L, null, 0L, null, null, 16777214), composer3, 0, 0, 65534);
                     break;
                 }
             case 3:
                 k0_2 rowScope3 = (k0_2) obj;
-                b0.p_2 composer4 = (b0.p_2) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope3, "$this$Button");
-                if ((intValue4 & 81) == 16 && composer4.z()) {
-                    composer4.N();
+                if ((intValue4 & 81) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                     break;
                 } else {
                     String label3 = ComposeHelpers.stringResource(2131952218, composer4);
-                    V0.I_2 textStyle4 = ((m2_2) composer4.k(n2_2.a)).j;
+                    V0.I_2 textStyle4 = ((m2_2) composer4.consume(n2_2.a)).j;
                     long labelColor3 = u0.u_2.d;
                     f2_2.b(label3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, V0.I_2.a(textStyle4, labelColor3, 0L, null, null, 0L, null, 0L, null, null, 16777214), composer4, 0, 0, 65534);
                     break;
                 }
             case 4:
                 k0_2 rowScope4 = (k0_2) obj;
-                b0.p_2 composer5 = (b0.p_2) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope4, "$this$TextButton");
-                if ((intValue5 & 81) == 16 && composer5.z()) {
-                    composer5.N();
+                if ((intValue5 & 81) == 16 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                     break;
                 } else {
                     // Kinds 4 and 5 differ only in resource id, 2131952249 and 2131952250.
                     String label4 = ComposeHelpers.stringResource(2131952249, composer5);
-                    V0.I_2 textStyle5 = ((m2_2) composer5.k(n2_2.a)).m;
+                    V0.I_2 textStyle5 = ((m2_2) composer5.consume(n2_2.a)).m;
                     // Kinds 4 and 5 use u0.u_2.d in dark theme and u0.u_2.b otherwise, take style
                     // field m, and pass u9.I_2.G(18) with flag 3072.
                     long labelColor4 = DocumentUiHelpers.isDarkTheme(composer5) ? u0.u_2.d : u0.u_2.b;
@@ -141,64 +143,64 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                 }
             case 5:
                 k0_2 rowScope5 = (k0_2) obj;
-                b0.p_2 composer6 = (b0.p_2) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope5, "$this$TextButton");
-                if ((intValue6 & 81) == 16 && composer6.z()) {
-                    composer6.N();
+                if ((intValue6 & 81) == 16 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                     break;
                 } else {
                     String label5 = ComposeHelpers.stringResource(2131952250, composer6);
-                    V0.I_2 textStyle6 = ((m2_2) composer6.k(n2_2.a)).m;
+                    V0.I_2 textStyle6 = ((m2_2) composer6.consume(n2_2.a)).m;
                     long labelColor5 = DocumentUiHelpers.isDarkTheme(composer6) ? u0.u_2.d : u0.u_2.b;
                     f2_2.b(label5, null, 0L, u9.I_2.G(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, V0.I_2.a(textStyle6, labelColor5, 0L, null, null, 0L, null, 0L, null, null, 16777214), composer6, 3072, 0, 65526);
                     break;
                 }
             case 6:
                 k0_2 rowScope6 = (k0_2) obj;
-                b0.p_2 composer7 = (b0.p_2) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope6, "$this$Button");
-                if ((intValue7 & 81) == 16 && composer7.z()) {
-                    composer7.N();
+                if ((intValue7 & 81) == 16 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                     break;
                 } else {
                     // Kind 6 has its own resource 2131951649 but the same style and colour as
                     // kinds 1 to 3.
                     String label6 = ComposeHelpers.stringResource(2131951649, composer7);
-                    V0.I_2 textStyle7 = ((m2_2) composer7.k(n2_2.a)).j;
+                    V0.I_2 textStyle7 = ((m2_2) composer7.consume(n2_2.a)).j;
                     long labelColor6 = u0.u_2.d;
                     f2_2.b(label6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, V0.I_2.a(textStyle7, labelColor6, 0L, null, null, 0L, null, 0L, null, null, 16777214), composer7, 0, 0, 65534);
                     break;
                 }
             case 7:
                 k0_2 rowScope7 = (k0_2) obj;
-                b0.p_2 composer8 = (b0.p_2) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope7, "$this$Button");
-                if ((intValue8 & 81) == 16 && composer8.z()) {
-                    composer8.N();
+                if ((intValue8 & 81) == 16 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
                     break;
                 } else {
                     String label7 = ComposeHelpers.stringResource(2131952218, composer8);
-                    V0.I_2 textStyle8 = ((m2_2) composer8.k(n2_2.a)).j;
+                    V0.I_2 textStyle8 = ((m2_2) composer8.consume(n2_2.a)).j;
                     long labelColor7 = u0.u_2.d;
                     f2_2.b(label7, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, V0.I_2.a(textStyle8, labelColor7, 0L, null, null, 0L, null, 0L, null, null, 16777214), composer8, 0, 0, 65534);
                     break;
                 }
             default:
                 k0_2 rowScope8 = (k0_2) obj;
-                b0.p_2 composer9 = (b0.p_2) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope8, "$this$Button");
-                if ((intValue9 & 81) == 16 && composer9.z()) {
-                    composer9.N();
+                if ((intValue9 & 81) == 16 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
                     break;
                 } else {
                     // The default, reached by SIXTH_BUTTON_LABEL at kind 8, shows resource
                     // 2131952361.
                     String label8 = ComposeHelpers.stringResource(2131952361, composer9);
-                    V0.I_2 textStyle9 = ((m2_2) composer9.k(n2_2.a)).j;
+                    V0.I_2 textStyle9 = ((m2_2) composer9.consume(n2_2.a)).j;
                     long labelColor8 = u0.u_2.d;
                     f2_2.b(label8, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, V0.I_2.a(textStyle9, labelColor8, 0L, null, null, 0L, null, 0L, null, null, 16777214), composer9, 0, 0, 65534);
                     break;

@@ -1,11 +1,11 @@
 package app.onboarding;
 
-import Y.BasicTextComposable;
-import a9.Unit2;
-import b0.Composer;
+import Y.f2_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.ui.ComposeScreens;
-import n9.Function2;
-import o9.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function2 class holding two composable bodies, chosen by variant. A variant of 0 shows the
@@ -33,15 +33,15 @@ public final class CodeSnippetContent extends Lambda implements Function2 {
                 } else {
                     ComposeScreens.ContactSupportScreen(null, null, null, composer, 0, 7);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    BasicTextComposable.BasicText("Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    f2_2.b("Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

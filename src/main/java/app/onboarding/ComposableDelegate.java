@@ -1,4 +1,5 @@
 package app.onboarding;
+import androidx.compose.runtime.Composer;
 
 import app.document.DocumentUiHelpers;
 
@@ -36,7 +37,7 @@ public final class ComposableDelegate extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Function1 function1 = this.callback;
-        b0.p_2 composer = (b0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The incoming flags are read but unused. Each branch passes the stored changed value,
         // with bit 1 set, through b0.d_2.X.

@@ -1,4 +1,7 @@
 package app.onboarding;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 import app.decoding.AbstractPrimitiveDecoder;
 import app.ui.ComposeScreens;
@@ -54,7 +57,7 @@ public final class ComposeHelperLambda extends Lambda implements Function2 {
       this.$updateFlags = updateFlags;
    }
 
-   public ComposeHelperLambda(Function0 callback, n0.q_2 formatter, m1.o_2 locale, j0.a_2 picker, int flags, int updateFlags) {
+   public ComposeHelperLambda(Function0 callback, Modifier formatter, m1.o_2 locale, ComposableLambda picker, int flags, int updateFlags) {
       super(2);
       this.kind = 2;
       this.$callback = callback;
@@ -65,7 +68,7 @@ public final class ComposeHelperLambda extends Lambda implements Function2 {
       this.$updateFlags = updateFlags;
    }
 
-   public final void invoke(b0.p_2 $composer, int changedArgument) {
+   public final void invoke(Composer $composer, int changedArgument) {
       switch (kind)
       {
          case 0:
@@ -84,14 +87,14 @@ public final class ComposeHelperLambda extends Lambda implements Function2 {
             Function0 callback = this.$callback;
             int updateFlags = this.$updateFlags;
             // Kind 1 expects both the locale and picker fields to hold Function0 values.
-            AbstractPrimitiveDecoder.ActionRow((n0.q_2)this.$formatter, callback, (Function0)this.$locale, (Function0)this.$picker, $composer, changed, updateFlags);
+            AbstractPrimitiveDecoder.ActionRow((Modifier)this.$formatter, callback, (Function0)this.$locale, (Function0)this.$picker, $composer, changed, updateFlags);
             break;
          }
          case 2:
          {
             int changed = b0.d_2.X(this.$flags | 1);
-            j0.a_2 picker = (j0.a_2)this.$picker;
-            n0.q_2 formatter = (n0.q_2)this.$formatter;
+            ComposableLambda picker = (ComposableLambda)this.$picker;
+            Modifier formatter = (Modifier)this.$formatter;
             int updateFlags = this.$updateFlags;
             Y.i_2.d(this.$callback, formatter, (m1.o_2)this.$locale, picker, $composer, changed, updateFlags);
             break;
@@ -99,7 +102,7 @@ public final class ComposeHelperLambda extends Lambda implements Function2 {
          default:
          {
             int changed = b0.d_2.X(this.$flags | 1);
-            j0.a_2 picker = (j0.a_2)this.$picker;
+            ComposableLambda picker = (ComposableLambda)this.$picker;
             Function0 callback = this.$callback;
             int updateFlags = this.$updateFlags;
             // Also reached for any kind above 2.
@@ -111,7 +114,7 @@ public final class ComposeHelperLambda extends Lambda implements Function2 {
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      this.invoke((b0.p_2)composer, ((Number)changed).intValue());
+      this.invoke((Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 }

@@ -1,4 +1,5 @@
 package app.onboarding;
+import androidx.compose.runtime.Composer;
 
 import app.ui.ComposeScreens;
 
@@ -51,7 +52,7 @@ public final class ComposeRecomposeLambda extends Lambda implements Function2 {
       this.$$dirty = dirty;
    }
 
-   public final void invoke(b0.p_2 $composer, int it) {
+   public final void invoke(Composer $composer, int it) {
       switch (kind)
       {
          case 0:
@@ -75,7 +76,7 @@ public final class ComposeRecomposeLambda extends Lambda implements Function2 {
    @Override
    public Object invoke(Object composer, Object changed) {
       // Bridge from the generic call; the second argument must be a Number or the cast throws.
-      this.invoke((b0.p_2)composer, ((Number)changed).intValue());
+      this.invoke((Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 }

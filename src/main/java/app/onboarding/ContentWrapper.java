@@ -1,4 +1,6 @@
 package app.onboarding;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +13,7 @@ import app.ui.ComposeScreens;
  */
 public final class ContentWrapper extends Lambda implements Function2 {
 
-    public final n0.q_2 modifier;
+    public final Modifier modifier;
 
     public final Function2 content;
 
@@ -21,7 +23,7 @@ public final class ContentWrapper extends Lambda implements Function2 {
 
     public final int defaults;
 
-    public ContentWrapper(n0.q_2 modifier, Function2 function2, long color, int changed, int defaults) {
+    public ContentWrapper(Modifier modifier, Function2 function2, long color, int changed, int defaults) {
         super(2);
         this.modifier = modifier;
         this.content = function2;
@@ -32,12 +34,12 @@ public final class ContentWrapper extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b0.p_2 composer = (b0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The incoming flags are ignored. The stored changed value, with bit 1 set, goes through
         // b0.d_2.X instead.
         int updateChangedFlags = b0.d_2.X(this.changed | 1);
-        n0.q_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         int defaults = this.defaults;
         ComposeScreens.ContentBox(modifier, this.content, this.color, composer, updateChangedFlags, defaults);
         return Unit.INSTANCE;

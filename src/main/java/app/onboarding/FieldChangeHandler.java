@@ -1,4 +1,5 @@
 package app.onboarding;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,11 +18,11 @@ public final class FieldChangeHandler extends Lambda implements Function1 {
 
     public final Function2 onChange;
 
-    public final b0.W editedState;
+    public final MutableState editedState;
 
-    public final b0.W otherState;
+    public final MutableState otherState;
 
-    public FieldChangeHandler(int kind, b0.W editedState, b0.W otherState, Function2 function2) {
+    public FieldChangeHandler(int kind, MutableState editedState, MutableState otherState, Function2 function2) {
         super(1);
         this.kind = kind;
         this.onChange = function2;

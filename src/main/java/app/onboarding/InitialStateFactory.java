@@ -1,11 +1,11 @@
 package app.onboarding;
 
-import a9.Unit2;
+import kotlin.Unit;
 import b0.ComposerSetters;
 import b0.EmptyMarker;
 import java.util.Locale;
 import n9.ClickCallback;
-import o9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument factories chosen by variant. Variants 0, 1 and 3 return Unit and do nothing else.
@@ -32,13 +32,13 @@ public final class InitialStateFactory extends Lambda implements ClickCallback {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return ComposerSetters.mutableStateOf("", EmptyMarker.INSTANCE);
             case 3:
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 // The default locale may have no region, in which case this state starts as an
                 // empty string.

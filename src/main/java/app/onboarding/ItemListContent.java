@@ -1,4 +1,6 @@
 package app.onboarding;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
 
 import app.session.SessionUtils;
 import app.ui.dispatch.MultiplexLambda;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Item content for a lazy list: draws one country row per index, reusing the previous output when
  * allowed.
  */
-public final class ItemListContent extends Lambda implements n9.p_2 {
+public final class ItemListContent extends Lambda implements Function4 {
    public final l0.p_2 $countries;
    public final s0.g_2 $focusManager;
    public final Function1 $onCodeSelected;
@@ -28,16 +30,16 @@ public final class ItemListContent extends Lambda implements n9.p_2 {
 
    @Override
    public final Object l(Object scope, Object index, Object composer, Object changed) {
-      this.invoke((K.d_2)scope, ((Number)index).intValue(), (b0.p_2)composer, ((Number)changed).intValue());
+      this.invoke((K.d_2)scope, ((Number)index).intValue(), (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 
-   public final void invoke(K.d_2 $this$items, int index, b0.p_2 $composer, int $changed) {
+   public final void invoke(K.d_2 $this$items, int index, Composer $composer, int $changed) {
       int $dirty = $changed;
       // When the caller did not report the scope's state, the composer is asked: 4 marks changed,
       // 2 unchanged; index uses 32 and 16 the same way.
       if ((6 & $changed) == 0) {
-         if ($composer.f($this$items)) {
+         if ($composer.changed($this$items)) {
             $dirty = $changed | 4;
          } else {
             $dirty = $changed | 2;
@@ -53,11 +55,11 @@ public final class ItemListContent extends Lambda implements n9.p_2 {
       }
 
       // skips the item when nothing changed and the composer allows skipping
-      if ((147 & $dirty) != 146 || !$composer.z()) {
+      if ((147 & $dirty) != 146 || !$composer.getSkipping()) {
          String country = (String)this.$countries.get(index);
          T2.s.e(country, SessionUtils.format(country), false, new MultiplexLambda(this.$focusManager, this.$onCodeSelected, this.$onSelect, 12), u0.u_2.k, $composer, 24960, 0);
       } else {
-         $composer.N();
+         $composer.skipToGroupEnd();
       }
 
    }

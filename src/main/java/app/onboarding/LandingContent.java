@@ -4,15 +4,15 @@ import Y.SwitchColors;
 import Y.SwitchComposable;
 import P.Shapes;
 import L5.RepoScreenLambda;
-import b0.Composer;
+import androidx.compose.runtime.Composer;
 import b0.ComposerSetters;
 import app.ui.ComposeScreens;
 import j0.ComposableLambdaKt;
 import n9.ClickCallback;
-import n9.Function2;
-import o9.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.decoding.AbstractPrimitiveDecoder;
-import a9.Unit2;
+import kotlin.Unit;
 
 /**
  * Composable body chosen by variant. Variant 0 draws a Switch whose content gets both callbacks.
@@ -47,19 +47,19 @@ public final class LandingContent extends Lambda implements Function2 {
                     SwitchColors switchColors = SwitchComposable.colors(62, 8);
                     SwitchComposable.Switch(null, Shapes.a(12), null, switchColors, null, ComposableLambdaKt.b(-390102, composer, new RepoScreenLambda(this.primaryContent, this.modifierFlags, this.secondaryContent, 2)), composer, 196608, 21);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((Number) obj2).intValue();
                 // OR-ing 1 forces the lowest flag bit on before the flags are passed on. For
                 // example, stored flags of 6 become 7.
                 int updateChangedFlags = ComposerSetters.updateChangedFlags(this.modifierFlags | 1);
                 ComposeScreens.ReEnterOrRequestDialog(this.primaryContent, this.secondaryContent, (Composer) obj, updateChangedFlags);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = ComposerSetters.updateChangedFlags(this.modifierFlags | 1);
                 AbstractPrimitiveDecoder.ConfirmButtons(this.primaryContent, this.secondaryContent, (Composer) obj, updateChangedFlags2);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,19 +1,22 @@
 package app.onboarding;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.emergency.ui.ToggleStateCoroutine;
-import app.emergency.ui.EmergencyStateCoroutine;
 
 /**
- * No-argument action that starts one coroutine in scope per call: mode 0 ToggleFlagCoroutine, 1
- * FlipFlagCoroutine, 2 ToggleStateCoroutine, and any other mode EmergencyStateCoroutine. Each one
- * gets toggleState and a null continuation. OnboardingContentLambda uses mode 1.
+ * No-argument action that starts one coroutine in scope per call: mode 1 FlipFlagCoroutine, and
+ * any other mode ToggleFlagCoroutine; both flip toggleState. Each one gets toggleState and a null
+ * continuation. OnboardingContentLambda uses mode 1.
  */
-public final class LaunchOnboardingAction extends o9.m_2 implements n9.a_2 {
+public final class LaunchOnboardingAction extends Lambda implements Function0 {
     public final int mode;
-    public final La.e_2 scope;
-    public final b0.W toggleState;
+    public final CoroutineScope scope;
+    public final MutableState toggleState;
 
-    public LaunchOnboardingAction(La.e_2 scope, b0.W state, int mode) {
+    public LaunchOnboardingAction(CoroutineScope scope, MutableState state, int mode) {
         super(0);
         this.mode = mode;
         this.scope = scope;
@@ -23,8 +26,8 @@ public final class LaunchOnboardingAction extends o9.m_2 implements n9.a_2 {
     @Override
     public final Object invoke() {
         final int mode = this.mode;
-        final La.e_2 mScope = this.scope;
-        final b0.W mState = this.toggleState;
+        final CoroutineScope mScope = this.scope;
+        final MutableState mState = this.toggleState;
         switch (mode) {
             case 0: {
                 final ToggleFlagCoroutine toggleFlagCoroutine = new ToggleFlagCoroutine(mState, null);
@@ -37,16 +40,16 @@ public final class LaunchOnboardingAction extends o9.m_2 implements n9.a_2 {
                 break;
             }
             case 2: {
-                final ToggleStateCoroutine toggleStateCoroutine = new ToggleStateCoroutine(mState, null);
+                final ToggleFlagCoroutine toggleStateCoroutine = new ToggleFlagCoroutine(mState, null);
                 Ga.G_2.x(mScope, null, null, toggleStateCoroutine, 3);
                 break;
             }
             default: {
-                final EmergencyStateCoroutine emergencyStateCoroutine = new EmergencyStateCoroutine(mState, null);
+                final ToggleFlagCoroutine emergencyStateCoroutine = new ToggleFlagCoroutine(mState, null);
                 Ga.G_2.x(mScope, null, null, emergencyStateCoroutine, 3);
                 break;
             }
         }
-        return a9.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,10 @@
 package app.onboarding;
+import kotlinx.coroutines.Dispatchers;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 
@@ -6,7 +12,7 @@ import java.util.Locale;
  * One-argument callback on a String code. Kind 0 stores a country code and its display name; any
  * other kind passes the code to SetSuccessFlagJob.
  */
-public final class LocaleSelectionCallback extends o9.m_2 implements n9.k {
+public final class LocaleSelectionCallback extends Lambda implements Function1 {
     public final int kind;
     public final OnboardingViewModel viewModel;
 
@@ -24,39 +30,39 @@ public final class LocaleSelectionCallback extends o9.m_2 implements n9.k {
         final OnboardingViewModel mViewModel;
         kind = this.kind;
         mViewModel = this.viewModel;
-        a9.y_2 instance;
+        Unit instance;
         switch (kind) {
             case 0: {
                 final String code = (String) p1;
-                o9.k.f(code, "it");
+                Intrinsics.checkNotNullParameter(code, "it");
                 // getClass throws NullPointerException on a null view model before any state is
                 // changed.
                 mViewModel.getClass();
-                final b0.e0_2 countryCode = mViewModel.countryCodeState;
+                final MutableState countryCode = mViewModel.countryCodeState;
                 countryCode.setValue(code);
 
                 current = "en";
 
-                if (o9.k.a(Locale.getDefault().getLanguage(), "de")) {
+                if (Intrinsics.areEqual(Locale.getDefault().getLanguage(), "de")) {
                     current = "de";
                 }
                 // The code is read back from countryCode after being set. The no-argument
                 // getDisplayCountry names the country in the default display locale.
                 displayCountry = new Locale(current, (String) countryCode.getValue()).getDisplayCountry();
-                o9.k.e(displayCountry, "getDisplayCountry(...)");
+                Intrinsics.checkNotNullExpressionValue(displayCountry, "getDisplayCountry(...)");
                 mViewModel.countryNameState.setValue(displayCountry);
-                instance = a9.y_2.a;
+                instance = Unit.INSTANCE;
                 break;
             }
             default: {
                 final String code = (String) p1;
-                o9.k.f(code, "code");
+                Intrinsics.checkNotNullParameter(code, "code");
                 mViewModel.getClass();
                 final SetSuccessFlagJob job = new SetSuccessFlagJob(mViewModel, code, null);
                 // invoke returns right after the x call, and nothing from the job reaches the
                 // caller.
-                Ga.G_2.x(Ga.G_2.a(Ga.P_2.b), null, null, job, 3);
-                instance = a9.y_2.a;
+                Ga.G_2.x(Ga.G_2.a(Dispatchers.getIO()), null, null, job, 3);
+                instance = Unit.INSTANCE;
                 break;
             }
         }

@@ -1,10 +1,10 @@
 package app.onboarding;
 
-import a9.Unit2;
+import kotlin.Unit;
 import Mb.SearchLoggerHolder;
-import n9.Function1;
+import kotlin.jvm.functions.Function1;
 import o7.Converters;
-import o9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both variants behave the same: they ignore the Void argument, call Converters.flush with an
@@ -29,12 +29,12 @@ public final class LogFlushAction extends Lambda implements Function1 {
                 Void result = (Void) obj;
                 converters.getClass();
                 Converters.flush(objArr);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Void result2 = (Void) obj;
                 converters.getClass();
                 Converters.flush(objArr);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,11 +6,11 @@ import Y.ContentColors;
 import Y.LocalColors;
 import A.ComposeUtil;
 import V0.TextStyle;
-import a9.Unit2;
-import b0.Composer;
-import n9.Function3;
-import o9.Intrinsics;
-import o9.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import u0.ColorTokens;
 
 /**
@@ -44,6 +44,6 @@ public final class OnboardingButtonContent extends Lambda implements Function3 {
             }
             BasicTextComposable.BasicText(resolveString, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(((ContentColors) composer.consume(LocalColors.instance)).textColor, ColorTokens.textPrimary, 0L, null, null, 0L, null, 0L, null, null, 16777214), composer, 0, 0, 65534);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,12 @@
 package app.onboarding;
+import com.selvavia.app.fragments.onboarding.SearchConfig;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.animation.SwitchLambda;
 import app.ui.ComposeScreens;
@@ -7,15 +15,15 @@ import app.ui.ComposeScreens;
  * Two-argument content lambda whose constructor sets the mode: 0 draws ContactSupportScreen and 1
  * draws PermissionsScreen. The two constructors differ only in parameter order.
  */
-public final class OnboardingContentLambda extends o9.m_2 implements n9.n_2 {
+public final class OnboardingContentLambda extends Lambda implements Function2 {
     public final int mode;
     public final OnboardingViewModel viewModel;
-    public final La.e_2 scope;
-    public final b0.W toggleState;
-    public final M.e_2 navController;
+    public final CoroutineScope scope;
+    public final MutableState toggleState;
+    public final PagerState navController;
     public final SearchConfig activity;
 
-    public OnboardingContentLambda(OnboardingViewModel viewModel, La.e_2 scope, b0.W state, M.e_2 navController, SearchConfig activity) {
+    public OnboardingContentLambda(OnboardingViewModel viewModel, CoroutineScope scope, MutableState state, PagerState navController, SearchConfig activity) {
         super(2);
         this.mode = 0;
         this.viewModel = viewModel;
@@ -25,7 +33,7 @@ public final class OnboardingContentLambda extends o9.m_2 implements n9.n_2 {
         this.activity = activity;
     }
 
-    public OnboardingContentLambda(OnboardingViewModel viewModel, M.e_2 navController, SearchConfig activity, La.e_2 scope, b0.W state) {
+    public OnboardingContentLambda(OnboardingViewModel viewModel, PagerState navController, SearchConfig activity, CoroutineScope scope, MutableState state) {
         super(2);
         this.mode = 1;
         this.viewModel = viewModel;
@@ -40,14 +48,14 @@ public final class OnboardingContentLambda extends o9.m_2 implements n9.n_2 {
         final int mode = this.mode;
         switch (mode) {
             case 0: {
-                final b0.p_2 mComposer = (b0.p_2) composer;
+                final Composer mComposer = (Composer) composer;
                 // Skipped only when changedInt & 0xb equals 2 and composer.z() is true. For
                 // example, 2 & 0xb = 2 may skip, while 3 & 0xb = 3 always draws.
-                if ((((Number) changedInt).intValue() & 0xb) == 2 && mComposer.z()) {
-                    mComposer.N();
+                if ((((Number) changedInt).intValue() & 0xb) == 2 && mComposer.getSkipping()) {
+                    mComposer.skipToGroupEnd();
                 } else {
-                    final La.e_2 mScope2 = this.scope;
-                    final b0.W toggleState2 = this.toggleState;
+                    final CoroutineScope mScope2 = this.scope;
+                    final MutableState toggleState2 = this.toggleState;
                     // Mode 1 runs FlipFlagCoroutine on toggleState. Both actions are new instances
                     // on every run and are not reused.
                     final LaunchOnboardingAction launch = new LaunchOnboardingAction(mScope2, toggleState2, 1);
@@ -66,25 +74,25 @@ public final class OnboardingContentLambda extends o9.m_2 implements n9.n_2 {
                             0
                     );
                 }
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
-                final b0.p_2 mComposer = (b0.p_2) composer;
-                if ((((Number) changedInt).intValue() & 0xb) == 2 && mComposer.z()) {
-                    mComposer.N();
+                final Composer mComposer = (Composer) composer;
+                if ((((Number) changedInt).intValue() & 0xb) == 2 && mComposer.getSkipping()) {
+                    mComposer.skipToGroupEnd();
                 } else {
                     final OnboardingViewModel viewModel2 = this.viewModel;
                     // The value is unboxed, so onboardingCompleteState must hold a non-null
                     // Boolean.
                     final boolean onboardingComplete = (Boolean) viewModel2.onboardingCompleteState.getValue();
-                    final M.e_2 navController2 = this.navController;
+                    final PagerState navController2 = this.navController;
                     final SearchConfig activity2 = this.activity;
-                    final La.e_2 _scope = this.scope;
+                    final CoroutineScope _scope = this.scope;
 
                     final OnboardingStepCallback stepCallback = new OnboardingStepCallback(viewModel2, navController2, activity2, _scope, 2);
 
-                    final b0.W toggleState2 = this.toggleState;
+                    final MutableState toggleState2 = this.toggleState;
 
                     ComposeScreens.PermissionsScreen(
                             onboardingComplete,
@@ -94,7 +102,7 @@ public final class OnboardingContentLambda extends o9.m_2 implements n9.n_2 {
                             0
                     );
                 }
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

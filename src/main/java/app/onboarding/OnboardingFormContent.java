@@ -1,4 +1,10 @@
 package app.onboarding;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import Y.f2_2;
 import Y.x0_2;
@@ -18,9 +24,9 @@ public final class OnboardingFormContent extends Lambda implements Function2 {
 
     public final int kind;
 
-    public final b0.W state;
+    public final MutableState state;
 
-    public OnboardingFormContent(b0.W mutableValue, int kind) {
+    public OnboardingFormContent(MutableState mutableValue, int kind) {
         super(2);
         this.kind = kind;
         this.state = mutableValue;
@@ -28,25 +34,25 @@ public final class OnboardingFormContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n0.n_2 mVar = n0.n_2.a;
-        b0.W mutableValue = this.state;
+        n0.n_2 mVar = Modifier.Companion;
+        MutableState mutableValue = this.state;
         switch (this.kind) {
             case 0:
-                b0.p_2 composer = (b0.p_2) obj;
+                Composer composer = (Composer) obj;
                 // Kind 0 tests the flags with mask 11. Kinds 2, 3, 4 and the default use mask 3.
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.z()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     String value = (String) mutableValue.getValue();
                     // Throws if the state holds null.
                     Intrinsics.checkNotNullExpressionValue(value, "access$PhoneTextField_FNF3uiM$lambda$34(...)");
                     f2_2.b(SessionHelper.formatPhoneNumber(value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
                 // position of the overlap's midpoint inside the second rectangle, as a fraction per axis
-                b0.W target = mutableValue;
+                MutableState target = mutableValue;
                 i1.i_2 rect = (i1.i_2) obj;
                 i1.i_2 rect2 = (i1.i_2) obj2;
                 float scaleDefault = x0_2.a;
@@ -96,67 +102,67 @@ public final class OnboardingFormContent extends Lambda implements Function2 {
                 target.setValue(new u0.T_2(packed));
                 break;
             case 2:
-                b0.p_2 composer2 = (b0.p_2) obj;
-                if ((3 & ((Number) obj2).intValue()) != 2 || !composer2.z()) {
-                    n0.q_2 modifier = T0.k.a(mVar, false, Y.D_2.i);
+                Composer composer2 = (Composer) obj;
+                if ((3 & ((Number) obj2).intValue()) != 2 || !composer2.getSkipping()) {
+                    Modifier modifier = T0.k.a(mVar, false, Y.D_2.i);
                     K0.H_2 measurePolicy = J.q_2.e(n0.b_2.a, false);
-                    int compositeKeyHash = composer2.P;
-                    b0.h0_2 localMap = composer2.m();
-                    n0.q_2 materialized = n0.a_2.d(composer2, modifier);
-                    M0.k.O.getClass();
-                    M0.i_2 constructor = M0.j_2.b;
-                    composer2.W();
-                    if (composer2.O) {
-                        composer2.l(constructor);
+                    int compositeKeyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = n0.a_2.d(composer2, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = M0.j_2.b;
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.f0();
+                        composer2.useNode();
                     }
                     b0.d_2.S(composer2, measurePolicy, M0.j_2.f);
                     b0.d_2.S(composer2, localMap, M0.j_2.e);
-                    M0.h_2 keyHashSetter = M0.j_2.g;
+                    Function2 keyHashSetter = M0.j_2.g;
                     // The key hash is written only when O is true or the stored value differs from
                     // compositeKeyHash.
-                    if (composer2.O || !Intrinsics.areEqual(composer2.I(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         A.r_2.r(compositeKeyHash, composer2, compositeKeyHash, keyHashSetter);
                     }
                     // After the modifier is set, the stored content runs, and only then is q(true)
                     // called.
                     b0.d_2.S(composer2, materialized, M0.j_2.d);
                     ((Function2) mutableValue.getValue()).invoke(composer2, 0);
-                    composer2.q(true);
+                    composer2.endNode();
                     break;
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             case 3:
-                b0.p_2 composer3 = (b0.p_2) obj;
-                if ((3 & ((Number) obj2).intValue()) != 2 || !composer3.z()) {
+                Composer composer3 = (Composer) obj;
+                if ((3 & ((Number) obj2).intValue()) != 2 || !composer3.getSkipping()) {
                     ((Function2) mutableValue.getValue()).invoke(composer3, 0);
                     break;
                 } else {
-                    composer3.N();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             case 4:
-                b0.p_2 composer4 = (b0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.z()) {
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     // Kind 4 wraps the same state in a kind 3 instance, so the content is read
                     // from the state each time that inner body runs.
                     r4.f0_2.f(T0.k.a(mVar, false, m1.b_2.f), j0.b_2.c(-533674951, composer4, new OnboardingFormContent(mutableValue, 3)), composer4, 48);
                     break;
                 } else {
-                    composer4.N();
+                    composer4.skipToGroupEnd();
                     break;
                 }
             default:
-                b0.p_2 composer5 = (b0.p_2) obj;
-                if ((3 & ((Number) obj2).intValue()) != 2 || !composer5.z()) {
+                Composer composer5 = (Composer) obj;
+                if ((3 & ((Number) obj2).intValue()) != 2 || !composer5.getSkipping()) {
                     b0.y_2 compositionLocal = m1.i_2.a;
                     ((Function2) mutableValue.getValue()).invoke(composer5, 0);
                     break;
                 } else {
-                    composer5.N();
+                    composer5.skipToGroupEnd();
                     break;
                 }
         }

@@ -1,4 +1,11 @@
 package app.onboarding;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import app.common.BindingAdapters;
 import app.components.ListFactory;
@@ -9,7 +16,7 @@ import app.ui.ComposeScreens;
  * ListFactory.buildItems, and any other value calls BindingAdapters.bindItem. first and second
  * must have the types that target casts to, or invoke throws ClassCastException.
  */
-public final class OnboardingLambda extends o9.m_2 implements n9.n_2 {
+public final class OnboardingLambda extends Lambda implements Function2 {
     public final int kind;
     public final boolean flag;
     public final Object first;
@@ -28,7 +35,7 @@ public final class OnboardingLambda extends o9.m_2 implements n9.n_2 {
     /**
      * Fixes kind 1, so first and second are stored with the types that buildItems is cast to.
      */
-    public OnboardingLambda(n0.q_2 modifier, n9.a_2 callback, boolean flag, int arity) {
+    public OnboardingLambda(Modifier modifier, Function0 callback, boolean flag, int arity) {
         super(2);
         this.kind = 1;
         this.first = modifier;
@@ -40,25 +47,25 @@ public final class OnboardingLambda extends o9.m_2 implements n9.n_2 {
     @Override
     public final Object invoke(Object a, Object b) {
         final int kind = this.kind;
-        final b0.p_2 composer = (b0.p_2) a;
+        final Composer composer = (Composer) a;
         ((Number) b).intValue();
-        a9.y_2 result;
+        Unit result;
         switch (kind) {
             case 0: {
                 // The arity field is not the count passed to super; it is only or'ed with 1 and
                 // forwarded.
                 final int updateChangedFlags2 = b0.d_2.X(arity | 0x1);
-                final n9.k function1 = (n9.k) second;
-                ComposeScreens.PermissionsScreen(flag, (n9.n_2) first, function1, composer, updateChangedFlags2);
-                result = a9.y_2.a;
+                final Function1 function1 = (Function1) second;
+                ComposeScreens.PermissionsScreen(flag, (Function2) first, function1, composer, updateChangedFlags2);
+                result = Unit.INSTANCE;
                 break;
             }
             case 1: {
                 final int updateChangedFlags2 = b0.d_2.X(arity | 0x1);
-                final n9.a_2 callback = (n9.a_2) second;
+                final Function0 callback = (Function0) second;
                 final boolean flag = this.flag;
-                ListFactory.buildItems((n0.q_2) first, callback, flag, composer, updateChangedFlags2);
-                result = a9.y_2.a;
+                ListFactory.buildItems((Modifier) first, callback, flag, composer, updateChangedFlags2);
+                result = Unit.INSTANCE;
                 break;
             }
             default: {
@@ -66,7 +73,7 @@ public final class OnboardingLambda extends o9.m_2 implements n9.n_2 {
                 final g1.h_2 holder = (g1.h_2) first;
                 final U.J_2 item = (U.J_2) second;
                 BindingAdapters.bindItem(flag, holder, item, composer, updateChangedFlags2);
-                result = a9.y_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
         }

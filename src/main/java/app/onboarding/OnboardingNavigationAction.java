@@ -1,4 +1,10 @@
 package app.onboarding;
+import com.selvavia.app.fragments.onboarding.SearchConfig;
+import androidx.compose.foundation.pager.PagerState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.selvavia.app.activities.main.MainActivity;
 
@@ -7,18 +13,18 @@ import com.selvavia.app.activities.main.MainActivity;
  * or start a page-advance job. Mode 2 does only the page step, and any other mode passes
  * everything to ContinueWizardJob.
  */
-public final class OnboardingNavigationAction extends o9.m_2 implements n9.a_2 {
+public final class OnboardingNavigationAction extends Lambda implements Function0 {
     public final int mode;
     public final OnboardingViewModel viewModel;
-    public final M.e_2 navController;
+    public final PagerState navController;
     public final SearchConfig activity;
-    public final La.e_2 scope;
+    public final CoroutineScope scope;
 
     /**
      * Fixes mode 3. It differs from the next constructor, which fixes mode 2, only in parameter
      * order, so the argument order decides the mode.
      */
-    public OnboardingNavigationAction(La.e_2 scope, OnboardingViewModel vm, M.e_2 nav, SearchConfig activity) {
+    public OnboardingNavigationAction(CoroutineScope scope, OnboardingViewModel vm, PagerState nav, SearchConfig activity) {
         super(0);
         this.mode = 3;
         this.scope = scope;
@@ -27,7 +33,7 @@ public final class OnboardingNavigationAction extends o9.m_2 implements n9.a_2 {
         this.activity = activity;
     }
 
-    public OnboardingNavigationAction(M.e_2 nav, OnboardingViewModel vm, SearchConfig activity, La.e_2 scope) {
+    public OnboardingNavigationAction(PagerState nav, OnboardingViewModel vm, SearchConfig activity, CoroutineScope scope) {
         super(0);
         this.mode = 2;
         this.navController = nav;
@@ -36,7 +42,7 @@ public final class OnboardingNavigationAction extends o9.m_2 implements n9.a_2 {
         this.scope = scope;
     }
 
-    public OnboardingNavigationAction(OnboardingViewModel vm, M.e_2 nav, SearchConfig activity, La.e_2 scope, int mode) {
+    public OnboardingNavigationAction(OnboardingViewModel vm, PagerState nav, SearchConfig activity, CoroutineScope scope, int mode) {
         super(0);
         this.mode = mode;
         this.viewModel = vm;
@@ -49,9 +55,9 @@ public final class OnboardingNavigationAction extends o9.m_2 implements n9.a_2 {
     public final Object invoke() {
         final int mode = this.mode;
         final OnboardingViewModel mViewModel = this.viewModel;
-        final M.e_2 mController = this.navController;
+        final PagerState mController = this.navController;
         final SearchConfig mHost = this.activity;
-        final La.e_2 mScope1 = this.scope;
+        final CoroutineScope mScope1 = this.scope;
         switch (mode) {
             case 0: {
                 // preferences (key: nationality)
@@ -63,7 +69,7 @@ public final class OnboardingNavigationAction extends o9.m_2 implements n9.a_2 {
 
                 // The last page is index stepCount - 1: with 7 steps, page 6 finishes onboarding.
                 // mHost must be a MainActivity, or the cast throws ClassCastException.
-                if (mController.j() == mViewModel.stepCounter.stepCount() - 1) {
+                if (mController.getCurrentPage() == mViewModel.stepCounter.getIntValue() - 1) {
                     ((MainActivity) mHost).onOnboardingAccepted();
                 } else {
                     Ga.G_2.x(mScope1, null, null, new GoToNextPage(mController, null), 3);
@@ -78,20 +84,20 @@ public final class OnboardingNavigationAction extends o9.m_2 implements n9.a_2 {
                         .putString(key, (String) mViewModel.phoneNumberState.getValue())
                         .apply();
 
-                if (mController.j() == mViewModel.stepCounter.stepCount() - 1) {
+                if (mController.getCurrentPage() == mViewModel.stepCounter.getIntValue() - 1) {
                     ((MainActivity) mHost).onOnboardingAccepted();
                 } else {
-                    Ga.G_2.x(mScope1, null, null, new GoToNextPageQueued(mController, null), 3);
+                    Ga.G_2.x(mScope1, null, null, new GoToNextPage(mController, null), 3);
                 }
                 break;
             }
 
             case 2: {
                 // no preference write
-                if (mController.j() == mViewModel.stepCounter.stepCount() - 1) {
+                if (mController.getCurrentPage() == mViewModel.stepCounter.getIntValue() - 1) {
                     ((MainActivity) mHost).onOnboardingAccepted();
                 } else {
-                    Ga.G_2.x(mScope1, null, null, new GoToNextPageDeferred(mController, null), 3);
+                    Ga.G_2.x(mScope1, null, null, new GoToNextPage(mController, null), 3);
                 }
                 break;
             }
@@ -109,6 +115,6 @@ public final class OnboardingNavigationAction extends o9.m_2 implements n9.a_2 {
                 break;
             }
         }
-        return a9.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,16 @@
 package app.onboarding;
 
-import Y.SurfaceKt;
-import a6.CardKt;
+import com.selvavia.app.fragments.onboarding.SearchConfig;
+import Y.P1_2;
+import theme.Theme;
 import app.session.AnalyticsReporter;
-import b0.Composer;
-import app.ui.ComposeScreens;
-import j0.ComposableLambdaKt;
-import n9.Function2;
-import o9.Intrinsics;
-import o9.Lambda;
-import a9.Unit2;
+import androidx.compose.runtime.Composer;
+
+import j0.b_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Three nested composable layers chosen by variant. Variant 2 (or any value other than 0 and 1)
@@ -43,7 +44,7 @@ public final class OnboardingScreenContent2 extends Lambda implements Function2 
                     if (searchConfig != null) {
                         AnalyticsReporter analyticsReporter = composeHostFragment.countlyHelper;
                         if (analyticsReporter != null) {
-                            ComposeScreens.MainScreen(onboardingViewModel, searchConfig, analyticsReporter, composer, 520);
+                            OnboardingMainScreen.MainScreen(onboardingViewModel, searchConfig, analyticsReporter, composer, 520);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("countlyHelper");
                             throw null;
@@ -53,7 +54,7 @@ public final class OnboardingScreenContent2 extends Lambda implements Function2 
                         throw null;
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
@@ -61,17 +62,17 @@ public final class OnboardingScreenContent2 extends Lambda implements Function2 
                 } else {
                     // Each composition of this layer creates a new inner instance bound to the
                     // same owner. So all layers always share one fragment.
-                    SurfaceKt.Surface(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.b(-1157529762, composer2, new OnboardingScreenContent2(this.owner, 0)), composer2, 12582912, 127);
+                    P1_2.a(null, null, 0L, 0L, 0.0f, 0.0f, null, b_2.b(-1157529762, composer2, new OnboardingScreenContent2(this.owner, 0)), composer2, 12582912, 127);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    CardKt.Card(false, ComposableLambdaKt.b(-1431539879, composer3, new OnboardingScreenContent2(this.owner, 1)), composer3, 48);
+                    Theme.AppTheme(false, b_2.b(-1431539879, composer3, new OnboardingScreenContent2(this.owner, 1)), composer3, 48);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

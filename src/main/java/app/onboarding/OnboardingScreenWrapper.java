@@ -1,11 +1,11 @@
 package app.onboarding;
 
-import b0.Composer;
-import b0.ComposerSetters;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.ComposeScreens;
-import n9.Function2;
-import o9.Lambda;
-import a9.Unit2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs ColorSwatch again with the captured sizes, colors and flags, with the lowest flag bit
@@ -35,8 +35,8 @@ public final class OnboardingScreenWrapper extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int updateChangedFlags = ComposerSetters.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComposeScreens.ColorSwatch(this.width, this.height, this.background, this.foreground, composer, updateChangedFlags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

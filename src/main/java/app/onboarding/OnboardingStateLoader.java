@@ -2,24 +2,24 @@ package app.onboarding;
 
 import android.content.SharedPreferences;
 import app.emergency.ui.PrivacyPolicyState;
-import a.BindingAdapters;
-import a9.Unit2;
-import b0.MutableState;
-import e9.Continuation;
-import f9.CoroutineSingletons;
-import g9.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.session.CountryCatalog;
 import java.util.Locale;
-import n9.Function2;
-import Ga.CoroutineScope;
-import o9.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the list of outstanding onboarding steps from stored flags. Each needed step is put
  * into stepLabels under the current stepCounter value, and then the counter is incremented. Keys
  * therefore run 0, 1, 2 in the order the checks appear.
  */
-public final class OnboardingStateLoader extends SuspendLambda implements Function2 {
+public final class OnboardingStateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnboardingViewModel viewModel;
 
     public OnboardingStateLoader(OnboardingViewModel onboardingViewModel, Continuation continuation) {
@@ -35,7 +35,7 @@ public final class OnboardingStateLoader extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         OnboardingStateLoader onboardingStateLoader = (OnboardingStateLoader) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         onboardingStateLoader.invokeSuspend(unit2);
         return unit2;
     }
@@ -43,17 +43,17 @@ public final class OnboardingStateLoader extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        BindingAdapters.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         OnboardingViewModel onboardingViewModel = this.viewModel;
         // A missing key reads as false, so a first run treats the policy as not yet accepted.
-        onboardingViewModel.policyAcceptedState.setValue(Boolean.valueOf(((SharedPreferences) onboardingViewModel.sessionStore.quaternary).getBoolean("Policy_Already_Accepted", false)));
+        onboardingViewModel.policyAcceptedState.setValue(Boolean.valueOf(onboardingViewModel.sessionStore.sharedPreferences.getBoolean("Policy_Already_Accepted", false)));
         // The privacy step is queued unless two things both hold: the policy state is ACCEPTED and
         // the stored flag is true. Either one alone is not enough.
         if (onboardingViewModel.acceptanceState.getValue() != PrivacyPolicyState.ACCEPTED || !((Boolean) onboardingViewModel.policyAcceptedState.getValue()).booleanValue()) {
             onboardingViewModel.stepLabels.put(new Integer(onboardingViewModel.stepCounter.getIntValue()), "Privacy Policy");
             onboardingViewModel.stepCounter.setIntValue(onboardingViewModel.stepCounter.getIntValue() + 1);
         }
-        onboardingViewModel.hasSosState.setValue(Boolean.valueOf(((SharedPreferences) onboardingViewModel.sessionStore.quaternary).getBoolean("Has_SOS", false)));
+        onboardingViewModel.hasSosState.setValue(Boolean.valueOf(onboardingViewModel.sessionStore.sharedPreferences.getBoolean("Has_SOS", false)));
         MutableState mutableState = onboardingViewModel.phoneSetState;
         String string = onboardingViewModel.preferences.getString("Phone_Number", "");
         // A null or empty stored phone number counts as not set.
@@ -73,7 +73,7 @@ public final class OnboardingStateLoader extends SuspendLambda implements Functi
             onboardingViewModel.stepLabels.put(new Integer(onboardingViewModel.stepCounter.getIntValue()), "Notification");
             onboardingViewModel.stepCounter.setIntValue(onboardingViewModel.stepCounter.getIntValue() + 1);
         }
-        onboardingViewModel.hasDmState.setValue(Boolean.valueOf(((SharedPreferences) onboardingViewModel.sessionStore.quaternary).getBoolean("Has_DM", false)));
+        onboardingViewModel.hasDmState.setValue(Boolean.valueOf(onboardingViewModel.sessionStore.sharedPreferences.getBoolean("Has_DM", false)));
         // countryList is appended to, not replaced.
         if (((Boolean) onboardingViewModel.hasDmState.getValue()).booleanValue() && !((Boolean) onboardingViewModel.countryChosenState.getValue()).booleanValue()) {
             onboardingViewModel.countryList.addAll(CountryCatalog.getCountries());
@@ -84,7 +84,7 @@ public final class OnboardingStateLoader extends SuspendLambda implements Functi
             onboardingViewModel.stepCounter.setIntValue(onboardingViewModel.stepCounter.getIntValue() + 1);
         }
         onboardingViewModel.subtitleState.setValue(onboardingViewModel.sessionStore.getPrivacyPolicyUrl());
-        String string2 = ((SharedPreferences) onboardingViewModel.sessionStore.quaternary).getString("Provider_Name", "");
+        String string2 = onboardingViewModel.sessionStore.sharedPreferences.getString("Provider_Name", "");
         if (string2 == null) {
             string2 = "";
         }
@@ -101,6 +101,6 @@ public final class OnboardingStateLoader extends SuspendLambda implements Functi
             onboardingViewModel.stepLabels.put(new Integer(onboardingViewModel.stepCounter.getIntValue()), "Statistics");
             onboardingViewModel.stepCounter.setIntValue(onboardingViewModel.stepCounter.getIntValue() + 1);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

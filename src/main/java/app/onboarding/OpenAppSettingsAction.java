@@ -1,4 +1,8 @@
 package app.onboarding;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.content.Intent;
@@ -11,12 +15,12 @@ import com.selvavia.app.activities.documentsafe.DocumentSafeActivity;
  * mode 4 opens DocumentSafeActivity. In the flipping modes toggleState must hold a non-null
  * Boolean, because its value is unboxed.
  */
-public final class OpenAppSettingsAction extends o9.m_2 implements n9.a_2 {
+public final class OpenAppSettingsAction extends Lambda implements Function0 {
     public final int mode;
     public final Context context;
-    public final b0.W toggleState;
+    public final MutableState toggleState;
 
-    public OpenAppSettingsAction(Context context, b0.W state, int mode) {
+    public OpenAppSettingsAction(Context context, MutableState state, int mode) {
         super(0);
         this.mode = mode;
         this.context = context;
@@ -26,7 +30,7 @@ public final class OpenAppSettingsAction extends o9.m_2 implements n9.a_2 {
     /**
      * Fixes mode 2, the only mode that sets the state to false instead of flipping it.
      */
-    public OpenAppSettingsAction(b0.W state, Context context) {
+    public OpenAppSettingsAction(MutableState state, Context context) {
         super(0);
         this.mode = 2;
         this.toggleState = state;
@@ -40,7 +44,7 @@ public final class OpenAppSettingsAction extends o9.m_2 implements n9.a_2 {
         Uri data;
         final int mode = this.mode;
         final Context mContext = this.context;
-        final b0.W mState = this.toggleState;
+        final MutableState mState = this.toggleState;
         switch (mode) {
             case 0: {
                 intent = new Intent().setAction("android.settings.APPLICATION_DETAILS_SETTINGS").addCategory("android.intent.category.DEFAULT");
@@ -103,6 +107,6 @@ public final class OpenAppSettingsAction extends o9.m_2 implements n9.a_2 {
                 break;
             }
         }
-        return a9.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package app.onboarding;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that calls onInvoke at most once per run, only when enabled is true, and never
  * suspends.
  */
-public final class OptionalActionCoroutine extends SuspendLambda implements Function2 {
+public final class OptionalActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final Function0 onInvoke;
 
@@ -38,7 +39,7 @@ public final class OptionalActionCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      a.a_2.R($result);
+      ResultKt.throwOnFailure($result);
       // When enabled is false the run still completes with Unit, just without calling onInvoke.
       if (this.enabled) {
          this.onInvoke.invoke();

@@ -6,14 +6,14 @@ import androidx.compose.foundation.layout.c_2;
 import app.factory.ComponentFactory;
 import app.scroll.LazyItemScope;
 import app.ui.util.ComposeUtilsKt;
-import a9.Unit2;
-import b0.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import J.BoxLayout;
 import J.SpacerKt;
 import n0.ModifierCompanion;
-import n9.Function4;
-import o9.Intrinsics;
-import o9.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import P.Shapes;
 import u0.LayoutDefaults;
 
@@ -58,17 +58,17 @@ public final class PageIndicatorItem extends Lambda implements Function4 {
                 // own group when the selection moves.
                 composer.startReplaceableGroup(945177766);
                 BoxLayout.Box(BackgroundKt.background(ComposeUtilsKt.applyShape(c_2.i(ModifierCompanion.instance, 15), Shapes.a), this.selectedColor, componentFactory), composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(945177997);
                 BoxLayout.Box(BackgroundKt.background(ComposeUtilsKt.applyShape(c_2.i(ModifierCompanion.instance, 15), Shapes.a), this.color, componentFactory), composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // no spacer after the last dot
             if (intValue != this.count - 1) {
                 SpacerKt.a(composer, PaddingKt.padding(ModifierCompanion.instance, 5, 0.0f, 2));
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.onboarding;
 
-import a9.Unit2;
+import kotlin.Unit;
 import app.scroll.LazyDefaults;
 import app.scroll.LazyListScope;
 import j0.ComposableLambdaImpl;
-import n9.Function1;
-import o9.Intrinsics;
-import o9.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds count indicator items to a LazyRow, with no keys. A count of 0 adds nothing.
@@ -35,6 +35,6 @@ public final class PageIndicatorRow extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
         int i = this.count;
         lazyListScope.items(i, null, LazyDefaults.contentTypeFn, new ComposableLambdaImpl(1803859368, new PageIndicatorItem(this.selectedIndex, i, this.selectedColor, this.color), true));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

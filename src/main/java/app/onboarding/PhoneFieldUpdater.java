@@ -1,4 +1,5 @@
 package app.onboarding;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PhoneFieldUpdater extends Lambda implements Function2 {
    public final int kind;
-   public final b0.W $number$delegate;
-   public final b0.W $selectedCode$delegate;
+   public final MutableState $number$delegate;
+   public final MutableState $selectedCode$delegate;
 
-   public PhoneFieldUpdater(b0.W numberState, b0.W codeState, int kind) {
+   public PhoneFieldUpdater(MutableState numberState, MutableState codeState, int kind) {
       super(2);
       this.kind = kind;
       this.$number$delegate = numberState;

@@ -1,4 +1,5 @@
 package app.onboarding;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -7,20 +8,23 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
 
 /**
  * Parses the current phoneNumberState text with numberParser and stores the value derived from it
  * in resultState.
  */
-public final class PhoneLookupCoroutine extends SuspendLambda implements Function2 {
+public final class PhoneLookupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final o8.c_2 numberParser;
+    public final PhoneNumberUtil numberParser;
 
-    public final b0.W phoneNumberState;
+    public final MutableState phoneNumberState;
 
-    public final b0.W resultState;
+    public final MutableState resultState;
 
-    public PhoneLookupCoroutine(o8.c_2 numberParser, b0.W phoneNumberState, b0.W resultState, Continuation continuation) {
+    public PhoneLookupCoroutine(PhoneNumberUtil numberParser, MutableState phoneNumberState, MutableState resultState, Continuation continuation) {
         super(2, continuation);
         this.numberParser = numberParser;
         this.phoneNumberState = phoneNumberState;
@@ -28,7 +32,7 @@ public final class PhoneLookupCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PhoneLookupCoroutine(this.numberParser, this.phoneNumberState, this.resultState, continuation);
     }
 
@@ -43,13 +47,13 @@ public final class PhoneLookupCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        o8.c_2 numberParser = this.numberParser;
+        PhoneNumberUtil numberParser = this.numberParser;
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(obj);
         try {
-            o8.h_2 parsed = numberParser.o((String) this.phoneNumberState.getValue(), "");
-            this.resultState.setValue(numberParser.i(parsed.a));
-        } catch (o8.b_2 e) {
+            Phonenumber.PhoneNumber parsed = numberParser.parse((String) this.phoneNumberState.getValue(), "");
+            this.resultState.setValue(numberParser.getRegionCodeForCountryCode(parsed.getCountryCode()));
+        } catch (NumberParseException e) {
             // a number that cannot be parsed leaves the result unchanged
         }
         return Unit.INSTANCE;

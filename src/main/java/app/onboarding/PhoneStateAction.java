@@ -1,4 +1,5 @@
 package app.onboarding;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,14 +14,14 @@ import kotlin.jvm.internal.Lambda;
 public final class PhoneStateAction extends Lambda implements Function0 {
    public final int kind;
    public final Function2 $onSubmitUpdateDeviceRequest;
-   public final b0.W $pushEnabled$delegate;
-   public final b0.W $sendDeviceUpdates$delegate;
+   public final MutableState $pushEnabled$delegate;
+   public final MutableState $sendDeviceUpdates$delegate;
 
    /**
     * kind comes first here; firstState lands in the field named pushEnabled even when the branch
     * reads it as a String.
     */
-   public PhoneStateAction(int kind, b0.W firstState, b0.W secondState, Function2 callback) {
+   public PhoneStateAction(int kind, MutableState firstState, MutableState secondState, Function2 callback) {
       super(0);
       this.kind = kind;
       this.$onSubmitUpdateDeviceRequest = callback;
@@ -55,7 +56,7 @@ public final class PhoneStateAction extends Lambda implements Function0 {
          default:
          {
             // clears the first state before passing both values on
-            b0.W firstState = this.$pushEnabled$delegate;
+            MutableState firstState = this.$pushEnabled$delegate;
             firstState.setValue("");
             // The first value is read back from the state after the write, so the callback sees
             // what the state actually holds.

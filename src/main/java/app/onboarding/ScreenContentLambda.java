@@ -1,4 +1,9 @@
 package app.onboarding;
+import com.selvavia.app.fragments.onboarding.SearchConfig;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.SharedPreferences;
 
@@ -26,17 +31,17 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
 
     public final OnboardingViewModel viewModel;
 
-    public final M.e_2 pagerState;
+    public final PagerState pagerState;
 
     public final SearchConfig searchConfig;
 
-    public final La.e_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
 
     /**
      * This constructor always sets kind 3, the body that shows OnboardingStep. The other
      * constructor takes kind explicitly and orders its parameters differently.
      */
-    public ScreenContentLambda(La.e_2 coroutineScope, OnboardingViewModel onboardingViewModel, M.e_2 pagerState, SearchConfig searchConfig) {
+    public ScreenContentLambda(CoroutineScope coroutineScope, OnboardingViewModel onboardingViewModel, PagerState pagerState, SearchConfig searchConfig) {
         super(2);
         this.kind = 3;
         this.viewModel = onboardingViewModel;
@@ -45,7 +50,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
         this.searchConfig = searchConfig;
     }
 
-    public ScreenContentLambda(OnboardingViewModel onboardingViewModel, M.e_2 pagerState, SearchConfig searchConfig, La.e_2 coroutineScope, int kind) {
+    public ScreenContentLambda(OnboardingViewModel onboardingViewModel, PagerState pagerState, SearchConfig searchConfig, CoroutineScope coroutineScope, int kind) {
         super(2);
         this.kind = kind;
         this.viewModel = onboardingViewModel;
@@ -63,32 +68,32 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
         int variant = 1;
         switch (this.kind) {
             case 0:
-                b0.p_2 composer = (b0.p_2) obj;
+                Composer composer = (Composer) obj;
                 // When the flags masked with 11 equal 2 and z() returns true, only N() is called
                 // and nothing is emitted. Kinds 1, 3 and the default use the same test.
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.z()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     OnboardingViewModel onboardingViewModel = this.viewModel;
                     String str = (String) onboardingViewModel.phoneNumberState.getValue();
-                    WizardStep sentStatus = (WizardStep) onboardingViewModel.sentStatusState.getValue();
+                    SendStatus sentStatus = (SendStatus) onboardingViewModel.sentStatusState.getValue();
                     ResetSentStateAction resetSentStateAction = new ResetSentStateAction(onboardingViewModel, 0);
                     LocaleSelectionCallback localeSelectionCallback = new LocaleSelectionCallback(onboardingViewModel, variant);
                     ResetSentStateAction resetSentStateAction2 = new ResetSentStateAction(onboardingViewModel, variant);
-                    M.e_2 pagerState = this.pagerState;
+                    PagerState pagerState = this.pagerState;
                     SearchConfig searchConfig = this.searchConfig;
-                    La.e_2 coroutineScope = this.coroutineScope;
+                    CoroutineScope coroutineScope = this.coroutineScope;
                     ComposeScreens.PhoneNumberStep(str, sentStatus, resetSentStateAction, localeSelectionCallback, resetSentStateAction2, new OnboardingNavigationAction(onboardingViewModel, pagerState, searchConfig, coroutineScope, variant), new ActionLambda(onboardingViewModel, coroutineScope, pagerState, 12), false, false, composer, 0, 384);
                     break;
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
-                b0.p_2 composer2 = (b0.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.z()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
                     OnboardingViewModel onboardingViewModel2 = this.viewModel;
                     String str2 = (String) onboardingViewModel2.titleState.getValue();
-                    M.e_2 pagerState2 = this.pagerState;
-                    currentPage = pagerState2.j();
+                    PagerState pagerState2 = this.pagerState;
+                    currentPage = pagerState2.getCurrentPage();
                     Map<Integer, String> map = onboardingViewModel2.stepLabels;
                     // first step whose label is "Location", if there is one
                     Iterator<Map.Entry<Integer, String>> it = map.entrySet().iterator();
@@ -107,24 +112,24 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     // receives null. If several labels match, the first in the map's iteration
                     // order wins.
                     Integer num = entry != null ? (Integer) entry.getKey() : null;
-                    La.e_2 coroutineScope2 = this.coroutineScope;
+                    CoroutineScope coroutineScope2 = this.coroutineScope;
                     SearchConfig searchConfig2 = this.searchConfig;
                     ComposeScreens.OnboardingHeader(str2, currentPage, num, new OnboardingNavigationAction(pagerState2, onboardingViewModel2, searchConfig2, coroutineScope2), onboardingViewModel2, composer2, 32768);
                     break;
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             case 2:
-                // The first argument goes to emailNotificationsState and the second to
+                // The first argument goes to firstRunState and the second to
                 // firstStartState. Swapping them at the call site would store each flag in the
                 // other state.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 boolean booleanValue2 = ((Boolean) obj2).booleanValue();
                 OnboardingViewModel onboardingViewModel3 = this.viewModel;
-                b0.e0_2 mutableValue = onboardingViewModel3.firstStartState;
+                MutableState mutableValue = onboardingViewModel3.firstStartState;
                 mutableValue.setValue(Boolean.valueOf(booleanValue2));
-                b0.e0_2 mutableValue2 = onboardingViewModel3.emailNotificationsState;
+                MutableState mutableValue2 = onboardingViewModel3.firstRunState;
                 mutableValue2.setValue(Boolean.valueOf(booleanValue));
                 SharedPreferences sharedPreferences = onboardingViewModel3.preferences;
                 // notificationsEnabled is taken from dmFlagState, not from the arguments. The
@@ -133,42 +138,42 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 sharedPreferences.edit().putBoolean("notificationsEmailEnabled", ((Boolean) mutableValue2.getValue()).booleanValue()).apply();
                 sharedPreferences.edit().putBoolean("notificationsPrefillEnabled", ((Boolean) mutableValue.getValue()).booleanValue()).apply();
                 sharedPreferences.edit().putBoolean("emailPrefillEnabled", ((Boolean) mutableValue2.getValue()).booleanValue()).apply();
-                M.e_2 pagerState3 = this.pagerState;
-                int page = pagerState3.j();
+                PagerState pagerState3 = this.pagerState;
+                int page = pagerState3.getCurrentPage();
                 // On the last page, count minus one, onboarding ends, and searchConfig must then
                 // be a MainActivity or the cast throws ClassCastException. With a count of 5, page
                 // 4 finishes and pages 0 to 3 move on.
-                if (page == onboardingViewModel3.stepCounter.getCount() - 1) {
-                    ((MainActivity) this.searchConfig).finishOnboarding();
+                if (page == onboardingViewModel3.stepCounter.getIntValue() - 1) {
+                    ((MainActivity) this.searchConfig).onOnboardingAccepted();
                     break;
                 } else {
-                    // Any other page hands GoToNextPageWhenReady to coroutineScope rather than
+                    // Any other page hands GoToNextPage to coroutineScope rather than
                     // changing the page here.
-                    GoToNextPageWhenReady goToNextPageWhenReady = new GoToNextPageWhenReady(pagerState3, null);
+                    GoToNextPage goToNextPageWhenReady = new GoToNextPage(pagerState3, null);
                     Ga.G_2.x(this.coroutineScope, null, null, goToNextPageWhenReady, 3);
                     break;
                 }
             case 3:
-                b0.p_2 composer3 = (b0.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer3.z()) {
-                    La.e_2 coroutineScope3 = this.coroutineScope;
-                    M.e_2 pagerState4 = this.pagerState;
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer3.getSkipping()) {
+                    CoroutineScope coroutineScope3 = this.coroutineScope;
+                    PagerState pagerState4 = this.pagerState;
                     SearchConfig searchConfig3 = this.searchConfig;
                     OnboardingViewModel onboardingViewModel4 = this.viewModel;
                     ComposeScreens.OnboardingStep(onboardingViewModel4, new OnboardingNavigationAction(coroutineScope3, onboardingViewModel4, pagerState4, searchConfig3), composer3, 8);
                     break;
                 } else {
-                    composer3.N();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             default:
-                b0.p_2 composer4 = (b0.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer4.z()) {
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer4.getSkipping()) {
                     // Kind 11 selects the AnimationStepLambda body used for this step.
                     ComposeScreens.ActionStep(new AnimationStepLambda(this.viewModel, this.pagerState, this.searchConfig, this.coroutineScope, 11), composer4, 0);
                     break;
                 } else {
-                    composer4.N();
+                    composer4.skipToGroupEnd();
                     break;
                 }
         }

@@ -1,31 +1,31 @@
 package app.onboarding;
 
-import Ga.CoroutineScope;
-import a.BindingAdapters;
-import a9.Unit2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import android.content.Context;
-import b0.MutableValue;
+import androidx.compose.runtime.MutableState;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.tasks.Task;
 import C7.SmsListener;
-import e9.Continuation;
-import f9.CoroutineSingletons;
-import g9.SuspendLambda;
-import n9.ClickCallback;
-import n9.Function2;
-import o9.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Side effect chosen by WizardStep ordinal. Ordinal 0 starts the SMS retriever, 1 runs onSmsCode,
+ * Side effect chosen by SendStatus ordinal. Ordinal 0 starts the SMS retriever, 1 runs onSmsCode,
  * and 2 sets codeState to true. Any later ordinal does nothing.
  */
-public final class SmsRetrieverEffect extends SuspendLambda implements Function2 {
-    public final MutableValue codeState;
+public final class SmsRetrieverEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState codeState;
     public final Context context;
-    public final ClickCallback onSmsCode;
-    public final WizardStep retrieverType;
+    public final Function0 onSmsCode;
+    public final SendStatus retrieverType;
 
-    public SmsRetrieverEffect(WizardStep wizardStep, Context context, ClickCallback clickCallback, MutableValue mutableValue, Continuation continuation) {
+    public SmsRetrieverEffect(SendStatus wizardStep, Context context, Function0 clickCallback, MutableState mutableValue, Continuation continuation) {
         super(2, continuation);
         this.retrieverType = wizardStep;
         this.context = context;
@@ -37,15 +37,15 @@ public final class SmsRetrieverEffect extends SuspendLambda implements Function2
     public final Continuation create(Object obj, Continuation continuation) {
         // All four captured values carry over, so a restarted effect acts on the same context,
         // callback and state.
-        ClickCallback onSmsCode = this.onSmsCode;
-        MutableValue codeState = this.codeState;
+        Function0 onSmsCode = this.onSmsCode;
+        MutableState codeState = this.codeState;
         return new SmsRetrieverEffect(this.retrieverType, this.context, onSmsCode, codeState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SmsRetrieverEffect smsRetrieverEffect = (SmsRetrieverEffect) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         smsRetrieverEffect.invokeSuspend(unit2);
         return unit2;
     }
@@ -53,7 +53,7 @@ public final class SmsRetrieverEffect extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        BindingAdapters.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         switch (this.retrieverType.ordinal()) {
             case 0:
                 // The Task is returned at once. Success and failure reach only the attached
@@ -71,6 +71,6 @@ public final class SmsRetrieverEffect extends SuspendLambda implements Function2
                 this.codeState.setValue(bool);
                 break;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,23 @@
 package app.onboarding;
 
-import Ga.CoroutineScope;
-import a.BindingAdapters;
-import a9.Unit2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import android.content.Context;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.tasks.Task;
 import C7.SmsListener;
-import e9.Continuation;
-import f9.CoroutineSingletons;
-import g9.SuspendLambda;
-import n9.Function2;
-import o9.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the SMS retriever every time it runs. SmsRetrieverEffect, by contrast, does this only for
  * ordinal 0.
  */
-public final class SmsRetrieverStarter extends SuspendLambda implements Function2 {
+public final class SmsRetrieverStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public SmsRetrieverStarter(Context context, Continuation continuation) {
@@ -33,7 +33,7 @@ public final class SmsRetrieverStarter extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SmsRetrieverStarter smsRetrieverStarter = (SmsRetrieverStarter) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         smsRetrieverStarter.invokeSuspend(unit2);
         return unit2;
     }
@@ -41,13 +41,13 @@ public final class SmsRetrieverStarter extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        BindingAdapters.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The outcome is handled only by the two listeners, and invokeSuspend returns Unit without
         // awaiting the task.
         Task task = SmsRetriever.getClient(this.context).startSmsRetriever();
         Intrinsics.checkNotNullExpressionValue(task, "startSmsRetriever(...)");
         task.addOnSuccessListener(new SmsListener(14));
         task.addOnFailureListener(new SmsListener(15));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class StringActionLambda extends Lambda implements Function0 {
    public final int kind;
-   public final N0.e0_2 $creditCardNumberFocusRequester;
+   public final androidx.compose.ui.platform.UriHandler $creditCardNumberFocusRequester;
    public final String $nextFieldName;
 
    /**
     * The handler fills the field named creditCardNumberFocusRequester and the string the field
     * named nextFieldName.
     */
-   public StringActionLambda(N0.e0_2 handler, String value, int kind) {
+   public StringActionLambda(androidx.compose.ui.platform.UriHandler handler, String value, int kind) {
       super(0);
       this.kind = kind;
       this.$creditCardNumberFocusRequester = handler;
@@ -28,13 +28,13 @@ public final class StringActionLambda extends Lambda implements Function0 {
    public final Object invoke() {
       switch (this.kind) {
          case 0:
-            this.$creditCardNumberFocusRequester.a(this.$nextFieldName);
+            this.$creditCardNumberFocusRequester.openUri(this.$nextFieldName);
             return Unit.INSTANCE;
          case 1:
-            this.$creditCardNumberFocusRequester.a(this.$nextFieldName);
+            this.$creditCardNumberFocusRequester.openUri(this.$nextFieldName);
             return Unit.INSTANCE;
          default:
-            this.$creditCardNumberFocusRequester.a(this.$nextFieldName);
+            this.$creditCardNumberFocusRequester.openUri(this.$nextFieldName);
             return Unit.INSTANCE;
       }
    }

@@ -1,28 +1,35 @@
 package app.onboarding;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.common.BindingAdapters;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that flips the Boolean in toggleState once. It has no suspension point, and
  * invoke builds a fresh instance through create on every call.
  */
-public final class ToggleFlagCoroutine extends g9.j_2 implements n9.n_2 {
-    public final b0.W toggleState;
+public final class ToggleFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState toggleState;
 
-    public ToggleFlagCoroutine(b0.W toggleState, e9.d_2 continuation) {
+    public ToggleFlagCoroutine(MutableState toggleState, Continuation continuation) {
         super(2, continuation);
         this.toggleState = toggleState;
     }
 
     @Override
-    public final e9.d_2 create(Object a, e9.d_2 completion) {
+    public final Continuation create(Object a, Continuation completion) {
         return new ToggleFlagCoroutine(toggleState, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        final ToggleFlagCoroutine coroutine = (ToggleFlagCoroutine) create((Ga.D_2) p1, (e9.d_2) p2);
-        final a9.y_2 unit = a9.y_2.a;
+        final ToggleFlagCoroutine coroutine = (ToggleFlagCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+        final Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -30,11 +37,11 @@ public final class ToggleFlagCoroutine extends g9.j_2 implements n9.n_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         final Object result1 = result;
-        final f9.a_2 coroutineSuspended = f9.a_2.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Called before the flip, so the state changes only if this call returns normally.
-        BindingAdapters.throwOnFailure(result1);
-        final b0.W toggleState = this.toggleState;
+        ResultKt.throwOnFailure(result1);
+        final MutableState toggleState = this.toggleState;
         toggleState.setValue(!(Boolean) toggleState.getValue());
-        return a9.y_2.a;
+        return Unit.INSTANCE;
     }
 }

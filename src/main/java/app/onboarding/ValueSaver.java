@@ -12,11 +12,11 @@ public final class ValueSaver extends Lambda implements Function0 {
 
     public final int kind;
 
-    public final N0.e0_2 sink;
+    public final androidx.compose.ui.platform.UriHandler sink;
 
     public final OnboardingViewModel viewModel;
 
-    public ValueSaver(N0.e0_2 sink, OnboardingViewModel onboardingViewModel, int kind) {
+    public ValueSaver(androidx.compose.ui.platform.UriHandler sink, OnboardingViewModel onboardingViewModel, int kind) {
         super(0);
         this.kind = kind;
         this.sink = sink;
@@ -27,10 +27,10 @@ public final class ValueSaver extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.sink.a((String) this.viewModel.titleState.getValue());
+                this.sink.openUri((String) this.viewModel.titleState.getValue());
                 return Unit.INSTANCE;
             default:
-                this.sink.a((String) this.viewModel.subtitleState.getValue());
+                this.sink.openUri((String) this.viewModel.subtitleState.getValue());
                 return Unit.INSTANCE;
         }
     }

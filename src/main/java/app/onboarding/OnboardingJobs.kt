@@ -1,0 +1,146 @@
+package app.onboarding
+
+import android.content.SharedPreferences
+import androidx.compose.foundation.pager.PagerState
+import androidx.lifecycle.withCreated
+import app.emergency.ui.PrivacyPolicyState
+import com.selvavia.app.activities.main.MainActivity
+import com.selvavia.app.fragments.onboarding.SearchConfig
+import com.selvavia.backend.api.UserApi
+import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import timber.log.Timber
+
+/*
+ * The coroutine bodies that the onboarding pages start: paging, the phone number verification and
+ * the privacy policy step. Each takes the continuation argument of its compiled callers and leaves
+ * it unused.
+ */
+
+/**
+ * Starts onboarding once the fragment is created: loads the user's configuration, then works out
+ * the steps.
+ */
+class OnboardingStart(
+    private val fragment: ComposeHostFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.lifecycle.withCreated {}
+        withContext(Dispatchers.IO) { loadUserConfiguration(fragment.userApi, fragment.preferences) }
+        @Suppress("UNCHECKED_CAST")
+        (PrivacyUrlLoader(fragment, null) as suspend (CoroutineScope) -> Unit).invoke(scope)
+    }
+}
+
+/** Turns the pager to the next page. */
+class GoToNextPage(
+    private val pagerState: PagerState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        pagerState.animateScrollToPage(pagerState.currentPage + 1)
+    }
+}
+
+/** Turns the pager back one page. */
+class GoToPreviousPage(
+    private val pagerState: PagerState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        pagerState.animateScrollToPage(pagerState.currentPage - 1)
+    }
+}
+
+/** Asks the backend to send a verification code to the entered phone number. */
+class LoadValueJob(
+    private val viewModel: OnboardingViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val sent = viewModel.navigator.requestPhoneVerification(viewModel.phoneNumberState.value as String)
+        viewModel.sentStatusState.value = if (sent) SendStatus.SENT else SendStatus.NOT_YET_SENT
+    }
+}
+
+/** Confirms the code that the user received; a confirmed number counts as set. */
+class SetSuccessFlagJob(
+    private val viewModel: OnboardingViewModel,
+    private val code: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val verified = viewModel.navigator.verifyPhoneNumber(viewModel.phoneNumberState.value as String, code)
+        if (verified) {
+            viewModel.sentStatusState.value = SendStatus.VERIFIED
+            viewModel.phoneSetState.value = true
+        }
+    }
+}
+
+/** Works out the onboarding steps from the stored configuration and answers; then the steps show. */
+class FinishLoadingJob(
+    private val viewModel: OnboardingViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        withContext(Dispatchers.Main) {
+            @Suppress("UNCHECKED_CAST")
+            (OnboardingStateLoader(viewModel, null) as suspend (CoroutineScope) -> Unit).invoke(this)
+            viewModel.loadingState.value = LoadState.LOADED
+        }
+    }
+}
+
+/**
+ * The privacy policy step: the acceptance is sent to the backend and stored; then the next page
+ * shows, or, on the last page, onboarding ends. When the backend does not take it, the page stays.
+ */
+class ContinueWizardJob(
+    private val viewModel: OnboardingViewModel,
+    private val pagerState: PagerState,
+    private val host: SearchConfig,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val accepted = withContext(Dispatchers.IO) { viewModel.sessionStore.acceptPrivacyPolicy() }
+        if (!accepted) return
+        viewModel.sessionStore.sharedPreferences.edit().putBoolean("Policy_Already_Accepted", true).apply()
+        viewModel.policyAcceptedState.value = true
+        viewModel.acceptanceState.value = PrivacyPolicyState.ACCEPTED
+        if (pagerState.currentPage == viewModel.stepCounter.intValue - 1) {
+            (host as MainActivity).onOnboardingAccepted()
+        } else {
+            pagerState.animateScrollToPage(pagerState.currentPage + 1)
+        }
+    }
+}
+
+/**
+ * Stores what the user's configuration (GET api/v2/user) allows: the Has_* flags that the screens
+ * read, and whether the SOS privacy policy was accepted. Without an answer the stored values stay.
+ */
+suspend fun loadUserConfiguration(userApi: UserApi, preferences: SharedPreferences) {
+    val response = try {
+        userApi.getUser()
+    } catch (e: IOException) {
+        Timber.e(e, "Loading the user configuration failed")
+        return
+    }
+    val user = response.body()
+    if (!response.isSuccessful || user == null) return
+    val configuration = user.configuration
+    preferences.edit()
+        .putBoolean("Has_SOS", configuration?.sos?.hasSOS == true)
+        .putBoolean("Has_CDB", configuration?.cdb?.hasCDB == true)
+        .putBoolean("Has_DM", configuration?.dm?.hasDM == true)
+        .putBoolean("Has_E_Learning", configuration?.elearning?.hasELearning == true)
+        .putBoolean("Has_GM_App_Location", configuration?.applocation?.hasAppLocation == true)
+        .putBoolean("Has_Air_Doctor", configuration?.airdoctor?.hasAirDoctor == true)
+        .putBoolean("Policy_Already_Accepted", user.acceptedSosPrivacyPolicy != null)
+        .apply()
+}
