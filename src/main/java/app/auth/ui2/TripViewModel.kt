@@ -7,10 +7,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DiffUtil
+import app.data.dao.WatchlistDao3
 import app.data.dao.WatchlistQuery
 import app.dispatch2.StateManager
 import app.repository.SelvaViaRepository
-import app.repository.SettingsHolder
+import app.repository.EmergencyRepository
 import app.travel.model.TripRiskEvent
 import app.ui.state.DashboardViewModel
 import app.ui.state.EventIdListener
@@ -46,7 +47,7 @@ class TripViewModel(
     @JvmField val applicationStateManager: ApplicationStateManager,
     @JvmField val stateManager: StateManager,
     @JvmField val sharedPreferences: SharedPreferences,
-    @JvmField val settings: SettingsHolder,
+    @JvmField val settings: EmergencyRepository,
     @JvmField val resources: Resources,
 ) : ViewModel(), EventIdListener {
 
@@ -118,7 +119,7 @@ class TripViewModel(
 
     /** Lists the stored watchlists, each as its own item view model. */
     fun observeWatchlists() {
-        val dao = repository.watchlistDao
+        val dao = repository.watchlistDao as WatchlistDao3
         val query = RoomSQLiteQuery.acquire("SELECT * FROM watchlists ORDER BY name ASC", 0)
         @Suppress("UNCHECKED_CAST")
         CoroutinesRoom.createFlow(dao.database, false, arrayOf("watchlists"), WatchlistQuery(dao, query))
@@ -139,7 +140,7 @@ class TripViewModel(
     }
 
     override fun onEventId(eventId: Long) {
-        MessageDispatch.dispatch(MessageChannels.DEFAULT, EventIdMessage(eventId, applicationStateManager.activeSession != null))
+        MessageDispatch.dispatch(MessageChannels.DEFAULT, EventIdMessage(eventId, applicationStateManager.sessionInfo != null))
     }
 
     companion object {
