@@ -27,23 +27,36 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.viewModels
-import base.BaseFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.selvavia.app.notifications.NotificationListener
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationSettingsFragment : BaseFragment() {
-    private val viewModel: AddTripViewModel by viewModels()
+class NotificationSettingsFragment : BottomSheetDialogFragment(), GeneratedComponentManagerHolder {
+    private val viewModel: NotificationsViewModel by viewModels()
 
-    private var listener: NotificationSettingsListener? = null
+    private var listener: NotificationListener? = null
+    private var componentManager: FragmentComponentManager? = null
+
+    override fun componentManager(): FragmentComponentManager =
+        componentManager ?: FragmentComponentManager(this).also { componentManager = it }
+
+    override fun generatedComponent(): Any = componentManager().generatedComponent()
+
+    override fun getDefaultViewModelProviderFactory() =
+        DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
 
     /**
-     * A host that does not implement NotificationSettingsListener fails here with a
+     * A host that does not implement NotificationListener fails here with a
      * ClassCastException rather than later.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The hosting context has to implement NotificationSettingsListener.
-        listener = context as NotificationSettingsListener
+        // The hosting context has to implement NotificationListener.
+        listener = context as NotificationListener
     }
 
     @OptIn(ExperimentalMaterial3Api::class)

@@ -1,4 +1,5 @@
 package app.locationsettings;
+import kotlin.coroutines.Continuation;
 
 import suspending.SuspendContinuation;
 

@@ -8,24 +8,43 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.navigation.NavigationHost
+import location.AppLocationSetting
+import com.selvavia.app.navigation.NavigationListener
 import app.session.AnalyticsReporter
+import app.di.FragmentComponent
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import javax.inject.Inject
 
 @AndroidEntryPoint
-public class LocationSettingsFragment : Fragment() {
+public class LocationSettingsFragment : Fragment(), GeneratedComponentManagerHolder {
     @Inject
     public lateinit var analyticsReporter: AnalyticsReporter
 
     private val viewModel: LocationSettingsViewModel by viewModels()
 
-    public lateinit var navigationHost: NavigationHost
+    public lateinit var navigationHost: NavigationListener
+
+    private var componentManager: FragmentComponentManager? = null
+
+    override fun componentManager(): FragmentComponentManager =
+        componentManager ?: FragmentComponentManager(this).also { componentManager = it }
+
+    override fun generatedComponent(): Any = componentManager().generatedComponent()
+
+    override fun getDefaultViewModelProviderFactory() =
+        DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Throws ClassCastException when the hosting activity does not implement NavigationHost.
-        navigationHost = context as NavigationHost
+        if (!::analyticsReporter.isInitialized) {
+            val component = (generatedComponent() as LocationSettingsInjector as FragmentComponent).applicationComponent
+            analyticsReporter = component.countlyHelper.get() as AnalyticsReporter
+        }
+        // Throws ClassCastException when the hosting activity does not implement NavigationListener.
+        navigationHost = context as NavigationListener
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -38,9 +57,9 @@ public class LocationSettingsFragment : Fragment() {
         val locationMode = viewModel.locationMode
         // stored setting: 1 = approximate, 2 = exact, anything else = not shared
         when (setting) {
-            1 -> locationMode.value = LocationAction.APPROXIMATE
-            2 -> locationMode.value = LocationAction.EXACT
-            else -> locationMode.value = LocationAction.DO_NOT_SHARE
+            1 -> locationMode.value = AppLocationSetting.APPROXIMATE
+            2 -> locationMode.value = AppLocationSetting.EXACT
+            else -> locationMode.value = AppLocationSetting.DO_NOT_SHARE
         }
         val composeView = ComposeView(requireContext())
         composeView.setContent(LocationSettingsContent(this, 2))

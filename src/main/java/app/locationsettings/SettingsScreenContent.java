@@ -3,7 +3,7 @@ package app.locationsettings;
 import app.animation.SwitchLambda;
 
 import app.ui.compose.ColumnComposable;
-import app.ui.compose.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.compose.ContentPadding;
 import app.ui.compose.Dimens;
 import app.ui.compose.SpacerComposable;
@@ -13,39 +13,39 @@ import shapes.DpValue;
 
 import material.SwitchComposable;
 
-import core.Unit2;
+import kotlin.Unit;
 
 import android.content.Context;
 
-import composition.ComposeCompositionScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import composition.ComposeContext;
-import composition.ComposerSetters;
-import composition.StateHolder;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 import app.document.ComposeHelpers;
 
 import composables.ComposableLambdaFactory;
 
-import uinode.ComposeApplierFunction;
-import uinode.ComposeIntSetter;
-import uinode.ComposeNodeSetters;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import uinode.UiNodeCompanion;
 
-import composehelpers.ComposeUtil;
+
 
 import app.ui.util.ComposeUtilsKt;
 
 import nortatro.MapColors;
 
-import modifiers.AlignmentCenter;
-import modifiers.ComposeModifier;
-import modifiers.ModifierCompanion;
-import modifiers.ModifierFactory;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import functions.Callable3;
+
+
+import kotlin.jvm.functions.Function3;
 
 import support.Checks;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -53,16 +53,16 @@ import java.util.List;
  * Screen body lambda that receives the scaffold padding and lays out the map card, one row per
  * settings item, then a trailing spacer.
  */
-public final class SettingsScreenContent extends LambdaBase implements Callable3 {
+public final class SettingsScreenContent extends Lambda implements Function3 {
    public final List items;
    public final float cardWidth;
    public final MapColors colors;
    public final LocationSettingsViewModel viewModel;
-   public final StateHolder uiState;
-   public final StateHolder actionState;
+   public final MutableState uiState;
+   public final MutableState actionState;
    public final Context context;
 
-    public SettingsScreenContent(List list, float f, MapColors mapColors, LocationSettingsViewModel locationSettingsViewModel, StateHolder stateHolder, StateHolder stateHolder2, Context context) {
+    public SettingsScreenContent(List list, float f, MapColors mapColors, LocationSettingsViewModel locationSettingsViewModel, MutableState stateHolder, MutableState stateHolder2, Context context) {
         super(3);
         this.items = list;
         this.cardWidth = f;
@@ -85,34 +85,34 @@ public final class SettingsScreenContent extends LambdaBase implements Callable3
         // changed, else 2. The skip then needs the masked result to equal 18.
         if ((((intValue & 14) == 0 ? intValue | (composer.changed(paddingValues) ? 4 : 2) : intValue) & 91) == 18 && composer.isSkipping()) {
             composer.skipGroup();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
 
         // Padding is applied before the fill, so the fill takes the space left inside the padding.
-        ComposeModifier modifierC = com.bumptech.glide.c_2.O(androidx.compose.foundation.layout.a_2.f(modifierCompanion, paddingValues).then(
+        Modifier modifierC = com.bumptech.glide.c_2.O(androidx.compose.foundation.layout.a_2.f(modifierCompanion, paddingValues).then(
                 androidx.compose.foundation.layout.c_2.a), com.bumptech.glide.c_2.K(composer));
         // Children sit 10 units apart and are centred horizontally.
-        ColumnMeasurePolicy columnMeasurePolicyA = ColumnComposable.columnPolicy(Dimens.spacedBy(10), AlignmentCenter.centerHorizontally, composer, 6);
+        MeasurePolicy columnMeasurePolicyA = ColumnComposable.columnPolicy(Dimens.spacedBy(10), Alignment.Companion.getCenterHorizontally(), composer, 6);
         int i2 = composer.compoundKey;
-        ComposeCompositionScope compositionScopeM = composer.currentLocals();
-        ComposeModifier modifierD = ModifierFactory.materialize(composer, modifierC);
+        CompositionLocalMap compositionScopeM = composer.currentLocals();
+        Modifier modifierD = n0.a_2.d(composer, modifierC);
         UiNodeCompanion.companion.getClass();
-        ComposeApplierFunction composeApplierFunctionComposeApplierFunction = ComposeNodeSetters.factory;
+        Function0 composeApplierFunctionComposeApplierFunction = M0.j_2.b;
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(composeApplierFunctionComposeApplierFunction);
         } else {
             composer.useNode();
         }
-        ComposerSetters.set(composer, columnMeasurePolicyA, ComposeNodeSetters.setMeasurePolicy);
-        ComposerSetters.set(composer, compositionScopeM, ComposeNodeSetters.setLocals);
-        ComposeIntSetter composeIntSetter = ComposeNodeSetters.setKeyHash;
+        b0.d_2.S(composer, columnMeasurePolicyA, M0.j_2.f);
+        b0.d_2.S(composer, compositionScopeM, M0.j_2.e);
+        Function2 composeIntSetter = M0.j_2.g;
         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), i2)) {
-            ComposeUtil.applyKeyHash(i2, composer, i2, composeIntSetter);
+            A.r_2.r(i2, composer, i2, composeIntSetter);
         }
 
-        ComposerSetters.set(composer, modifierD, ComposeNodeSetters.setModifier);
+        b0.d_2.S(composer, modifierD, M0.j_2.d);
         {
             float padding = 8;
             DpValue shape = DpFactory.rounded(padding);
@@ -143,6 +143,6 @@ public final class SettingsScreenContent extends LambdaBase implements Callable3
         }
 
         composer.endGroup(true);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.onboarding;
 
 import kotlin.Unit;
-import b0.ComposerSetters;
-import b0.EmptyMarker;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import java.util.Locale;
-import n9.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * The others return a new mutable state on each call: empty text for 2, 5 and 7 (and any value
  * above 6), the device country for 4, and false for 6.
  */
-public final class InitialStateFactory extends Lambda implements ClickCallback {
+public final class InitialStateFactory extends Lambda implements Function0 {
     public static final InitialStateFactory noopFirst = new InitialStateFactory(0, 0);
     public static final InitialStateFactory noopSecond = new InitialStateFactory(0, 1);
     public static final InitialStateFactory emptyTextFirst = new InitialStateFactory(0, 2);
@@ -36,19 +36,19 @@ public final class InitialStateFactory extends Lambda implements ClickCallback {
             case 1:
                 return Unit.INSTANCE;
             case 2:
-                return ComposerSetters.mutableStateOf("", EmptyMarker.INSTANCE);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 3:
                 return Unit.INSTANCE;
             case 4:
                 // The default locale may have no region, in which case this state starts as an
                 // empty string.
-                return ComposerSetters.mutableStateOf(Locale.getDefault().getCountry(), EmptyMarker.INSTANCE);
+                return SnapshotStateKt.mutableStateOf(Locale.getDefault().getCountry(), SnapshotStateKt.structuralEqualityPolicy());
             case 5:
-                return ComposerSetters.mutableStateOf("", EmptyMarker.INSTANCE);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 6:
-                return ComposerSetters.mutableStateOf(Boolean.FALSE, EmptyMarker.INSTANCE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return ComposerSetters.mutableStateOf("", EmptyMarker.INSTANCE);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -5,10 +5,10 @@ import Y.SwitchComposable;
 import P.Shapes;
 import L5.RepoScreenLambda;
 import androidx.compose.runtime.Composer;
-import b0.ComposerSetters;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.ui.ComposeScreens;
 import j0.ComposableLambdaKt;
-import n9.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.decoding.AbstractPrimitiveDecoder;
@@ -19,8 +19,8 @@ import kotlin.Unit;
  * Variant 1 shows ReEnterOrRequestDialog, and any other value shows ConfirmButtons.
  */
 public final class LandingContent extends Lambda implements Function2 {
-    public final ClickCallback primaryContent;
-    public final ClickCallback secondaryContent;
+    public final Function0 primaryContent;
+    public final Function0 secondaryContent;
     public final int variant;
     public final int modifierFlags;
 
@@ -28,7 +28,7 @@ public final class LandingContent extends Lambda implements Function2 {
      * This constructor takes flags first and variant second. The other constructor fixes variant 0
      * and takes the flags between the two callbacks.
      */
-    public LandingContent(int i, int i2, ClickCallback clickCallback, ClickCallback clickCallback2) {
+    public LandingContent(int i, int i2, Function0 clickCallback, Function0 clickCallback2) {
         super(2);
         this.variant = i2;
         this.primaryContent = clickCallback;
@@ -52,18 +52,18 @@ public final class LandingContent extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 // OR-ing 1 forces the lowest flag bit on before the flags are passed on. For
                 // example, stored flags of 6 become 7.
-                int updateChangedFlags = ComposerSetters.updateChangedFlags(this.modifierFlags | 1);
+                int updateChangedFlags = b0.d_2.X(this.modifierFlags | 1);
                 ComposeScreens.ReEnterOrRequestDialog(this.primaryContent, this.secondaryContent, (Composer) obj, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
-                int updateChangedFlags2 = ComposerSetters.updateChangedFlags(this.modifierFlags | 1);
+                int updateChangedFlags2 = b0.d_2.X(this.modifierFlags | 1);
                 AbstractPrimitiveDecoder.ConfirmButtons(this.primaryContent, this.secondaryContent, (Composer) obj, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }
 
-    public LandingContent(ClickCallback clickCallback, int i, ClickCallback clickCallback2) {
+    public LandingContent(Function0 clickCallback, int i, Function0 clickCallback2) {
         super(2);
         this.variant = 0;
         this.primaryContent = clickCallback;

@@ -2,9 +2,9 @@ package app.onboarding;
 
 import J.ColumnScope;
 import Y.BasicTextComposable;
-import Y.ContentColors;
+import androidx.compose.material3.Typography;
 import Y.LocalColors;
-import A.ComposeUtil;
+
 import V0.TextStyle;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -42,7 +42,7 @@ public final class OnboardingButtonContent extends Lambda implements Function3 {
             } else {
                 resolveString = ComposeUtil.resolveString(composer, -1133651788, 2131952218, composer, false);
             }
-            BasicTextComposable.BasicText(resolveString, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(((ContentColors) composer.consume(LocalColors.instance)).textColor, ColorTokens.textPrimary, 0L, null, null, 0L, null, 0L, null, null, 16777214), composer, 0, 0, 65534);
+            BasicTextComposable.BasicText(resolveString, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(((Typography) composer.consume(LocalColors.instance)).textColor, ColorTokens.textPrimary, 0L, null, null, 0L, null, 0L, null, null, 16777214), composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -1,18 +1,14 @@
 package app.onboarding
 
-import android.content.SharedPreferences
 import androidx.compose.foundation.pager.PagerState
 import androidx.lifecycle.withCreated
 import app.emergency.ui.PrivacyPolicyState
 import com.selvavia.app.activities.main.MainActivity
 import com.selvavia.app.fragments.onboarding.SearchConfig
-import com.selvavia.backend.api.UserApi
-import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
-import timber.log.Timber
 
 /*
  * The coroutine bodies that the onboarding pages start: paging, the phone number verification and
@@ -118,29 +114,4 @@ class ContinueWizardJob(
             pagerState.animateScrollToPage(pagerState.currentPage + 1)
         }
     }
-}
-
-/**
- * Stores what the user's configuration (GET api/v2/user) allows: the Has_* flags that the screens
- * read, and whether the SOS privacy policy was accepted. Without an answer the stored values stay.
- */
-suspend fun loadUserConfiguration(userApi: UserApi, preferences: SharedPreferences) {
-    val response = try {
-        userApi.getUser()
-    } catch (e: IOException) {
-        Timber.e(e, "Loading the user configuration failed")
-        return
-    }
-    val user = response.body()
-    if (!response.isSuccessful || user == null) return
-    val configuration = user.configuration
-    preferences.edit()
-        .putBoolean("Has_SOS", configuration?.sos?.hasSOS == true)
-        .putBoolean("Has_CDB", configuration?.cdb?.hasCDB == true)
-        .putBoolean("Has_DM", configuration?.dm?.hasDM == true)
-        .putBoolean("Has_E_Learning", configuration?.elearning?.hasELearning == true)
-        .putBoolean("Has_GM_App_Location", configuration?.applocation?.hasAppLocation == true)
-        .putBoolean("Has_Air_Doctor", configuration?.airdoctor?.hasAirDoctor == true)
-        .putBoolean("Policy_Already_Accepted", user.acceptedSosPrivacyPolicy != null)
-        .apply()
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import app.common.BindingAdapters;
+import kotlin.ResultKt;
 import app.components.ListFactory;
 import app.ui.ComposeScreens;
 

@@ -8,9 +8,9 @@ import app.scroll.LazyItemScope;
 import app.ui.util.ComposeUtilsKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import J.BoxLayout;
+
 import J.SpacerKt;
-import n0.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -57,16 +57,16 @@ public final class PageIndicatorItem extends Lambda implements Function4 {
                 // Selected and unselected dots use different group keys, so each branch keeps its
                 // own group when the selection moves.
                 composer.startReplaceableGroup(945177766);
-                BoxLayout.Box(BackgroundKt.background(ComposeUtilsKt.applyShape(c_2.i(ModifierCompanion.instance, 15), Shapes.a), this.selectedColor, componentFactory), composer, 0);
+                BoxLayout.Box(BackgroundKt.background(ComposeUtilsKt.applyShape(c_2.i(Modifier.Companion.instance, 15), Shapes.a), this.selectedColor, componentFactory), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(945177997);
-                BoxLayout.Box(BackgroundKt.background(ComposeUtilsKt.applyShape(c_2.i(ModifierCompanion.instance, 15), Shapes.a), this.color, componentFactory), composer, 0);
+                BoxLayout.Box(BackgroundKt.background(ComposeUtilsKt.applyShape(c_2.i(Modifier.Companion.instance, 15), Shapes.a), this.color, componentFactory), composer, 0);
                 composer.endReplaceGroup();
             }
             // no spacer after the last dot
             if (intValue != this.count - 1) {
-                SpacerKt.a(composer, PaddingKt.padding(ModifierCompanion.instance, 5, 0.0f, 2));
+                SpacerKt.a(composer, PaddingKt.padding(Modifier.Companion.instance, 5, 0.0f, 2));
             }
         }
         return Unit.INSTANCE;

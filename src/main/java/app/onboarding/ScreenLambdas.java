@@ -1,48 +1,48 @@
 package app.onboarding;
 
-import j0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Each field is final and is assigned once in the static block. As a result, every reader shares
  * the same wrapper around the same singleton content lambda.
  */
 public abstract class ScreenLambdas {
-    public static final ComposableLambdaImpl lambda1;
-    public static final ComposableLambdaImpl lambda10;
-    public static final ComposableLambdaImpl lambda2;
-    public static final ComposableLambdaImpl lambda3;
-    public static final ComposableLambdaImpl lambda4;
-    public static final ComposableLambdaImpl lambda5;
-    public static final ComposableLambdaImpl lambda6;
-    public static final ComposableLambdaImpl lambda7;
-    public static final ComposableLambdaImpl lambda8;
-    public static final ComposableLambdaImpl lambda9;
+    public static final ComposableLambda lambda1;
+    public static final ComposableLambda lambda10;
+    public static final ComposableLambda lambda2;
+    public static final ComposableLambda lambda3;
+    public static final ComposableLambda lambda4;
+    public static final ComposableLambda lambda5;
+    public static final ComposableLambda lambda6;
+    public static final ComposableLambda lambda7;
+    public static final ComposableLambda lambda8;
+    public static final ComposableLambda lambda9;
 
     static {
         ButtonLabelContent headerItem = ButtonLabelContent.headerItem;
         // Each wrapper pairs a fixed integer key with one shared ButtonLabelContent or
         // CodeSnippetContent instance. Swapping the instance passed here changes what every user
         // of that field renders.
-        lambda1 = new ComposableLambdaImpl(1743605318, headerItem, false);
+        lambda1 = ComposableLambdaKt.composableLambdaInstance(1743605318, false, headerItem);
         ButtonLabelContent secondaryButton = ButtonLabelContent.secondaryButton;
-        lambda2 = new ComposableLambdaImpl(302643059, secondaryButton, false);
+        lambda2 = ComposableLambdaKt.composableLambdaInstance(302643059, false, secondaryButton);
         ButtonLabelContent linkButton = ButtonLabelContent.linkButton;
-        lambda3 = new ComposableLambdaImpl(-1760749007, linkButton, false);
+        lambda3 = ComposableLambdaKt.composableLambdaInstance(-1760749007, false, linkButton);
         CodeSnippetContent codeInstance = CodeSnippetContent.codeInstance;
-        lambda4 = new ComposableLambdaImpl(232931289, codeInstance, false);
+        lambda4 = ComposableLambdaKt.composableLambdaInstance(232931289, false, codeInstance);
         ButtonLabelContent linkButtonAlt = ButtonLabelContent.linkButtonAlt;
-        lambda5 = new ComposableLambdaImpl(-267831593, linkButtonAlt, false);
+        lambda5 = ComposableLambdaKt.composableLambdaInstance(-267831593, false, linkButtonAlt);
         ButtonLabelContent cancelButton = ButtonLabelContent.cancelButton;
-        lambda6 = new ComposableLambdaImpl(-967914048, cancelButton, false);
+        lambda6 = ComposableLambdaKt.composableLambdaInstance(-967914048, false, cancelButton);
         ButtonLabelContent continueButton = ButtonLabelContent.continueButton;
-        lambda7 = new ComposableLambdaImpl(902626666, continueButton, false);
+        lambda7 = ComposableLambdaKt.composableLambdaInstance(902626666, false, continueButton);
         ButtonLabelContent skipButton = ButtonLabelContent.skipButton;
-        lambda8 = new ComposableLambdaImpl(626101199, skipButton, false);
+        lambda8 = ComposableLambdaKt.composableLambdaInstance(626101199, false, skipButton);
         ButtonLabelContent doneButton = ButtonLabelContent.doneButton;
-        lambda9 = new ComposableLambdaImpl(779350064, doneButton, false);
+        lambda9 = ComposableLambdaKt.composableLambdaInstance(779350064, false, doneButton);
         ButtonLabelContent primaryButton = ButtonLabelContent.primaryButton;
-        lambda10 = new ComposableLambdaImpl(-1408858031, primaryButton, false);
+        lambda10 = ComposableLambdaKt.composableLambdaInstance(-1408858031, false, primaryButton);
         CodeSnippetContent plainInstance = CodeSnippetContent.plainInstance;
-        new ComposableLambdaImpl(1761475399, plainInstance, false);
+        ComposableLambdaKt.composableLambdaInstance(1761475399, false, plainInstance);
     }
 }

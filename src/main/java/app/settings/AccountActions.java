@@ -1,4 +1,5 @@
 package app.settings;
+import androidx.compose.runtime.MutableState;
 
 import android.content.SharedPreferences;
 import app.onboarding.SendState;
@@ -11,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class AccountActions extends Lambda implements Function0 {
   public final int branch;
-  public final SettingsViewModel viewModel;
+  public final AccountViewModel viewModel;
 
-  public AccountActions(SettingsViewModel viewModel, int branch) {
+  public AccountActions(AccountViewModel viewModel, int branch) {
     super(0);
     this.branch = branch;
     this.viewModel = viewModel;
@@ -23,10 +24,10 @@ public final class AccountActions extends Lambda implements Function0 {
   public final Object invoke() {
     switch (branch) {
       case 0: {
-        SettingsViewModel viewModel = this.viewModel;
-        b0.e0_2 isDeletingState = viewModel.isDeleting;
+        AccountViewModel viewModel = this.viewModel;
+        MutableState isDeletingState = viewModel.isDeleting;
         boolean booleanValue = (Boolean) isDeletingState.getValue();
-        SharedPreferences preferences = viewModel.preferences;
+        SharedPreferences preferences = viewModel.sharedPreferences;
         // The interval comes from isDeleting before it is toggled: true stores 24, false stores
         // 15. commit() writes synchronously.
         if (booleanValue) {
@@ -46,7 +47,7 @@ public final class AccountActions extends Lambda implements Function0 {
       }
 
       case 2: {
-        SettingsViewModel viewModel = this.viewModel;
+        AccountViewModel viewModel = this.viewModel;
         // The code and registration flag are reset before moving to CHANGE_PHONE_NUMBER, so that
         // step starts empty.
         viewModel.codeState.setValue("");
@@ -64,7 +65,7 @@ public final class AccountActions extends Lambda implements Function0 {
       }
 
       default: {
-        SettingsViewModel viewModel = this.viewModel;
+        AccountViewModel viewModel = this.viewModel;
         Ga.G_2.x(
             Ga.G_2.a(Ga.P_2.b),
             null,

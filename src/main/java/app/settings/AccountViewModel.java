@@ -1,12 +1,17 @@
 package app.settings;
+import app.dispatch2.StateManager;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModel;
 
 import app.onboarding.SendStatus;
-import app.repository.AccountRepository;
-import app.repository.SettingsHolder;
+import app.repository.SelvaViaRepository;
+import app.repository.EmergencyRepository;
+import config.ApplicationConfig;
 import app.session.FileLogger;
 import auth.ApplicationStateManager;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,43 +21,43 @@ import java.io.FileWriter;
 import java.io.Writer;
 
 public final class AccountViewModel extends ViewModel {
-    public b3.l navigator;
+    public StateManager navigator;
     public ApplicationStateManager applicationStateManager;
     public FileLogger debugHelper;
-    public SettingsHolder tokenService;
-    public final AccountRepository repository;
+    public ApplicationConfig tokenService;
+    public final SelvaViaRepository repository;
     public final SharedPreferences sharedPreferences;
-    public final SettingsHolder sessionManager;
-    public final b0.e0_2 loginState = b0.d_2.K(LoginState.IDLE, b0.Q_2.f);
-    public final b0.e0_2 contactTypeState = b0.d_2.K(ContactType.CONTACT_SUPPORT, b0.Q_2.f);
-    public final b0.e0_2 requestState = b0.d_2.K(RequestState.IDLE, b0.Q_2.f);
-    public final b0.e0_2 isLoading = b0.d_2.K(Boolean.FALSE, b0.Q_2.f);
-    public final b0.e0_2 isError = b0.d_2.K(Boolean.FALSE, b0.Q_2.f);
-    public final b0.e0_2 isSuccess = b0.d_2.K(Boolean.FALSE, b0.Q_2.f);
-    public final b0.e0_2 isSending = b0.d_2.K(Boolean.FALSE, b0.Q_2.f);
-    public final b0.e0_2 inputText = b0.d_2.K("", b0.Q_2.f);
-    public final l0.p_2 eventChannel = new l0.p_2();
-    public final b0.e0_2 isEnabled = b0.d_2.K(Boolean.TRUE, b0.Q_2.f);
-    public final b0.e0_2 baseUrl = b0.d_2.K("https://account.example", b0.Q_2.f);
-    public final b0.e0_2 phoneNumberState = b0.d_2.K("", b0.Q_2.f);
-    public final b0.e0_2 codeState = b0.d_2.K("", b0.Q_2.f);
-    public final b0.e0_2 sendStatus = b0.d_2.K(SendStatus.NOT_YET_SENT, b0.Q_2.f);
-    public final b0.e0_2 isRegistered = b0.d_2.K(Boolean.FALSE, b0.Q_2.f);
-    public final b0.e0_2 nationalityState = b0.d_2.K("", b0.Q_2.f);
-    public final b0.e0_2 isVisible = b0.d_2.K(Boolean.TRUE, b0.Q_2.f);
-    public final b0.e0_2 isVerifying = b0.d_2.K(Boolean.FALSE, b0.Q_2.f);
-    public final b0.e0_2 nameState = b0.d_2.K("", b0.Q_2.f);
-    public final b0.e0_2 isDeleting = b0.d_2.K(Boolean.FALSE, b0.Q_2.f);
-    public final b0.e0_2 tokenState = b0.d_2.K("", b0.Q_2.f);
-    public final b0.e0_2 errorMessageState = b0.d_2.K("", b0.Q_2.f);
-    public final l0.p_2 navigationEvents = new l0.p_2();
-    public final b0.e0_2 isLoggingOut = b0.d_2.K(Boolean.FALSE, b0.Q_2.f);
+    public final EmergencyRepository sessionManager;
+    public final MutableState loginState = SnapshotStateKt.mutableStateOf(LoginState.IDLE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState contactTypeState = SnapshotStateKt.mutableStateOf(ContactType.CONTACT_SUPPORT, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState requestState = SnapshotStateKt.mutableStateOf(RequestState.IDLE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState isLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState isError = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState isSuccess = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState isSending = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState inputText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final SnapshotStateList eventChannel = new SnapshotStateList();
+    public final MutableState isEnabled = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState baseUrl = SnapshotStateKt.mutableStateOf("https://account.example", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState phoneNumberState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState codeState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState sendStatus = SnapshotStateKt.mutableStateOf(SendStatus.NOT_YET_SENT, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState isRegistered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState nationalityState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState isVisible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState isVerifying = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState nameState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState isDeleting = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState tokenState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState errorMessageState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final SnapshotStateList navigationEvents = new SnapshotStateList();
+    public final MutableState isLoggingOut = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Only sharedPreferences is null-checked here. applicationStateManager and debugHelper are
      * assigned after construction and must be set before their getters run.
      */
-    public AccountViewModel(SettingsHolder settingsHolder, AccountRepository accountRepository, SharedPreferences sharedPreferences) {
+    public AccountViewModel(EmergencyRepository settingsHolder, SelvaViaRepository accountRepository, SharedPreferences sharedPreferences) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.repository = accountRepository;
         this.sharedPreferences = sharedPreferences;

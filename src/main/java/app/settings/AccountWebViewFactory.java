@@ -9,7 +9,7 @@ import functions.Function1;
 import jvm.Intrinsics;
 import jvm.Lambda;
 
-import scopes.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import scroll.ScrollPosition;
 
@@ -20,11 +20,11 @@ import scroll.ScrollPosition;
  */
 public final class AccountWebViewFactory extends Lambda implements Function1 {
     public final int kind;
-    public final SettingsViewModel viewModel;
-    public final ContextScope lifecycleScope;
+    public final AccountViewModel viewModel;
+    public final CoroutineScope lifecycleScope;
     public final ScrollPosition scrollState;
 
-    public AccountWebViewFactory(SettingsViewModel viewModel, ContextScope scope, ScrollPosition scrollState, int type) {
+    public AccountWebViewFactory(AccountViewModel viewModel, CoroutineScope scope, ScrollPosition scrollState, int type) {
         super(1);
         this.kind           = type;
         this.viewModel      = viewModel;

@@ -1,29 +1,29 @@
 package app.settings;
 
-import coroutines.CoroutineBuildersKt;
 
-import functions.ClickCallback;
+
+import kotlin.jvm.functions.Function0;
 
 import jvm.Lambda;
 
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
 
-import scopes.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import unit.Unit2;
+import kotlin.Unit;
 
 /**
  * Click callback that launches one coroutine per kind in the given scope. 0 is attribution, 1
  * contact support, 2 change phone, 3 edit account, 4 delete account and 5 nationality; any other
  * value is legal notice. Every effect receives the same view model and state.
  */
-public final class ActionLauncher extends Lambda implements ClickCallback {
+public final class ActionLauncher extends Lambda implements Function0 {
     public final int kind;
-    public final ContextScope scope;
-    public final SettingsViewModel viewModel;
-    public final StateHolder state;
+    public final CoroutineScope scope;
+    public final AccountViewModel viewModel;
+    public final MutableState state;
 
-    public ActionLauncher(ContextScope scope, SettingsViewModel viewModel, StateHolder state, int type) {
+    public ActionLauncher(CoroutineScope scope, AccountViewModel viewModel, MutableState state, int type) {
         super(0);
         this.kind      = type;
         this.scope     = scope;
@@ -38,38 +38,38 @@ public final class ActionLauncher extends Lambda implements ClickCallback {
                 ShowAttributionEffect attribution = new ShowAttributionEffect(this.viewModel, this.state, null);
                 // The callback does not wait for the effect; it returns Unit right after
                 // launching.
-                CoroutineBuildersKt.launch(this.scope, null, null, attribution, 3);
-                return Unit2.INSTANCE;
+                Ga.G_2.x(this.scope, null, null, attribution, 3);
+                return Unit.INSTANCE;
             }
             case 1: {
                 ShowContactSupportEffect contactSupport = new ShowContactSupportEffect(this.viewModel, this.state, null);
-                CoroutineBuildersKt.launch(this.scope, null, null, contactSupport, 3);
-                return Unit2.INSTANCE;
+                Ga.G_2.x(this.scope, null, null, contactSupport, 3);
+                return Unit.INSTANCE;
             }
             case 2: {
                 ShowChangePhoneEffect changePhone = new ShowChangePhoneEffect(this.viewModel, this.state, null);
-                CoroutineBuildersKt.launch(this.scope, null, null, changePhone, 3);
-                return Unit2.INSTANCE;
+                Ga.G_2.x(this.scope, null, null, changePhone, 3);
+                return Unit.INSTANCE;
             }
             case 3: {
                 EditAccountToggle editAccount = new EditAccountToggle(this.viewModel, this.state, null);
-                CoroutineBuildersKt.launch(this.scope, null, null, editAccount, 3);
-                return Unit2.INSTANCE;
+                Ga.G_2.x(this.scope, null, null, editAccount, 3);
+                return Unit.INSTANCE;
             }
             case 4: {
                 DeleteAccountToggle deleteAccount = new DeleteAccountToggle(this.viewModel, this.state, null);
-                CoroutineBuildersKt.launch(this.scope, null, null, deleteAccount, 3);
-                return Unit2.INSTANCE;
+                Ga.G_2.x(this.scope, null, null, deleteAccount, 3);
+                return Unit.INSTANCE;
             }
             case 5: {
                 NationalityToggle nationality = new NationalityToggle(this.viewModel, this.state, null);
-                CoroutineBuildersKt.launch(this.scope, null, null, nationality, 3);
-                return Unit2.INSTANCE;
+                Ga.G_2.x(this.scope, null, null, nationality, 3);
+                return Unit.INSTANCE;
             }
             default: {
                 LegalNoticeToggle legalNotice = new LegalNoticeToggle(this.viewModel, this.state, null);
-                CoroutineBuildersKt.launch(this.scope, null, null, legalNotice, 3);
-                return Unit2.INSTANCE;
+                Ga.G_2.x(this.scope, null, null, legalNotice, 3);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import scopes.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import scroll.ScrollPosition;
 
@@ -15,10 +15,10 @@ import scroll.ScrollPosition;
  */
 public final class AuthWebViewClient extends WebViewClient {
     public final int kind;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final ScrollPosition scrollState;
 
-    public AuthWebViewClient(ContextScope scope, ScrollPosition scrollState, int type) {
+    public AuthWebViewClient(CoroutineScope scope, ScrollPosition scrollState, int type) {
         super();
         this.kind        = type;
         this.scope       = scope;

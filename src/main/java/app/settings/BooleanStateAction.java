@@ -5,22 +5,22 @@ import com.bumptech.glide.TripComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import runtime.MutableBooleanState;
+import androidx.compose.runtime.MutableState;
 
 /**
- * Zero-argument action over one MutableBooleanState, where the variant picks the change. Variants
+ * Zero-argument action over one MutableState, where the variant picks the change. Variants
  * 0, 4 to 10, 17 to 25 and 27 toggle the state. Variants 1, 2 and 11 set it true. Variants 3, 15,
  * 16, 26 and any unlisted value set it false.
  */
 public final class BooleanStateAction extends Lambda implements Function0 {
     // selects which state change runs on invoke
     public final int variant;
-    public final MutableBooleanState state;
+    public final MutableState state;
 
     /**
      * Argument order is state first, then variant.
      */
-    public BooleanStateAction(MutableBooleanState state, int i) {
+    public BooleanStateAction(MutableState state, int i) {
         super(0);
         this.variant = i;
         this.state = state;
@@ -30,7 +30,7 @@ public final class BooleanStateAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                MutableBooleanState state = this.state;
+                MutableState state = this.state;
                 // A toggle reads and then writes, so two calls return the state to where it
                 // started. A state holding null fails on unboxing.
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
@@ -45,44 +45,44 @@ public final class BooleanStateAction extends Lambda implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 4:
-                MutableBooleanState state2 = this.state;
+                MutableState state2 = this.state;
                 state2.setValue(Boolean.valueOf(!((Boolean) state2.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 5:
-                MutableBooleanState state3 = this.state;
+                MutableState state3 = this.state;
                 state3.setValue(Boolean.valueOf(!((Boolean) state3.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 6:
-                MutableBooleanState state4 = this.state;
+                MutableState state4 = this.state;
                 state4.setValue(Boolean.valueOf(!((Boolean) state4.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 7:
-                MutableBooleanState state5 = this.state;
+                MutableState state5 = this.state;
                 state5.setValue(Boolean.valueOf(!((Boolean) state5.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 8:
-                MutableBooleanState state6 = this.state;
+                MutableState state6 = this.state;
                 state6.setValue(Boolean.valueOf(!((Boolean) state6.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 9:
-                MutableBooleanState state7 = this.state;
+                MutableState state7 = this.state;
                 state7.setValue(Boolean.valueOf(!((Boolean) state7.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 10:
-                MutableBooleanState state8 = this.state;
+                MutableState state8 = this.state;
                 state8.setValue(Boolean.valueOf(!((Boolean) state8.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 11:
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 12:
-                MutableBooleanState state9 = this.state;
+                MutableState state9 = this.state;
                 // Variants 12 and 13 toggle through AbstractPrimitiveDecoder's helpers instead of
                 // getValue and setValue.
                 AbstractPrimitiveDecoder.setBooleanState(state9, !AbstractPrimitiveDecoder.getBooleanValue(state9));
                 return Unit.INSTANCE;
             case 13:
-                MutableBooleanState state10 = this.state;
+                MutableState state10 = this.state;
                 AbstractPrimitiveDecoder.setBooleanState(state10, !AbstractPrimitiveDecoder.getBooleanValue(state10));
                 return Unit.INSTANCE;
             case 14:
@@ -98,46 +98,46 @@ public final class BooleanStateAction extends Lambda implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 17:
-                MutableBooleanState state11 = this.state;
+                MutableState state11 = this.state;
                 state11.setValue(Boolean.valueOf(!((Boolean) state11.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 18:
-                MutableBooleanState state12 = this.state;
+                MutableState state12 = this.state;
                 state12.setValue(Boolean.valueOf(!((Boolean) state12.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 19:
-                MutableBooleanState state13 = this.state;
+                MutableState state13 = this.state;
                 state13.setValue(Boolean.valueOf(!((Boolean) state13.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 20:
-                MutableBooleanState state14 = this.state;
+                MutableState state14 = this.state;
                 state14.setValue(Boolean.valueOf(!((Boolean) state14.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 21:
-                MutableBooleanState state15 = this.state;
+                MutableState state15 = this.state;
                 state15.setValue(Boolean.valueOf(!((Boolean) state15.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 22:
-                MutableBooleanState state16 = this.state;
+                MutableState state16 = this.state;
                 state16.setValue(Boolean.valueOf(!((Boolean) state16.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 23:
-                MutableBooleanState state17 = this.state;
+                MutableState state17 = this.state;
                 state17.setValue(Boolean.valueOf(!((Boolean) state17.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 24:
-                MutableBooleanState state18 = this.state;
+                MutableState state18 = this.state;
                 state18.setValue(Boolean.valueOf(!((Boolean) state18.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 25:
-                MutableBooleanState state19 = this.state;
+                MutableState state19 = this.state;
                 state19.setValue(Boolean.valueOf(!((Boolean) state19.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 26:
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 27:
-                MutableBooleanState state20 = this.state;
+                MutableState state20 = this.state;
                 state20.setValue(Boolean.valueOf(!((Boolean) state20.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 28:

@@ -1,6 +1,6 @@
 package app.settings;
 
-import common.BindingAdapters;
+import kotlin.ResultKt;
 
 import continuations.Continuation;
 
@@ -12,7 +12,7 @@ import material.SessionState;
 
 import onboarding.OnboardingStatus;
 
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 import storage.StorageHandle;
 
@@ -20,19 +20,19 @@ import suspending.SuspendLambda;
 
 import suspension.CoroutineSingletons;
 
-import unit.Unit2;
+import kotlin.Unit;
 
 /**
  * Coroutine that resets the sign-in fields of the view model and clears storage once the session
  * is no longer active.
  */
-public final class ClearSessionEffect extends SuspendLambda implements Function2 {
+public final class ClearSessionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionState $session;
-    public final SettingsViewModel viewModel;
+    public final AccountViewModel viewModel;
     public final StorageHandle $storage;
-    public final StateHolder $errorMessage;
+    public final MutableState $errorMessage;
 
-    public ClearSessionEffect(final SessionState $session, final SettingsViewModel viewModel, final StorageHandle $storage, final StateHolder $errorMessage, final Continuation completion) {
+    public ClearSessionEffect(final SessionState $session, final AccountViewModel viewModel, final StorageHandle $storage, final MutableState $errorMessage, final Continuation completion) {
         super(2, completion);
         this.$session = $session;
         this.viewModel = viewModel;
@@ -50,7 +50,7 @@ public final class ClearSessionEffect extends SuspendLambda implements Function2
         // Builds a fresh copy bound to the given continuation and runs its body once. The caller
         // always gets Unit.
         final ClearSessionEffect clearSessionEffect = (ClearSessionEffect)this.create((CoroutineScope)o, (Continuation)o2);
-        final Unit2 a = Unit2.INSTANCE;
+        final Unit a = Unit.INSTANCE;
         clearSessionEffect.invokeSuspend(a);
         return a;
     }
@@ -59,7 +59,7 @@ public final class ClearSessionEffect extends SuspendLambda implements Function2
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result passed in is rethrown before any state changes.
-        BindingAdapters.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         // While the session is active nothing changes. Otherwise the error text, login phase, send
         // status, registration flag and phone number return to their initial values, and storage
         // is cleared last.
@@ -71,6 +71,6 @@ public final class ClearSessionEffect extends SuspendLambda implements Function2
             this.viewModel.phoneNumberState.setValue("");
             StorageHandle.clear(this.$storage);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package app.settings;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,11 +22,11 @@ import permissions.PermissionManager;
  */
 public final class DebugLogAction extends Lambda implements Function0 {
   public final int branch;
-  public final SettingsViewModel viewModel;
+  public final AccountViewModel viewModel;
   public final Context context;
-  public final b0.W state;
+  public final MutableState state;
 
-  public DebugLogAction(SettingsViewModel viewModel, Context context, b0.W state, int branch) {
+  public DebugLogAction(AccountViewModel viewModel, Context context, MutableState state, int branch) {
     super(0);
     this.branch = branch;
     this.viewModel = viewModel;
@@ -38,7 +39,7 @@ public final class DebugLogAction extends Lambda implements Function0 {
     switch (branch) {
       case 0: {
         if (AbstractPrimitiveDecoder.getBooleanState(this.state)) {
-          SettingsViewModel viewModel = this.viewModel;
+          AccountViewModel viewModel = this.viewModel;
           Context context = this.context;
           FileLogger fileLogger = viewModel.getDebugHelper();
           // Resolve the log directory on first use
@@ -85,8 +86,8 @@ public final class DebugLogAction extends Lambda implements Function0 {
       default: {
         PermissionManager.instance.init(this.context);
         String[] ss = {"android.permission.POST_NOTIFICATIONS"};
-        b0.W state = this.state;
-        SettingsViewModel viewModel = this.viewModel;
+        MutableState state = this.state;
+        AccountViewModel viewModel = this.viewModel;
         // The result arrives in NotificationPermissionAction with branch 1, its permission-result
         // path.
         PermissionHelper.requestPermissions(ss, new NotificationPermissionAction(viewModel, state, 1));
@@ -98,7 +99,7 @@ public final class DebugLogAction extends Lambda implements Function0 {
   /**
    * This constructor always selects branch 2, the permission request.
    */
-  public DebugLogAction(Context context, SettingsViewModel viewModel, b0.W state) {
+  public DebugLogAction(Context context, AccountViewModel viewModel, MutableState state) {
     super(0);
     this.branch = 2;
     this.context = context;

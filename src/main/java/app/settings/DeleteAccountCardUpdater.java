@@ -5,23 +5,23 @@ import functions.Function1;
 import functions.Function2;
 import jvm.Lambda;
 import runtime.Composer;
-import runtime.ComposerSetters;
-import ui.ComposeModifier;
-import unit.Unit2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Recomposition callback. It calls SettingsSection again with the modifier, flag, click handler,
  * view model and default flags captured from the previous call.
  */
 public final class DeleteAccountCardUpdater extends Lambda implements Function2 {
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Function1 onClick;
-    public final SettingsViewModel viewModel;
+    public final AccountViewModel viewModel;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DeleteAccountCardUpdater(ComposeModifier modifier, boolean enabled, Function1 onClick, SettingsViewModel viewModel, int changedFlags, int defaultFlags) {
+    public DeleteAccountCardUpdater(Modifier modifier, boolean enabled, Function1 onClick, AccountViewModel viewModel, int changedFlags, int defaultFlags) {
         super(2);
         this.modifier      = modifier;
         this.enabled       = enabled;
@@ -37,10 +37,10 @@ public final class DeleteAccountCardUpdater extends Lambda implements Function2 
         ((Number)changedArg).intValue();
         // The incoming changed value is ignored. The stored changedFlags with the low bit set go
         // through updateChangedFlags instead.
-        int updatedChangedFlags = ComposerSetters.updateChangedFlags(changedFlags | 1);
+        int updatedChangedFlags = b0.d_2.X(changedFlags | 1);
         boolean transition = enabled;
         int defaults = defaultFlags;
         AbstractPrimitiveDecoder.SettingsSection(modifier, transition, onClick, viewModel, composer, updatedChangedFlags, defaults);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,37 +1,45 @@
 package app.settings;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets the contact type to DELETE_ACCOUNT and inverts toggleState each time it runs. create builds
  * a new instance that holds the same view model and state.
  */
-public final class DeleteAccountToggle extends g9.j_2 implements n9.n_2 {
-    public final SettingsViewModel viewModel;
-    public final b0.W toggleState;
+public final class DeleteAccountToggle extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final AccountViewModel viewModel;
+    public final MutableState toggleState;
 
-    public DeleteAccountToggle(SettingsViewModel viewModel, b0.W toggleState, e9.d_2 completion) {
+    public DeleteAccountToggle(AccountViewModel viewModel, MutableState toggleState, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.toggleState = toggleState;
     }
 
     @Override
-    public final e9.d_2 create(Object value, e9.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DeleteAccountToggle(viewModel, toggleState, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DeleteAccountToggle) create((Ga.D_2) scope, (e9.d_2) completion)) .invokeSuspend(a9.y_2.a);
+        return ((DeleteAccountToggle) create((CoroutineScope) scope, (Continuation) completion)) .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = f9.a_2.COROUTINE_SUSPENDED;
-        a.a_2.R(result);
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // The contact type is set before toggleState flips.
         viewModel.contactTypeState.setValue(ContactType.DELETE_ACCOUNT);
-        b0.W toggle = toggleState;
+        MutableState toggle = toggleState;
         toggle.setValue(!tb.d_2.T(toggle));
-        return a9.y_2.a;
+        return Unit.INSTANCE;
     }
 }

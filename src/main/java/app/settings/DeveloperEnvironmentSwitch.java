@@ -1,4 +1,5 @@
 package app.settings;
+import androidx.compose.runtime.MutableState;
 
 import app.session.AnalyticsReporter;
 import kotlin.Unit;
@@ -15,9 +16,9 @@ public final class DeveloperEnvironmentSwitch extends Lambda implements Function
   public final boolean isTesting;
   public final AnalyticsReporter logger;
   public final Function1 onChanged;
-  public final b0.W state;
+  public final MutableState state;
 
-  public DeveloperEnvironmentSwitch(boolean isTesting, AnalyticsReporter logger, Function1 onChanged, b0.W state, int branch) {
+  public DeveloperEnvironmentSwitch(boolean isTesting, AnalyticsReporter logger, Function1 onChanged, MutableState state, int branch) {
     super(0);
     this.branch = branch;
     this.isTesting = isTesting;

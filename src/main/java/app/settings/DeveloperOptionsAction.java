@@ -15,9 +15,9 @@ public final class DeveloperOptionsAction extends Lambda implements Function0 {
     public final Context context;
     // 0 clears the nationality, 1 clears the auth config, otherwise toggles developer options
     public final int variant;
-    public final SettingsViewModel viewModel;
+    public final AccountViewModel viewModel;
 
-    public DeveloperOptionsAction(SettingsViewModel settingsViewModel, Context context, int i) {
+    public DeveloperOptionsAction(AccountViewModel settingsViewModel, Context context, int i) {
         super(0);
         this.variant = i;
         this.viewModel = settingsViewModel;
@@ -28,8 +28,8 @@ public final class DeveloperOptionsAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                SettingsViewModel settingsViewModel = this.viewModel;
-                SharedPreferences sharedPreferences = settingsViewModel.preferences;
+                AccountViewModel settingsViewModel = this.viewModel;
+                SharedPreferences sharedPreferences = settingsViewModel.sharedPreferences;
                 // The nationality is stored as an empty string rather than removed, and the
                 // onboarding flag is reset along with it. The two edits are applied separately.
                 sharedPreferences.edit().putString("nationality", "").apply();
@@ -38,18 +38,18 @@ public final class DeveloperOptionsAction extends Lambda implements Function0 {
                 Toast.makeText(this.context, "Nationality cleared!", 0).show();
                 return Unit.INSTANCE;
             case 1:
-                SettingsViewModel settingsViewModel2 = this.viewModel;
+                AccountViewModel settingsViewModel2 = this.viewModel;
                 // The manager is disabled before it is reset.
                 settingsViewModel2.getApplicationStateManager().setEnabled(false);
                 settingsViewModel2.getApplicationStateManager().reset();
                 Toast.makeText(this.context, "Auth Config cleared!", 0).show();
                 return Unit.INSTANCE;
             default:
-                SettingsViewModel settingsViewModel3 = this.viewModel;
+                AccountViewModel settingsViewModel3 = this.viewModel;
                 // The toast and the stored preference both read the state before it flips. So an
                 // active state reports "deactivated" and stores false.
                 Toast.makeText(this.context, "Developer Options " + (((Boolean) settingsViewModel3.developerOptionsState.getValue()).booleanValue() ? "deactivated" : "activated"), 0).show();
-                settingsViewModel3.preferences.edit().putBoolean("Developer_Options", !((Boolean) settingsViewModel3.developerOptionsState.getValue()).booleanValue()).apply();
+                settingsViewModel3.sharedPreferences.edit().putBoolean("Developer_Options", !((Boolean) settingsViewModel3.developerOptionsState.getValue()).booleanValue()).apply();
                 BooleanStateHolder developerOptions = settingsViewModel3.developerOptionsState;
                 developerOptions.setValue(Boolean.valueOf(!((Boolean) developerOptions.getValue()).booleanValue()));
                 // This checks the value after the flip, so cleanup runs only when the options were
@@ -65,7 +65,7 @@ public final class DeveloperOptionsAction extends Lambda implements Function0 {
     /**
      * Shorter constructor, taking context first, that always builds the toggle variant 2.
      */
-    public DeveloperOptionsAction(Context context, SettingsViewModel settingsViewModel) {
+    public DeveloperOptionsAction(Context context, AccountViewModel settingsViewModel) {
         super(0);
         this.variant = 2;
         this.context = context;

@@ -1,4 +1,11 @@
 package app.settings;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import Y.v1_2;
 import Y.w1_2;
@@ -9,22 +16,22 @@ import app.session.AnalyticsReporter;
  * One class for three call shapes. kind is fixed by whichever constructor ran and decides how the
  * shared fields are cast in invoke.
  */
-public final class DispatchLambda extends o9.m_2 implements n9.n_2 {
+public final class DispatchLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object callback;
     public final boolean checked;
     public final int changedFlags;
     public final int changedMask;
     public final boolean enabled;
-    public final n0.q_2 modifier;
+    public final Modifier modifier;
     public final Object options;
     public final Object payload;
 
     /**
      * kind 0. payload holds the AnalyticsReporter, callback holds the n9.k and options holds the
-     * SettingsViewModel.
+     * AccountViewModel.
      */
-    public DispatchLambda(n0.q_2 modifier, boolean checked, boolean enabled, AnalyticsReporter analyticsReporter, n9.k onOptionSelected, SettingsViewModel viewModel, int changedFlags, int changedMask) {
+    public DispatchLambda(Modifier modifier, boolean checked, boolean enabled, AnalyticsReporter analyticsReporter, Function1 onOptionSelected, AccountViewModel viewModel, int changedFlags, int changedMask) {
         super(2);
         this.kind = 0;
         this.modifier = modifier;
@@ -44,30 +51,30 @@ public final class DispatchLambda extends o9.m_2 implements n9.n_2 {
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                b0.p_2 composer = (b0.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Bit 0 is set before X. For example, 6 becomes 7, and 7 stays 7.
                 int changedFlags = b0.d_2.X(this.changedFlags | 1);
                 AnalyticsReporter analyticsReporter = (AnalyticsReporter) this.payload;
-                tb.d_2.I(this.modifier, this.checked, this.enabled, analyticsReporter, (n9.k) this.callback, (SettingsViewModel) this.options, composer, changedFlags, this.changedMask);
-                return a9.y_2.a;
+                tb.d_2.I(this.modifier, this.checked, this.enabled, analyticsReporter, (Function1) this.callback, (AccountViewModel) this.options, composer, changedFlags, this.changedMask);
+                return Unit.INSTANCE;
             case 1:
-                b0.p_2 composer2 = (b0.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                w1_2.a(this.checked, (n9.a_2) this.payload, this.modifier, this.enabled, (v1_2) this.callback, (I.k) this.options, composer2, b0.d_2.X(this.changedFlags | 1), this.changedMask);
-                return a9.y_2.a;
+                w1_2.a(this.checked, (Function0) this.payload, this.modifier, this.enabled, (v1_2) this.callback, (I.k) this.options, composer2, b0.d_2.X(this.changedFlags | 1), this.changedMask);
+                return Unit.INSTANCE;
             default:
-                b0.p_2 composer3 = (b0.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                android.support.v4.media.session.b_2.b(this.checked, (n9.k) this.callback, this.modifier, (n9.n_2) this.payload, this.enabled, (I.k) this.options, composer3, b0.d_2.X(this.changedFlags | 1), this.changedMask);
-                return a9.y_2.a;
+                android.support.v4.media.session.b_2.b(this.checked, (Function1) this.callback, this.modifier, (Function2) this.payload, this.enabled, (I.k) this.options, composer3, b0.d_2.X(this.changedFlags | 1), this.changedMask);
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * kind 1. payload is the click action, callback is the v1_2 and options is the I.k.
      */
-    public DispatchLambda(boolean checked, n9.a_2 onClick, n0.q_2 modifier, boolean enabled, v1_2 colors, I.k interactionSource, int changedFlags, int changedMask) {
+    public DispatchLambda(boolean checked, Function0 onClick, Modifier modifier, boolean enabled, v1_2 colors, I.k interactionSource, int changedFlags, int changedMask) {
         super(2);
         this.kind = 1;
         this.checked = checked;
@@ -83,7 +90,7 @@ public final class DispatchLambda extends o9.m_2 implements n9.n_2 {
     /**
      * kind 2, handled by the default case, which any kind other than 0 or 1 also reaches.
      */
-    public DispatchLambda(boolean checked, n9.k onCheckedChange, n0.q_2 modifier, n9.n_2 thumbContent, boolean enabled, I.k interactionSource, int changedFlags, int changedMask) {
+    public DispatchLambda(boolean checked, Function1 onCheckedChange, Modifier modifier, Function2 thumbContent, boolean enabled, I.k interactionSource, int changedFlags, int changedMask) {
         super(2);
         this.kind = 2;
         this.checked = checked;

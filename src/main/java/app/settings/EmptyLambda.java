@@ -1,10 +1,14 @@
 package app.settings;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callbacks chosen by index. EMPTY_0 to EMPTY_11 do nothing and return a9.y_2.a,
  * while EMPTY_12 takes the default branch.
  */
-public final class EmptyLambda extends o9.m_2 implements n9.a_2 {
+public final class EmptyLambda extends Lambda implements Function0 {
     public static final EmptyLambda EMPTY_0 = new EmptyLambda(0, 0);
     public static final EmptyLambda EMPTY_1 = new EmptyLambda(0, 1);
     public static final EmptyLambda EMPTY_2 = new EmptyLambda(0, 2);
@@ -30,33 +34,33 @@ public final class EmptyLambda extends o9.m_2 implements n9.a_2 {
     public final Object invoke() {
         switch (index) {
             case 0:
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             case 1:
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             case 2:
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             case 3:
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             case 4:
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             case 5:
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             case 6:
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             case 7:
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             case 8:
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             case 9:
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             case 10:
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             case 11:
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             // Reached by index 12 and by any larger index. A new index added above 11 therefore
             // gets this result instead of a no-op.
             default:
-                return b0.d_2.K(Boolean.FALSE, b0.Q_2.f);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.selvavia.app.activities.main.MainActivity;
 
-import common.BindingAdapters;
+import kotlin.ResultKt;
 
 import app.repository.SettingsHolder;
 
@@ -30,17 +30,17 @@ import suspension.CoroutineSingletons;
 
 import text.StringUtils;
 
-import unit.Unit2;
+import kotlin.Unit;
 
 /**
  * Coroutine run after an auth request. On success it restarts the app with a new-auth-server flag,
  * then resets the request state.
  */
-public final class FinishAuthFlow extends SuspendLambda implements Function2 {
-    public final SettingsViewModel viewModel;
+public final class FinishAuthFlow extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final AccountViewModel viewModel;
     public final NavigationHandler2 activity;
 
-    public FinishAuthFlow(final SettingsViewModel viewModel, final NavigationHandler2 activity, final Continuation completion) {
+    public FinishAuthFlow(final AccountViewModel viewModel, final NavigationHandler2 activity, final Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.activity = activity;
@@ -54,7 +54,7 @@ public final class FinishAuthFlow extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final FinishAuthFlow finishAuthFlow = (FinishAuthFlow)this.create((CoroutineScope)o, (Continuation)o2);
-        final Unit2 a = Unit2.INSTANCE;
+        final Unit a = Unit.INSTANCE;
         finishAuthFlow.invokeSuspend(a);
         return a;
     }
@@ -62,9 +62,9 @@ public final class FinishAuthFlow extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        BindingAdapters.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final Converters logger = SearchLoggerHolder.logger;
-        final SettingsViewModel model = this.viewModel;
+        final AccountViewModel model = this.viewModel;
         Objects.toString(model.requestState.getValue());
         boolean useNewAuthServer = false;
         final Object[] array = new Object[0];
@@ -86,7 +86,7 @@ public final class FinishAuthFlow extends SuspendLambda implements Function2 {
                 if (!StringUtils.contains(string, "realms", false)) {
                     // The preference is committed before restartApp runs, so the flag is stored by
                     // the time the restart happens.
-                    model.preferences.edit().putBoolean("Using_new_auth_server", true).commit();
+                    model.sharedPreferences.edit().putBoolean("Using_new_auth_server", true).commit();
                     useNewAuthServer = true;
                 }
             }
@@ -100,6 +100,6 @@ public final class FinishAuthFlow extends SuspendLambda implements Function2 {
             // success state to act on.
             model.requestState.setValue(AuthStatus.IDLE);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

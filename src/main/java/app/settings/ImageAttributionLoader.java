@@ -1,4 +1,11 @@
 package app.settings;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.database.Cursor;
 
@@ -11,29 +18,29 @@ import java.util.ArrayList;
 /**
  * Rebuilds the view model's eventChannel from the location_image_attributions table.
  */
-public final class ImageAttributionLoader extends g9.j_2 implements n9.n_2 {
-    public final SettingsViewModel viewModel;
+public final class ImageAttributionLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final AccountViewModel viewModel;
 
-    public ImageAttributionLoader(SettingsViewModel viewModel, e9.d_2 completion) {
+    public ImageAttributionLoader(AccountViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final e9.d_2 create(Object value, e9.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ImageAttributionLoader(viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ImageAttributionLoader) create((Ga.D_2) scope, (e9.d_2) completion)) .invokeSuspend(a9.y_2.a);
+        return ((ImageAttributionLoader) create((CoroutineScope) scope, (Continuation) completion)) .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = f9.a_2.COROUTINE_SUSPENDED;
-        a.a_2.R(result);
-        SettingsViewModel settingViewModel = viewModel;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        AccountViewModel settingViewModel = viewModel;
 
         // Reloads all image attributions from the database into the view model's list
         CountryDao_Impl countryDao = settingViewModel.repository.countryDao;
@@ -75,6 +82,6 @@ public final class ImageAttributionLoader extends g9.j_2 implements n9.n_2 {
         // empty.
         settingViewModel.eventChannel.clear();
         settingViewModel.eventChannel.addAll(list);
-        return a9.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package app.settings;
+import androidx.compose.runtime.MutableState;
 
 import app.decoding.AbstractPrimitiveDecoder;
 import kotlin.Unit;
@@ -12,10 +13,10 @@ import permissionstatus.PermissionStatus;
  */
 public final class NotificationPermissionAction extends Lambda implements Function1 {
   public final int branch;
-  public final SettingsViewModel viewModel;
-  public final b0.W state;
+  public final AccountViewModel viewModel;
+  public final MutableState state;
 
-  public NotificationPermissionAction(SettingsViewModel viewModel, b0.W state, int branch) {
+  public NotificationPermissionAction(AccountViewModel viewModel, MutableState state, int branch) {
     super(1);
     this.branch = branch;
     this.viewModel = viewModel;
@@ -26,7 +27,7 @@ public final class NotificationPermissionAction extends Lambda implements Functi
   public final Object invoke(Object value) {
     switch (branch) {
       case 0: {
-        b0.W state = this.state;
+        MutableState state = this.state;
         state.setValue(!AbstractPrimitiveDecoder.getBooleanState(state));
         // The value is read back after being written, so the view model gets what the state now
         // holds.
@@ -39,12 +40,12 @@ public final class NotificationPermissionAction extends Lambda implements Functi
       default: {
         PermissionStatus status = (PermissionStatus) value;
         boolean contains = status.granted.contains("android.permission.POST_NOTIFICATIONS");
-        SettingsViewModel viewModel = this.viewModel;
+        AccountViewModel viewModel = this.viewModel;
         // isVisible is true only when POST_NOTIFICATIONS appears in the granted set.
         viewModel.isVisible.setValue(contains);
         // A denial inverts the state flag, while a grant leaves it unchanged.
         if (!(Boolean) viewModel.isVisible.getValue()) {
-          b0.W state = this.state;
+          MutableState state = this.state;
           state.setValue(!(Boolean) state.getValue());
         }
         return Unit.INSTANCE;

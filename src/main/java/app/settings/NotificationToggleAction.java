@@ -3,12 +3,12 @@ package app.settings;
 import app.decoding.AbstractPrimitiveDecoder;
 import app.util.callback.DispatchingListener;
 import com.google.firebase.messaging.FirebaseMessaging;
-import coroutines.CoroutineBuildersKt;
+
 import coroutines.Dispatchers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import runtime.MutableBooleanState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument action that pairs the view model with one boolean state.
@@ -16,10 +16,10 @@ import runtime.MutableBooleanState;
 public final class NotificationToggleAction extends Lambda implements Function0 {
     // 0 toggles debug tracing, 1 requests the messaging token, otherwise switches the environment
     public final int variant;
-    public final SettingsViewModel viewModel;
-    public final MutableBooleanState toggleState;
+    public final AccountViewModel viewModel;
+    public final MutableState toggleState;
 
-    public NotificationToggleAction(SettingsViewModel settingsViewModel, MutableBooleanState mutableBooleanState, int i) {
+    public NotificationToggleAction(AccountViewModel settingsViewModel, MutableState mutableBooleanState, int i) {
         super(0);
         this.variant = i;
         this.viewModel = settingsViewModel;
@@ -30,14 +30,14 @@ public final class NotificationToggleAction extends Lambda implements Function0 
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                MutableBooleanState mutableBooleanState = this.toggleState;
+                MutableState mutableBooleanState = this.toggleState;
                 // The state flips first and its new value is passed on, so tracing follows the
                 // switch.
                 mutableBooleanState.setValue(Boolean.valueOf(!AbstractPrimitiveDecoder.getBooleanState(mutableBooleanState)));
                 this.viewModel.setDebugTraceEnabled(((Boolean) mutableBooleanState.getValue()).booleanValue());
                 return Unit.INSTANCE;
             case 1:
-                SettingsViewModel settingsViewModel = this.viewModel;
+                AccountViewModel settingsViewModel = this.viewModel;
                 settingsViewModel.getClass();
                 // The token request completes later through DispatchingListener, but toggleState
                 // becomes true at once, not on completion.
@@ -45,16 +45,16 @@ public final class NotificationToggleAction extends Lambda implements Function0 
                 this.toggleState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                SettingsViewModel settingsViewModel2 = this.viewModel;
+                AccountViewModel settingsViewModel2 = this.viewModel;
                 // The stored flag is the negation of isEnabled, not of toggleState. The preference
                 // matches the switch only while the two agree.
-                settingsViewModel2.preferences.edit().putBoolean("environmentIsProduction", !((Boolean) settingsViewModel2.isEnabled.getValue()).booleanValue()).apply();
-                MutableBooleanState mutableBooleanState2 = this.toggleState;
+                settingsViewModel2.sharedPreferences.edit().putBoolean("environmentIsProduction", !((Boolean) settingsViewModel2.isEnabled.getValue()).booleanValue()).apply();
+                MutableState mutableBooleanState2 = this.toggleState;
                 mutableBooleanState2.setValue(Boolean.valueOf(!((Boolean) mutableBooleanState2.getValue()).booleanValue()));
                 // requestState is set to LOADING before the coroutine is launched on the Default
                 // dispatcher.
                 settingsViewModel2.requestState.setValue(DocumentData.LOADING);
-                CoroutineBuildersKt.launch(CoroutineBuildersKt.CoroutineScope(Dispatchers.Default), null, null, new SearchConfig(settingsViewModel2, true, null), 3);
+                Ga.G_2.x(CoroutineBuildersKt.CoroutineScope(Dispatchers.Default), null, null, new SearchConfig(settingsViewModel2, true, null), 3);
                 return Unit.INSTANCE;
         }
     }

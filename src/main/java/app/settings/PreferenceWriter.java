@@ -2,7 +2,7 @@ package app.settings;
 
 import android.webkit.WebView;
 
-import async.CoroutineBuildersKt;
+
 import async.Dispatchers;
 import core.Unit;
 import functions.Function1;
@@ -16,9 +16,9 @@ public final class PreferenceWriter extends Lambda implements Function1 {
 
     public final int branch;
 
-    public final SettingsViewModel viewModel;
+    public final AccountViewModel viewModel;
 
-    public PreferenceWriter(SettingsViewModel settingsViewModel, int branch) {
+    public PreferenceWriter(AccountViewModel settingsViewModel, int branch) {
         super(1);
         this.branch = branch;
         this.viewModel = settingsViewModel;
@@ -33,7 +33,7 @@ public final class PreferenceWriter extends Lambda implements Function1 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // apply() persists asynchronously; the state is updated at once, without waiting
                 // for the write.
-                this.viewModel.preferences.edit().putBoolean("notificationsEmailEnabled", booleanValue).apply();
+                this.viewModel.sharedPreferences.edit().putBoolean("notificationsEmailEnabled", booleanValue).apply();
                 this.viewModel.isError.setValue(Boolean.valueOf(booleanValue));
                 return Unit.INSTANCE;
             }
@@ -55,17 +55,17 @@ public final class PreferenceWriter extends Lambda implements Function1 {
                 Intrinsics.f(code, "code");
                 // Each code starts a coroutine in a newly created scope, and the call returns
                 // before it runs.
-                CoroutineBuildersKt.launch(CoroutineBuildersKt.createScope(Dispatchers.b), null, null, new ItemSource(this.viewModel, code, null), 3);
+                Ga.G_2.x(CoroutineBuildersKt.createScope(Dispatchers.b), null, null, new ItemSource(this.viewModel, code, null), 3);
                 return Unit.INSTANCE;
             }
             case 4: {
                 // This setting is only persisted; no view-model state mirrors it.
-                this.viewModel.preferences.edit().putBoolean("Statistics_Enabled", ((Boolean) obj).booleanValue()).apply();
+                this.viewModel.sharedPreferences.edit().putBoolean("Statistics_Enabled", ((Boolean) obj).booleanValue()).apply();
                 return Unit.INSTANCE;
             }
             default: {
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                this.viewModel.preferences.edit().putBoolean("notificationsEnabled", booleanValue2).apply();
+                this.viewModel.sharedPreferences.edit().putBoolean("notificationsEnabled", booleanValue2).apply();
                 // The preference is written first and then mirrored into this state.
                 this.viewModel.isLoading.setValue(Boolean.valueOf(booleanValue2));
                 return Unit.INSTANCE;

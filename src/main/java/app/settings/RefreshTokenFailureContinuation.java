@@ -1,4 +1,6 @@
 package app.settings;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * This coroutine body runs after a failed token refresh. It has no suspension point, so
  * invokeSuspend completes in one call and returns Unit.
  */
-public final class RefreshTokenFailureContinuation extends SuspendLambda implements Function2 {
+public final class RefreshTokenFailureContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountViewModel viewModel;
 
     public RefreshTokenFailureContinuation(AccountViewModel accountViewModel, Continuation continuation) {
@@ -33,9 +35,9 @@ public final class RefreshTokenFailureContinuation extends SuspendLambda impleme
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        a.a_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         AccountViewModel accountViewModel = this.viewModel;
-        b0.e0_2 messageState = accountViewModel.nationalityState;
+        MutableState messageState = accountViewModel.nationalityState;
         gb.l configuration = accountViewModel.getApplicationStateManager().getServiceConfiguration();
         String refreshToken = "null";
         String tokenEndpoint;

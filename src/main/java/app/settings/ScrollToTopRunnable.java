@@ -1,10 +1,10 @@
 package app.settings;
 
-import coroutines.CoroutineBuildersKt;
+
 
 import jvm.Intrinsics;
 
-import scopes.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import scroll.ScrollPosition;
 
@@ -14,10 +14,10 @@ import scroll.ScrollPosition;
  */
 public final class ScrollToTopRunnable implements Runnable {
     public final int kind;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final ScrollPosition scrollState;
 
-    public ScrollToTopRunnable(ContextScope scope, ScrollPosition scrollState, int type) {
+    public ScrollToTopRunnable(CoroutineScope scope, ScrollPosition scrollState, int type) {
         this.kind        = type;
         this.scope       = scope;
         this.scrollState = scrollState;
@@ -27,18 +27,18 @@ public final class ScrollToTopRunnable implements Runnable {
     public final void run() {
         switch(this.kind) {
             case 0: {
-                ContextScope scope = this.scope;
+                CoroutineScope scope = this.scope;
                 ScrollPosition scrollState = this.scrollState;
                 // scrollState must not be null; a null throws before anything is launched.
                 Intrinsics.checkNotNullParameter(scrollState, "$scrollState");
-                CoroutineBuildersKt.launch(scope, null, null, new ScrollAfterLoadEffect(scrollState, null), 3);
+                Ga.G_2.x(scope, null, null, new ScrollAfterLoadEffect(scrollState, null), 3);
                 return;
             }
             default: {
-                ContextScope scope = this.scope;
+                CoroutineScope scope = this.scope;
                 ScrollPosition scrollState = this.scrollState;
                 Intrinsics.checkNotNullParameter(scrollState, "$scrollState");
-                CoroutineBuildersKt.launch(scope, null, null, new ScrollAfterDeleteLoadEffect(scrollState, null), 3);
+                Ga.G_2.x(scope, null, null, new ScrollAfterDeleteLoadEffect(scrollState, null), 3);
                 return;
             }
         }

@@ -6,13 +6,13 @@ import coroutines.Continuation;
 import functions.Function2;
 import intrinsics.CoroutineSingletons;
 import runtime.MutableState;
-import shared.BindingAdapters;
+import kotlin.ResultKt;
 import suspending.SuspendLambda;
 
 /**
  * Coroutine body that writes the captured flag into the captured state.
  */
-public final class SetStateCoroutine extends SuspendLambda implements Function2 {
+public final class SetStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Captured target; the same instance is handed to every copy made by create.
@@ -50,7 +50,7 @@ public final class SetStateCoroutine extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure carried by the resume value before the state is touched.
-        BindingAdapters.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The body never suspends; the write happens on the first and only step.
         this.state.setValue(Boolean.valueOf(this.value));
         return Unit.INSTANCE;

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
-import runtime.ComposerSetters;
-import ui.ComposeModifier;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-runs AccountNameField with the arguments captured at composition. Every
@@ -16,7 +16,7 @@ import ui.ComposeModifier;
  */
 public final class SettingsContentWrapper extends Lambda implements Function2 {
 
-    public final ComposeModifier $modifier;
+    public final Modifier $modifier;
 
     public final Function0 $onClick;
 
@@ -46,7 +46,7 @@ public final class SettingsContentWrapper extends Lambda implements Function2 {
 
     public final int $default;
 
-    public SettingsContentWrapper(ComposeModifier modifier, Function0 onClick, Function0 onLongClick, AnalyticsReporter content, String title, String subtitle, Function0 onSwitch, Function0 onInfo, Function0 onReset, boolean enabled, String tag, String description, int changed, int changed1, int defaults) {
+    public SettingsContentWrapper(Modifier modifier, Function0 onClick, Function0 onLongClick, AnalyticsReporter content, String title, String subtitle, Function0 onSwitch, Function0 onInfo, Function0 onReset, boolean enabled, String tag, String description, int changed, int changed1, int defaults) {
         super(2);
         this.$modifier = modifier;
         this.$onClick = onClick;
@@ -72,8 +72,8 @@ public final class SettingsContentWrapper extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Only the first flags word gets its low bit set before updateChangedFlags. The second
         // word and the defaults mask are passed on unaltered.
-        int updatedChanged = ComposerSetters.updateChangedFlags(this.$changed | 1);
-        int changedFlags = ComposerSetters.updateChangedFlags(this.$changed1);
+        int updatedChanged = b0.d_2.X(this.$changed | 1);
+        int changedFlags = b0.d_2.X(this.$changed1);
         AbstractPrimitiveDecoder.AccountNameField(this.$modifier, this.$onClick, this.$onLongClick, this.$content, this.$title, this.$subtitle, this.$onSwitch, this.$onInfo, this.$onReset, this.$enabled, this.$tag, this.$description, composer, updatedChanged, changedFlags, this.$default);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
-import runtime.ComposerSetters;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Restart lambda that re-runs PhoneInputSection with the captured arguments.
@@ -53,7 +53,7 @@ public final class SettingsRowContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The low bit of the captured flags is set before they are handed on, and the incoming
         // integer is ignored.
-        int updatedChanged = ComposerSetters.updateChangedFlags(this.$changed | 1);
+        int updatedChanged = b0.d_2.X(this.$changed | 1);
         String str = this.label;
         AbstractPrimitiveDecoder.PhoneInputSection(str, this.$mainLabel, this.$onClick, this.icon, this.onLongClick, this.$onLongTap, this.$onReset, composer, updatedChanged);
         return Unit.INSTANCE;

@@ -1,8 +1,9 @@
 package app.settings;
+import androidx.compose.runtime.Composer;
 
 import Y.P1_2;
 
-import app.navigation.NavigationHandler2;
+import com.selvavia.app.navigation.NavigationHandler2;
 import app.session.AnalyticsReporter;
 import app.ui.ScaffoldLayout;
 import kotlin.Unit;
@@ -29,10 +30,10 @@ public final class SettingsScreenLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.switchIndex) {
             case 0:
-                b0.p_2 composer = (b0.p_2) obj;
+                Composer composer = (Composer) obj;
                 // Mask 0xb keeps bits 0, 1 and 3. Only a result of exactly 2 lets composer.z()
                 // allow skipping: 0x6 gives 2, while 0x3 gives 3 and always renders.
-                if ((((Number) obj2).intValue() & 0xb) != 2 || !composer.z()) {
+                if ((((Number) obj2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
                     SettingsFragment settingsFragment = this.fragment;
                     AccountViewModel accountViewModel = (AccountViewModel) settingsFragment.viewModel.getValue();
                     NavigationHandler2 navigationHandler2 = settingsFragment.callbacks;
@@ -50,23 +51,23 @@ public final class SettingsScreenLambda extends Lambda implements Function2 {
                     }
                     tb.d_2.S(accountViewModel, navigationHandler2, analyticsReporter, composer, 520);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                b0.p_2 composer2 = (b0.p_2) obj;
-                if ((((Number) obj2).intValue() & 0xb) != 2 || !composer2.z()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 0xb) != 2 || !composer2.getSkipping()) {
                     P1_2.a(null, null, 0L, 0L, 0.0f, 0.0f, null, j0.b_2.b(-1962599290, composer2, new SettingsScreenLambda(this.fragment, 0)), composer2, 12582912, 127);
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                b0.p_2 composer3 = (b0.p_2) obj;
-                if ((((Number) obj2).intValue() & 0xb) != 2 || !composer3.z()) {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 0xb) != 2 || !composer3.getSkipping()) {
                     ScaffoldLayout.content(false, j0.b_2.b(297166017, composer3, new SettingsScreenLambda(this.fragment, 1)), composer3, 48);
                 } else {
-                    composer3.N();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import common.BindingAdapters;
+import kotlin.ResultKt;
 
 import continuations.Continuation;
 
@@ -10,22 +10,22 @@ import app.decoding.AbstractPrimitiveDecoder;
 
 import functions.Function2;
 
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 import suspending.SuspendLambda;
 
 import suspension.CoroutineSingletons;
 
-import unit.Unit2;
+import kotlin.Unit;
 
 /**
  * Coroutine that selects the attribution entry and flips the shared enabled flag.
  */
-public final class ShowAttributionEffect extends SuspendLambda implements Function2 {
-    public final SettingsViewModel viewModel;
-    public final StateHolder $enabled;
+public final class ShowAttributionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final AccountViewModel viewModel;
+    public final MutableState $enabled;
 
-    public ShowAttributionEffect(final SettingsViewModel viewModel, final StateHolder $enabled, final Continuation completion) {
+    public ShowAttributionEffect(final AccountViewModel viewModel, final MutableState $enabled, final Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.$enabled = $enabled;
@@ -39,7 +39,7 @@ public final class ShowAttributionEffect extends SuspendLambda implements Functi
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final ShowAttributionEffect showAttributionEffect = (ShowAttributionEffect)this.create((CoroutineScope)o, (Continuation)o2);
-        final Unit2 a = Unit2.INSTANCE;
+        final Unit a = Unit.INSTANCE;
         showAttributionEffect.invokeSuspend(a);
         return a;
     }
@@ -47,14 +47,14 @@ public final class ShowAttributionEffect extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        BindingAdapters.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         // The contact type is set before the flag flips, so it is already in place when the flag
         // changes.
         this.viewModel.contactTypeState.setValue(SettingsAction.ATTRIBUTION);
-        final StateHolder enabled = this.$enabled;
+        final MutableState enabled = this.$enabled;
         // Inverts the flag: true becomes false and false becomes true, so two launches in a row
         // cancel out.
         enabled.setValue(!AbstractPrimitiveDecoder.readBoolean(enabled));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import common.BindingAdapters;
+import kotlin.ResultKt;
 
 import continuations.Continuation;
 
@@ -10,22 +10,22 @@ import app.decoding.AbstractPrimitiveDecoder;
 
 import functions.Function2;
 
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 import suspending.SuspendLambda;
 
 import suspension.CoroutineSingletons;
 
-import unit.Unit2;
+import kotlin.Unit;
 
 /**
  * Coroutine that selects the contact-support entry and flips the shared enabled flag.
  */
-public final class ShowContactSupportEffect extends SuspendLambda implements Function2 {
-    public final SettingsViewModel viewModel;
-    public final StateHolder $enabled;
+public final class ShowContactSupportEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final AccountViewModel viewModel;
+    public final MutableState $enabled;
 
-    public ShowContactSupportEffect(final SettingsViewModel viewModel, final StateHolder $enabled, final Continuation completion) {
+    public ShowContactSupportEffect(final AccountViewModel viewModel, final MutableState $enabled, final Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.$enabled = $enabled;
@@ -39,7 +39,7 @@ public final class ShowContactSupportEffect extends SuspendLambda implements Fun
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final ShowContactSupportEffect showContactSupportEffect = (ShowContactSupportEffect)this.create((CoroutineScope)o, (Continuation)o2);
-        final Unit2 a = Unit2.INSTANCE;
+        final Unit a = Unit.INSTANCE;
         showContactSupportEffect.invokeSuspend(a);
         return a;
     }
@@ -47,12 +47,12 @@ public final class ShowContactSupportEffect extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        BindingAdapters.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         // The contact type is set first, so it is already current when the flag changes.
         this.viewModel.contactTypeState.setValue(SettingsAction.CONTACT_SUPPORT);
-        final StateHolder enabled = this.$enabled;
+        final MutableState enabled = this.$enabled;
         // Inverts the flag, so each launch alternates it between true and false.
         enabled.setValue(!AbstractPrimitiveDecoder.readBoolean(enabled));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

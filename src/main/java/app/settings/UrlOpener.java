@@ -1,6 +1,9 @@
 package app.settings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class UrlOpener extends o9.m_2 implements n9.a_2 {
+public final class UrlOpener extends Lambda implements Function0 {
     public final int index;
     public final N0.e0_2 uriLauncher;
 
@@ -17,16 +20,16 @@ public final class UrlOpener extends o9.m_2 implements n9.a_2 {
         switch (this.index) {
             case 0:
                 this.uriLauncher.a("tel:+490000000000");
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.uriLauncher.a("mailto:info@company.example");
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.uriLauncher.a("https://www.vendor-portal.example");
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             default:
                 this.uriLauncher.a("https://www.product-site.example");
-                return a9.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

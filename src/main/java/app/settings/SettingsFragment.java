@@ -1,0 +1,93 @@
+package app.settings;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.ApplicationComponent;
+import app.di.FragmentComponent;
+import com.selvavia.app.navigation.NavigationHandler2;
+import app.session.AnalyticsReporter;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import java.util.Locale;
+
+import kotlin.jvm.JvmClassMappingKt;
+
+/**
+ * The settings screen, drawn with Compose: the account, the nationality, the statistics opt-in,
+ * contact support, links and image credits, and the developer options once they are switched on.
+ */
+public final class SettingsFragment extends Fragment implements GeneratedComponentManagerHolder {
+    public final ViewModelLazy viewModel = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(AccountViewModel.class),
+            () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
+    public NavigationHandler2 callbacks;
+    public AnalyticsReporter dependencies;
+    private FragmentComponentManager componentManager;
+
+    @Override
+    public FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            componentManager = new FragmentComponentManager(this);
+        }
+        return componentManager;
+    }
+
+    @Override
+    public Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (dependencies == null) {
+            ApplicationComponent component = ((FragmentComponent) (ProfileMarker) generatedComponent()).applicationComponent;
+            dependencies = (AnalyticsReporter) component.countlyHelper.get();
+        }
+        callbacks = (NavigationHandler2) context;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ComposeView composeView = new ComposeView(requireContext());
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(297166017, true, new SettingsScreenLambda(this, 2)));
+        refreshSettings();
+        return composeView;
+    }
+
+    /**
+     * Shows the stored settings again, since a hidden fragment keeps its state: the phone number,
+     * the nationality, the statistics opt-in and whether the developer options are on.
+     */
+    public final void refreshSettings() {
+        if (getHost() == null) {
+            return;
+        }
+        AccountViewModel model = (AccountViewModel) viewModel.getValue();
+        SharedPreferences preferences = model.sharedPreferences;
+        model.codeState.setValue(preferences.getString("Phone_Number", ""));
+        String nationality = preferences.getString("nationality", "");
+        model.errorMessageState.setValue(nationality);
+        model.tokenState.setValue(nationality.isEmpty() ? "" : new Locale("", nationality).getDisplayCountry());
+        model.isEnabled.setValue(preferences.getBoolean("Statistics_Enabled", true));
+        model.developerOptionsState.setValue(preferences.getBoolean("Developer_Options", false));
+    }
+}
