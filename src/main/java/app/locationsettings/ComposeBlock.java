@@ -5,7 +5,7 @@ import material.LocalTypography;
 import material.ThemeValues;
 import material.TypographyFactory;
 
-import kotlin.Unit;
+import core.Unit2;
 
 import app.documents.ComposableSingletons;
 import app.documents.ThemeStyles;
@@ -26,25 +26,25 @@ import app.ui.compose.FixedPadding;
 
 import composition.ComposeContext;
 import composition.ComposerCompanion;
-
+import composition.EmptyMarker;
 
 import functions.Callable2;
-import kotlin.jvm.functions.Function0;
+import functions.ClickCallback;
 
-import kotlin.jvm.internal.Lambda;
+import support.LambdaBase;
 
 /**
  * Two-argument composable (composer, flags) that draws one button variant chosen by kind. Each
  * variant wraps the same click action.
  */
-public final class ComposeBlock extends Lambda implements Callable2 {
+public final class ComposeBlock extends LambdaBase implements Callable2 {
     public final int kind;
-   public final Function0 action;
+   public final ClickCallback action;
 
     /**
      * kind comes from the third constructor argument.
      */
-    public ComposeBlock(Function0 clickCallback, int i, int i2) {
+    public ComposeBlock(ClickCallback clickCallback, int i, int i2) {
         super(2);
         this.kind = i2;
         this.action = clickCallback;
@@ -52,11 +52,11 @@ public final class ComposeBlock extends Lambda implements Callable2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit2 = Unit.INSTANCE;
+        Unit2 unit2 = Unit2.INSTANCE;
         // A remembered value equal to this marker means nothing has been stored yet, as on first
         // composition.
         EmptyMarker empty = ComposerCompanion.empty;
-        final Function0 clickCallback = this.action;
+        final ClickCallback clickCallback = this.action;
         switch (this.kind) {
             case 0:
                 // Skips when the flags masked with 11 equal 2 and the composer allows skipping.
@@ -76,7 +76,7 @@ public final class ComposeBlock extends Lambda implements Callable2 {
                         composer.updateRememberedValue(objI);
                     }
                     // Kind 0 shows an icon button with this package's action lambda as content.
-                    SwitchComposable.iconButton((Function0) objI, null, false, null, null, ComposableLambdas.actionLambda, composer, 196608, 30);
+                    SwitchComposable.iconButton((ClickCallback) objI, null, false, null, null, ComposableLambdas.actionLambda, composer, 196608, 30);
                 }
                 break;
             case 1:
@@ -91,7 +91,7 @@ public final class ComposeBlock extends Lambda implements Callable2 {
                         composer2.updateRememberedValue(objI2);
                     }
                     // Kind 1 uses the entry-info content.
-                    SwitchComposable.iconButton((Function0) objI2, null, false, null, null, EntryInfoLambdaCache.entryInfoLambda, composer2, 196608, 30);
+                    SwitchComposable.iconButton((ClickCallback) objI2, null, false, null, null, EntryInfoLambdaCache.entryInfoLambda, composer2, 196608, 30);
                 }
                 break;
             case 2:
@@ -106,7 +106,7 @@ public final class ComposeBlock extends Lambda implements Callable2 {
                         composer3.updateRememberedValue(objI3);
                     }
                     // Kind 2 uses the return-info content.
-                    SwitchComposable.iconButton((Function0) objI3, null, false, null, null, ReturnInfoLambdaCache.returnInfoLambda, composer3, 196608, 30);
+                    SwitchComposable.iconButton((ClickCallback) objI3, null, false, null, null, ReturnInfoLambdaCache.returnInfoLambda, composer3, 196608, 30);
                 }
                 break;
             case 3:
@@ -121,7 +121,7 @@ public final class ComposeBlock extends Lambda implements Callable2 {
                         composer4.updateRememberedValue(objI4);
                     }
                     // Kind 3 uses the composable title content.
-                    SwitchComposable.iconButton((Function0) objI4, null, false, null, null, ComposableSingletons.ComposableTitle, composer4, 196608, 30);
+                    SwitchComposable.iconButton((ClickCallback) objI4, null, false, null, null, ComposableSingletons.ComposableTitle, composer4, 196608, 30);
                 }
                 break;
             case 4:
@@ -136,7 +136,7 @@ public final class ComposeBlock extends Lambda implements Callable2 {
                         composer5.updateRememberedValue(objI5);
                     }
                     // Kind 4 uses the body style content.
-                    SwitchComposable.iconButton((Function0) objI5, null, false, null, null, ThemeStyles.bodyStyle, composer5, 196608, 30);
+                    SwitchComposable.iconButton((ClickCallback) objI5, null, false, null, null, ThemeStyles.bodyStyle, composer5, 196608, 30);
                 }
                 break;
             case 5:
@@ -151,7 +151,7 @@ public final class ComposeBlock extends Lambda implements Callable2 {
                         composer6.updateRememberedValue(objI6);
                     }
                     // Kind 5 uses the label style content.
-                    SwitchComposable.iconButton((Function0) objI6, null, false, null, null, TypeStyles.labelStyle, composer6, 196608, 30);
+                    SwitchComposable.iconButton((ClickCallback) objI6, null, false, null, null, TypeStyles.labelStyle, composer6, 196608, 30);
                 }
                 break;
             case 6:
@@ -167,7 +167,7 @@ public final class ComposeBlock extends Lambda implements Callable2 {
                     }
                     // Kind 6 draws a full button rather than an icon button, with the screen's
                     // button content.
-                    SwitchComposable.button((Function0) objI7, null, false, null, null, null, null, null, null, ScreenLambdas.buttonContent, composer7, 805306368, 510);
+                    SwitchComposable.button((ClickCallback) objI7, null, false, null, null, null, null, null, null, ScreenLambdas.buttonContent, composer7, 805306368, 510);
                 }
                 break;
             case 7:
@@ -181,7 +181,7 @@ public final class ComposeBlock extends Lambda implements Callable2 {
                         objI8 = new CallbackWrapper(clickCallback, 17);
                         composer8.updateRememberedValue(objI8);
                     }
-                    Function0 callback8 = (Function0) objI8;
+                    ClickCallback callback8 = (ClickCallback) objI8;
                     FixedPadding defaultPadding = TypographyFactory.defaultPadding;
                     // Kind 7 takes its colours from the typography in the current theme, which is
                     // read from the composer at this point.
@@ -200,7 +200,7 @@ public final class ComposeBlock extends Lambda implements Callable2 {
                         composer9.updateRememberedValue(objI9);
                     }
                     // Kind 8 shows the back content.
-                    SwitchComposable.iconButton((Function0) objI9, null, false, null, null, ScreenLambdas.backComposable, composer9, 196608, 30);
+                    SwitchComposable.iconButton((ClickCallback) objI9, null, false, null, null, ScreenLambdas.backComposable, composer9, 196608, 30);
                 }
                 break;
             case 9:
@@ -215,7 +215,7 @@ public final class ComposeBlock extends Lambda implements Callable2 {
                         composer10.updateRememberedValue(objI10);
                     }
                     // Kind 9 shows the emergency icon content.
-                    SwitchComposable.iconButton((Function0) objI10, null, false, null, null, EmergencyScreenLambdas.iconContent, composer10, 196608, 30);
+                    SwitchComposable.iconButton((ClickCallback) objI10, null, false, null, null, EmergencyScreenLambdas.iconContent, composer10, 196608, 30);
                 }
                 break;
             case 10:
@@ -230,7 +230,7 @@ public final class ComposeBlock extends Lambda implements Callable2 {
                         composer11.updateRememberedValue(objI11);
                     }
                     // Kind 10 shows the regulation icon content.
-                    SwitchComposable.iconButton((Function0) objI11, null, false, null, null, RegulationLambdaCache.iconContent, composer11, 196608, 30);
+                    SwitchComposable.iconButton((ClickCallback) objI11, null, false, null, null, RegulationLambdaCache.iconContent, composer11, 196608, 30);
                 }
                 break;
             // Every kind above 10, and any negative kind, falls through to the watchlist icon
@@ -246,7 +246,7 @@ public final class ComposeBlock extends Lambda implements Callable2 {
                         objI12 = new CallbackWrapper(clickCallback, 28);
                         composer12.updateRememberedValue(objI12);
                     }
-                    SwitchComposable.iconButton((Function0) objI12, null, false, null, null, WatchlistLambdas.iconContent, composer12, 196608, 30);
+                    SwitchComposable.iconButton((ClickCallback) objI12, null, false, null, null, WatchlistLambdas.iconContent, composer12, 196608, 30);
                 }
                 break;
         }

@@ -5,14 +5,14 @@ import app.ui.util.ComposeUtilsKt;
 import app.document.ComposeHelpers;
 
 import composition.ComposeContext;
-import androidx.compose.runtime.SnapshotStateKt;
+import composition.ComposerSetters;
 
-import kotlin.Unit;
+import core.Unit2;
 
 import functions.Callable2;
-import kotlin.jvm.functions.Function0;
+import functions.ClickCallback;
 
-import kotlin.jvm.internal.Lambda;
+import support.LambdaBase;
 
 import callbacks.CallbackContent;
 
@@ -20,13 +20,13 @@ import callbacks.CallbackContent;
  * Re-invokes a composable with the flags stored at construction. kind selects which composable
  * runs.
  */
-public final class ComposeDelegate extends Lambda implements Callable2 {
+public final class ComposeDelegate extends LambdaBase implements Callable2 {
    public final int changedFlags;
     public final int kind;
 
-   public final Function0 action;
+   public final ClickCallback action;
 
-    public ComposeDelegate(Function0 clickCallback, int i, int i2) {
+    public ComposeDelegate(ClickCallback clickCallback, int i, int i2) {
         super(2);
         this.kind = i2;
         this.action = clickCallback;
@@ -44,7 +44,7 @@ public final class ComposeDelegate extends Lambda implements Callable2 {
                 // The lowest bit is set on the stored flags before they are updated and passed on.
                 int updated = ComposerSetters.updateFlags(this.changedFlags | 1);
                 ComposeHelpers.WrappedContent(this.action, composer, updated);
-                Unit unit2 = Unit.INSTANCE;
+                Unit2 unit2 = Unit2.INSTANCE;
 
                 return unit2;
 
@@ -52,20 +52,20 @@ public final class ComposeDelegate extends Lambda implements Callable2 {
                 int updated2 = ComposerSetters.updateFlags(this.changedFlags | 1);
                 CallbackContent.show(this.action, composer, updated2);
 
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
 
             case 2:
                 int updated3 = ComposerSetters.updateFlags(this.changedFlags | 1);
                 ComposeUtilsKt.showWithCallback(this.action, composer, updated3);
 
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
 
             // Any kind other than 0, 1 or 2 lands here.
             default:
                 int updated4 = ComposerSetters.updateFlags(this.changedFlags | 1);
                 com.bumptech.glide.c_2.g(this.action, composer, updated4);
 
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
         }
     }
 }

@@ -3,11 +3,11 @@ package app.locationsettings;
 import text.TextAppearance;
 
 import material.BasicTextComposable;
-import androidx.compose.material3.Typography;
+import material.ContentColors;
 import material.IconComposable;
 import material.LocalColors;
 
-import kotlin.Unit;
+import core.Unit2;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -19,7 +19,7 @@ import style.TextAlignOption;
 
 import functions.Callable2;
 
-import kotlin.jvm.internal.Lambda;
+import support.LambdaBase;
 
 import icons.ListFactory;
 
@@ -27,7 +27,7 @@ import icons.ListFactory;
  * Two-argument composable with two fixed variants: 0 draws a title text, anything else draws an
  * icon.
  */
-public final class ItemLabelLambda extends Lambda implements Callable2 {
+public final class ItemLabelLambda extends LambdaBase implements Callable2 {
     public final int kind;
 
     public static final ItemLabelLambda titleText = new ItemLabelLambda(2, 0);
@@ -49,7 +49,7 @@ public final class ItemLabelLambda extends Lambda implements Callable2 {
                     composer.skipGroup();
                 } else {
                     FillElement modifierA2 = androidx.compose.foundation.layout.c_2.a;
-                    TextAppearance textStyle = ((Typography) composer.consume(LocalColors.key)).bodyStyle;
+                    TextAppearance textStyle = ((ContentColors) composer.consume(LocalColors.key)).bodyStyle;
                     String strS = ComposeHelpers.string(2131951667, composer);
 
                     // Text fills the available width and uses the body style from the current
@@ -68,6 +68,6 @@ public final class ItemLabelLambda extends Lambda implements Callable2 {
                 }
                 break;
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -7,19 +7,19 @@ import app.dispatch2.IconButtonComposable;
 
 import app.ui.ComposeScreens;
 
-
+import app.ui.compose.BoxLayout;
 import app.ui.compose.CardScope;
 
+import composehelpers.ComposeUtil;
 
-
-import androidx.compose.runtime.CompositionLocalMap;
+import composition.ComposeCompositionScope;
 import composition.ComposeContext;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.MutableState;
+import composition.ComposerSetters;
+import composition.StateHolder;
 
-import kotlin.Unit;
+import core.Unit2;
 
-import kotlin.jvm.functions.Function3;
+import functions.Callable3;
 
 import nortatro.MapColors;
 import nortatro.MapDisplayProperties;
@@ -29,32 +29,32 @@ import mapview.MapComposables;
 
 import measure.LayoutMeasurer;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-
-
+import modifiers.AlignmentCenter;
+import modifiers.ComposeModifier;
+import modifiers.ModifierCompanion;
+import modifiers.ModifierFactory;
 import modifiers.PointAlignment;
 
 import support.Checks;
-import kotlin.jvm.internal.Lambda;
+import support.LambdaBase;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
+import uinode.ComposeApplierFunction;
+import uinode.ComposeIntSetter;
+import uinode.ComposeNodeSetters;
 import uinode.UiNodeCompanion;
 
 /**
  * Content lambda for the location card, taking card scope, composer and changed flags. It draws a
  * map in a box and overlays a marker chosen by the current location mode.
  */
-public final class LocationCardContent extends Lambda implements Function3 {
+public final class LocationCardContent extends LambdaBase implements Callable3 {
    public final float maxWidth;
    public final MapColors colors;
     public final LocationSettingsViewModel viewModel;
-   public final MutableState uiState;
-   public final MutableState actionState;
+   public final StateHolder uiState;
+   public final StateHolder actionState;
 
-    public LocationCardContent(float f, MapColors mapColors, LocationSettingsViewModel locationSettingsViewModel, MutableState stateHolder, MutableState stateHolder2) {
+    public LocationCardContent(float f, MapColors mapColors, LocationSettingsViewModel locationSettingsViewModel, StateHolder stateHolder, StateHolder stateHolder2) {
         // Arity 3 matches the three arguments invoke unpacks.
         super(3);
         this.maxWidth = f;
@@ -75,22 +75,22 @@ public final class LocationCardContent extends Lambda implements Function3 {
         // flag pattern recomposes the whole card.
         if ((intValue & 81) == 16 && composer.isSkipping()) {
             composer.skipGroup();
-            return Unit.INSTANCE;
+            return Unit2.INSTANCE;
         }
-        Modifier.Companion modifierCompanion = Modifier.Companion;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
         // One third of the card width sizes both the box and the map, e.g. a maxWidth of 360 gives
         // 120.
         float f = this.maxWidth / 3;
-        Modifier modifierI = androidx.compose.foundation.layout.c_2.c(fillElement, f);
+        ComposeModifier modifierI = androidx.compose.foundation.layout.c_2.c(fillElement, f);
         LayoutMeasurer alignmentL = BoxLayout.boxPolicy(AlignmentCenter.topStart, false);
         // The key is read before the node starts so it can be compared with the remembered value
         // below.
         int i = composer.compoundKey;
-        CompositionLocalMap compositionScopeM =  composer.currentLocals();
-        Modifier modifierD = n0.a_2.d(composer, modifierI);
+        ComposeCompositionScope compositionScopeM =  composer.currentLocals();
+        ComposeModifier modifierD = ModifierFactory.materialize(composer, modifierI);
         UiNodeCompanion.companion.getClass();
-        Function0 composeApplierFunctionComposeApplierFunction = M0.j_2.b;
+        ComposeApplierFunction composeApplierFunctionComposeApplierFunction = ComposeNodeSetters.factory;
 
         // First composition creates the layout node; later passes reuse the existing one.
         composer.startNode();
@@ -99,18 +99,18 @@ public final class LocationCardContent extends Lambda implements Function3 {
         } else {
             composer.useNode();
         }
-        b0.d_2.S(composer, alignmentL, M0.j_2.f);
-        b0.d_2.S(composer, compositionScopeM, M0.j_2.e);
-        Function2 composeIntSetter = M0.j_2.g;
+        ComposerSetters.set(composer, alignmentL, ComposeNodeSetters.setMeasurePolicy);
+        ComposerSetters.set(composer, compositionScopeM, ComposeNodeSetters.setLocals);
+        ComposeIntSetter composeIntSetter = ComposeNodeSetters.setKeyHash;
         // The key hash is written only on insertion or when it differs from the remembered value,
         // which avoids a write on every recomposition.
         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), i)) {
-            A.r_2.r(i, composer, i, composeIntSetter);
+            ComposeUtil.applyKeyHash(i, composer, i, composeIntSetter);
         }
-        b0.d_2.S(composer, modifierD, M0.j_2.d);
+        ComposerSetters.set(composer, modifierD, ComposeNodeSetters.setModifier);
         {
             androidx.compose.foundation.layout.b_2 rowColumnHelperA = androidx.compose.foundation.layout.b_2.a;
-            Modifier mapModifier = androidx.compose.foundation.layout.c_2.c(fillElement, f);
+            ComposeModifier mapModifier = androidx.compose.foundation.layout.c_2.c(fillElement, f);
             // Both states are read during composition, so the map receives their current values on
             // each pass.
             MapUiConfig uiConfig = (MapUiConfig) this.uiState.getValue();
@@ -122,8 +122,8 @@ public final class LocationCardContent extends Lambda implements Function3 {
             // -1 when no mode is set, else the branch index of the current mode
             int iOrdinal = locationAction == null ? -1
                     : LocationActionSwitchMap.$SwitchMap$app$locationsettings$LocationAction[locationAction.ordinal()];
-            PointAlignment center = Alignment.Companion.getCenter();
-            Modifier modifierI2;
+            PointAlignment center = AlignmentCenter.center;
+            ComposeModifier modifierI2;
             // Mode branch 1 shows a 48-unit image centred in the box.
             if (iOrdinal == 1) {
                 // Each branch uses its own group key so the composer can tell branches apart when
@@ -146,6 +146,6 @@ public final class LocationCardContent extends Lambda implements Function3 {
         }
         // Closes the node opened by startNode above.
         composer.endGroup(true);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,5 +1,4 @@
 package app.locationsettings;
-import kotlin.coroutines.Continuation;
 
 import suspending.SuspendContinuation;
 

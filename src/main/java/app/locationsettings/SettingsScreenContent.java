@@ -3,7 +3,7 @@ package app.locationsettings;
 import app.animation.SwitchLambda;
 
 import app.ui.compose.ColumnComposable;
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.ui.compose.ColumnMeasurePolicy;
 import app.ui.compose.ContentPadding;
 import app.ui.compose.Dimens;
 import app.ui.compose.SpacerComposable;
@@ -13,39 +13,39 @@ import shapes.DpValue;
 
 import material.SwitchComposable;
 
-import kotlin.Unit;
+import core.Unit2;
 
 import android.content.Context;
 
-import androidx.compose.runtime.CompositionLocalMap;
+import composition.ComposeCompositionScope;
 import composition.ComposeContext;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.MutableState;
+import composition.ComposerSetters;
+import composition.StateHolder;
 
 import app.document.ComposeHelpers;
 
 import composables.ComposableLambdaFactory;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
+import uinode.ComposeApplierFunction;
+import uinode.ComposeIntSetter;
+import uinode.ComposeNodeSetters;
 import uinode.UiNodeCompanion;
 
-
+import composehelpers.ComposeUtil;
 
 import app.ui.util.ComposeUtilsKt;
 
 import nortatro.MapColors;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
+import modifiers.AlignmentCenter;
+import modifiers.ComposeModifier;
+import modifiers.ModifierCompanion;
+import modifiers.ModifierFactory;
 
-
-
-import kotlin.jvm.functions.Function3;
+import functions.Callable3;
 
 import support.Checks;
-import kotlin.jvm.internal.Lambda;
+import support.LambdaBase;
 
 import java.util.List;
 
@@ -53,16 +53,16 @@ import java.util.List;
  * Screen body lambda that receives the scaffold padding and lays out the map card, one row per
  * settings item, then a trailing spacer.
  */
-public final class SettingsScreenContent extends Lambda implements Function3 {
+public final class SettingsScreenContent extends LambdaBase implements Callable3 {
    public final List items;
    public final float cardWidth;
    public final MapColors colors;
    public final LocationSettingsViewModel viewModel;
-   public final MutableState uiState;
-   public final MutableState actionState;
+   public final StateHolder uiState;
+   public final StateHolder actionState;
    public final Context context;
 
-    public SettingsScreenContent(List list, float f, MapColors mapColors, LocationSettingsViewModel locationSettingsViewModel, MutableState stateHolder, MutableState stateHolder2, Context context) {
+    public SettingsScreenContent(List list, float f, MapColors mapColors, LocationSettingsViewModel locationSettingsViewModel, StateHolder stateHolder, StateHolder stateHolder2, Context context) {
         super(3);
         this.items = list;
         this.cardWidth = f;
@@ -85,34 +85,34 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
         // changed, else 2. The skip then needs the masked result to equal 18.
         if ((((intValue & 14) == 0 ? intValue | (composer.changed(paddingValues) ? 4 : 2) : intValue) & 91) == 18 && composer.isSkipping()) {
             composer.skipGroup();
-            return Unit.INSTANCE;
+            return Unit2.INSTANCE;
         }
-        Modifier.Companion modifierCompanion = Modifier.Companion;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
 
         // Padding is applied before the fill, so the fill takes the space left inside the padding.
-        Modifier modifierC = com.bumptech.glide.c_2.O(androidx.compose.foundation.layout.a_2.f(modifierCompanion, paddingValues).then(
+        ComposeModifier modifierC = com.bumptech.glide.c_2.O(androidx.compose.foundation.layout.a_2.f(modifierCompanion, paddingValues).then(
                 androidx.compose.foundation.layout.c_2.a), com.bumptech.glide.c_2.K(composer));
         // Children sit 10 units apart and are centred horizontally.
-        MeasurePolicy columnMeasurePolicyA = ColumnComposable.columnPolicy(Dimens.spacedBy(10), Alignment.Companion.getCenterHorizontally(), composer, 6);
+        ColumnMeasurePolicy columnMeasurePolicyA = ColumnComposable.columnPolicy(Dimens.spacedBy(10), AlignmentCenter.centerHorizontally, composer, 6);
         int i2 = composer.compoundKey;
-        CompositionLocalMap compositionScopeM = composer.currentLocals();
-        Modifier modifierD = n0.a_2.d(composer, modifierC);
+        ComposeCompositionScope compositionScopeM = composer.currentLocals();
+        ComposeModifier modifierD = ModifierFactory.materialize(composer, modifierC);
         UiNodeCompanion.companion.getClass();
-        Function0 composeApplierFunctionComposeApplierFunction = M0.j_2.b;
+        ComposeApplierFunction composeApplierFunctionComposeApplierFunction = ComposeNodeSetters.factory;
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(composeApplierFunctionComposeApplierFunction);
         } else {
             composer.useNode();
         }
-        b0.d_2.S(composer, columnMeasurePolicyA, M0.j_2.f);
-        b0.d_2.S(composer, compositionScopeM, M0.j_2.e);
-        Function2 composeIntSetter = M0.j_2.g;
+        ComposerSetters.set(composer, columnMeasurePolicyA, ComposeNodeSetters.setMeasurePolicy);
+        ComposerSetters.set(composer, compositionScopeM, ComposeNodeSetters.setLocals);
+        ComposeIntSetter composeIntSetter = ComposeNodeSetters.setKeyHash;
         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), i2)) {
-            A.r_2.r(i2, composer, i2, composeIntSetter);
+            ComposeUtil.applyKeyHash(i2, composer, i2, composeIntSetter);
         }
 
-        b0.d_2.S(composer, modifierD, M0.j_2.d);
+        ComposerSetters.set(composer, modifierD, ComposeNodeSetters.setModifier);
         {
             float padding = 8;
             DpValue shape = DpFactory.rounded(padding);
@@ -143,6 +143,6 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
         }
 
         composer.endGroup(true);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

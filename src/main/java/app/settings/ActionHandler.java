@@ -16,7 +16,7 @@ import channels.ChannelImpl;
 
 import collections.ObjectSet;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composable.ComposableLambdaImpl;
 
 import converters.Converters;
 
@@ -68,7 +68,7 @@ import foundation.HandleState;
 import foundation.KeyEventHelpers;
 import foundation.TextFieldState;
 
-import kotlin.jvm.functions.Function0;
+import functions.ClickCallback;
 import functions.Function1;
 
 import geometry.PackedSize;
@@ -260,12 +260,12 @@ public final class ActionHandler extends Lambda implements Function1 {
             case 1: {
                 String str = (String) obj;
                 Intrinsics.f(str, "iso2");
-                AccountViewModel settingsViewModel = (AccountViewModel) target;
+                SettingsViewModel settingsViewModel = (SettingsViewModel) target;
                 // apply() writes asynchronously; the in-memory states below are updated without
                 // waiting for the disk write.
-                settingsViewModel.sharedPreferences.edit().putString("nationality", str).apply();
+                settingsViewModel.preferences.edit().putString("nationality", str).apply();
                 settingsViewModel.errorMessageState.setValue(str);
-                Function0 onSelected = (Function0) argument;
+                ClickCallback onSelected = (ClickCallback) argument;
                 settingsViewModel.tokenState.setValue(AppUtils.resolveCountry(str));
                 // The callback runs last, after the preference and both states already hold the
                 // new country.
@@ -378,7 +378,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 ItemAccessor keyAccessor = new ItemAccessor(entries, 8);
                 ItemAccessor typeAccessor = new ItemAccessor(entries, 9);
                 ImageItemContent itemContent = new ImageItemContent(entries, (Context) argument, 1);
-                lazyScope.items(size, keyAccessor, typeAccessor, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent));
+                lazyScope.items(size, keyAccessor, typeAccessor, new ComposableLambdaImpl(-1091073711, itemContent, true));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -507,7 +507,7 @@ public final class ActionHandler extends Lambda implements Function1 {
             case 16: {
                 SemanticsConfig config = (SemanticsConfig) obj;
                 Semantics.setDescription(config, (String) target);
-                InvokeAction action = new InvokeAction((Function0) argument, 0);
+                InvokeAction action = new InvokeAction((ClickCallback) argument, 0);
                 config.set(SemanticsActions.customAction, new LabeledAction(null, action));
                 return Unit.INSTANCE;
             }

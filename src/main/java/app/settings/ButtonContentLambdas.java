@@ -1,6 +1,4 @@
 package app.settings;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 import J.k0_2;
 
@@ -56,156 +54,156 @@ public final class ButtonContentLambdas extends Lambda implements Function3 {
                 // The receiver type differs by branch: cases 0 to 3 and 5 to 10 expect k0_2, and
                 // case 4 expects K.d_2. Passing the other type throws ClassCastException.
                 k0_2 columnScope = (k0_2) obj;
-                Composer composer = (Composer) obj2;
+                b0.p_2 composer = (b0.p_2) obj2;
                 // A null receiver throws here, and the given receiver name appears in the message.
                 Intrinsics.checkNotNullParameter(columnScope, "$this$SelvaViaTopAppBar");
                 // Every case shares this rule. The mask 0x51 keeps bits 0, 4 and 6 of changed.
                 // Only when the result is exactly 16 (for example changed = 0x10 or 0x12) and
                 // composer.z() returns true does the branch call composer.N() instead of emitting
                 // content. A value like changed = 0x11 gives 17 and always emits.
-                if ((changed & 0x51) != 16 || !composer.getSkipping()) {
+                if ((changed & 0x51) != 16 || !composer.z()) {
                     // ScreenLambdas.contactSupportComposable is read only here, when invoke runs,
                     // never during class initialisation. That lets ScreenLambdas read this class's
                     // constants in its static block without an initialisation cycle.
                     z0_2.f(EmptyLambda.EMPTY_0, null, false, null, null, ScreenLambdas.contactSupportComposable, composer, 196614, 30);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.N();
                 }
                 return Unit.INSTANCE;
             case 1:
                 k0_2 columnScope2 = (k0_2) obj;
-                Composer composer2 = (Composer) obj2;
+                b0.p_2 composer2 = (b0.p_2) obj2;
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Button");
-                if ((changed & 0x51) != 16 || !composer2.getSkipping()) {
+                if ((changed & 0x51) != 16 || !composer2.z()) {
                     String stringResource = app.document.V.S(2131952237, composer2);
                     // This case passes u0.u_2.d as an explicit colour argument, together with a
                     // nonzero first flag word of 384. Case 2 leaves both at their defaults.
                     f2_2.b(stringResource, null, u0.u_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.N();
                 }
                 return Unit.INSTANCE;
             case 2:
                 k0_2 columnScope3 = (k0_2) obj;
-                Composer composer3 = (Composer) obj2;
+                b0.p_2 composer3 = (b0.p_2) obj2;
                 Intrinsics.checkNotNullParameter(columnScope3, "$this$Button");
-                if ((changed & 0x51) != 16 || !composer3.getSkipping()) {
+                if ((changed & 0x51) != 16 || !composer3.z()) {
                     String stringResource2 = app.document.V.S(2131951817, composer3);
                     f2_2.b(stringResource2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer3.N();
                 }
                 return Unit.INSTANCE;
             case 3:
                 k0_2 columnScope4 = (k0_2) obj;
-                Composer composer4 = (Composer) obj2;
+                b0.p_2 composer4 = (b0.p_2) obj2;
                 Intrinsics.checkNotNullParameter(columnScope4, "$this$Button");
-                if ((changed & 0x51) != 16 || !composer4.getSkipping()) {
+                if ((changed & 0x51) != 16 || !composer4.z()) {
                     String stringResource3 = app.document.V.S(2131951649, composer4);
                     // This takes style j of the value read through composer.k(n2_2.a) and replaces
                     // only its colour, with u0.u_2.d.
-                    f2_2.b(stringResource3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, V0.I_2.a(((m2_2) composer4.consume(n2_2.a)).j, u0.u_2.d, 0L, null, null, 0L, null, 0L, null, null, 16777214), composer4, 0, 0, 65534);
+                    f2_2.b(stringResource3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, V0.I_2.a(((m2_2) composer4.k(n2_2.a)).j, u0.u_2.d, 0L, null, null, 0L, null, 0L, null, null, 16777214), composer4, 0, 0, 65534);
                 } else {
-                    composer4.skipToGroupEnd();
+                    composer4.N();
                 }
                 return Unit.INSTANCE;
             case 4:
                 K.d_2 lazyListItemScope = (K.d_2) obj;
-                Composer composer5 = (Composer) obj2;
+                b0.p_2 composer5 = (b0.p_2) obj2;
                 Intrinsics.checkNotNullParameter(lazyListItemScope, "$this$item");
-                if ((changed & 0x51) != 16 || !composer5.getSkipping()) {
+                if ((changed & 0x51) != 16 || !composer5.z()) {
                     // This is the only case that passes a modifier, and it is paired with flag 48.
                     // It also passes a g1.i_2(3) argument and uses style b.
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 0, 0, 0, 10);
-                    V0.I_2 textStyle = ((m2_2) composer5.consume(n2_2.a)).b;
+                    n0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 0, 0, 0, 10);
+                    V0.I_2 textStyle = ((m2_2) composer5.k(n2_2.a)).b;
                     String stringResource4 = app.document.V.S(2131952319, composer5);
                     f2_2.b(stringResource4, paddedModifier, 0L, 0L, null, null, null, 0L, null, new g1.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer5, 48, 0, 65020);
                 } else {
-                    composer5.skipToGroupEnd();
+                    composer5.N();
                 }
                 return Unit.INSTANCE;
             case 5:
                 k0_2 columnScope5 = (k0_2) obj;
-                Composer composer6 = (Composer) obj2;
+                b0.p_2 composer6 = (b0.p_2) obj2;
                 Intrinsics.checkNotNullParameter(columnScope5, "$this$TextButton");
-                if ((changed & 0x51) != 16 || !composer6.getSkipping()) {
+                if ((changed & 0x51) != 16 || !composer6.z()) {
                     String stringResource5 = app.document.V.S(2131952330, composer6);
                     // Every TextButton branch (cases 5 to 10) starts from style m and replaces
                     // only its colour, so the six branches must be changed together.
-                    V0.I_2 textStyle2 = ((m2_2) composer6.consume(n2_2.a)).m;
+                    V0.I_2 textStyle2 = ((m2_2) composer6.k(n2_2.a)).m;
                     // The colour is u0.u_2.d when b4.i0_2.y(composer) returns true and u0.u_2.b
                     // otherwise. Cases 6 to 10 repeat the same choice.
                     long textColor = b4.i0_2.y(composer6) ? u0.u_2.d : u0.u_2.b;
                     f2_2.b(stringResource5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, V0.I_2.a(textStyle2, textColor, 0L, null, null, 0L, null, 0L, null, null, 16777214), composer6, 0, 0, 65534);
                 } else {
-                    composer6.skipToGroupEnd();
+                    composer6.N();
                 }
                 return Unit.INSTANCE;
             case 6:
                 k0_2 columnScope6 = (k0_2) obj;
-                Composer composer7 = (Composer) obj2;
+                b0.p_2 composer7 = (b0.p_2) obj2;
                 Intrinsics.checkNotNullParameter(columnScope6, "$this$TextButton");
-                if ((changed & 0x51) != 16 || !composer7.getSkipping()) {
+                if ((changed & 0x51) != 16 || !composer7.z()) {
                     String stringResource6 = app.document.V.S(2131951757, composer7);
-                    V0.I_2 textStyle3 = ((m2_2) composer7.consume(n2_2.a)).m;
+                    V0.I_2 textStyle3 = ((m2_2) composer7.k(n2_2.a)).m;
                     long textColor2 = b4.i0_2.y(composer7) ? u0.u_2.d : u0.u_2.b;
                     f2_2.b(stringResource6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, V0.I_2.a(textStyle3, textColor2, 0L, null, null, 0L, null, 0L, null, null, 16777214), composer7, 0, 0, 65534);
                 } else {
-                    composer7.skipToGroupEnd();
+                    composer7.N();
                 }
                 return Unit.INSTANCE;
             case 7:
                 k0_2 columnScope7 = (k0_2) obj;
-                Composer composer8 = (Composer) obj2;
+                b0.p_2 composer8 = (b0.p_2) obj2;
                 Intrinsics.checkNotNullParameter(columnScope7, "$this$TextButton");
-                if ((changed & 0x51) != 16 || !composer8.getSkipping()) {
+                if ((changed & 0x51) != 16 || !composer8.z()) {
                     String stringResource7 = app.document.V.S(2131951690, composer8);
-                    V0.I_2 textStyle4 = ((m2_2) composer8.consume(n2_2.a)).m;
+                    V0.I_2 textStyle4 = ((m2_2) composer8.k(n2_2.a)).m;
                     long textColor3 = b4.i0_2.y(composer8) ? u0.u_2.d : u0.u_2.b;
                     f2_2.b(stringResource7, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, V0.I_2.a(textStyle4, textColor3, 0L, null, null, 0L, null, 0L, null, null, 16777214), composer8, 0, 0, 65534);
                 } else {
-                    composer8.skipToGroupEnd();
+                    composer8.N();
                 }
                 return Unit.INSTANCE;
             case 8:
                 k0_2 columnScope8 = (k0_2) obj;
-                Composer composer9 = (Composer) obj2;
+                b0.p_2 composer9 = (b0.p_2) obj2;
                 Intrinsics.checkNotNullParameter(columnScope8, "$this$TextButton");
-                if ((changed & 0x51) != 16 || !composer9.getSkipping()) {
+                if ((changed & 0x51) != 16 || !composer9.z()) {
                     String stringResource8 = app.document.V.S(2131952454, composer9);
-                    V0.I_2 textStyle5 = ((m2_2) composer9.consume(n2_2.a)).m;
+                    V0.I_2 textStyle5 = ((m2_2) composer9.k(n2_2.a)).m;
                     long textColor4 = b4.i0_2.y(composer9) ? u0.u_2.d : u0.u_2.b;
                     f2_2.b(stringResource8, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, V0.I_2.a(textStyle5, textColor4, 0L, null, null, 0L, null, 0L, null, null, 16777214), composer9, 0, 0, 65534);
                 } else {
-                    composer9.skipToGroupEnd();
+                    composer9.N();
                 }
                 return Unit.INSTANCE;
             case 9:
                 k0_2 columnScope9 = (k0_2) obj;
-                Composer composer10 = (Composer) obj2;
+                b0.p_2 composer10 = (b0.p_2) obj2;
                 Intrinsics.checkNotNullParameter(columnScope9, "$this$TextButton");
-                if ((changed & 0x51) != 16 || !composer10.getSkipping()) {
+                if ((changed & 0x51) != 16 || !composer10.z()) {
                     // This loads the same string resource as case 7, so the two buttons show
                     // identical text.
                     String stringResource9 = app.document.V.S(2131951690, composer10);
-                    V0.I_2 textStyle6 = ((m2_2) composer10.consume(n2_2.a)).m;
+                    V0.I_2 textStyle6 = ((m2_2) composer10.k(n2_2.a)).m;
                     long textColor5 = b4.i0_2.y(composer10) ? u0.u_2.d : u0.u_2.b;
                     f2_2.b(stringResource9, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, V0.I_2.a(textStyle6, textColor5, 0L, null, null, 0L, null, 0L, null, null, 16777214), composer10, 0, 0, 65534);
                 } else {
-                    composer10.skipToGroupEnd();
+                    composer10.N();
                 }
                 return Unit.INSTANCE;
             default:
                 k0_2 columnScope10 = (k0_2) obj;
-                Composer composer11 = (Composer) obj2;
+                b0.p_2 composer11 = (b0.p_2) obj2;
                 Intrinsics.checkNotNullParameter(columnScope10, "$this$TextButton");
-                if ((changed & 0x51) != 16 || !composer11.getSkipping()) {
+                if ((changed & 0x51) != 16 || !composer11.z()) {
                     String stringResource10 = app.document.V.S(2131952354, composer11);
-                    V0.I_2 textStyle7 = ((m2_2) composer11.consume(n2_2.a)).m;
+                    V0.I_2 textStyle7 = ((m2_2) composer11.k(n2_2.a)).m;
                     long textColor6 = b4.i0_2.y(composer11) ? u0.u_2.d : u0.u_2.b;
                     f2_2.b(stringResource10, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, V0.I_2.a(textStyle7, textColor6, 0L, null, null, 0L, null, 0L, null, null, 16777214), composer11, 0, 0, 65534);
                 } else {
-                    composer11.skipToGroupEnd();
+                    composer11.N();
                 }
                 return Unit.INSTANCE;
         }

@@ -22,7 +22,7 @@ import rows.LazyFactory;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 
-import kotlin.Unit;
+import unit.Unit2;
 
 /**
  * Lazy list item content. Kind 0 expects String items and shows them directly. Any other kind
@@ -82,7 +82,7 @@ public final class OptionItemContent extends Lambda implements Function4 {
                     LazyFactory.optionRow(label, displayLabel, false, ((Function1)clickHandler), Palette.defaultTint, composer, 24960, 0);
                 }
 
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             default: {
                 LazyItemScope lazyItemScope = (LazyItemScope)scopeArg;
@@ -115,7 +115,7 @@ public final class OptionItemContent extends Lambda implements Function4 {
                     LazyFactory.optionRow(value, tag, false, ((Function1)clickHandler), Palette.defaultTint, composer, 24960, 0);
                 }
 
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
         }
     }

@@ -9,32 +9,32 @@ import com.selvavia.app.R;
 import app.document.ComposeHelpers;
 import app.session.AnalyticsReporter;
 import app.session.SessionFormatter;
-
+import app.ui.compose.BoxLayout;
 import app.ui.compose.ColumnArrangements;
 import app.ui.compose.ColumnLayoutFactory;
-import androidx.compose.ui.layout.MeasurePolicy;
-
+import app.ui.compose.ColumnMeasurePolicy;
+import helpers.ComposeUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
+import layout.MeasurePolicy;
 import material.BasicTextComposable;
-
-import kotlin.jvm.functions.Function2;
-
+import node.ComposeApplierFunction;
+import node.ComposeIntSetter;
+import node.ComposeNodeSetters;
 import node.UiNodeCompanion;
-import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposeCompositionScope;
 import runtime.Composer;
-import androidx.compose.runtime.SnapshotStateKt;
+import runtime.ComposerSetters;
 import strings.HashCombiner;
 import theme.ColorPalette;
 import ui.Alignment;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-
-
+import ui.AlignmentCenter;
+import ui.ComposeModifier;
+import ui.ModifierCompanion;
+import ui.ModifierFactory;
 import units.ListFactory;
 
 /**
@@ -89,18 +89,18 @@ public final class SettingsCardContent extends Lambda implements Function3 {
         int intValue = ((Number) obj3).intValue();
         // skip the whole card when nothing changed and the composer allows skipping
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             FillElement fillElement = SizeKt.FillWholeMaxWidth;
             // The column stacks children from the top and aligns them to the start edge.
             // fillElement gives it the full available width.
-            MeasurePolicy columnMeasurePolicy = ColumnLayoutFactory.columnMeasurePolicy(ColumnArrangements.top, AlignmentCenter.start, composer, 0);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayoutFactory.columnMeasurePolicy(ColumnArrangements.top, AlignmentCenter.start, composer, 0);
             // The key hash and locals are read before startReusableNode, so they belong to the
             // position where the column is emitted.
             int currentIndex = composer.compoundKeyHash;
-            CompositionLocalMap compositionScope = composer.currentCompositionLocalMap();
-            Modifier modifier = n0.a_2.d(composer, fillElement);
+            ComposeCompositionScope compositionScope = composer.currentCompositionLocalMap();
+            ComposeModifier modifier = ModifierFactory.materialize(composer, fillElement);
             UiNodeCompanion.COMPANION.getClass();
-            Function0 composeApplierFunction = ComposeNodeSetters.constructor;
+            ComposeApplierFunction composeApplierFunction = ComposeNodeSetters.constructor;
             // Each startReusableNode in this method is closed by exactly one end(true). The
             // column's own end comes last, after the contact row, so adding or removing a row must
             // keep these pairs matched.
@@ -114,18 +114,18 @@ public final class SettingsCardContent extends Lambda implements Function3 {
             }
             // These setters act on the node just created or reused, so they must stay after the
             // createNode/useNode branch.
-            Function2 composeIntSetter = M0.j_2.f;
-            b0.d_2.S(composer, columnMeasurePolicy, composeIntSetter);
-            Function2 composeIntSetter2 = ComposeNodeSetters.setCompositionLocalMap;
-            b0.d_2.S(composer, compositionScope, composeIntSetter2);
-            Function2 composeIntSetter3 = ComposeNodeSetters.setCompositeKeyHash;
+            ComposeIntSetter composeIntSetter = ComposeNodeSetters.setMeasurePolicy;
+            ComposerSetters.set(composer, columnMeasurePolicy, composeIntSetter);
+            ComposeIntSetter composeIntSetter2 = ComposeNodeSetters.setCompositionLocalMap;
+            ComposerSetters.set(composer, compositionScope, composeIntSetter2);
+            ComposeIntSetter composeIntSetter3 = ComposeNodeSetters.setCompositeKeyHash;
             // The key hash is written on insert or when the remembered value differs, so an
             // unchanged hash is not rewritten.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentIndex)) {
                 ComposeUtil.updateIndex(currentIndex, composer, currentIndex, composeIntSetter3);
             }
-            Function2 composeIntSetter4 = M0.j_2.d;
-            b0.d_2.S(composer, modifier, composeIntSetter4);
+            ComposeIntSetter composeIntSetter4 = ComposeNodeSetters.setModifier;
+            ComposerSetters.set(composer, modifier, composeIntSetter4);
             AnalyticsReporter analyticsReporter = this.onPrimaryAction;
             Function0 clickCallback = this.onFirstAction;
             // One height shared by every row. Building each row from the same fillElement keeps
@@ -134,38 +134,38 @@ public final class SettingsCardContent extends Lambda implements Function3 {
             // Each clickable row wraps its callback together with onPrimaryAction and a fixed
             // number: 1 privacy, 2 nationality, 3 more info, 4 reset data, 0 contact. Changing a
             // number changes what LoggedSettingsAction receives.
-            Modifier columnDefaultProperties = ClickableKt.clickable(SizeKt.height(fillElement, rowHeight), false, null, new LoggedSettingsAction(analyticsReporter, clickCallback, 1), 7);
+            ComposeModifier columnDefaultProperties = ClickableKt.clickable(SizeKt.height(fillElement, rowHeight), false, null, new LoggedSettingsAction(analyticsReporter, clickCallback, 1), 7);
             Alignment alignment = AlignmentCenter.topStart;
-            MeasurePolicy measurePolicy = J.q_2.e(alignment, false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
             int currentIndex2 = composer.compoundKeyHash;
-            CompositionLocalMap compositionScope2 = composer.currentCompositionLocalMap();
-            Modifier modifier2 = n0.a_2.d(composer, columnDefaultProperties);
-            Function0 composeApplierFunction2 = ComposeNodeSetters.constructor;
+            ComposeCompositionScope compositionScope2 = composer.currentCompositionLocalMap();
+            ComposeModifier modifier2 = ModifierFactory.materialize(composer, columnDefaultProperties);
+            ComposeApplierFunction composeApplierFunction2 = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeApplierFunction2);
             } else {
                 composer.useNode();
             }
-            Function2 composeIntSetter5 = M0.j_2.f;
-            b0.d_2.S(composer, measurePolicy, composeIntSetter5);
-            Function2 composeIntSetter6 = ComposeNodeSetters.setCompositionLocalMap;
-            b0.d_2.S(composer, compositionScope2, composeIntSetter6);
-            Function2 composeIntSetter7 = ComposeNodeSetters.setCompositeKeyHash;
+            ComposeIntSetter composeIntSetter5 = ComposeNodeSetters.setMeasurePolicy;
+            ComposerSetters.set(composer, measurePolicy, composeIntSetter5);
+            ComposeIntSetter composeIntSetter6 = ComposeNodeSetters.setCompositionLocalMap;
+            ComposerSetters.set(composer, compositionScope2, composeIntSetter6);
+            ComposeIntSetter composeIntSetter7 = ComposeNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentIndex2)) {
                 ComposeUtil.updateIndex(currentIndex2, composer, currentIndex2, composeIntSetter7);
             }
-            Function2 composeIntSetter8 = M0.j_2.d;
-            b0.d_2.S(composer, modifier2, composeIntSetter8);
+            ComposeIntSetter composeIntSetter8 = ComposeNodeSetters.setModifier;
+            ComposerSetters.set(composer, modifier2, composeIntSetter8);
             // This one BoxScopeInstance aligns every row's text to the vertical centre of the
             // start edge.
             BoxScopeInstance rowColumnHelper = BoxScopeInstance.INSTANCE;
             Alignment alignmentCenter2 = AlignmentCenter.centerStart;
-            Modifier rowDefaultProperties = rowColumnHelper.align(modifierCompanion, alignmentCenter2);
+            ComposeModifier rowDefaultProperties = rowColumnHelper.align(modifierCompanion, alignmentCenter2);
             float startPadding = 20;
             float noPadding = 0;
             // Only start padding is applied: 20 on the start side and 0 on top, end and bottom.
-            Modifier textModifier = PaddingKt.padding(rowDefaultProperties, startPadding, noPadding, noPadding, noPadding);
+            ComposeModifier textModifier = PaddingKt.padding(rowDefaultProperties, startPadding, noPadding, noPadding, noPadding);
             // Label rows use 18 sp in textPrimary. Value rows use 12 sp and pass 0L instead of a
             // colour.
             long fontSize = ListFactory.sp(18);
@@ -174,57 +174,57 @@ public final class SettingsCardContent extends Lambda implements Function3 {
             composer.end(true);
             AnalyticsReporter analyticsReporter2 = this.onPrimaryAction;
             Function0 clickCallback2 = this.onSecondAction;
-            Modifier columnDefaultProperties2 = ClickableKt.clickable(SizeKt.height(fillElement, rowHeight), false, null, new LoggedSettingsAction(analyticsReporter2, clickCallback2, 2), 7);
-            MeasurePolicy measurePolicy2 = J.q_2.e(alignment, false);
+            ComposeModifier columnDefaultProperties2 = ClickableKt.clickable(SizeKt.height(fillElement, rowHeight), false, null, new LoggedSettingsAction(analyticsReporter2, clickCallback2, 2), 7);
+            MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(alignment, false);
             int currentIndex3 = composer.compoundKeyHash;
-            CompositionLocalMap compositionScope3 = composer.currentCompositionLocalMap();
-            Modifier modifier3 = n0.a_2.d(composer, columnDefaultProperties2);
-            Function0 composeApplierFunction3 = ComposeNodeSetters.constructor;
+            ComposeCompositionScope compositionScope3 = composer.currentCompositionLocalMap();
+            ComposeModifier modifier3 = ModifierFactory.materialize(composer, columnDefaultProperties2);
+            ComposeApplierFunction composeApplierFunction3 = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeApplierFunction3);
             } else {
                 composer.useNode();
             }
-            Function2 composeIntSetter9 = M0.j_2.f;
-            b0.d_2.S(composer, measurePolicy2, composeIntSetter9);
-            Function2 composeIntSetter10 = ComposeNodeSetters.setCompositionLocalMap;
-            b0.d_2.S(composer, compositionScope3, composeIntSetter10);
-            Function2 composeIntSetter11 = ComposeNodeSetters.setCompositeKeyHash;
+            ComposeIntSetter composeIntSetter9 = ComposeNodeSetters.setMeasurePolicy;
+            ComposerSetters.set(composer, measurePolicy2, composeIntSetter9);
+            ComposeIntSetter composeIntSetter10 = ComposeNodeSetters.setCompositionLocalMap;
+            ComposerSetters.set(composer, compositionScope3, composeIntSetter10);
+            ComposeIntSetter composeIntSetter11 = ComposeNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentIndex3)) {
                 ComposeUtil.updateIndex(currentIndex3, composer, currentIndex3, composeIntSetter11);
             }
-            Function2 composeIntSetter12 = M0.j_2.d;
-            b0.d_2.S(composer, modifier3, composeIntSetter12);
-            Modifier textModifier2 = PaddingKt.padding(rowColumnHelper.align(modifierCompanion, alignmentCenter2), startPadding, noPadding, noPadding, noPadding);
+            ComposeIntSetter composeIntSetter12 = ComposeNodeSetters.setModifier;
+            ComposerSetters.set(composer, modifier3, composeIntSetter12);
+            ComposeModifier textModifier2 = PaddingKt.padding(rowColumnHelper.align(modifierCompanion, alignmentCenter2), startPadding, noPadding, noPadding, noPadding);
             long fontSize2 = ListFactory.sp(18);
             BasicTextComposable.text(ComposeHelpers.stringResource(R.string.srh_consolidate_nationality, composer), textModifier2, textColor, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
             composer.end(true);
             // This row has no clickable. It only displays this.nationality inside the format
             // string.
-            Modifier columnDefaultProperties3 = SizeKt.height(fillElement, rowHeight);
-            MeasurePolicy measurePolicy3 = J.q_2.e(alignment, false);
+            ComposeModifier columnDefaultProperties3 = SizeKt.height(fillElement, rowHeight);
+            MeasurePolicy measurePolicy3 = BoxLayout.measurePolicy(alignment, false);
             int currentIndex4 = composer.compoundKeyHash;
-            CompositionLocalMap compositionScope4 = composer.currentCompositionLocalMap();
-            Modifier modifier4 = n0.a_2.d(composer, columnDefaultProperties3);
-            Function0 composeApplierFunction4 = ComposeNodeSetters.constructor;
+            ComposeCompositionScope compositionScope4 = composer.currentCompositionLocalMap();
+            ComposeModifier modifier4 = ModifierFactory.materialize(composer, columnDefaultProperties3);
+            ComposeApplierFunction composeApplierFunction4 = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeApplierFunction4);
             } else {
                 composer.useNode();
             }
-            Function2 composeIntSetter13 = M0.j_2.f;
-            b0.d_2.S(composer, measurePolicy3, composeIntSetter13);
-            Function2 composeIntSetter14 = ComposeNodeSetters.setCompositionLocalMap;
-            b0.d_2.S(composer, compositionScope4, composeIntSetter14);
-            Function2 composeIntSetter15 = ComposeNodeSetters.setCompositeKeyHash;
+            ComposeIntSetter composeIntSetter13 = ComposeNodeSetters.setMeasurePolicy;
+            ComposerSetters.set(composer, measurePolicy3, composeIntSetter13);
+            ComposeIntSetter composeIntSetter14 = ComposeNodeSetters.setCompositionLocalMap;
+            ComposerSetters.set(composer, compositionScope4, composeIntSetter14);
+            ComposeIntSetter composeIntSetter15 = ComposeNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentIndex4)) {
                 ComposeUtil.updateIndex(currentIndex4, composer, currentIndex4, composeIntSetter15);
             }
-            Function2 composeIntSetter16 = M0.j_2.d;
-            b0.d_2.S(composer, modifier4, composeIntSetter16);
-            Modifier textModifier3 = PaddingKt.padding(rowColumnHelper.align(modifierCompanion, alignmentCenter2), startPadding, noPadding, noPadding, noPadding);
+            ComposeIntSetter composeIntSetter16 = ComposeNodeSetters.setModifier;
+            ComposerSetters.set(composer, modifier4, composeIntSetter16);
+            ComposeModifier textModifier3 = PaddingKt.padding(rowColumnHelper.align(modifierCompanion, alignmentCenter2), startPadding, noPadding, noPadding, noPadding);
             long fontSize3 = ListFactory.sp(12);
             // nationality is the only format argument, and how null is handled is left to
             // formattedStringResource.
@@ -238,55 +238,55 @@ public final class SettingsCardContent extends Lambda implements Function3 {
             if (this.showExtraInfo) {
                 AnalyticsReporter analyticsReporter3 = this.onPrimaryAction;
                 Function0 clickCallback3 = this.onThirdAction;
-                Modifier columnDefaultProperties4 = ClickableKt.clickable(SizeKt.height(fillElement, rowHeight), false, null, new LoggedSettingsAction(analyticsReporter3, clickCallback3, 3), 7);
-                MeasurePolicy measurePolicy4 = J.q_2.e(alignment, false);
+                ComposeModifier columnDefaultProperties4 = ClickableKt.clickable(SizeKt.height(fillElement, rowHeight), false, null, new LoggedSettingsAction(analyticsReporter3, clickCallback3, 3), 7);
+                MeasurePolicy measurePolicy4 = BoxLayout.measurePolicy(alignment, false);
                 int currentIndex5 = composer.compoundKeyHash;
-                CompositionLocalMap compositionScope5 = composer.currentCompositionLocalMap();
-                Modifier modifier5 = n0.a_2.d(composer, columnDefaultProperties4);
-                Function0 composeApplierFunction5 = ComposeNodeSetters.constructor;
+                ComposeCompositionScope compositionScope5 = composer.currentCompositionLocalMap();
+                ComposeModifier modifier5 = ModifierFactory.materialize(composer, columnDefaultProperties4);
+                ComposeApplierFunction composeApplierFunction5 = ComposeNodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(composeApplierFunction5);
                 } else {
                     composer.useNode();
                 }
-                Function2 composeIntSetter17 = M0.j_2.f;
-                b0.d_2.S(composer, measurePolicy4, composeIntSetter17);
-                Function2 composeIntSetter18 = ComposeNodeSetters.setCompositionLocalMap;
-                b0.d_2.S(composer, compositionScope5, composeIntSetter18);
-                Function2 composeIntSetter19 = ComposeNodeSetters.setCompositeKeyHash;
+                ComposeIntSetter composeIntSetter17 = ComposeNodeSetters.setMeasurePolicy;
+                ComposerSetters.set(composer, measurePolicy4, composeIntSetter17);
+                ComposeIntSetter composeIntSetter18 = ComposeNodeSetters.setCompositionLocalMap;
+                ComposerSetters.set(composer, compositionScope5, composeIntSetter18);
+                ComposeIntSetter composeIntSetter19 = ComposeNodeSetters.setCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentIndex5)) {
                     ComposeUtil.updateIndex(currentIndex5, composer, currentIndex5, composeIntSetter19);
                 }
-                Function2 composeIntSetter20 = M0.j_2.d;
-                b0.d_2.S(composer, modifier5, composeIntSetter20);
-                Modifier textModifier4 = PaddingKt.padding(rowColumnHelper.align(modifierCompanion, alignmentCenter2), startPadding, noPadding, noPadding, noPadding);
+                ComposeIntSetter composeIntSetter20 = ComposeNodeSetters.setModifier;
+                ComposerSetters.set(composer, modifier5, composeIntSetter20);
+                ComposeModifier textModifier4 = PaddingKt.padding(rowColumnHelper.align(modifierCompanion, alignmentCenter2), startPadding, noPadding, noPadding, noPadding);
                 long fontSize4 = ListFactory.sp(18);
                 BasicTextComposable.text(ComposeHelpers.stringResource(R.string.srh_consolidate_more_info, composer), textModifier4, textColor, fontSize4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
                 composer.end(true);
-                Modifier columnDefaultProperties5 = SizeKt.height(fillElement, rowHeight);
-                MeasurePolicy measurePolicy5 = J.q_2.e(alignment, false);
+                ComposeModifier columnDefaultProperties5 = SizeKt.height(fillElement, rowHeight);
+                MeasurePolicy measurePolicy5 = BoxLayout.measurePolicy(alignment, false);
                 int currentIndex6 = composer.compoundKeyHash;
-                CompositionLocalMap compositionScope6 = composer.currentCompositionLocalMap();
-                Modifier modifier6 = n0.a_2.d(composer, columnDefaultProperties5);
-                Function0 composeApplierFunction6 = ComposeNodeSetters.constructor;
+                ComposeCompositionScope compositionScope6 = composer.currentCompositionLocalMap();
+                ComposeModifier modifier6 = ModifierFactory.materialize(composer, columnDefaultProperties5);
+                ComposeApplierFunction composeApplierFunction6 = ComposeNodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(composeApplierFunction6);
                 } else {
                     composer.useNode();
                 }
-                Function2 composeIntSetter21 = M0.j_2.f;
-                b0.d_2.S(composer, measurePolicy5, composeIntSetter21);
-                Function2 composeIntSetter22 = ComposeNodeSetters.setCompositionLocalMap;
-                b0.d_2.S(composer, compositionScope6, composeIntSetter22);
-                Function2 composeIntSetter23 = ComposeNodeSetters.setCompositeKeyHash;
+                ComposeIntSetter composeIntSetter21 = ComposeNodeSetters.setMeasurePolicy;
+                ComposerSetters.set(composer, measurePolicy5, composeIntSetter21);
+                ComposeIntSetter composeIntSetter22 = ComposeNodeSetters.setCompositionLocalMap;
+                ComposerSetters.set(composer, compositionScope6, composeIntSetter22);
+                ComposeIntSetter composeIntSetter23 = ComposeNodeSetters.setCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentIndex6)) {
                     ComposeUtil.updateIndex(currentIndex6, composer, currentIndex6, composeIntSetter23);
                 }
-                Function2 composeIntSetter24 = M0.j_2.d;
-                b0.d_2.S(composer, modifier6, composeIntSetter24);
-                Modifier textModifier5 = PaddingKt.padding(rowColumnHelper.align(modifierCompanion, alignmentCenter2), startPadding, noPadding, noPadding, noPadding);
+                ComposeIntSetter composeIntSetter24 = ComposeNodeSetters.setModifier;
+                ComposerSetters.set(composer, modifier6, composeIntSetter24);
+                ComposeModifier textModifier5 = PaddingKt.padding(rowColumnHelper.align(modifierCompanion, alignmentCenter2), startPadding, noPadding, noPadding, noPadding);
                 long fontSize5 = ListFactory.sp(12);
                 // The title goes through SessionFormatter, followed by four spaces and then
                 // extraText. For example, title "A" and text "B" give the formatted "A" followed
@@ -299,29 +299,29 @@ public final class SettingsCardContent extends Lambda implements Function3 {
             composer.end(false);
             AnalyticsReporter analyticsReporter4 = this.onPrimaryAction;
             Function0 clickCallback4 = this.onFourthAction;
-            Modifier columnDefaultProperties6 = ClickableKt.clickable(SizeKt.height(fillElement, rowHeight), false, null, new LoggedSettingsAction(analyticsReporter4, clickCallback4, 4), 7);
-            MeasurePolicy measurePolicy6 = J.q_2.e(alignment, false);
+            ComposeModifier columnDefaultProperties6 = ClickableKt.clickable(SizeKt.height(fillElement, rowHeight), false, null, new LoggedSettingsAction(analyticsReporter4, clickCallback4, 4), 7);
+            MeasurePolicy measurePolicy6 = BoxLayout.measurePolicy(alignment, false);
             int currentIndex7 = composer.compoundKeyHash;
-            CompositionLocalMap compositionScope7 = composer.currentCompositionLocalMap();
-            Modifier modifier7 = n0.a_2.d(composer, columnDefaultProperties6);
-            Function0 composeApplierFunction7 = ComposeNodeSetters.constructor;
+            ComposeCompositionScope compositionScope7 = composer.currentCompositionLocalMap();
+            ComposeModifier modifier7 = ModifierFactory.materialize(composer, columnDefaultProperties6);
+            ComposeApplierFunction composeApplierFunction7 = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeApplierFunction7);
             } else {
                 composer.useNode();
             }
-            Function2 composeIntSetter25 = M0.j_2.f;
-            b0.d_2.S(composer, measurePolicy6, composeIntSetter25);
-            Function2 composeIntSetter26 = ComposeNodeSetters.setCompositionLocalMap;
-            b0.d_2.S(composer, compositionScope7, composeIntSetter26);
-            Function2 composeIntSetter27 = ComposeNodeSetters.setCompositeKeyHash;
+            ComposeIntSetter composeIntSetter25 = ComposeNodeSetters.setMeasurePolicy;
+            ComposerSetters.set(composer, measurePolicy6, composeIntSetter25);
+            ComposeIntSetter composeIntSetter26 = ComposeNodeSetters.setCompositionLocalMap;
+            ComposerSetters.set(composer, compositionScope7, composeIntSetter26);
+            ComposeIntSetter composeIntSetter27 = ComposeNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentIndex7)) {
                 ComposeUtil.updateIndex(currentIndex7, composer, currentIndex7, composeIntSetter27);
             }
-            Function2 composeIntSetter28 = M0.j_2.d;
-            b0.d_2.S(composer, modifier7, composeIntSetter28);
-            Modifier textModifier6 = PaddingKt.padding(rowColumnHelper.align(modifierCompanion, alignmentCenter2), startPadding, noPadding, noPadding, noPadding);
+            ComposeIntSetter composeIntSetter28 = ComposeNodeSetters.setModifier;
+            ComposerSetters.set(composer, modifier7, composeIntSetter28);
+            ComposeModifier textModifier6 = PaddingKt.padding(rowColumnHelper.align(modifierCompanion, alignmentCenter2), startPadding, noPadding, noPadding, noPadding);
             long fontSize6 = ListFactory.sp(18);
             BasicTextComposable.text(ComposeHelpers.stringResource(R.string.srh_consolidate_reset_data, composer), textModifier6, textColor, fontSize6, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
             composer.end(true);
@@ -329,29 +329,29 @@ public final class SettingsCardContent extends Lambda implements Function3 {
             Function0 clickCallback5 = this.onFifthAction;
             // The contact row reports 0, not 5, and its text uses textHighlight instead of
             // textPrimary.
-            Modifier columnDefaultProperties7 = ClickableKt.clickable(SizeKt.height(fillElement, rowHeight), false, null, new LoggedSettingsAction(analyticsReporter5, clickCallback5, 0), 7);
-            MeasurePolicy measurePolicy7 = J.q_2.e(alignment, false);
+            ComposeModifier columnDefaultProperties7 = ClickableKt.clickable(SizeKt.height(fillElement, rowHeight), false, null, new LoggedSettingsAction(analyticsReporter5, clickCallback5, 0), 7);
+            MeasurePolicy measurePolicy7 = BoxLayout.measurePolicy(alignment, false);
             int currentIndex8 = composer.compoundKeyHash;
-            CompositionLocalMap compositionScope8 = composer.currentCompositionLocalMap();
-            Modifier modifier8 = n0.a_2.d(composer, columnDefaultProperties7);
-            Function0 composeApplierFunction8 = ComposeNodeSetters.constructor;
+            ComposeCompositionScope compositionScope8 = composer.currentCompositionLocalMap();
+            ComposeModifier modifier8 = ModifierFactory.materialize(composer, columnDefaultProperties7);
+            ComposeApplierFunction composeApplierFunction8 = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeApplierFunction8);
             } else {
                 composer.useNode();
             }
-            Function2 composeIntSetter29 = M0.j_2.f;
-            b0.d_2.S(composer, measurePolicy7, composeIntSetter29);
-            Function2 composeIntSetter30 = ComposeNodeSetters.setCompositionLocalMap;
-            b0.d_2.S(composer, compositionScope8, composeIntSetter30);
-            Function2 composeIntSetter31 = ComposeNodeSetters.setCompositeKeyHash;
+            ComposeIntSetter composeIntSetter29 = ComposeNodeSetters.setMeasurePolicy;
+            ComposerSetters.set(composer, measurePolicy7, composeIntSetter29);
+            ComposeIntSetter composeIntSetter30 = ComposeNodeSetters.setCompositionLocalMap;
+            ComposerSetters.set(composer, compositionScope8, composeIntSetter30);
+            ComposeIntSetter composeIntSetter31 = ComposeNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentIndex8)) {
                 ComposeUtil.updateIndex(currentIndex8, composer, currentIndex8, composeIntSetter31);
             }
-            Function2 composeIntSetter32 = M0.j_2.d;
-            b0.d_2.S(composer, modifier8, composeIntSetter32);
-            Modifier textModifier7 = PaddingKt.padding(rowColumnHelper.align(modifierCompanion, alignmentCenter2), startPadding, noPadding, noPadding, noPadding);
+            ComposeIntSetter composeIntSetter32 = ComposeNodeSetters.setModifier;
+            ComposerSetters.set(composer, modifier8, composeIntSetter32);
+            ComposeModifier textModifier7 = PaddingKt.padding(rowColumnHelper.align(modifierCompanion, alignmentCenter2), startPadding, noPadding, noPadding, noPadding);
             long fontSize7 = ListFactory.sp(18);
             BasicTextComposable.text(ComposeHelpers.stringResource(R.string.srh_consolidate_contact, composer), textModifier7, ColorPalette.textHighlight, fontSize7, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
             composer.end(true);

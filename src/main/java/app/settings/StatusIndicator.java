@@ -8,12 +8,12 @@ import androidx.compose.foundation.layout.c_2;
 import app.document.ComposeHelpers;
 import app.document.DocumentUiHelpers;
 import app.ui.compose.AlternateStatusIcon;
-import androidx.compose.runtime.Composer;
+import b0.p_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import n0.n_2;
-import androidx.compose.ui.Modifier;
+import n0.q_2;
 import u0.u_2;
 
 /**
@@ -36,8 +36,8 @@ public final class StatusIndicator extends Lambda implements Function2 {
         p_2 composer = (p_2) value;
         // When the flags masked with 0xb equal 2 and z() returns true, only N() runs and nothing
         // below is emitted.
-        if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
-          composer.skipToGroupEnd();
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer.z()) {
+          composer.N();
         } else {
           n_2 modifier = n_2.a;
           // Case 0 shows the drawable icon when showIcon is true. Case 1 inverts this, so for one
@@ -45,7 +45,7 @@ public final class StatusIndicator extends Lambda implements Function2 {
           if (this.showIcon) {
             // Each T call has its own integer key and is closed by q(false) in the same arm.
             // Reusing a key across arms or dropping the q call would unbalance the pair.
-            composer.startReplaceGroup(520184265);
+            composer.T(520184265);
             p0_2.b(
                 b_2.z(2131230850, composer, 6),
                 "",
@@ -54,11 +54,11 @@ public final class StatusIndicator extends Lambda implements Function2 {
                 composer,
                 440,
                 8);
-            composer.endReplaceGroup();
+            composer.q(false);
           } else {
-            composer.startReplaceGroup(520184630);
+            composer.T(520184630);
             AlternateStatusIcon.draw(composer, c_2.i(modifier, 24));
-            composer.endReplaceGroup();
+            composer.q(false);
           }
           // Only the first spacing argument below is non-zero, at 10.
           float padding = 0;
@@ -92,13 +92,13 @@ public final class StatusIndicator extends Lambda implements Function2 {
 
       case 1: {
         p_2 composer = (p_2) value;
-        if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
-          composer.skipToGroupEnd();
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer.z()) {
+          composer.N();
         } else {
           n_2 modifier = n_2.a;
           // The condition here is the inverse of case 0.
           if (!this.showIcon) {
-            composer.startReplaceGroup(520185662);
+            composer.T(520185662);
             p0_2.b(
                 b_2.z(2131230850, composer, 6),
                 "",
@@ -107,11 +107,11 @@ public final class StatusIndicator extends Lambda implements Function2 {
                 composer,
                 440,
                 8);
-            composer.endReplaceGroup();
+            composer.q(false);
           } else {
-            composer.startReplaceGroup(520186027);
+            composer.T(520186027);
             AlternateStatusIcon.draw(composer, c_2.i(modifier, 24));
-            composer.endReplaceGroup();
+            composer.q(false);
           }
           float padding = 0;
           q_2 paddedModifier =
@@ -144,12 +144,12 @@ public final class StatusIndicator extends Lambda implements Function2 {
 
       case 2: {
         p_2 composer = (p_2) value;
-        if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
-          composer.skipToGroupEnd();
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer.z()) {
+          composer.N();
         } else {
           z0.b_2 painter = b_2.z(2131231337, composer, 6);
           String label = ComposeHelpers.getStringResource(2131951832, composer);
-          composer.startReplaceGroup(594524475);
+          composer.T(594524475);
 
           // The tint is e when showIcon is false. Otherwise it is d for a dark theme and b for a
           // light one.
@@ -161,7 +161,7 @@ public final class StatusIndicator extends Lambda implements Function2 {
           } else {
             tint = u_2.b;
           }
-          composer.endReplaceGroup();
+          composer.q(false);
           p0_2.b(
               painter, label, c_2.i(n_2.a, 32), tint, composer, 392, 0);
         }
@@ -171,12 +171,12 @@ public final class StatusIndicator extends Lambda implements Function2 {
       // This case is the same as case 2 apart from its T key, 120100352.
       default: {
         p_2 composer = (p_2) value;
-        if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
-          composer.skipToGroupEnd();
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer.z()) {
+          composer.N();
         } else {
           z0.b_2 painter = b_2.z(2131231337, composer, 6);
           String label = ComposeHelpers.getStringResource(2131951832, composer);
-          composer.startReplaceGroup(120100352);
+          composer.T(120100352);
 
           long tint;
           if (!this.showIcon) {
@@ -186,7 +186,7 @@ public final class StatusIndicator extends Lambda implements Function2 {
           } else {
             tint = u_2.b;
           }
-          composer.endReplaceGroup();
+          composer.q(false);
           p0_2.b(
               painter, label, c_2.i(n_2.a, 32), tint, composer, 392, 0);
         }

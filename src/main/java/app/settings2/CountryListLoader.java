@@ -26,7 +26,7 @@ import intrinsics.CoroutineSingletons;
 
 import result.Results;
 
-import androidx.compose.runtime.snapshots.SnapshotStateList;
+import snapshots.SnapshotStateList;
 
 import sorting.SwitchComparator;
 
@@ -44,7 +44,7 @@ import java.util.Locale;
  * Fills the view model's categories and countries lists. The body has no suspension point, so it
  * runs to completion in one step.
  */
-public final class CountryListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CountryListLoader extends SuspendLambda implements Function2 {
     public final SettingsViewModel $viewModel;
     public final ObjectRef $excludedCodes;
     public final String $language;

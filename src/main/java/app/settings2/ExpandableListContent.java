@@ -18,11 +18,11 @@ import internal.Lambda;
 
 import runtime.Composer;
 
-import androidx.compose.runtime.State;
+import runtime.State;
 
-import kotlinx.coroutines.CoroutineScope;
+import scopes.LaunchScope;
 
-import androidx.compose.runtime.snapshots.SnapshotStateList;
+import snapshots.SnapshotStateList;
 
 /**
  * Item content for a lazy list. Item 0 draws Country rows and any other value draws EventCategory
@@ -32,11 +32,11 @@ public final class ExpandableListContent extends Lambda implements Function4 {
     public final int item;
     public final SnapshotStateList $items;
     public final State $expandedState$delegate;
-    public final CoroutineScope $scope;
+    public final LaunchScope $scope;
     public final SettingsViewModel $viewModel;
     public final Function0 $onAction;
 
-    public ExpandableListContent(SnapshotStateList items, State expandedState, CoroutineScope scope, SettingsViewModel viewModel, Function0 onAction, int item) {
+    public ExpandableListContent(SnapshotStateList items, State expandedState, LaunchScope scope, SettingsViewModel viewModel, Function0 onAction, int item) {
         super(4);
         this.item = item;
         this.$items = items;

@@ -26,9 +26,9 @@ import material.Surfaces;
 
 import runtime.Composer;
 
-import androidx.compose.runtime.State;
+import runtime.State;
 
-import kotlinx.coroutines.CoroutineScope;
+import scopes.LaunchScope;
 
 /**
  * Item 0 draws a full-size, horizontally centred lazy column. Any other item wraps an item-0
@@ -38,10 +38,10 @@ public final class SettingsContent extends Lambda implements Function2 {
     public final int item;
     public final SettingsViewModel $viewModel;
     public final State $expandedState$delegate;
-    public final CoroutineScope $scope;
+    public final LaunchScope $scope;
     public final Function0 $onAction;
 
-    public SettingsContent(SettingsViewModel viewModel, State expandedState, CoroutineScope scope, Function0 onAction, int item) {
+    public SettingsContent(SettingsViewModel viewModel, State expandedState, LaunchScope scope, Function0 onAction, int item) {
         super(2);
         this.item = item;
         this.$viewModel = viewModel;

@@ -10,7 +10,7 @@ import auth.AppAuthHandler;
 
 import internal.Intrinsics;
 
-import androidx.compose.runtime.snapshots.SnapshotStateList;
+import snapshots.SnapshotStateList;
 
 /**
  * Holds the lists that the settings screen draws. Both start empty.

@@ -5,7 +5,7 @@ import J.k0_2;
 import Y.m2_2;
 import Y.n2_2;
 
-import androidx.compose.runtime.Composer;
+import b0.p_2;
 
 import app.document.V;
 import app.document.i0_2;
@@ -58,12 +58,12 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Content is drawn again unless the changed flags match this pattern and
                 // composer.z() holds. Only in that case is the previous content kept through N().
-                if ((changed & 81) != 16 || !composer.getSkipping()) {
+                if ((changed & 81) != 16 || !composer.z()) {
                     // The background follows i0_2.y(composer): dark colors when it is true, light
                     // colors otherwise.
                     J.c_2.a(composer, androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(n_2.a, 64).B(androidx.compose.foundation.layout.c_2.a), i0_2.y(composer) ? Colors.darkBackground : Colors.lightBackground, L_2.a));
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.N();
                 }
                 return Unit.INSTANCE;
             }
@@ -72,12 +72,12 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
                 p_2 composer = (p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
-                if ((changed & 81) != 16 || !composer.getSkipping()) {
+                if ((changed & 81) != 16 || !composer.z()) {
                     // The default branch and cases 1 and 2 differ only in the resource id passed
                     // to V.S.
-                    U1.g_2.a(V.S(2131952021, composer), new w5.h_2(I_2.G(5), I_2.G(14)), null, 0L, null, null, null, 0L, null, new i_2(5), 0L, 2, false, 1, ((m2_2) composer.consume(n2_2.a)).j, composer, 0, 3120, 5628);
+                    U1.g_2.a(V.S(2131952021, composer), new w5.h_2(I_2.G(5), I_2.G(14)), null, 0L, null, null, null, 0L, null, new i_2(5), 0L, 2, false, 1, ((m2_2) composer.k(n2_2.a)).j, composer, 0, 3120, 5628);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.N();
                 }
                 return Unit.INSTANCE;
             }
@@ -86,10 +86,10 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
                 p_2 composer = (p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
-                if ((changed & 81) != 16 || !composer.getSkipping()) {
-                    U1.g_2.a(V.S(2131952380, composer), new w5.h_2(I_2.G(5), I_2.G(14)), null, 0L, null, null, null, 0L, null, new i_2(5), 0L, 2, false, 1, ((m2_2) composer.consume(n2_2.a)).j, composer, 0, 3120, 5628);
+                if ((changed & 81) != 16 || !composer.z()) {
+                    U1.g_2.a(V.S(2131952380, composer), new w5.h_2(I_2.G(5), I_2.G(14)), null, 0L, null, null, null, 0L, null, new i_2(5), 0L, 2, false, 1, ((m2_2) composer.k(n2_2.a)).j, composer, 0, 3120, 5628);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.N();
                 }
                 return Unit.INSTANCE;
             }
@@ -98,10 +98,10 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
                 p_2 composer = (p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
-                if ((changed & 81) != 16 || !composer.getSkipping()) {
-                    U1.g_2.a(V.S(2131952310, composer), new w5.h_2(I_2.G(5), I_2.G(14)), null, 0L, null, null, null, 0L, null, new i_2(5), 0L, 2, false, 1, ((m2_2) composer.consume(n2_2.a)).j, composer, 0, 3120, 5628);
+                if ((changed & 81) != 16 || !composer.z()) {
+                    U1.g_2.a(V.S(2131952310, composer), new w5.h_2(I_2.G(5), I_2.G(14)), null, 0L, null, null, null, 0L, null, new i_2(5), 0L, 2, false, 1, ((m2_2) composer.k(n2_2.a)).j, composer, 0, 3120, 5628);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.N();
                 }
                 return Unit.INSTANCE;
             }

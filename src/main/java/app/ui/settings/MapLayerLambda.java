@@ -1,5 +1,4 @@
 package app.ui.settings;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 import K.i_2;
 
@@ -59,7 +58,7 @@ public final class MapLayerLambda extends Lambda implements Function1 {
                 MapsViewModel maps1 = viewModel;
                 // The column order is a header, then one row per entry in mutex, then the icon row
                 // as a footer.
-                i_2.O(scope, new ComposableLambda(-2064118345, new ViewModelContentLambda(maps1, 12), true));
+                i_2.O(scope, new j0.a_2(-2064118345, new ViewModelContentLambda(maps1, 12), true));
 
                 p_2 dataCache = maps1.mutex;
                 // The row count is read once while this content is built, so entries added later
@@ -67,7 +66,7 @@ public final class MapLayerLambda extends Lambda implements Function1 {
                 int sectionSize = dataCache.size();
                 ItemAccessor accessor = new ItemAccessor(dataCache, 12);
                 ValtaBexItemContent itemRenderer = new ValtaBexItemContent(dataCache, maps1, 1);
-                scope.N(sectionSize, null, accessor, new ComposableLambda(-632812321, itemRenderer, true));
+                scope.N(sectionSize, null, accessor, new j0.a_2(-632812321, itemRenderer, true));
 
                 i_2.M(scope, ButtonContentLambdas.iconRowComposable);
                 break;
