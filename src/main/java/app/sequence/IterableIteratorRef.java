@@ -1,16 +1,16 @@
 package app.sequence;
 
-public final class IterableIteratorRef extends o9.i_2 implements n9.k {
+public final class IterableIteratorRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * A single shared instance standing for Iterable.iterator(). The arity of 1 is the receiver
      * passed to invoke.
      */
     public static final IterableIteratorRef INSTANCE = new IterableIteratorRef(1, Iterable.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
 
-    @Override // n9.k
+    @Override
     public final Object invoke(Object o) {
         Iterable iterable = (Iterable) o;
-        o9.k.f(iterable, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "p0");
         return iterable.iterator();
     }
 

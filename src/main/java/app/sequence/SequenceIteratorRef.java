@@ -1,16 +1,16 @@
 package app.sequence;
 
-public final class SequenceIteratorRef extends o9.i_2 implements n9.k {
+public final class SequenceIteratorRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
-     * A single shared instance standing for Sequence.iterator(). The arity of 1 is the receiver
+     * A single shared instance standing for kotlin.sequences.Sequence.iterator(). The arity of 1 is the receiver
      * passed to invoke.
      */
-    public static final SequenceIteratorRef INSTANCE = new SequenceIteratorRef(1, Sequence.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
+    public static final SequenceIteratorRef INSTANCE = new SequenceIteratorRef(1, kotlin.sequences.Sequence.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
 
-    @Override // n9.k
+    @Override
     public final Object invoke(Object o) {
-        Sequence sequence = (Sequence) o;
-        o9.k.f(sequence, "p0");
+        kotlin.sequences.Sequence sequence = (kotlin.sequences.Sequence) o;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sequence, "p0");
         return sequence.iterator();
     }
 

@@ -4,10 +4,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
- * One class serves several lookups chosen by $id. Every id except 0 expects source to be an a9.i_2
+ * One class serves several lookups chosen by $id. Every id except 0 expects source to be an kotlin.Lazy
  * holding a ViewModelStoreOwner, or the cast throws.
  */
-public final class ViewModelAccessor extends o9.m_2 implements n9.a_2 {
+public final class ViewModelAccessor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int $id;
     public final Object source;
 
@@ -17,7 +17,7 @@ public final class ViewModelAccessor extends o9.m_2 implements n9.a_2 {
         this.source = source;
     }
 
-    @Override // n9.a_2
+    @Override
     public final Object invoke() {
         // Id 0 returns the source itself; the other even ids give the lazily resolved owner's
         // default creation extras, and the odd ids give its ViewModelStore.
@@ -38,19 +38,19 @@ public final class ViewModelAccessor extends o9.m_2 implements n9.a_2 {
             case 24:
             case 26:
             case 28: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((a9.i_2) this.source).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 } else {
                     factoryOwner = null;
                 }
-                // An owner without a default factory yields the fixed l2.a_2.b rather than null.
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : l2.a_2.b;
+                // An owner without a default factory yields the fixed androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE rather than null.
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             default:
                 // Odd ids, negative ids and ids above 28 all end here.
-                return ((ViewModelStoreOwner) ((a9.i_2) this.source).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue()).getViewModelStore();
         }
     }
 }
