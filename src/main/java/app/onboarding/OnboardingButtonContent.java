@@ -2,15 +2,15 @@ package app.onboarding;
 
 import J.ColumnScope;
 import Y.BasicTextComposable;
-import Y.ContentColors;
+import androidx.compose.material3.Typography;
 import Y.LocalColors;
-import A.ComposeUtil;
+
 import V0.TextStyle;
-import a9.Unit2;
-import b0.Composer;
-import n9.Function3;
-import o9.Intrinsics;
-import o9.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import u0.ColorTokens;
 
 /**
@@ -42,8 +42,8 @@ public final class OnboardingButtonContent extends Lambda implements Function3 {
             } else {
                 resolveString = ComposeUtil.resolveString(composer, -1133651788, 2131952218, composer, false);
             }
-            BasicTextComposable.BasicText(resolveString, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(((ContentColors) composer.consume(LocalColors.instance)).textColor, ColorTokens.textPrimary, 0L, null, null, 0L, null, 0L, null, null, 16777214), composer, 0, 0, 65534);
+            BasicTextComposable.BasicText(resolveString, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(((Typography) composer.consume(LocalColors.instance)).textColor, ColorTokens.textPrimary, 0L, null, null, 0L, null, 0L, null, null, 16777214), composer, 0, 0, 65534);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
