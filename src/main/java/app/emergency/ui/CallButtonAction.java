@@ -1,10 +1,10 @@
 package app.emergency.ui;
 
-import N0.e0_2;
-import a9.Unit;
+import androidx.compose.ui.platform.UriHandler;
+import kotlin.Unit;
 import app.session.AnalyticsReporter;
-import n9.Function0;
-import o9.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each kind logs its own event name and then dials "tel:" + number. The number is not checked
@@ -14,10 +14,10 @@ public final class CallButtonAction extends Lambda implements Function0 {
     // 0: police, 1: fire, anything else: ambulance
     public final int kind;
     public final AnalyticsReporter listener;
-    public final e0_2 dialer;
+    public final UriHandler dialer;
     public final String number;
 
-    public CallButtonAction(AnalyticsReporter listener, e0_2 dialer, String number, int kind) {
+    public CallButtonAction(AnalyticsReporter listener, UriHandler dialer, String number, int kind) {
         super(0);
         this.kind = kind;
         this.listener = listener;
@@ -37,7 +37,7 @@ public final class CallButtonAction extends Lambda implements Function0 {
                 }
                 // For example, number "112" gives "tel:112".
                 String uri = "tel:" + this.number;
-                this.dialer.a(uri);
+                this.dialer.openUri(uri);
                 return unit;
             case 1:
                 AnalyticsReporter listener2 = this.listener;
@@ -45,7 +45,7 @@ public final class CallButtonAction extends Lambda implements Function0 {
                     listener2.trackEvent("Fire call clicked");
                 }
                 String uri2 = "tel:" + this.number;
-                this.dialer.a(uri2);
+                this.dialer.openUri(uri2);
                 return unit;
             // Kind 2, as the card passes it, lands here. So does every other value.
             default:
@@ -54,7 +54,7 @@ public final class CallButtonAction extends Lambda implements Function0 {
                     listener3.trackEvent("Ambulance call clicked");
                 }
                 String uri3 = "tel:" + this.number;
-                this.dialer.a(uri3);
+                this.dialer.openUri(uri3);
                 return unit;
         }
     }

@@ -1,26 +1,26 @@
 package app.emergency.ui;
 
 import Ga.G_2;
-import La.e_2;
+import kotlinx.coroutines.CoroutineScope;
 import android.location.LocationManager;
 import android.os.BatteryManager;
 import android.telephony.TelephonyManager;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
-import o9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Fallback for the location task. Cancellation and failure both start a coroutine in scope with
- * the same callback and managers, but each uses a different coroutine class.
+ * Fallback for the location task. Cancellation and failure both start LocationFailureCoroutine in
+ * scope with the same callback and managers.
  */
 public final class LocationFallbackListener implements OnCanceledListener, OnFailureListener {
     public final EmergencyViewModel callback;
     public final LocationManager locationManager;
     public final TelephonyManager telephonyManager;
     public final BatteryManager batteryManager;
-    public final e_2 scope;
+    public final CoroutineScope scope;
 
-    public LocationFallbackListener(e_2 scope, EmergencyViewModel callback, LocationManager locationManager, BatteryManager batteryManager, TelephonyManager telephonyManager) {
+    public LocationFallbackListener(CoroutineScope scope, EmergencyViewModel callback, LocationManager locationManager, BatteryManager batteryManager, TelephonyManager telephonyManager) {
         this.scope = scope;
         this.callback = callback;
         this.locationManager = locationManager;
@@ -30,21 +30,20 @@ public final class LocationFallbackListener implements OnCanceledListener, OnFai
 
     @Override
     public void onCanceled() {
-        e_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         BatteryManager batteryManager = this.batteryManager;
         TelephonyManager telephonyManager = this.telephonyManager;
         EmergencyViewModel callback = this.callback;
         LocationManager locationManager = this.locationManager;
-        // On cancellation PoiCategoriesResponseMapper runs, not LocationFailureCoroutine.
-        G_2.x(scope, null, null, new PoiCategoriesResponseMapper(callback, locationManager, batteryManager, telephonyManager, null), 3);
+        G_2.x(scope, null, null, new LocationFailureCoroutine(callback, locationManager, batteryManager, telephonyManager, null), 3);
     }
 
     @Override
     public void onFailure(Exception exception) {
         // The exception must be non-null. It is not passed on, so the coroutine never sees the
         // failure cause.
-        Intrinsics.f(exception, "it");
-        e_2 scope = this.scope;
+        Intrinsics.checkNotNullParameter(exception, "it");
+        CoroutineScope scope = this.scope;
         BatteryManager batteryManager = this.batteryManager;
         TelephonyManager telephonyManager = this.telephonyManager;
         EmergencyViewModel callback = this.callback;

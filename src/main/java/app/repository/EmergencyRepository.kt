@@ -1,0 +1,55 @@
+package app.repository
+
+import android.content.SharedPreferences
+import androidx.room.RoomDatabase
+import app.dispatch2.StateManager
+import com.selvavia.app.data.model.CountryNumbers
+import com.selvavia.backend.api.EmergencyApi
+import com.selvavia.backend.api.UserApi
+import com.selvavia.backend.api.models.GeneratedEmergencyRequestDto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import timber.log.Timber
+
+/**
+ * The SOS side of the backend and the local emergency numbers: alerts and the SOS privacy policy
+ * (EmergencyApi), and the police, fire and ambulance numbers of each country in the country database
+ * (countryinfo2.db, table emergency_contacts).
+ */
+class EmergencyRepository(
+    @JvmField val countryDatabase: RoomDatabase,
+    private val emergencyApi: EmergencyApi,
+    private val userApi: UserApi,
+    private val stateManager: StateManager,
+    @JvmField val sharedPreferences: SharedPreferences,
+) {
+    /** The emergency numbers of the country [countryCode] (iso2), or null when the database has none. */
+    fun getEmergencyContacts(countryCode: String): Flow<CountryNumbers?> = flow {
+        val cursor = countryDatabase.query("SELECT countryCode, ambulance, fireBrigade, police, dispatch FROM emergency_contacts WHERE countryCode = ?", arrayOf(countryCode))
+        val numbers = cursor.use {
+            if (it.moveToFirst()) CountryNumbers(it.getString(0), it.getString(1), it.getString(2), it.getString(3), it.getString(4)) else null
+        }
+        emit(numbers)
+    }.flowOn(Dispatchers.IO)
+
+    /** The place the last overview was fetched for, as the backend named it. */
+    fun getCurrentLocation(): String = sharedPreferences.getString("CurrentLocation", "") ?: ""
+
+    /** Sends an SOS alert; false when the backend refused it or could not be reached. */
+    suspend fun sendEmergency(request: GeneratedEmergencyRequestDto): Boolean = try {
+        emergencyApi.newEmergency(request).isSuccessful
+    } catch (e: Exception) {
+        Timber.e(e)
+        false
+    }
+
+    /** Tells the backend that the user accepted the SOS privacy policy at [policyUrl]; false when that failed. */
+    suspend fun acceptPrivacyPolicy(policyUrl: String): Boolean = try {
+        emergencyApi.acceptPrivacyPolicy(policyUrl).isSuccessful
+    } catch (e: Exception) {
+        Timber.e(e)
+        false
+    }
+}
