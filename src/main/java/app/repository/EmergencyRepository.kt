@@ -2,6 +2,8 @@ package app.repository
 
 import android.content.SharedPreferences
 import androidx.room.RoomDatabase
+import app.session.FileLogger
+import app.session.LogLevel
 import app.dispatch2.StateManager
 import com.selvavia.app.data.model.CountryNumbers
 import com.selvavia.backend.api.EmergencyApi
@@ -25,6 +27,9 @@ class EmergencyRepository(
     private val stateManager: StateManager,
     @JvmField val sharedPreferences: SharedPreferences,
 ) {
+    /** The app's debug log; the dependency graph sets it after construction. */
+    lateinit var debugHelper: FileLogger
+
     /** The emergency numbers of the country [countryCode] (iso2), or null when the database has none. */
     fun getEmergencyContacts(countryCode: String): Flow<CountryNumbers?> = flow {
         val cursor = countryDatabase.query("SELECT countryCode, ambulance, fireBrigade, police, dispatch FROM emergency_contacts WHERE countryCode = ?", arrayOf(countryCode))
@@ -42,6 +47,7 @@ class EmergencyRepository(
         emergencyApi.newEmergency(request).isSuccessful
     } catch (e: Exception) {
         Timber.e(e)
+        debugHelper.log("Error sending the SOS alert: " + e.message, LogLevel.ERRO)
         false
     }
 
