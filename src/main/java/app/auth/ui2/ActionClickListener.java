@@ -1,18 +1,13 @@
 package app.auth.ui2;
 
 import android.app.Dialog;
-import android.os.Bundle;
 import android.view.View;
-
-import com.firebase.ui.auth.ui.email.EmailActivity;
-import com.firebase.ui.auth.ui.idp.WelcomeBackIdpPrompt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One listener covers three click actions, chosen by kind. Kind 0 expects a UserOverviewFragment
- * owner and a Dialog extra. Kind 1 expects an owner whose field j holds an EmailActivity, with an
- * email String extra. Any other kind expects a WelcomeBackIdpPrompt owner with a String extra.
+ * The notification-permission dialog's settings button (kind 0): a UserOverviewFragment owner and
+ * a Dialog extra. Other kinds throw.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
@@ -37,19 +32,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 this$0.openAppSettings();
                 dialog.dismiss();
                 return;
-            case 1:
-                R4.a_2 activity = (EmailActivity) ((T4.i_2) this.owner).j;
-                activity.getClass();
-                T4.p_2 fragment = new T4.p_2();
-                Bundle extras = new Bundle();
-                extras.putString("extra_email", (String) this.extra);
-                fragment.setArguments(extras);
-                activity.t(fragment, "TroubleSigningInFragment", true, true);
-                return;
             default:
-                WelcomeBackIdpPrompt activity2 = (WelcomeBackIdpPrompt) this.owner;
-                activity2.c.o(activity2.q().b, activity2, (String) this.extra);
-                return;
+                // The sign-in library's own click actions, which R8 merged into this class, are not
+                // part of the app: only kind 0 is ever built here.
+                throw new IllegalStateException("ActionClickListener kind " + this.kind);
         }
     }
 }

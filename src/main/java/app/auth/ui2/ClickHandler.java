@@ -6,18 +6,14 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 import android.app.Dialog;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.RadioButton;
-
-import com.firebase.ui.auth.ui.idp.AuthMethodPickerActivity;
 
 import java.util.UUID;
 
 /**
- * One listener covers two click sources, chosen by type: 0 is a dialog confirm, any other value is
- * a sign-in provider button. What target, owner and payload hold depends on type.
+ * The trip type dialog's save button (type 0): target is the Dialog, owner the UserOverviewFragment,
+ * payload the trip's UUID. Other types throw.
  */
 public final class ClickHandler
         implements View.OnClickListener {
@@ -58,37 +54,9 @@ public final class ClickHandler
                 break;
 
             default:
-                // Sign-in provider button: starts sign-in only when a network is available.
-                AuthMethodPickerActivity activity = (AuthMethodPickerActivity) clickSource;
-                int i = AuthMethodPickerActivity.h;
-                ConnectivityManager connectivityManager =
-                        (ConnectivityManager) activity.getApplicationContext().getSystemService("connectivity");
-                boolean hasNetwork = false;
-
-                // getSystemService may return null. With no manager, or no active or connecting
-                // network, the click counts as offline.
-                if (connectivityManager != null) {
-                    NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
-                    if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {
-                        hasNetwork = true;
-                    }
-                }
-                if (hasNetwork) {
-                    O4.c_2 info = activity.q();
-                    // In this branch owner must be an a5.c_2 and payload an O4.b_2, or the casts
-                    // throw.
-                    a5.c_2 dispatcher = (a5.c_2) owner;
-
-                    dispatcher.o(info.b, activity, ((O4.b_2) payload).a);
-                    break;
-                }
-                // Offline: shows a message on the activity's content view and does not start
-                // sign-in.
-                Q6.h_2.f(
-                        activity.findViewById(android.R.id.content),
-                        activity.getString(2131951965)
-                ).g();
-                break;
+                // The sign-in library's provider button, which R8 merged into this class, is not
+                // part of the app: only type 0 is ever built here.
+                throw new IllegalStateException("ClickHandler type " + type);
         }
     }
 }
