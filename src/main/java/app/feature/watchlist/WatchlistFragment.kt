@@ -75,7 +75,7 @@ class WatchlistFragment : Fragment() {
      * viewModels() scopes the view model to this fragment, so its state outlives view recreation
      * on configuration changes.
      */
-    private val viewModel: WatchlistViewModel by viewModels()
+    val viewModel: WatchlistViewModel by viewModels()
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
         HiltViewModelFactory.createInternal(requireActivity(), super.defaultViewModelProviderFactory)

@@ -1,0 +1,73 @@
+package app.addtrip
+
+import android.widget.Button
+import app.auth.ui2.OverviewScreens.launchSignedIn
+import app.auth.ui2.OverviewScreens.overview
+import app.auth.ui2.OverviewScreens.tripNames
+import app.auth.ui2.OverviewScreens.waitFor
+import com.selvavia.app.R
+import com.selvavia.app.activities.main.MainActivity
+import com.selvavia.app.activities.tripdetails.TripDetailsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AddTripWizardTest {
+    private fun openWizard(activity: MainActivity): AddTripWizardSheet {
+        activity.userOverviewFragment.binding.addTripButton.performClick()
+        waitFor("the wizard") { activity.supportFragmentManager.findFragmentByTag("AddTripBottomSheetDialog")?.view != null }
+        return activity.supportFragmentManager.findFragmentByTag("AddTripBottomSheetDialog") as AddTripWizardSheet
+    }
+
+    private fun submitTravelType(sheet: AddTripWizardSheet) {
+        sheet.binding.pager.setCurrentItem(8, false)
+        waitFor("the travel type page") { sheet.childFragmentManager.findFragmentByTag("f8")?.view != null }
+        sheet.childFragmentManager.findFragmentByTag("f8")!!.requireView()
+            .findViewById<Button>(R.id.overview_add_trip_button).performClick()
+    }
+
+    @Test
+    fun `a trip to a place found through the search is added through the wizard and shows in the overview`() {
+        val activity = launchSignedIn().get()
+        val viewModel = overview(activity)
+        waitFor("the seed trip") { viewModel.trips.size == 1 }
+        val sheet = openWizard(activity)
+
+        val search = sheet.adapter.searchFragment
+        search.binding.searchField.setText("Roma")
+        waitFor("the search results") { search.searchLocationViewModel.items.value!!.isNotEmpty() }
+        search.searchLocationViewModel.onSummaryClick(search.searchLocationViewModel.items.value!!.first().id)
+        waitFor("the map page") { sheet.binding.pager.currentItem == 1 }
+        assertEquals("IT", sheet.selectedResult!!.address!!.countryCode)
+        sheet.onDepartureSelected("DE")
+        sheet.onUsingTransitSelected(false)
+        sheet.onCitizenshipSelected("DE")
+        waitFor("the start date page") { sheet.binding.pager.currentItem == 6 && sheet.adapter.startDateSheet.view != null }
+        sheet.adapter.startDateSheet.binding.confirmButton.performClick()
+        waitFor("the end date page") { sheet.adapter.endDateSheet.view != null }
+        sheet.adapter.endDateSheet.binding.confirmButton.performClick()
+        submitTravelType(sheet)
+
+        waitFor("the new trip in the overview") { viewModel.trips.size == 2 }
+        assertTrue(tripNames(viewModel).any { it.contains("Roma") })
+        assertEquals(TripDetailsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun `without a destination the wizard creates no trip`() {
+        val activity = launchSignedIn().get()
+        val viewModel = overview(activity)
+        waitFor("the seed trip") { viewModel.trips.size == 1 }
+        val sheet = openWizard(activity)
+        submitTravelType(sheet)
+        waitFor("the background work") { true }
+        assertNull(sheet.selectedResult)
+        assertTrue(sheet.isAdded)
+        assertEquals(1, viewModel.trips.size)
+    }
+}

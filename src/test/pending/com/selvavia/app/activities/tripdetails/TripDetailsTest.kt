@@ -1,0 +1,32 @@
+package com.selvavia.app.activities.tripdetails
+
+import android.content.Intent
+import app.auth.ui2.OverviewScreens.launchSignedIn
+import app.auth.ui2.OverviewScreens.overview
+import app.auth.ui2.OverviewScreens.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class TripDetailsTest {
+    @Test
+    fun `a trip's details show its travel regulations`() {
+        val main = launchSignedIn().get()
+        val overview = overview(main)
+        waitFor("the seed trip") { overview.trips.size == 1 }
+        val tripId = overview.trips.single().tripId.toString()
+
+        val intent = Intent(main, TripDetailsActivity::class.java).putExtra("tripId", tripId)
+        val activity = Robolectric.buildActivity(TripDetailsActivity::class.java, intent).setup().get()
+        waitFor("the trip's place") { activity.tripDetailsFragment.viewModel.cityName.value.isNotEmpty() }
+
+        activity.showTravelRegulations(tripId, "enduser_entry_requirements")
+        val regulations = activity.travelRegulationsFragment.viewModel
+        waitFor("the entry regulations") { regulations.valtaBexItems.isNotEmpty() }
+        val documents = regulations.valtaBexItems.first()
+        assertEquals("Travel documents", documents.subCategory.name)
+    }
+}
