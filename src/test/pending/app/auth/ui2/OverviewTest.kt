@@ -3,6 +3,7 @@ package app.auth.ui2
 import android.app.Dialog
 import android.widget.Button
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.auth.ui2.OverviewScreens.launchSignedIn
 import app.auth.ui2.OverviewScreens.overview
@@ -56,7 +57,7 @@ class OverviewTest {
 
         openMenu(); choose(R.id.overview_menu_edit_trip_notifications)
         val prompt = ShadowDialog.getLatestDialog() as AlertDialog
-        assertEquals(activity.getString(R.string.overview_premium_prompt), shadowOf(prompt).message.toString())
+        assertEquals(activity.getString(R.string.overview_premium_prompt), prompt.findViewById<TextView>(android.R.id.message)!!.text.toString())
 
         openMenu(); choose(R.id.overview_menu_delete_trip)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
