@@ -1,12 +1,12 @@
 package app.onboarding;
 
-import a9.Unit2;
+import kotlin.Unit;
 import app.scroll.LazyDefaults;
 import app.scroll.LazyListScope;
-import j0.ComposableLambdaImpl;
-import n9.Function1;
-import o9.Intrinsics;
-import o9.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds count indicator items to a LazyRow, with no keys. A count of 0 adds nothing.
@@ -34,7 +34,7 @@ public final class PageIndicatorRow extends Lambda implements Function1 {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
         int i = this.count;
-        lazyListScope.items(i, null, LazyDefaults.contentTypeFn, new ComposableLambdaImpl(1803859368, new PageIndicatorItem(this.selectedIndex, i, this.selectedColor, this.color), true));
-        return Unit2.INSTANCE;
+        lazyListScope.items(i, null, LazyDefaults.contentTypeFn, ComposableLambdaKt.composableLambdaInstance(1803859368, true, new PageIndicatorItem(this.selectedIndex, i, this.selectedColor, this.color)));
+        return Unit.INSTANCE;
     }
 }
