@@ -5,7 +5,7 @@ import Y.BasicTextComposable;
 import androidx.compose.material3.Typography;
 import Y.LocalColors;
 
-import V0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;

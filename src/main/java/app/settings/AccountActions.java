@@ -1,8 +1,9 @@
 package app.settings;
+import kotlinx.coroutines.Dispatchers;
 import androidx.compose.runtime.MutableState;
 
 import android.content.SharedPreferences;
-import app.onboarding.SendState;
+import app.onboarding.SendStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -42,7 +43,7 @@ public final class AccountActions extends Lambda implements Function0 {
       }
 
       case 1: {
-        this.viewModel.sendStatus.setValue(SendState.NOT_YET_SENT);
+        this.viewModel.sendStatus.setValue(SendStatus.NOT_YET_SENT);
         return Unit.INSTANCE;
       }
 
@@ -52,14 +53,14 @@ public final class AccountActions extends Lambda implements Function0 {
         // step starts empty.
         viewModel.codeState.setValue("");
         viewModel.isRegistered.setValue(Boolean.valueOf(false));
-        AccountStep contactType = AccountStep.CHANGE_PHONE_NUMBER;
+        ContactType contactType = ContactType.CHANGE_PHONE_NUMBER;
         viewModel.contactTypeState.setValue(contactType);
         return Unit.INSTANCE;
       }
 
       case 3: {
         // Only the step changes here. The code and registration state are kept.
-        AccountStep contactType = AccountStep.CONFIRM_CODE;
+        ContactType contactType = ContactType.CONFIRM_CODE;
         this.viewModel.contactTypeState.setValue(contactType);
         return Unit.INSTANCE;
       }
@@ -67,7 +68,7 @@ public final class AccountActions extends Lambda implements Function0 {
       default: {
         AccountViewModel viewModel = this.viewModel;
         Ga.G_2.x(
-            Ga.G_2.a(Ga.P_2.b),
+            Ga.G_2.a(Dispatchers.getIO()),
             null,
             null,
             new ZoneDao(viewModel, null),

@@ -75,7 +75,7 @@ public final class AccountViewModel extends ViewModel {
             // The directory is resolved lazily and cached in the logger, so resolveLogDirectory is
             // skipped once it has returned a non-empty path.
             if (debugHelper.logDirectory.length() == 0) {
-                debugHelper.logDirectory = debugHelper.resolveLogDirectory();
+                debugHelper.logDirectory = debugHelper.getLogDirectory();
             }
             if (debugHelper.logDirectory.length() > 0) {
                 // The lock is held while the file is open, which serialises this with any other

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import scroll.ScrollPosition;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Factory for the account WebView. Kind 0 loads baseUrl as it is. Other kinds append
@@ -22,9 +22,9 @@ public final class AccountWebViewFactory extends Lambda implements Function1 {
     public final int kind;
     public final AccountViewModel viewModel;
     public final CoroutineScope lifecycleScope;
-    public final ScrollPosition scrollState;
+    public final ScrollState scrollState;
 
-    public AccountWebViewFactory(AccountViewModel viewModel, CoroutineScope scope, ScrollPosition scrollState, int type) {
+    public AccountWebViewFactory(AccountViewModel viewModel, CoroutineScope scope, ScrollState scrollState, int type) {
         super(1);
         this.kind           = type;
         this.viewModel      = viewModel;

@@ -20,7 +20,7 @@ import composable.ComposableLambdaImpl;
 
 import converters.Converters;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.countrydetails.ImageItemContent;
 import app.countrydetails.ItemAccessor;
@@ -69,7 +69,7 @@ import foundation.KeyEventHelpers;
 import foundation.TextFieldState;
 
 import functions.ClickCallback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.PackedSize;
 
@@ -87,8 +87,8 @@ import interaction.InteractionHolder;
 
 import internal.BooleanRef;
 import internal.IntRef;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import internal.Reflection;
 
 import keyinput.ComposeKeyEvent;
@@ -149,7 +149,7 @@ import runtime.FlagState;
 import runtime.FloatHolder;
 import runtime.FrameAwaiter;
 import runtime.FrameSignal;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ValueState;
 
 import selection.MenuAction;

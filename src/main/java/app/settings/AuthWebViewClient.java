@@ -7,7 +7,7 @@ import android.webkit.WebViewClient;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import scroll.ScrollPosition;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * The kind is passed unchanged to ScrollToTopRunnable. Kind 0 picks the normal-load scroll and any
@@ -16,9 +16,9 @@ import scroll.ScrollPosition;
 public final class AuthWebViewClient extends WebViewClient {
     public final int kind;
     public final CoroutineScope scope;
-    public final ScrollPosition scrollState;
+    public final ScrollState scrollState;
 
-    public AuthWebViewClient(CoroutineScope scope, ScrollPosition scrollState, int type) {
+    public AuthWebViewClient(CoroutineScope scope, ScrollState scrollState, int type) {
         super();
         this.kind        = type;
         this.scope       = scope;

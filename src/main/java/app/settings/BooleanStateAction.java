@@ -79,11 +79,11 @@ public final class BooleanStateAction extends Lambda implements Function0 {
                 MutableState state9 = this.state;
                 // Variants 12 and 13 toggle through AbstractPrimitiveDecoder's helpers instead of
                 // getValue and setValue.
-                AbstractPrimitiveDecoder.setBooleanState(state9, !AbstractPrimitiveDecoder.getBooleanValue(state9));
+                state9.setValue(!(Boolean) state9.getValue());
                 return Unit.INSTANCE;
             case 13:
                 MutableState state10 = this.state;
-                AbstractPrimitiveDecoder.setBooleanState(state10, !AbstractPrimitiveDecoder.getBooleanValue(state10));
+                state10.setValue(!(Boolean) state10.getValue());
                 return Unit.INSTANCE;
             case 14:
                 // This is the only variant that changes nothing. It returns the current Boolean

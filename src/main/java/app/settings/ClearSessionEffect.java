@@ -2,23 +2,23 @@ package app.settings;
 
 import kotlin.ResultKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import material.SessionState;
 
-import onboarding.OnboardingStatus;
+import app.onboarding.SendStatus;
 
 import androidx.compose.runtime.MutableState;
 
 import storage.StorageHandle;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
@@ -65,8 +65,8 @@ public final class ClearSessionEffect extends SuspendLambda implements Function2
         // is cleared last.
         if (!this.$session.isActive()) {
             this.$errorMessage.setValue("");
-            this.viewModel.loginState.setValue(LoginPhase.IDLE);
-            this.viewModel.sendStatus.setValue(OnboardingStatus.NOT_YET_SENT);
+            this.viewModel.loginState.setValue(LoginState.IDLE);
+            this.viewModel.sendStatus.setValue(SendStatus.NOT_YET_SENT);
             this.viewModel.isRegistered.setValue(Boolean.FALSE);
             this.viewModel.phoneNumberState.setValue("");
             StorageHandle.clear(this.$storage);

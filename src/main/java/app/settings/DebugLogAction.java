@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 import androidx.core.content.FileProvider;
-import app.decoding.AbstractPrimitiveDecoder;
 import app.session.FileLogger;
 import app.session.LogLevel;
 import java.io.File;
@@ -38,13 +37,13 @@ public final class DebugLogAction extends Lambda implements Function0 {
   public final Object invoke() {
     switch (branch) {
       case 0: {
-        if (AbstractPrimitiveDecoder.getBooleanState(this.state)) {
+        if (((Boolean) this.state.getValue())) {
           AccountViewModel viewModel = this.viewModel;
           Context context = this.context;
           FileLogger fileLogger = viewModel.getDebugHelper();
           // Resolve the log directory on first use
           if (fileLogger.logDirectory.length() == 0) {
-            fileLogger.logDirectory = fileLogger.resolveLogDirectory();
+            fileLogger.logDirectory = fileLogger.getLogDirectory();
           }
           // resolveLogDirectory can still give an empty path. In that case an error is logged and
           // nothing is shared.
@@ -75,7 +74,7 @@ public final class DebugLogAction extends Lambda implements Function0 {
       }
 
       case 1: {
-        if (AbstractPrimitiveDecoder.getBooleanState(this.state)) {
+        if (((Boolean) this.state.getValue())) {
           this.viewModel.clearLogFile();
           // Duration 0 is Toast.LENGTH_SHORT.
           Toast.makeText(this.context, "Debuglog cleared!", 0).show();

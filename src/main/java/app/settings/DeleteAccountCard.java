@@ -6,13 +6,13 @@ import androidx.compose.foundation.layout.FillElement;
 
 import features.FeatureToggles;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import helpers.ComposeUtil;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.animation.AnimationStepLambda;
 
@@ -27,7 +27,7 @@ import material.ContentColors;
 import material.LocalColors;
 import material.SwitchComposable;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeApplierFunction;
 import node.ComposeIntSetter;
@@ -37,7 +37,7 @@ import node.UiNodeCompanion;
 import app.document.ComposeHelpers;
 
 import runtime.ComposeCompositionScope;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerSetters;
 import runtime.ProvidableLocal;
 import runtime.StateHolder;

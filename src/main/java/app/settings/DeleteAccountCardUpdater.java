@@ -1,10 +1,10 @@
 package app.settings;
 
 import app.decoding.AbstractPrimitiveDecoder;
-import functions.Function1;
-import functions.Function2;
-import jvm.Lambda;
-import runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;

@@ -39,7 +39,7 @@ public final class DeleteAccountToggle extends SuspendLambda implements Function
         // The contact type is set before toggleState flips.
         viewModel.contactTypeState.setValue(ContactType.DELETE_ACCOUNT);
         MutableState toggle = toggleState;
-        toggle.setValue(!tb.d_2.T(toggle));
+        toggle.setValue(!(Boolean) toggle.getValue());
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import runtime.BooleanStateHolder;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument action for developer settings. The context is used only for toasts.
@@ -50,7 +50,7 @@ public final class DeveloperOptionsAction extends Lambda implements Function0 {
                 // active state reports "deactivated" and stores false.
                 Toast.makeText(this.context, "Developer Options " + (((Boolean) settingsViewModel3.developerOptionsState.getValue()).booleanValue() ? "deactivated" : "activated"), 0).show();
                 settingsViewModel3.sharedPreferences.edit().putBoolean("Developer_Options", !((Boolean) settingsViewModel3.developerOptionsState.getValue()).booleanValue()).apply();
-                BooleanStateHolder developerOptions = settingsViewModel3.developerOptionsState;
+                MutableState developerOptions = settingsViewModel3.developerOptionsState;
                 developerOptions.setValue(Boolean.valueOf(!((Boolean) developerOptions.getValue()).booleanValue()));
                 // This checks the value after the flip, so cleanup runs only when the options were
                 // just turned off.

@@ -8,25 +8,25 @@ import kotlin.ResultKt;
 
 import app.repository.SettingsHolder;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import converters.Converters;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Objects;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.SearchLoggerHolder;
 
-import navigation.NavigationHandler2;
+import com.selvavia.app.navigation.NavigationHandler2;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import text.StringUtils;
 

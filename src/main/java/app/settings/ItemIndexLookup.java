@@ -2,8 +2,8 @@ package app.settings;
 
 import java.util.List;
 
-import functions.Function1;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both kinds fetch the item at the given index and return null. An index outside the list throws

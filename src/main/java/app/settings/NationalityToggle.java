@@ -39,7 +39,7 @@ public final class NationalityToggle extends SuspendLambda implements Function2<
         // The contact type is set before toggleState flips.
         viewModel.contactTypeState.setValue(ContactType.CHANGE_NATIONALITY);
         MutableState toggle = toggleState;
-        toggle.setValue(!tb.d_2.T(toggle));
+        toggle.setValue(!(Boolean) toggle.getValue());
         return Unit.INSTANCE;
     }
 }

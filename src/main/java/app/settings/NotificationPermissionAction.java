@@ -1,7 +1,6 @@
 package app.settings;
 import androidx.compose.runtime.MutableState;
 
-import app.decoding.AbstractPrimitiveDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +27,7 @@ public final class NotificationPermissionAction extends Lambda implements Functi
     switch (branch) {
       case 0: {
         MutableState state = this.state;
-        state.setValue(!AbstractPrimitiveDecoder.getBooleanState(state));
+        state.setValue(!(Boolean) state.getValue());
         // The value is read back after being written, so the view model gets what the state now
         // holds.
         boolean booleanValue = (Boolean) state.getValue();

@@ -1,10 +1,9 @@
 package app.settings;
 
-import app.decoding.AbstractPrimitiveDecoder;
 import app.util.callback.DispatchingListener;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +32,7 @@ public final class NotificationToggleAction extends Lambda implements Function0 
                 MutableState mutableBooleanState = this.toggleState;
                 // The state flips first and its new value is passed on, so tracing follows the
                 // switch.
-                mutableBooleanState.setValue(Boolean.valueOf(!AbstractPrimitiveDecoder.getBooleanState(mutableBooleanState)));
+                mutableBooleanState.setValue(Boolean.valueOf(!(Boolean) mutableBooleanState.getValue()));
                 this.viewModel.setDebugTraceEnabled(((Boolean) mutableBooleanState.getValue()).booleanValue());
                 return Unit.INSTANCE;
             case 1:
@@ -53,8 +52,8 @@ public final class NotificationToggleAction extends Lambda implements Function0 
                 mutableBooleanState2.setValue(Boolean.valueOf(!((Boolean) mutableBooleanState2.getValue()).booleanValue()));
                 // requestState is set to LOADING before the coroutine is launched on the Default
                 // dispatcher.
-                settingsViewModel2.requestState.setValue(DocumentData.LOADING);
-                Ga.G_2.x(CoroutineBuildersKt.CoroutineScope(Dispatchers.Default), null, null, new SearchConfig(settingsViewModel2, true, null), 3);
+                settingsViewModel2.requestState.setValue(RequestState.LOADING);
+                Ga.G_2.x(Ga.G_2.a(Dispatchers.getDefault()), null, null, new SearchConfig(settingsViewModel2, true, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -4,14 +4,14 @@ import java.util.List;
 
 import features.FeatureToggles;
 
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import graphics.Palette;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import model.OptionEntry;
 
@@ -19,7 +19,7 @@ import onboarding.ItemClickHandler;
 
 import rows.LazyFactory;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 
 import unit.Unit2;

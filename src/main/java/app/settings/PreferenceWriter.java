@@ -3,11 +3,11 @@ package app.settings;
 import android.webkit.WebView;
 
 
-import async.Dispatchers;
-import core.Unit;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument callback on the settings view model, selected by {@code branch}.
@@ -39,23 +39,23 @@ public final class PreferenceWriter extends Lambda implements Function1 {
             }
             case 1: {
                 WebView it = (WebView) obj;
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Branches 1 and 2 both load the current base URL into the given view.
                 it.loadUrl((String) this.viewModel.baseUrl.getValue());
                 return Unit.INSTANCE;
             }
             case 2: {
                 WebView it = (WebView) obj;
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 it.loadUrl((String) this.viewModel.baseUrl.getValue());
                 return Unit.INSTANCE;
             }
             case 3: {
                 String code = (String) obj;
-                Intrinsics.f(code, "code");
+                Intrinsics.checkNotNullParameter(code, "code");
                 // Each code starts a coroutine in a newly created scope, and the call returns
                 // before it runs.
-                Ga.G_2.x(CoroutineBuildersKt.createScope(Dispatchers.b), null, null, new ItemSource(this.viewModel, code, null), 3);
+                Ga.G_2.x(Ga.G_2.a(Dispatchers.getIO()), null, null, new ItemSource(this.viewModel, code, null), 3);
                 return Unit.INSTANCE;
             }
             case 4: {

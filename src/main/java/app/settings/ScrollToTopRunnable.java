@@ -2,11 +2,11 @@ package app.settings;
 
 
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import scroll.ScrollPosition;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Posted after a page load finishes. Kind 0 launches ScrollAfterLoadEffect and any other kind
@@ -15,9 +15,9 @@ import scroll.ScrollPosition;
 public final class ScrollToTopRunnable implements Runnable {
     public final int kind;
     public final CoroutineScope scope;
-    public final ScrollPosition scrollState;
+    public final ScrollState scrollState;
 
-    public ScrollToTopRunnable(CoroutineScope scope, ScrollPosition scrollState, int type) {
+    public ScrollToTopRunnable(CoroutineScope scope, ScrollState scrollState, int type) {
         this.kind        = type;
         this.scope       = scope;
         this.scrollState = scrollState;
@@ -28,7 +28,7 @@ public final class ScrollToTopRunnable implements Runnable {
         switch(this.kind) {
             case 0: {
                 CoroutineScope scope = this.scope;
-                ScrollPosition scrollState = this.scrollState;
+                ScrollState scrollState = this.scrollState;
                 // scrollState must not be null; a null throws before anything is launched.
                 Intrinsics.checkNotNullParameter(scrollState, "$scrollState");
                 Ga.G_2.x(scope, null, null, new ScrollAfterLoadEffect(scrollState, null), 3);
@@ -36,7 +36,7 @@ public final class ScrollToTopRunnable implements Runnable {
             }
             default: {
                 CoroutineScope scope = this.scope;
-                ScrollPosition scrollState = this.scrollState;
+                ScrollState scrollState = this.scrollState;
                 Intrinsics.checkNotNullParameter(scrollState, "$scrollState");
                 Ga.G_2.x(scope, null, null, new ScrollAfterDeleteLoadEffect(scrollState, null), 3);
                 return;

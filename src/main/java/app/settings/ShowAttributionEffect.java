@@ -2,19 +2,18 @@ package app.settings;
 
 import kotlin.ResultKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.decoding.AbstractPrimitiveDecoder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
@@ -50,11 +49,11 @@ public final class ShowAttributionEffect extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(o);
         // The contact type is set before the flag flips, so it is already in place when the flag
         // changes.
-        this.viewModel.contactTypeState.setValue(SettingsAction.ATTRIBUTION);
+        this.viewModel.contactTypeState.setValue(ContactType.ATTRIBUTION);
         final MutableState enabled = this.$enabled;
         // Inverts the flag: true becomes false and false becomes true, so two launches in a row
         // cancel out.
-        enabled.setValue(!AbstractPrimitiveDecoder.readBoolean(enabled));
+        enabled.setValue(!(Boolean) enabled.getValue());
         return Unit.INSTANCE;
     }
 }

@@ -2,19 +2,18 @@ package app.settings;
 
 import kotlin.ResultKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.decoding.AbstractPrimitiveDecoder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
@@ -49,10 +48,10 @@ public final class ShowChangePhoneEffect extends SuspendLambda implements Functi
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         // The type is set before the toggle so it is already in place when the flag changes.
-        this.viewModel.contactTypeState.setValue(SettingsAction.CHANGE_PHONE_NUMBER);
+        this.viewModel.contactTypeState.setValue(ContactType.CHANGE_PHONE_NUMBER);
         final MutableState enabled = this.$enabled;
         // Inverts the flag; two launches in a row leave it where it started.
-        enabled.setValue(!AbstractPrimitiveDecoder.readBoolean(enabled));
+        enabled.setValue(!(Boolean) enabled.getValue());
         return Unit.INSTANCE;
     }
 }

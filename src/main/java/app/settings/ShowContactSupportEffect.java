@@ -2,19 +2,18 @@ package app.settings;
 
 import kotlin.ResultKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.decoding.AbstractPrimitiveDecoder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
@@ -49,10 +48,10 @@ public final class ShowContactSupportEffect extends SuspendLambda implements Fun
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         // The contact type is set first, so it is already current when the flag changes.
-        this.viewModel.contactTypeState.setValue(SettingsAction.CONTACT_SUPPORT);
+        this.viewModel.contactTypeState.setValue(ContactType.CONTACT_SUPPORT);
         final MutableState enabled = this.$enabled;
         // Inverts the flag, so each launch alternates it between true and false.
-        enabled.setValue(!AbstractPrimitiveDecoder.readBoolean(enabled));
+        enabled.setValue(!(Boolean) enabled.getValue());
         return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class UrlOpener extends Lambda implements Function0 {
     public final int index;
-    public final N0.e0_2 uriLauncher;
+    public final androidx.compose.ui.platform.UriHandler uriLauncher;
 
-    public UrlOpener(N0.e0_2 uriLauncher, int i) {
+    public UrlOpener(androidx.compose.ui.platform.UriHandler uriLauncher, int i) {
         super(0);
         this.index = i;
         this.uriLauncher = uriLauncher;
