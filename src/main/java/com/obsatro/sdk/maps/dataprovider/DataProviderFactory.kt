@@ -34,7 +34,8 @@ interface DataProviderFactory {
          *
          * @return A data provider object.
          */
-        fun createOnlineDataProvider(httpHandler: HttpHandler): DataProvider =
+        @JvmName("createOnlineDataProvider")
+        internal fun createOnlineDataProvider(httpHandler: HttpHandler): DataProvider =
             MapDisplayDefaultDataProvider(httpHandler)
     }
 }

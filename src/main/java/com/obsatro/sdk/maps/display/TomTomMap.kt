@@ -74,6 +74,7 @@ import com.obsatro.sdk.maps.display.traffic.TrafficController
 /**
  * This class combines all of the Map APIs into one object.
  */
+@OptIn(com.obsatro.sdk.maps.display.diagnostics.ExperimentalDiagnosticsApi::class)
 public class TomTomMap(
     private val routeController: RouteController,
     private val mapController: MapController,

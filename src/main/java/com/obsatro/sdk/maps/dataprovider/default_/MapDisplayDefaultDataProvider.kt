@@ -12,7 +12,7 @@ import java.net.URI
  * Serves map resources over HTTP(S) through the given HttpHandler. Each request gets its own
  * handler, and refreshes repeat on their own until the returned handle is closed.
  */
-class MapDisplayDefaultDataProvider(
+internal class MapDisplayDefaultDataProvider(
     private val httpHandler: HttpHandler,
     private val backgroundDispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main

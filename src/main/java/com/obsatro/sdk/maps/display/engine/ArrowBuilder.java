@@ -21,7 +21,7 @@ public class ArrowBuilder {
     if (swigCPtr != 0) {
       if (swigCMemOwn) {
         swigCMemOwn = false;
-        TomTomNavKitMapJNI.delete_ArrowBuilder(swigCPtr);
+        MapEngineJNI.delete_ArrowBuilder(swigCPtr);
       }
       swigCPtr = 0;
     }
@@ -33,18 +33,18 @@ public class ArrowBuilder {
   }
 
   public ArrowBuilder() {
-    this(TomTomNavKitMapJNI.new_ArrowBuilder(), true);
+    this(MapEngineJNI.new_ArrowBuilder(), true);
   }
 
   public ArrowBuilder setColor(Color color) {
     // The Java Color is passed along with its pointer so it stays reachable during the native
     // call.
-    TomTomNavKitMapJNI.ArrowBuilder_setColor(swigCPtr, this, Color.getCPtr(color), color);
+    MapEngineJNI.ArrowBuilder_setColor(swigCPtr, this, Color.getCPtr(color), color);
     return this;
   }
 
   public ArrowBuilder setOutlineColor(Color outlineColor) {
-    TomTomNavKitMapJNI.ArrowBuilder_setOutlineColor(swigCPtr, this, Color.getCPtr(outlineColor), outlineColor);
+    MapEngineJNI.ArrowBuilder_setOutlineColor(swigCPtr, this, Color.getCPtr(outlineColor), outlineColor);
     return this;
   }
 
@@ -53,32 +53,32 @@ public class ArrowBuilder {
    * values.
    */
   public ArrowBuilder addWidth(double zoom, double width) throws IllegalArgumentException, RuntimeException {
-    TomTomNavKitMapJNI.ArrowBuilder_addWidth(swigCPtr, this, zoom, width);
+    MapEngineJNI.ArrowBuilder_addWidth(swigCPtr, this, zoom, width);
     return this;
   }
 
   public ArrowBuilder setWidth(double width) throws IllegalArgumentException, RuntimeException {
-    TomTomNavKitMapJNI.ArrowBuilder_setWidth(swigCPtr, this, width);
+    MapEngineJNI.ArrowBuilder_setWidth(swigCPtr, this, width);
     return this;
   }
 
   public ArrowBuilder addOutlineWidth(double zoom, double width) throws IllegalArgumentException, RuntimeException {
-    TomTomNavKitMapJNI.ArrowBuilder_addOutlineWidth(swigCPtr, this, zoom, width);
+    MapEngineJNI.ArrowBuilder_addOutlineWidth(swigCPtr, this, zoom, width);
     return this;
   }
 
   public ArrowBuilder setOutlineWidth(double width) throws IllegalArgumentException, RuntimeException {
-    TomTomNavKitMapJNI.ArrowBuilder_setOutlineWidth(swigCPtr, this, width);
+    MapEngineJNI.ArrowBuilder_setOutlineWidth(swigCPtr, this, width);
     return this;
   }
 
   public ArrowBuilder reserveCoordinates(long numberOfPoints) {
-    TomTomNavKitMapJNI.ArrowBuilder_reserveCoordinates(swigCPtr, this, numberOfPoints);
+    MapEngineJNI.ArrowBuilder_reserveCoordinates(swigCPtr, this, numberOfPoints);
     return this;
   }
 
   public ArrowBuilder addCoordinate(Coordinate coordinate) {
-    TomTomNavKitMapJNI.ArrowBuilder_addCoordinate(swigCPtr, this, Coordinate.getCPtr(coordinate), coordinate);
+    MapEngineJNI.ArrowBuilder_addCoordinate(swigCPtr, this, Coordinate.getCPtr(coordinate), coordinate);
     return this;
   }
 
@@ -86,7 +86,7 @@ public class ArrowBuilder {
    * Returns null when native returns 0; otherwise the new Arrow owns its native object.
    */
   public Arrow build(Layer layer) {
-    long cPtr = TomTomNavKitMapJNI.ArrowBuilder_build(swigCPtr, this, Layer.getCPtr(layer), layer);
+    long cPtr = MapEngineJNI.ArrowBuilder_build(swigCPtr, this, Layer.getCPtr(layer), layer);
     return (cPtr == 0) ? null : new Arrow(cPtr, true);
   }
 

@@ -17,7 +17,7 @@ public class BoundingExtent {
     if (swigCPtr != 0) {
       if (swigCMemOwn) {
         swigCMemOwn = false;
-        TomTomNavKitMapJNI.delete_BoundingExtent(swigCPtr);
+        MapEngineJNI.delete_BoundingExtent(swigCPtr);
       }
       swigCPtr = 0;
     }
@@ -33,8 +33,8 @@ public class BoundingExtent {
    * callbacks can reach Java overrides.
    */
   public BoundingExtent() {
-    this(TomTomNavKitMapJNI.new_BoundingExtent(), true);
-    TomTomNavKitMapJNI.BoundingExtent_director_connect(this, swigCPtr, swigCMemOwn, true);
+    this(MapEngineJNI.new_BoundingExtent(), true);
+    MapEngineJNI.BoundingExtent_director_connect(this, swigCPtr, swigCMemOwn, true);
   }
 
   /**
@@ -47,16 +47,16 @@ public class BoundingExtent {
 
   public void swigTakeOwnership() {
     swigCMemOwn = true;
-    TomTomNavKitMapJNI.BoundingExtent_change_ownership(this, swigCPtr, true);
+    MapEngineJNI.BoundingExtent_change_ownership(this, swigCPtr, true);
   }
 
   public void swigReleaseOwnership() {
     swigCMemOwn = false;
-    TomTomNavKitMapJNI.BoundingExtent_change_ownership(this, swigCPtr, false);
+    MapEngineJNI.BoundingExtent_change_ownership(this, swigCPtr, false);
   }
 
   public boolean fitsInBoundary(CoordinateRegion coordinateRegion) {
-    return TomTomNavKitMapJNI.BoundingExtent_fitsInBoundary(swigCPtr, this, CoordinateRegion.getCPtr(coordinateRegion), coordinateRegion);
+    return MapEngineJNI.BoundingExtent_fitsInBoundary(swigCPtr, this, CoordinateRegion.getCPtr(coordinateRegion), coordinateRegion);
   }
 
 }

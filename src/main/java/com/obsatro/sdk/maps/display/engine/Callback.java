@@ -20,7 +20,7 @@ public class Callback {
     if (swigCPtr != 0) {
       if (swigCMemOwn) {
         swigCMemOwn = false;
-        TomTomNavKitMapJNI.delete_Callback(swigCPtr);
+        MapEngineJNI.delete_Callback(swigCPtr);
       }
       swigCPtr = 0;
     }
@@ -32,8 +32,8 @@ public class Callback {
   }
 
   public Callback() {
-    this(TomTomNavKitMapJNI.new_Callback(), true);
-    TomTomNavKitMapJNI.Callback_director_connect(this, swigCPtr, swigCMemOwn, true);
+    this(MapEngineJNI.new_Callback(), true);
+    MapEngineJNI.Callback_director_connect(this, swigCPtr, swigCMemOwn, true);
   }
 
   public void swigSetCMemOwn(boolean own) {
@@ -51,16 +51,16 @@ public class Callback {
    */
   public void swigTakeOwnership() {
     swigSetCMemOwn(true);
-    TomTomNavKitMapJNI.Callback_change_ownership(this, swigCPtr, true);
+    MapEngineJNI.Callback_change_ownership(this, swigCPtr, true);
   }
 
   public void swigReleaseOwnership() {
     swigSetCMemOwn(false);
-    TomTomNavKitMapJNI.Callback_change_ownership(this, swigCPtr, false);
+    MapEngineJNI.Callback_change_ownership(this, swigCPtr, false);
   }
 
   public void doCallback() {
-    TomTomNavKitMapJNI.Callback_doCallback(swigCPtr, this);
+    MapEngineJNI.Callback_doCallback(swigCPtr, this);
   }
 
 }

@@ -2,11 +2,11 @@ package com.obsatro.sdk.maps.display.engine;
 
 /** Stand-in for the native map engine (a renderer, not rebuilt here): it keeps what the SDK hands it and draws nothing. */
 public class Circle {
-  private final TomTomNavKitMapJNI.CircleState state;
+  private final MapEngineJNI.CircleState state;
   private CircleClickListener clickListener;
 
   public Circle(long cPtr, boolean cMemoryOwn) {
-    this.state = TomTomNavKitMapJNI.get(cPtr);
+    this.state = MapEngineJNI.get(cPtr);
   }
 
   public Coordinate getCoordinate() {

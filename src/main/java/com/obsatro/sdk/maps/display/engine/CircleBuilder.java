@@ -17,7 +17,7 @@ public class CircleBuilder {
     if (swigCPtr != 0) {
       if (swigCMemOwn) {
         swigCMemOwn = false;
-        TomTomNavKitMapJNI.delete_CircleBuilder(swigCPtr);
+        MapEngineJNI.delete_CircleBuilder(swigCPtr);
       }
       swigCPtr = 0;
     }
@@ -32,15 +32,15 @@ public class CircleBuilder {
    * Read from native code on every call; nothing is cached in Java.
    */
   public static double getKDefaultRadius() {
-    return TomTomNavKitMapJNI.CircleBuilder_kDefaultRadius_get();
+    return MapEngineJNI.CircleBuilder_kDefaultRadius_get();
   }
 
   public static double getKDefaultOuterRadius() {
-    return TomTomNavKitMapJNI.CircleBuilder_kDefaultOuterRadius_get();
+    return MapEngineJNI.CircleBuilder_kDefaultOuterRadius_get();
   }
 
   public CircleBuilder() {
-    this(TomTomNavKitMapJNI.new_CircleBuilder(), true);
+    this(MapEngineJNI.new_CircleBuilder(), true);
   }
 
   /**
@@ -51,12 +51,12 @@ public class CircleBuilder {
   }
 
   public CircleBuilder setColor(Color color) {
-    TomTomNavKitMapJNI.CircleBuilder_setColor(swigCPtr, this, Color.getCPtr(color), color);
+    MapEngineJNI.CircleBuilder_setColor(swigCPtr, this, Color.getCPtr(color), color);
     return this;
   }
 
   public CircleBuilder setOuterColor(Color outerColor) {
-    TomTomNavKitMapJNI.CircleBuilder_setOuterColor(swigCPtr, this, Color.getCPtr(outerColor), outerColor);
+    MapEngineJNI.CircleBuilder_setOuterColor(swigCPtr, this, Color.getCPtr(outerColor), outerColor);
     return this;
   }
 
@@ -65,27 +65,27 @@ public class CircleBuilder {
    * values.
    */
   public CircleBuilder addRadius(double zoom, double radius) throws IllegalArgumentException, RuntimeException {
-    TomTomNavKitMapJNI.CircleBuilder_addRadius(swigCPtr, this, zoom, radius);
+    MapEngineJNI.CircleBuilder_addRadius(swigCPtr, this, zoom, radius);
     return this;
   }
 
   public CircleBuilder setRadius(double radius) throws IllegalArgumentException, RuntimeException {
-    TomTomNavKitMapJNI.CircleBuilder_setRadius(swigCPtr, this, radius);
+    MapEngineJNI.CircleBuilder_setRadius(swigCPtr, this, radius);
     return this;
   }
 
   public CircleBuilder addOuterRadius(double zoom, double outerRadius) throws IllegalArgumentException, RuntimeException {
-    TomTomNavKitMapJNI.CircleBuilder_addOuterRadius(swigCPtr, this, zoom, outerRadius);
+    MapEngineJNI.CircleBuilder_addOuterRadius(swigCPtr, this, zoom, outerRadius);
     return this;
   }
 
   public CircleBuilder setOuterRadius(double outerRadius) throws IllegalArgumentException, RuntimeException {
-    TomTomNavKitMapJNI.CircleBuilder_setOuterRadius(swigCPtr, this, outerRadius);
+    MapEngineJNI.CircleBuilder_setOuterRadius(swigCPtr, this, outerRadius);
     return this;
   }
 
   public CircleBuilder setCoordinate(Coordinate coordinate) {
-    TomTomNavKitMapJNI.CircleBuilder_setCoordinate(swigCPtr, this, Coordinate.getCPtr(coordinate), coordinate);
+    MapEngineJNI.CircleBuilder_setCoordinate(swigCPtr, this, Coordinate.getCPtr(coordinate), coordinate);
     return this;
   }
 
@@ -93,7 +93,7 @@ public class CircleBuilder {
    * A null unit throws NullPointerException before any native call.
    */
   public CircleBuilder setUnit(Unit unit) {
-    TomTomNavKitMapJNI.CircleBuilder_setUnit(swigCPtr, this, unit.swigValue());
+    MapEngineJNI.CircleBuilder_setUnit(swigCPtr, this, unit.swigValue());
     return this;
   }
 
@@ -101,7 +101,7 @@ public class CircleBuilder {
    * Returns null when native returns 0; otherwise the new Circle owns its native object.
    */
   public Circle _internal_build(Layer layer) {
-    long cPtr = TomTomNavKitMapJNI.CircleBuilder__internal_build(swigCPtr, this, Layer.getCPtr(layer), layer);
+    long cPtr = MapEngineJNI.CircleBuilder__internal_build(swigCPtr, this, Layer.getCPtr(layer), layer);
     return (cPtr == 0) ? null : new Circle(cPtr, true);
   }
 

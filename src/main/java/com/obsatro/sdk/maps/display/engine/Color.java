@@ -15,6 +15,6 @@ public class Color {
   }
 
   public static long getCPtr(Color obj) {
-    return TomTomNavKitMapJNI.handleOf(obj);
+    return MapEngineJNI.handleOf(obj);
   }
 }

@@ -11,7 +11,7 @@ public class Coordinate {
   }
 
   public static long getCPtr(Coordinate obj) {
-    return TomTomNavKitMapJNI.handleOf(obj);
+    return MapEngineJNI.handleOf(obj);
   }
 
   public double getLatitude() {

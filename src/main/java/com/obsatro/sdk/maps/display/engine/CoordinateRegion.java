@@ -11,7 +11,7 @@ public class CoordinateRegion {
   }
 
   public static long getCPtr(CoordinateRegion obj) {
-    return TomTomNavKitMapJNI.handleOf(obj);
+    return MapEngineJNI.handleOf(obj);
   }
 
   public Coordinate getSouthWest() {

@@ -11,7 +11,7 @@ public class Layer {
   }
 
   public static long getCPtr(Layer obj) {
-    return TomTomNavKitMapJNI.handleOf(obj);
+    return MapEngineJNI.handleOf(obj);
   }
 
   /** Changes made between its start and commit are applied together; here they apply at once. */

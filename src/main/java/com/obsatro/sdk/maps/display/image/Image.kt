@@ -5,4 +5,4 @@ package com.obsatro.sdk.maps.display.image
  *
  * Create a marker image using a factory [by calling][ImageFactory.fromBitmap].
  */
-sealed class Image
+abstract class Image

@@ -8,7 +8,7 @@ import java.net.URI
  * This descriptor provides the size of the image that has been provided by a
  * certain URI.
  */
-internal data class ImageDescriptor(
+data class ImageDescriptor(
     val uri: URI,
     val size: ImageSize,
 )

@@ -1,16 +1,17 @@
 package com.obsatro.sdk.maps.display.internal;
 
 /**
- * Animation control over Route2 values. Times for delay and seekTo are plain longs.
+ * The drawn routes: add, remove, bring to front, clear, and update one from a RouteUpdate. Ids are
+ * the raw longs of RouteId.
  */
 public interface AnimationController {
-    Route2 createAnimation(Route2 route);
+    Route2 add(Route2 route);
 
-    void delay(long time);
+    void remove(long routeId);
 
-    void seekTo(long time);
+    void bringToFront(long routeId);
 
-    void start();
+    void clear();
 
     void animateTo(Route2 route, RouteUpdate update);
 }

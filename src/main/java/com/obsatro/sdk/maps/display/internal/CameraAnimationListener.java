@@ -12,7 +12,7 @@ public final class CameraAnimationListener implements GestureHandler {
    public final CameraController3 cameraService;
 
    static {
-      animationDurationMillis = com.bumptech.glide.d_2.T(500, DurationUnit.MILLISECONDS);
+      animationDurationMillis = kotlin.time.DurationKt.toDuration(500, DurationUnit.MILLISECONDS);
    }
 
    public CameraAnimationListener(CameraController3 cameraService) {

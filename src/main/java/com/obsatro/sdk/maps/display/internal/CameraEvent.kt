@@ -3,6 +3,6 @@ package com.obsatro.sdk.maps.display.internal
 import com.obsatro.sdk.common.event.Event
 
 /**
- * Sealed, so all subclasses are in this module and package.
+ * Abstract, so that the Java events of this package extend it.
  */
-internal sealed class CameraEvent : Event
+internal abstract class CameraEvent : Event

@@ -27,7 +27,7 @@ public final class CameraEventRouter implements Disposable, MapEventListener {
     static {
         // reads the duration class so that it is initialized first
         int unused = Fa.a_2.d;
-        DEBOUNCE_DELAY = com.bumptech.glide.d_2.T(50, Fa.c_2.MILLISECONDS);
+        DEBOUNCE_DELAY = kotlin.time.DurationKt.toDuration(50, kotlin.time.DurationUnit.MILLISECONDS);
     }
 
     public CameraEventRouter(CameraController2 cameraClient, EventPublisher<? super MapLifecycleEvent> cameraEventPublisher, MapFeatureManager gestureHandlers, CoroutineDispatcher dispatcher) {

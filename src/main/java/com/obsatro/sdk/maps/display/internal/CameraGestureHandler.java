@@ -75,5 +75,5 @@ public final class CameraGestureHandler implements Toggleable {
 
     // 500 ms
     @Deprecated
-    public static final long ROTATION_ANIMATION_DURATION = com.bumptech.glide.d_2.T(500, Fa.c_2.MILLISECONDS);
+    public static final long ROTATION_ANIMATION_DURATION = kotlin.time.DurationKt.toDuration(500, kotlin.time.DurationUnit.MILLISECONDS);
 }

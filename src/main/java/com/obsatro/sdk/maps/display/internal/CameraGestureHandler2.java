@@ -31,7 +31,7 @@ public final class CameraGestureHandler2 implements Toggleable {
 
    static {
       int ignored = Fa.a_2.d;
-      animationDuration = com.bumptech.glide.d_2.T(500, Fa.DurationUnit.MILLISECONDS);
+      animationDuration = kotlin.time.DurationKt.toDuration(500, kotlin.time.DurationUnit.MILLISECONDS);
    }
 
 

@@ -39,7 +39,7 @@ public final class CameraGestureHandler3 implements GestureHandler {
         int durationCompanion = Fa.a_2.d;
         // Built from 500 and the MILLISECONDS unit, and used as the length of every scale inertia
         // animation.
-        SCALE_INERTIA_DURATION = com.bumptech.glide.d_2.T(500, Fa.c_2.MILLISECONDS);
+        SCALE_INERTIA_DURATION = kotlin.time.DurationKt.toDuration(500, kotlin.time.DurationUnit.MILLISECONDS);
     }
 
     public CameraGestureHandler3(CameraController3 cameraController3, InertiaHandler inertiaHandler) {

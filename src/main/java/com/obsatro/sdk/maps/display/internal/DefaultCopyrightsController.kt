@@ -36,9 +36,9 @@ class DefaultCopyrightsController(
             val result = withContext(dispatcher) {
                 copyrightsService.fetchCopyrights()
             }
-            if (result.isSuccess) callback.onSuccess(result.value())
+            if (result.isSuccess()) callback.onSuccess(result.value())
 
-            if (result.isFailure) callback.onError(result.failure())
+            if (result.isFailure()) callback.onError(result.failure())
         }
         return object : Cancellable{
             override fun cancel() {

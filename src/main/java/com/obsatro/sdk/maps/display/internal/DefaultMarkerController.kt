@@ -106,21 +106,21 @@ internal class DefaultMarkerController(
             .map { markerService.markerFromData(it) }
     }
 
-    override fun getMarkersFadingRange(): t9.j_2 =
+    override fun getMarkersFadingRange(): IntRange =
         markerService.getMarkersFadingRange()
 
-    override fun setMarkersFadingRange(value: t9.j_2) {
+    override fun setMarkersFadingRange(value: IntRange) {
         // Bounds must be strictly increasing; equal bounds also throw IllegalArgumentException.
-        require(value.a < value.b) { "Range start shouldn't have higher value than range end" }
+        require(value.first < value.last) { "Range start shouldn't have higher value than range end" }
         markerService.setMarkersFadingRange(value)
     }
 
-    override fun getMarkersShrinkingRange(): t9.j_2 =
+    override fun getMarkersShrinkingRange(): IntRange =
         markerService.getMarkersShrinkingRange()
 
-    override fun setMarkersShrinkingRange(value: t9.j_2) {
+    override fun setMarkersShrinkingRange(value: IntRange) {
         // Same strict check as the fading range.
-        require(value.a < value.b) { "Range start shouldn't have higher value than range end" }
+        require(value.first < value.last) { "Range start shouldn't have higher value than range end" }
         markerService.setMarkersShrinkingRange(value)
     }
 
@@ -180,7 +180,7 @@ internal class DefaultMarkerController(
     override fun zoomToMarkers(markers: List<Marker>) {
         // Markers not present in the service are skipped, and an empty list fits the camera to no
         // markers.
-        val ids = markers.map { it.id }
+        val ids = markers.map { it.id.value }
         markerService.fitCameraToMarkers(markerService.fetchAll().filter { it.markerId in ids })
     }
 

@@ -25,7 +25,7 @@ public final class DoubleTapHandler implements GestureHandler {
 
    static {
       int ignored = Fa.a_2.d;
-      animationDuration = com.bumptech.glide.d_2.T(500, Fa.DurationUnit.MILLISECONDS);
+      animationDuration = kotlin.time.DurationKt.toDuration(500, kotlin.time.DurationUnit.MILLISECONDS);
    }
 
 

@@ -5,4 +5,4 @@ import com.obsatro.sdk.common.event.Event
 /**
  * Base class for internal map events.
  */
-internal sealed class InternalEvent : Event
+internal abstract class InternalEvent : Event

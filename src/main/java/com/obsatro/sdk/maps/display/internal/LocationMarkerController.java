@@ -30,7 +30,7 @@ public final class LocationMarkerController implements Disposable {
         int unused = Fa.a_2.d;
         DEFAULT_DELAY = 0L;
         // Built from 3 and SECONDS. DEFAULT_DELAY and MIN_INTERVAL stay zero.
-        STALE_THRESHOLD = com.bumptech.glide.d_2.U(3L, Fa.c_2.SECONDS);
+        STALE_THRESHOLD = kotlin.time.DurationKt.toDuration(3L, kotlin.time.DurationUnit.SECONDS);
         MIN_INTERVAL = 0L;
     }
 

@@ -6,7 +6,7 @@ import com.obsatro.sdk.common.Disposable;
 import com.obsatro.sdk.common.tiledataprovider.TileDataProvider;
 import com.obsatro.sdk.http.HttpFramework;
 import com.obsatro.sdk.http.RequestObserver;
-import com.obsatro.sdk.maps.display.engine.TomTomNavKitMapJNI;
+import com.obsatro.sdk.maps.display.engine.MapEngineJNI;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class MapDataSourceManager implements Disposable {
      * Hands the context's asset manager to the native map engine.
      */
     public final void setAssetManager() {
-        TomTomNavKitMapJNI.nativeSetAssetManager(this.context.getAssets());
+        MapEngineJNI.nativeSetAssetManager(this.context.getAssets());
     }
 
     /**

@@ -12,7 +12,7 @@ import com.obsatro.sdk.maps.display.engine.DpiBucket;
 import com.obsatro.sdk.maps.display.engine.DpiMapping;
 import com.obsatro.sdk.maps.display.engine.Environment;
 import com.obsatro.sdk.maps.display.engine.PersistentTileCacheConfig;
-import com.obsatro.sdk.maps.display.engine.TomTomNavKitMapJNI;
+import com.obsatro.sdk.maps.display.engine.MapEngineJNI;
 import com.obsatro.sdk.maps.display.map.ResourceCachePolicy;
 import com.obsatro.sdk.maps.display.map.ResourceCachePolicyExtensionsKt;
 
@@ -58,7 +58,7 @@ public final class MapEnvironment extends Environment implements Disposable {
         this.assetExtractionPath = extractionDirectory.getExtractionPath();
         // This is a native call, so the native library has to be loaded before any instance is
         // built.
-        this.cpuCoreCount = TomTomNavKitMapJNI.nativeGetCpuCoreCount();
+        this.cpuCoreCount = MapEngineJNI.nativeGetCpuCoreCount();
         // Bound to the main looper, so posted callbacks run on the UI thread whichever thread
         // posts them.
         this.mainHandler = new Handler(context.getMainLooper());
@@ -68,7 +68,7 @@ public final class MapEnvironment extends Environment implements Disposable {
         // Reads a static field of the duration class; the value is not used.
         int durationField = Fa.a_2.d;
         // Built from the value 10 with the MILLISECONDS unit and shared by every instance.
-        mainThreadSlackTime = com.bumptech.glide.d_2.T(10, Fa.c_2.MILLISECONDS);
+        mainThreadSlackTime = kotlin.time.DurationKt.toDuration(10, kotlin.time.DurationUnit.MILLISECONDS);
         // The buckets map a dpi value to a resource suffix, from 120 (-ldpi) up to 640 (-xxxhdpi).
         // They are static and shared by all instances.
         dpiMapping = new DpiMapping();

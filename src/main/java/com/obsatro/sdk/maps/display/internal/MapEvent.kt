@@ -3,6 +3,6 @@ package com.obsatro.sdk.maps.display.internal
 import com.obsatro.sdk.common.event.Event
 
 /**
- * Sealed, so a when over its subclasses can be exhaustive.
+ * Abstract, so that the Java events of this package extend it.
  */
-internal sealed class MapEvent : Event
+internal abstract class MapEvent : Event

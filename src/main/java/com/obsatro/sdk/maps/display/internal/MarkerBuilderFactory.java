@@ -3,11 +3,11 @@ package com.obsatro.sdk.maps.display.internal;
 import com.obsatro.sdk.maps.display.engine.MarkerBuilder;
 
 public interface MarkerBuilderFactory {
-   MarkerBuilder buildMarker(MarkerBuilder builder, t9.j_2 positionThrottle, t9.j_2 altThrottle);
+   MarkerBuilder buildMarker(MarkerBuilder builder, kotlin.ranges.IntRange positionThrottle, kotlin.ranges.IntRange altThrottle);
 
    /**
     * Only the labeled variant declares MarkerBuilder.AlreadyHasLabel, so its callers must handle
     * that exception.
     */
-   MarkerBuilder buildLabeledMarker(MarkerData data, t9.j_2 positionThrottle, t9.j_2 altThrottle, MarkerBuilder builder) throws MarkerBuilder.AlreadyHasLabel;
+   MarkerBuilder buildLabeledMarker(MarkerData data, kotlin.ranges.IntRange positionThrottle, kotlin.ranges.IntRange altThrottle, MarkerBuilder builder) throws MarkerBuilder.AlreadyHasLabel;
 }

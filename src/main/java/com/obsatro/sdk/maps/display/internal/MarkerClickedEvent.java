@@ -3,7 +3,7 @@ package com.obsatro.sdk.maps.display.internal;
 /**
  * Value event: two instances are equal exactly when their marker data are equal.
  */
-public final class MarkerClickedEvent extends MarkerEvent {
+public final class MarkerClickedEvent extends MapEvent {
     public final MarkerData marker;
 
     public MarkerClickedEvent(MarkerData markerData) {

@@ -7,7 +7,7 @@ import com.obsatro.sdk.common.UniqueId;
  *
  * @property markerId  The unique identifier of the deselected marker.
  */
-public final class MarkerDeselectedEvent extends MarkerEvent {
+public final class MarkerDeselectedEvent extends MapEvent {
     public final long markerId;
 
     public MarkerDeselectedEvent(long markerId) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Event raised when a marker is long-pressed. Equality and hash depend only on the wrapped marker,
  * so events for equal markers compare equal.
  */
-public final class MarkerLongClickEvent extends MarkerEvent {
+public final class MarkerLongClickEvent extends MapEvent {
 
     public final MarkerData marker;
 

@@ -25,10 +25,10 @@ public final class MarkerManager implements Disposable {
     public final CameraController3 cameraService;
     public final ImageDescriptorCache imageService;
     public final MarkerClient markerClient;
-    public final EventPublisher<MarkerEvent> markerEvents;
-    public final ArrayList markers;
+    public final EventPublisher<MapEvent> markerEvents;
+    public final ArrayList<MarkerData> markers;
 
-    public MarkerManager(MarkerClient markerClient, ImageDescriptorCache imageDescriptorCache, CameraController3 cameraController3, EventPublisher<? super MarkerEvent> eventPublisher) {
+    public MarkerManager(MarkerClient markerClient, ImageDescriptorCache imageDescriptorCache, CameraController3 cameraController3, EventPublisher<? super MapEvent> eventPublisher) {
         Intrinsics.checkNotNullParameter(markerClient, "markerClient");
         Intrinsics.checkNotNullParameter(imageDescriptorCache, "imageService");
         Intrinsics.checkNotNullParameter(cameraController3, "cameraService");
@@ -36,7 +36,7 @@ public final class MarkerManager implements Disposable {
         this.markerClient = markerClient;
         this.imageService = imageDescriptorCache;
         this.cameraService = cameraController3;
-        this.markerEvents = (EventPublisher<MarkerEvent>) eventPublisher;
+        this.markerEvents = (EventPublisher<MapEvent>) eventPublisher;
         this.markers = new ArrayList();
     }
 

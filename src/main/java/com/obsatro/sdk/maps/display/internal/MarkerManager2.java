@@ -20,17 +20,17 @@ import kotlin.jvm.internal.Intrinsics;
  * non-null, or detached when that marker is null, in which case it keeps its builder so it can be
  * added again.
  */
-public final class MarkerManager2 implements MarkerBinding {
+public final class MarkerManager2 implements MarkerClient {
     @Deprecated
-    public static final t9.j_2 UNLIMITED = new t9.j_2(Integer.MAX_VALUE, Integer.MAX_VALUE, 1);
+    public static final kotlin.ranges.IntRange UNLIMITED = new kotlin.ranges.IntRange(Integer.MAX_VALUE, Integer.MAX_VALUE);
     public final EventPublisher<MapEvent> eventPublisher;
     public final MarkerBuilderFactory markerHelper;
     public final Lazy rootMarkerLayer$delegate;
     public final LinkedHashMap<MarkerId, MarkerData2> markers;
     public boolean isThrottleEnabled;
     public boolean isSecondaryThrottleEnabled;
-    public t9.j_2 primaryThrottle;
-    public t9.j_2 secondaryThrottle;
+    public kotlin.ranges.IntRange primaryThrottle;
+    public kotlin.ranges.IntRange secondaryThrottle;
 
     public MarkerManager2(Map map, EventPublisher<? super MapEvent> eventPublisher, MarkerBuilderFactory michiMarkerHelper2) {
         Intrinsics.checkNotNullParameter(map, "map");
@@ -45,8 +45,8 @@ public final class MarkerManager2 implements MarkerBinding {
         this.isThrottleEnabled = true;
         this.isSecondaryThrottleEnabled = true;
         // Both throttles start enabled with the same settings.
-        this.primaryThrottle = new t9.j_2(500, 1000, 1);
-        this.secondaryThrottle = new t9.j_2(500, 1000, 1);
+        this.primaryThrottle = new kotlin.ranges.IntRange(500, 1000);
+        this.secondaryThrottle = new kotlin.ranges.IntRange(500, 1000);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class MarkerManager2 implements MarkerBinding {
     }
 
     @Override
-    public final void setSecondaryThrottle(t9.j_2 throttleRate) {
+    public final void setSecondaryThrottle(kotlin.ranges.IntRange throttleRate) {
         Intrinsics.checkNotNullParameter(throttleRate, "value");
         this.secondaryThrottle = throttleRate;
         // Every throttle setter rebuilds all markers at once, so the cost grows with the number of
@@ -70,12 +70,12 @@ public final class MarkerManager2 implements MarkerBinding {
     }
 
     @Override
-    public final t9.j_2 getSecondaryThrottle() {
+    public final kotlin.ranges.IntRange getSecondaryThrottle() {
         return this.secondaryThrottle;
     }
 
     @Override
-    public final t9.j_2 getPrimaryThrottle() {
+    public final kotlin.ranges.IntRange getPrimaryThrottle() {
         return this.primaryThrottle;
     }
 
@@ -106,7 +106,7 @@ public final class MarkerManager2 implements MarkerBinding {
     }
 
     @Override
-    public final void setPrimaryThrottle(t9.j_2 throttleRate) {
+    public final void setPrimaryThrottle(kotlin.ranges.IntRange throttleRate) {
         Intrinsics.checkNotNullParameter(throttleRate, "value");
         this.primaryThrottle = throttleRate;
         reapplyMarkers();
@@ -209,5 +209,11 @@ public final class MarkerManager2 implements MarkerBinding {
     @Override
     public final boolean isSecondaryThrottleEnabled() {
         return this.isSecondaryThrottleEnabled;
+    }
+
+    /** Removes every marker from the engine's layer. */
+    @Override
+    public final void dispose() {
+        removeAllMarkers();
     }
 }

@@ -36,7 +36,7 @@ public final class PanGestureHandler2 implements Toggleable {
         // Reads a static field of the duration class; the value is not used.
         int durationField = Fa.a_2.d;
         // Inertia animation length, built from 500 with the MILLISECONDS unit.
-        inertiaDuration = com.bumptech.glide.d_2.T(500, Fa.c_2.MILLISECONDS);
+        inertiaDuration = kotlin.time.DurationKt.toDuration(500, kotlin.time.DurationUnit.MILLISECONDS);
     }
 
     @Override

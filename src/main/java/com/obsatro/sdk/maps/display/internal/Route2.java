@@ -54,7 +54,7 @@ public final class Route2 {
     /**
      * Route progress.
      */
-    public final E8.b_2 progress;
+    public final com.obsatro.kotlin.quantity.Distance progress;
     /**
      * Turn-by-turn instructions on how to follow the route.
      */
@@ -78,7 +78,7 @@ public final class Route2 {
     /**
      * Offsets of the route.
      */
-    public final List<E8.b_2> routeOffsets;
+    public final List<com.obsatro.kotlin.quantity.Distance> routeOffsets;
     /**
      * Lazy set bounds for given list of coordinates.
      */
@@ -92,7 +92,7 @@ public final class Route2 {
      */
     public final GeoCoordinate end;
 
-    public Route2(long routeId, List<GeoCoordinate> geometry, Color color, double outlineWidth, List<WidthByZoom> widths, boolean visible, E8.b_2 progress, List<Instruction> instructions, String tag, boolean departureMarkerVisible, boolean destinationMarkerVisible, boolean followable, List<E8.b_2> routeOffsets) {
+    public Route2(long routeId, List<GeoCoordinate> geometry, Color color, double outlineWidth, List<WidthByZoom> widths, boolean visible, com.obsatro.kotlin.quantity.Distance progress, List<Instruction> instructions, String tag, boolean departureMarkerVisible, boolean destinationMarkerVisible, boolean followable, List<com.obsatro.kotlin.quantity.Distance> routeOffsets) {
         super();
         this.routeId = routeId;
         this.geometry = geometry;

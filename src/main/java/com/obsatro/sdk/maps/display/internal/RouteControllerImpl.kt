@@ -16,8 +16,8 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 internal class RouteControllerImpl(
     private val routeService: RouteManager,
-    eventChannel: EventChannel<RouteEvent>,
-) : RouteController, Disposable, EventListener<RouteEvent> {
+    eventChannel: EventChannel<MapUpdateEvent>,
+) : RouteController, Disposable, EventListener<MapUpdateEvent> {
 
     private val routeEvents = eventChannel
     private val routeClickListeners = CopyOnWriteArrayList<OnRouteClickListener>()
@@ -102,9 +102,9 @@ internal class RouteControllerImpl(
         routeEvents.unregister(listener = this)
     }
 
-    override fun onEvent(event: RouteEvent) {
+    override fun onEvent(event: MapUpdateEvent) {
         when (event) {
-            is RouteClickedEvent -> {
+            is RouteEvent -> {
                 // CopyOnWriteArrayList iterates over a snapshot, so a listener may add or remove
                 // listeners during the callback. Each listener gets its own Route handle for the
                 // clicked id.

@@ -21,7 +21,7 @@ import java.util.LinkedHashMap;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
-import units.RouteProgress;
+import com.obsatro.kotlin.quantity.Distance;
 
 /**
  * Each route is drawn as three engine routes: the main line, the instruction route and the
@@ -109,7 +109,7 @@ public final class RouteLayerManager implements AnimationController {
     }
 
     @Override // com.obsatro.sdk.maps.display.internal.AnimationController
-    public final Route2 createAnimation(Route2 route) {
+    public final Route2 add(Route2 route) {
         // Clearing the others first keeps at most one followable instruction route.
         if (route.followable) {
             setAllRoutesNotFollowable();
@@ -195,7 +195,7 @@ public final class RouteLayerManager implements AnimationController {
     }
 
     @Override // com.obsatro.sdk.maps.display.internal.AnimationController
-    public final void delay(long routeId) {
+    public final void remove(long routeId) {
         // For an unknown id, nothing is removed and nothing is published.
         RouteWithLayer routeWithLayer = this.routes.get(new RouteId(routeId));
         if (routeWithLayer == null) {
@@ -216,7 +216,7 @@ public final class RouteLayerManager implements AnimationController {
             if (color != null) {
                 mainRoute.setColor(new com.obsatro.sdk.maps.display.engine.Color(color.getRed(), color.getGreen(), color.getBlue(), color.getAlpha()));
             }
-            RouteProgress progress = routeUpdate.progress;
+            Distance progress = routeUpdate.progress;
             if (progress != null) {
                 mainRoute.setProgress(((double) progress.value) / 1000000.0d);
             }
@@ -227,7 +227,7 @@ public final class RouteLayerManager implements AnimationController {
         if (routeWithLayer2 != null) {
             Route routeInstruction = routeWithLayer2.routeInstruction;
             if (routeInstruction != null) {
-                RouteProgress progress2 = routeUpdate.progress;
+                Distance progress2 = routeUpdate.progress;
                 if (progress2 != null) {
                     routeInstruction.setProgress(((double) progress2.value) / 1000000.0d);
                 }
@@ -268,7 +268,7 @@ public final class RouteLayerManager implements AnimationController {
     }
 
     @Override // com.obsatro.sdk.maps.display.internal.AnimationController
-    public final void seekTo(long routeId) {
+    public final void bringToFront(long routeId) {
         if (this.routes.containsKey(new RouteId(routeId))) {
             RouteWithLayer routeWithLayer = (RouteWithLayer) b9.C_2.H(new RouteId(routeId), this.routes);
             getMainRouteLayer().moveLayerToTop(routeWithLayer.routeLayer);
@@ -278,7 +278,7 @@ public final class RouteLayerManager implements AnimationController {
     }
 
     @Override // com.obsatro.sdk.maps.display.internal.AnimationController
-    public final void start() {
+    public final void clear() {
         Iterator<RouteWithLayer> it = this.routes.values().iterator();
         while (it.hasNext()) {
             removeRouteLayers(it.next());

@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import routing.Progress;
+import com.obsatro.kotlin.quantity.Distance;
 
 /**
  * Keeps the displayed routes. An update merges a partial RouteUpdate onto the stored route.
@@ -28,11 +28,11 @@ public final class RouteManager implements Disposable {
    public final AnimationController routeClient;
    public final CameraController3 cameraService;
    public final SharedInstanceHolder widthSpanSelector;
-   public final ArrayList routes;
+   public final ArrayList<Route2> routes;
 
    static {
       int ignored = Fa.a_2.d;
-      routeAnimationDuration = com.bumptech.glide.d_2.T(1500, Fa.DurationUnit.MILLISECONDS);
+      routeAnimationDuration = kotlin.time.DurationKt.toDuration(1500, kotlin.time.DurationUnit.MILLISECONDS);
    }
 
 
@@ -68,8 +68,8 @@ public final class RouteManager implements Disposable {
             color = updateColor;
          }
 
-         Progress updateProgress = routeUpdate.progress;
-         Progress progress;
+         Distance updateProgress = routeUpdate.progress;
+         Distance progress;
          if(updateProgress == null) {
             progress = route.progress;
          } else {
@@ -102,7 +102,7 @@ public final class RouteManager implements Disposable {
          String tag = route.tag;
          boolean departureMarkerVisible = route.departureMarkerVisible;
          boolean destinationMarkerVisible = route.destinationMarkerVisible;
-         List<Progress> routeOffsets = route.routeOffsets;
+         List<Distance> routeOffsets = route.routeOffsets;
          // These checks throw if the merged or carried-over values are null.
          Intrinsics.checkNotNullParameter(geometry, "geometry");
          Intrinsics.checkNotNullParameter(color, "color");
@@ -165,7 +165,7 @@ public final class RouteManager implements Disposable {
 
    @Override
    public final void dispose() {
-      this.routeClient.start();
+      this.routeClient.clear();
    }
 
    /**

@@ -62,7 +62,7 @@ public final class TrafficIncidentMapperKt {
         List descriptions = toDescriptions(list, list2);
         Number d = trafficIncidentFlowJsonModel.delay;
         // The delay is truncated to whole seconds.
-        long duration = d != null ? com.bumptech.glide.d_2.U((long) d.doubleValue(), Fa.c_2.SECONDS) : 0L;
+        long duration = d != null ? kotlin.time.DurationKt.toDuration((long) d.doubleValue(), kotlin.time.DurationUnit.SECONDS) : 0L;
         RoadTypeJsonModel roadTypeJsonModel = trafficIncidentFlowJsonModel.roadType;
         RoadType roadType2 = roadTypeJsonModel != null ? toRoadType(roadTypeJsonModel) : null;
         Boolean bool = trafficIncidentFlowJsonModel.leftHandTraffic;
@@ -134,7 +134,7 @@ public final class TrafficIncidentMapperKt {
         List descriptions = toDescriptions(list, list2);
         Number d = trafficIncidentPoiJsonModel.delay;
         // The delay is truncated to whole seconds.
-        long duration = d != null ? com.bumptech.glide.d_2.U((long) d.doubleValue(), Fa.c_2.SECONDS) : 0L;
+        long duration = d != null ? kotlin.time.DurationKt.toDuration((long) d.doubleValue(), kotlin.time.DurationUnit.SECONDS) : 0L;
         RoadTypeJsonModel roadTypeJsonModel = trafficIncidentPoiJsonModel.roadType;
         RoadType roadType = roadTypeJsonModel != null ? toRoadType(roadTypeJsonModel) : null;
         Boolean bool = trafficIncidentPoiJsonModel.leftHandTraffic;

@@ -10,6 +10,7 @@ import com.obsatro.sdk.maps.display.image.ImageDescriptor
 import com.obsatro.sdk.maps.display.internal.MarkerManager
 import com.obsatro.sdk.maps.display.internal.MarkerSelectedEvent
 import com.obsatro.sdk.maps.display.internal.MarkerUpdate
+import com.obsatro.sdk.maps.display.internal.*
 
 /**
  * The marker is a point on the `TomTomMap` indicating a location. The marker is visible as
@@ -122,7 +123,7 @@ public class Marker internal constructor(
         // id throws nothing.
         markerService.removeMarkerImages(id)
         markerService.markerClient.removeMarker(id)
-        markerService.markers.removeAll { it.markerId == id }
+        markerService.markers.removeAll { it.markerId == id.value }
     }
 
     /** Selects the marker. */

@@ -1,7 +1,7 @@
 package com.obsatro.sdk.maps.display.marker
 
 import com.obsatro.sdk.maps.display.engine.MarkerBuilder
-import t9.j_2
+
 
 /**
  * The controller of the [Marker] objects on the map.
@@ -26,23 +26,31 @@ public interface MarkerController {
      * Enables or disables markers fading effect at low zoom levels.
      * To customize this behavior refer to [markersFadingRange] and [markersShrinkingRange].
      */
-    public var isMarkersFadingEnabled: Boolean
+    public fun isMarkersFadingEnabled(): Boolean
+
+    public fun setMarkersFadingEnabled(enabled: Boolean)
 
     /**
      * Defines markers fading effect visible range.
      */
-    public var markersFadingRange: j_2
+    public fun getMarkersFadingRange(): IntRange
+
+    public fun setMarkersFadingRange(value: IntRange)
 
     /**
      * Enables or disables markers shrinking effect at low zoom levels.
      * To customize this behavior refer to [markersShrinkingRange].
      */
-    public var isMarkersShrinkingEnabled: Boolean
+    public fun isMarkersShrinkingEnabled(): Boolean
+
+    public fun setMarkersShrinkingEnabled(enabled: Boolean)
 
     /**
      * Defines markers shrinking effect visible range.
      */
-    public var markersShrinkingRange: j_2
+    public fun getMarkersShrinkingRange(): IntRange
+
+    public fun setMarkersShrinkingRange(value: IntRange)
 
     /**
      * Removes all markers from the map.

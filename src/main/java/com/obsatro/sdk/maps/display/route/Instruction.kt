@@ -1,7 +1,7 @@
 package com.obsatro.sdk.maps.display.route
 
-import units.Distance
-import app.util.SharedUtils
+import com.obsatro.kotlin.quantity.Distance
+
 
 /**
  * Represents instruction symbol on a route.
@@ -13,7 +13,7 @@ import app.util.SharedUtils
  */
 class Instruction(
     val routeOffset: Distance = Distance.ZERO,
-    val length: Distance = SharedUtils.toMicros(20.0),
+    val length: Distance = Distance.meters(20.0),
     val combineWithNext: Boolean = false,
 ) {
     /**

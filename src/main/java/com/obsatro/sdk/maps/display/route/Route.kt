@@ -1,13 +1,15 @@
 package com.obsatro.sdk.maps.display.route
 
-import units.Distance
+import com.obsatro.kotlin.quantity.Distance
 import com.obsatro.sdk.common.location.GeoBoundingBox
 import com.obsatro.sdk.common.location.GeoCoordinate
 import com.obsatro.sdk.common.math.lerp
 import com.obsatro.sdk.maps.display.common.Color
 import com.obsatro.sdk.maps.display.internal.RouteIdPredicate
 import com.obsatro.sdk.maps.display.internal.RouteManager
-import com.obsatro.sdk.maps.display.internal.RouteData
+import com.obsatro.sdk.maps.display.internal.Route2 as RouteData
+import com.obsatro.sdk.maps.display.internal.RouteId
+import com.obsatro.sdk.maps.display.internal.bounds
 import com.obsatro.sdk.maps.display.internal.RouteUpdate
 
 /**
@@ -24,17 +26,17 @@ class Route internal constructor(
      * Brings the route above all other overlay graphics on the map.
      */
     fun bringToFront() {
-        routeService.routeClient.bringToFront(id)
+        routeService.routeClient.bringToFront(id.value)
     }
 
     /**
      * Removes the route from the map.
      */
     fun remove() {
-        routeService.routeClient.remove(id)
+        routeService.routeClient.remove(id.value)
         // The drawn route goes first, then the manager's record, after which getters and setters
         // on this object throw.
-        routeService.routes.removeAll(RouteIdPredicate(id))
+        routeService.routes.removeAll(RouteIdPredicate(id.value) as (Any?) -> Boolean)
     }
 
     /**
@@ -42,7 +44,7 @@ class Route internal constructor(
      * RouteNotFoundException rather than returning old values.
      */
     private fun findRoute(routeId: RouteId): RouteData {
-        return routeService.findRoute(routeId)
+        return routeService.findRoute(routeId.value)
             ?: throw RouteNotFoundException(routeId)
     }
 
@@ -84,7 +86,7 @@ class Route internal constructor(
         set(value) {
             // A null result from updateRoute means the id is no longer known and is reported as
             // RouteNotFoundException.
-            routeService.updateRoute(id, RouteUpdate(instructions = value))
+            routeService.updateRoute(id.value, RouteUpdate(instructions = value))
                 ?: throw RouteNotFoundException(id)
         }
 
@@ -104,7 +106,7 @@ class Route internal constructor(
             return findRoute(id).color
         }
         set(value) {
-            routeService.updateRoute(id, RouteUpdate(color = value))
+            routeService.updateRoute(id.value, RouteUpdate(color = value))
                 ?: throw RouteNotFoundException(id)
         }
 
@@ -132,7 +134,7 @@ class Route internal constructor(
                 return widths.first().width
             }
 
-            val cameraDescriptor = routeService.cameraService.camera.currentCamera()
+            val cameraDescriptor = routeService.cameraService.cameraClient.cameraPosition
             val zoom = cameraDescriptor.zoom
             require(widths.isNotEmpty())
             val lowest = requireNotNull(widths.minByOrNull { it.zoom })
@@ -166,7 +168,7 @@ class Route internal constructor(
      * @param distance How much of the route has already been traveled.
      */
     fun setProgress(distance: Distance) {
-        routeService.updateRoute(this.id, RouteUpdate(progress = distance))
+        routeService.updateRoute(this.id.value, RouteUpdate(progress = distance))
             ?: throw RouteNotFoundException(this.id)
     }
 
@@ -174,13 +176,13 @@ class Route internal constructor(
      * Marks route as followable.
      */
     fun follow() {
-        routeService.updateRoute(this.id, RouteUpdate(followable = true))
+        routeService.updateRoute(this.id.value, RouteUpdate(followable = true))
             ?: throw RouteNotFoundException(this.id)
     }
 
     /** Removes route followable mark. */
     fun unfollow() {
-        routeService.updateRoute(this.id, RouteUpdate(followable = false))
+        routeService.updateRoute(this.id.value, RouteUpdate(followable = false))
             ?: throw RouteNotFoundException(this.id)
     }
 }

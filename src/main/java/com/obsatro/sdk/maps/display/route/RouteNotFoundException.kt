@@ -1,5 +1,7 @@
 package com.obsatro.sdk.maps.display.route
 
+import com.obsatro.sdk.maps.display.internal.RouteId
+
 /**
  * Exception thrown when a route is not found.
  *

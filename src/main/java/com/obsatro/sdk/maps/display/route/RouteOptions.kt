@@ -1,6 +1,6 @@
 package com.obsatro.sdk.maps.display.route
 
-import quantity.Distance
+import com.obsatro.kotlin.quantity.Distance
 import com.obsatro.sdk.common.location.GeoCoordinate
 import com.obsatro.sdk.maps.display.common.Color
 import com.obsatro.sdk.maps.display.common.WidthByZoom

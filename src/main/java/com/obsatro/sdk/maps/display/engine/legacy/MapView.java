@@ -15,7 +15,7 @@ import com.obsatro.sdk.maps.display.engine.Map;
 import com.obsatro.sdk.maps.display.engine.MapDisplayDataProvider;
 import com.obsatro.sdk.maps.display.engine.MapHolder;
 import com.obsatro.sdk.maps.display.engine.SurfaceAdapter;
-import com.obsatro.sdk.maps.display.engine.TomTomNavKitMapJNI;
+import com.obsatro.sdk.maps.display.engine.MapEngineJNI;
 
 import java.util.Locale;
 
@@ -528,7 +528,7 @@ public class MapView extends GLSurfaceView {
      * rethrown as a RuntimeException.
      */
     private void init(Context context, Environment environment, MapDisplayDataProvider dataProvider) {
-        TomTomNavKitMapJNI.nativeSetAssetManager(context.getAssets());
+        MapEngineJNI.nativeSetAssetManager(context.getAssets());
         mEnvironment = environment;
         try {
             // A view tag, such as one set in the XML layout, is passed to the holder as a string.

@@ -1,7 +1,7 @@
 package com.obsatro.sdk.maps.display.engine;
 
 /** Stand-in for the native map engine (a renderer, not rebuilt here): it keeps what the SDK hands it and draws nothing. */
-public class TomTomNavKitMapJNI {
+public class MapEngineJNI {
   /** The stand-in's native heap: a handle stands for the Java object it keeps. */
   private static final java.util.Map<Long, Object> objects = new java.util.concurrent.ConcurrentHashMap<>();
   private static final java.util.Map<Object, Long> handles = java.util.Collections.synchronizedMap(new java.util.IdentityHashMap<>());

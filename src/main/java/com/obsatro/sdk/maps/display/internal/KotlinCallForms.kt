@@ -1,0 +1,145 @@
+package com.obsatro.sdk.maps.display.internal
+
+import com.obsatro.kotlin.quantity.Distance
+import com.obsatro.sdk.common.UniqueId
+import com.obsatro.sdk.common.location.GeoBoundingBox
+import com.obsatro.sdk.common.location.GeoCoordinate
+import com.obsatro.sdk.maps.display.common.Color
+import com.obsatro.sdk.maps.display.common.WidthByZoom
+import com.obsatro.sdk.maps.display.image.Image
+import com.obsatro.sdk.maps.display.image.ImageDescriptor
+import com.obsatro.sdk.maps.display.marker.Label
+import com.obsatro.sdk.maps.display.marker.Marker
+import com.obsatro.sdk.maps.display.route.Instruction
+import com.obsatro.sdk.maps.display.route.Route
+
+/*
+ * The Kotlin call forms of this package's compiled Java classes. Those classes hold value-class ids
+ * as raw longs and have no named or default arguments; the Kotlin callers name them as they were
+ * declared. Each form here hands on to the Java member.
+ */
+
+internal fun Route2(
+    routeId: UniqueId,
+    geometry: List<GeoCoordinate>,
+    color: Color,
+    outlineWidth: Double,
+    widths: List<WidthByZoom>,
+    visible: Boolean,
+    progress: Distance,
+    instructions: List<Instruction>,
+    tag: String?,
+    departureVisible: Boolean,
+    destinationVisible: Boolean,
+    followable: Boolean,
+    routeOffsets: List<Distance>,
+): Route2 = Route2(
+    routeId.value, geometry, color, outlineWidth, widths, visible, progress, instructions, tag,
+    departureVisible, destinationVisible, followable, routeOffsets,
+)
+
+/** The route's bounding box, computed on first use. */
+internal val Route2.bounds: Lazy<GeoBoundingBox>
+    @Suppress("UNCHECKED_CAST")
+    get() = `bounds$delegate` as Lazy<GeoBoundingBox>
+
+internal fun Route(routeId: UniqueId, routeService: RouteManager): Route = Route(RouteId(routeId.value), routeService)
+
+internal fun Route(routeId: Long, routeService: RouteManager): Route = Route(RouteId(routeId), routeService)
+
+/** The distance from the start of [geometry] to each of its points, along the geometry. */
+internal fun calculateRouteOffsets(geometry: List<GeoCoordinate>): List<Distance> {
+    var offset = Distance.ZERO
+    return geometry.mapIndexed { index, point ->
+        if (index > 0) offset = Distance(offset.value + geometry[index - 1].distanceTo(point).value)
+        offset
+    }
+}
+
+internal fun MarkerId(): MarkerId = MarkerId(UniqueId().value)
+
+internal fun MarkerData(
+    markerId: MarkerId,
+    coordinates: GeoCoordinate,
+    pinImage: ImageDescriptor,
+    pinIconImage: ImageDescriptor?,
+    shieldImage: ImageDescriptor?,
+    tag: Any?,
+    label: Label?,
+    balloonText: String,
+    isSelected: Boolean,
+    shouldSelectMarkerOnClick: Boolean,
+): MarkerData = MarkerData(
+    markerId.value, coordinates, pinImage, pinIconImage, shieldImage, tag, label, balloonText,
+    isSelected, shouldSelectMarkerOnClick,
+)
+
+internal fun MarkerData.copy(
+    coordinate: GeoCoordinate = this.coordinate,
+    pinImageDescriptor: ImageDescriptor = this.pinImageDescriptor,
+    pinIconImageDescriptor: ImageDescriptor? = this.pinIconImageDescriptor,
+    shieldImageDescriptor: ImageDescriptor? = this.shieldImageDescriptor,
+    tag: Any? = this.tag,
+    label: Label? = this.label,
+    isSelected: Boolean = this.isSelected,
+    isVisible: Boolean = this.isVisible,
+): MarkerData = MarkerData(
+    markerId, coordinate, pinImageDescriptor, pinIconImageDescriptor, shieldImageDescriptor, tag, label,
+    balloonText, isSelected, isVisible,
+)
+
+internal fun MarkerManager.findMarker(id: UniqueId): MarkerData? = findMarker(id.value)
+
+internal fun MarkerManager.removeMarkerImages(id: UniqueId) = removeMarkerImages(id.value)
+
+internal fun MarkerManager.createImageDescriptor(id: MarkerId, image: Image, role: String): ImageDescriptor =
+    createImageDescriptor(id.value, image, role)
+
+internal fun MarkerClient.showMarker(id: UniqueId) = showMarker(id.value)
+
+internal fun MarkerClient.hideMarker(id: UniqueId) = hideMarker(id.value)
+
+internal fun MarkerClient.removeMarker(id: UniqueId) = removeMarker(id.value)
+
+/* Members of MarkerManager that its Kotlin callers use. */
+
+/** Every marker held, in the order they were stored. */
+internal fun MarkerManager.fetchAll(): List<MarkerData> = markers.toList()
+
+/** The public [Marker] for a held marker. */
+internal fun MarkerManager.markerFromData(data: MarkerData): Marker = Marker(UniqueId(data.markerId), this)
+
+/** Releases the pin, pin icon and shield images of one marker. */
+internal fun MarkerManager.removeImages(markerId: Long) = removeMarkerImages(markerId)
+
+/** Removes every marker from the engine and from this manager. */
+internal fun MarkerManager.removeAll() {
+    markerClient.removeAllMarkers()
+    markers.clear()
+}
+
+/* Marker fading is built with the client's primary throttle, shrinking with its secondary one. */
+
+internal fun MarkerManager.getMarkersFadingRange(): IntRange = markerClient.primaryThrottle
+
+internal fun MarkerManager.setMarkersFadingRange(range: IntRange) {
+    markerClient.primaryThrottle = range
+}
+
+internal fun MarkerManager.getMarkersShrinkingRange(): IntRange = markerClient.secondaryThrottle
+
+internal fun MarkerManager.setMarkersShrinkingRange(range: IntRange) {
+    markerClient.secondaryThrottle = range
+}
+
+internal fun MarkerManager.isMarkersFadingEnabled(): Boolean = markerClient.isThrottleEnabled
+
+internal fun MarkerManager.setMarkersFadingEnabled(enabled: Boolean) {
+    markerClient.isThrottleEnabled = enabled
+}
+
+internal fun MarkerManager.isMarkersShrinkingEnabled(): Boolean = markerClient.isSecondaryThrottleEnabled
+
+internal fun MarkerManager.setMarkersShrinkingEnabled(enabled: Boolean) {
+    markerClient.isSecondaryThrottleEnabled = enabled
+}
