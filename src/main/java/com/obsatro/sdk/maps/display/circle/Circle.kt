@@ -3,7 +3,7 @@ package com.obsatro.sdk.maps.display.circle
 import com.obsatro.sdk.common.location.GeoCoordinate
 import com.obsatro.sdk.maps.display.common.Color
 import com.obsatro.sdk.maps.display.internal.CircleCollection
-import com.obsatro.sdk.maps.display.internal.CircleInternal
+import com.obsatro.sdk.maps.display.internal.Circle2
 import com.obsatro.sdk.maps.display.internal.CircleUpdate
 
 /**
@@ -32,7 +32,7 @@ class Circle(
      * Circle caches nothing but its id, so each getter reads the store again and throws
      * CircleNotFoundException once the store no longer finds the id.
      */
-    private fun getState(id: Long): CircleInternal = store.findById(id) ?: throw CircleNotFoundException(id)
+    private fun getState(id: Long): Circle2 = store.findById(id) ?: throw CircleNotFoundException(id)
 
     /**
      * Circle coordinate.

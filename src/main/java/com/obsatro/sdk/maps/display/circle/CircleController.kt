@@ -11,7 +11,7 @@ interface CircleController {
     /**
      * All circles currently displayed on the map.
      */
-    val circles: List<Circle>
+    fun getCircles(): List<Circle>
 
     /**
      * Add a listener which will be called when a circle gets clicked.

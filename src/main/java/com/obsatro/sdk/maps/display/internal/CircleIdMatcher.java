@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
  * CircleCollection.add uses it to drop the older entry.
  */
 public final class CircleIdMatcher extends Lambda implements Function1 {
-   public final Circle circle;
+   public final Circle2 circle;
 
-   public CircleIdMatcher(Circle circle) {
+   public CircleIdMatcher(Circle2 circle) {
       super(1);
       this.circle = circle;
    }
 
    @Override
    public final Object invoke(Object item) {
-      Circle other = (Circle) item;
+      Circle2 other = (Circle2) item;
       Intrinsics.checkNotNullParameter(other, "it");
       return CircleId.valuesEqual(other.circleId, this.circle.circleId);
    }

@@ -35,7 +35,7 @@ public final class CircleManager implements LayerBatchController {
      * are copied one to one. If the id is already stored, its entry is overwritten.
      */
     @Override // LayerBatchController
-    public final void addLayer(Circle2 circle) {
+    public final void addCircle(Circle2 circle) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(circle, "circle");
         CircleBuilder circleBuilder = new CircleBuilder()
                 .setCoordinate(new Coordinate(circle.coordinate.getLatitude(), circle.coordinate.getLongitude()));
@@ -90,7 +90,7 @@ public final class CircleManager implements LayerBatchController {
      * it is only dropped from the map.
      */
     @Override // LayerBatchController
-    public final void removeLayer(Circle2 circle) {
+    public final void removeCircle(Circle2 circle) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(circle, "circle");
         Object obj = circles.get(new CircleId(circle.circleId));
         if (obj == null) {
@@ -107,22 +107,22 @@ public final class CircleManager implements LayerBatchController {
     }
 
     /**
-     * Remove and add run between opening the batch and commit(). An unknown id makes removeLayer
-     * throw before commit. A hidden circle comes back shown, because addLayer always adds to the
+     * Remove and add run between opening the batch and commit(). An unknown id makes removeCircle
+     * throw before commit. A hidden circle comes back shown, because addCircle always adds to the
      * layer.
      */
     @Override
-    public final void updateLayer(Circle2 circle) throws Layer.Batch.AlreadyCommitted, Layer.Batch.AlreadyStarted {
+    public final void updateCircle(Circle2 circle) throws Layer.Batch.AlreadyCommitted, Layer.Batch.AlreadyStarted {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(circle, "circle");
         Layer.Batch batch = new Layer.Batch(getLayer(), Layer.Batch.Mode.kReentrant);
-        removeLayer(circle);
-        addLayer(circle);
+        removeCircle(circle);
+        addCircle(circle);
         batch.commit();
     }
 
     // Takes the circle off the layer but keeps its builder and listener so it can be added again.
     @Override // LayerBatchController
-    public final void hideLayerById(long circleId) {
+    public final void hideCircle(long circleId) {
         // Throws IllegalArgumentException if the id is unknown or the circle is already hidden, so
         // hiding twice throws.
         Object obj = circles.get(new CircleId(circleId));
@@ -150,7 +150,7 @@ public final class CircleManager implements LayerBatchController {
      * id can be shown again.
      */
     @Override
-    public final void clearLayers() {
+    public final void removeCircles() {
         Iterator it = circles.values().iterator();
         while (it.hasNext()) {
             Circle circle = ((CircleData) it.next()).circle;
@@ -164,8 +164,8 @@ public final class CircleManager implements LayerBatchController {
 
     // Adds the circle to the layer again from its stored builder and listener.
     @Override // LayerBatchController
-    public final void removeLayerById(long circleId) {
-        // There is no check that the entry is hidden, so call it only after hideLayerById for the
+    public final void showCircle(long circleId) {
+        // There is no check that the entry is hidden, so call it only after hideCircle for the
         // same id.
         Object obj = circles.get(new CircleId(circleId));
         if (obj == null) {

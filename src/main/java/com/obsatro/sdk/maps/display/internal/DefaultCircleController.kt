@@ -17,7 +17,7 @@ import com.obsatro.sdk.maps.display.circle.OnCircleClickListener
 internal class DefaultCircleController(
     private val circleService: CircleCollection,
     private val eventChannel: EventChannel<CircleClickedEvent>
-) : CircleController, Disposable, EventListener {
+) : CircleController, Disposable, EventListener<Event> {
 
     /**
      * This is a plain list, so listeners must not be added or removed during onEvent dispatch.

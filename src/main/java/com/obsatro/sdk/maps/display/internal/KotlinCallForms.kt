@@ -4,12 +4,16 @@ import com.obsatro.kotlin.quantity.Distance
 import com.obsatro.sdk.common.UniqueId
 import com.obsatro.sdk.common.location.GeoBoundingBox
 import com.obsatro.sdk.common.location.GeoCoordinate
+import com.obsatro.sdk.maps.display.circle.Circle
+import com.obsatro.sdk.maps.display.circle.RadiusUnit
 import com.obsatro.sdk.maps.display.common.Color
 import com.obsatro.sdk.maps.display.common.WidthByZoom
 import com.obsatro.sdk.maps.display.image.Image
 import com.obsatro.sdk.maps.display.image.ImageDescriptor
 import com.obsatro.sdk.maps.display.marker.Label
 import com.obsatro.sdk.maps.display.marker.Marker
+import com.obsatro.sdk.maps.display.polygon.Polygon
+import com.obsatro.sdk.maps.display.polygon.PolygonOverlay
 import com.obsatro.sdk.maps.display.route.Instruction
 import com.obsatro.sdk.maps.display.route.Route
 
@@ -143,3 +147,48 @@ internal fun MarkerManager.isMarkersShrinkingEnabled(): Boolean = markerClient.i
 internal fun MarkerManager.setMarkersShrinkingEnabled(enabled: Boolean) {
     markerClient.isSecondaryThrottleEnabled = enabled
 }
+
+internal fun Circle2(
+    circleId: UniqueId,
+    isClickable: Boolean,
+    isVisible: Boolean,
+    coordinate: GeoCoordinate,
+    radius: Double,
+    radiusUnit: RadiusUnit,
+    fillColor: Color,
+    outlineColor: Color,
+    outlineWidth: Double,
+): Circle2 = Circle2(circleId.value, isClickable, isVisible, coordinate, radius, radiusUnit, fillColor, outlineColor, outlineWidth)
+
+internal fun Circle(circleId: UniqueId, store: CircleCollection): Circle = Circle(circleId.value, store)
+
+internal fun Polygon2(
+    id: UniqueId,
+    isClickable: Boolean,
+    isVisible: Boolean,
+    coordinates: List<GeoCoordinate>,
+    outlineColor: Color,
+    outlineWidth: Double,
+    fillColor: Color,
+    image: ImageDescriptor?,
+    isImageOverlay: Boolean,
+): Polygon2 = Polygon2(id.value, isClickable, isVisible, coordinates, outlineColor, outlineWidth, fillColor, image, isImageOverlay)
+
+internal fun Polygon(id: Long, service: PolygonOverlayRegistry): Polygon = Polygon(UniqueId(id), service)
+
+internal fun PolygonOverlayRegistry.findPolygon(id: UniqueId): Polygon2? = findPolygon(id.value)
+
+internal fun PolygonController2.showPolygon(id: UniqueId) = showPolygon(id.value)
+
+internal fun PolygonController2.hidePolygon(id: UniqueId) = hidePolygon(id.value)
+
+internal fun PolygonOverlay2(
+    overlayId: UniqueId,
+    outerColor: Color,
+    innerPolygon: InnerPolygon,
+    fadeEnabled: Boolean,
+): PolygonOverlay2 = PolygonOverlay2(overlayId.value, outerColor, innerPolygon, fadeEnabled)
+
+internal fun PolygonOverlayId(id: UniqueId): PolygonOverlayId = PolygonOverlayId(id.value)
+
+internal fun PolygonOverlay(id: Long, service: PolygonOverlayManager2): PolygonOverlay = PolygonOverlay(UniqueId(id), service)

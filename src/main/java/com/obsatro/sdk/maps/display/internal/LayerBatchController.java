@@ -2,20 +2,23 @@ package com.obsatro.sdk.maps.display.internal;
 
 import com.obsatro.sdk.maps.display.engine.Layer;
 
+/**
+ * The engine side of the circles: adds, updates and removes them, hides one and shows it again.
+ */
 public interface LayerBatchController {
-   void clearLayers();
+   void removeCircles();
 
-   void hideLayerById(long id);
+   void hideCircle(long circleId);
 
-   void addLayer(Circle2 layer);
+   void addCircle(Circle2 circle);
 
-   void removeLayerById(long id);
+   void showCircle(long circleId);
 
    /**
-    * Only updateLayer declares the batch exceptions AlreadyCommitted and AlreadyStarted, so its
+    * Only updateCircle declares the batch exceptions AlreadyCommitted and AlreadyStarted, so its
     * callers must handle them.
     */
-   void updateLayer(Circle2 layer) throws Layer.Batch.AlreadyCommitted, Layer.Batch.AlreadyStarted;
+   void updateCircle(Circle2 circle) throws Layer.Batch.AlreadyCommitted, Layer.Batch.AlreadyStarted;
 
-   void removeLayer(Circle2 layer);
+   void removeCircle(Circle2 circle);
 }

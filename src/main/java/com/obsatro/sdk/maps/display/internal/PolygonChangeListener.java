@@ -1,14 +1,14 @@
 package com.obsatro.sdk.maps.display.internal;
 
 /**
- * Notifications for one PolygonOverlay2 being added, removed, updated or cleared.
+ * The engine side of the polygon overlays: adds or removes one, shows one again or hides it.
  */
 public interface PolygonChangeListener {
-    void onAdded(PolygonOverlay2 polygon);
+    void remove(PolygonOverlay2 polygon);
 
-    void onRemoved(PolygonOverlay2 polygon);
+    void add(PolygonOverlay2 polygon);
 
-    void onUpdated(PolygonOverlay2 polygon);
+    void hideOverlay(PolygonOverlay2 polygon);
 
-    void onCleared(PolygonOverlay2 polygon);
+    void showOverlay(PolygonOverlay2 polygon);
 }

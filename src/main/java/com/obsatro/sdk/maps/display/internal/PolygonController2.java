@@ -1,16 +1,17 @@
 package com.obsatro.sdk.maps.display.internal;
 
+/**
+ * The engine side of the polygons: adds and removes them, hides one and shows it again, clears all.
+ * Ids are the raw longs of the polygon ids.
+ */
 public interface PolygonController2 {
    void clearPolygons();
 
-   /**
-    * Removal exists as both removePolygon2 and removePolygonById, each taking a raw long id.
-    */
-   void removePolygon2(long id);
+   void hidePolygon(long id);
 
-   void addPolygon2(Polygon2 polygon);
+   void addPolygon(Polygon2 polygon);
 
-   void removePolygonById(long id);
+   void showPolygon(long id);
 
-   void updatePolygon(Polygon2 polygon);
+   void removePolygon(Polygon2 polygon);
 }

@@ -17,7 +17,7 @@ import com.obsatro.sdk.maps.display.polygon.PolygonOptions
 internal class PolygonControllerImpl(
     private val polygonService: PolygonOverlayRegistry,
     private val eventChannel: EventChannel<PolygonClickedEvent>,
-) : PolygonController, Disposable, EventListener {
+) : PolygonController, Disposable, EventListener<Event> {
 
     /**
      * Duplicates are rejected by addOrThrow, so one click notifies each listener at most once.
@@ -35,7 +35,7 @@ internal class PolygonControllerImpl(
         val descriptor = options.image?.let {
             // The image name is derived from the polygon id as "<id>_polygon", so each polygon id
             // gets its own name. With no image, no descriptor is made.
-            polygonService.imageService.toDescriptor("${polygonId}_polygon", it)
+            polygonService.imageService.createDescriptor("${polygonId}_polygon", it)
         }
 
         val polygon = Polygon2(
@@ -51,7 +51,7 @@ internal class PolygonControllerImpl(
         )
 
         polygonService.polygons.add(polygon)
-        polygonService.polygonClient.add(polygon)
+        polygonService.polygonClient.addPolygon(polygon)
         // The handle keeps only the id and registry; polygon state stays in the registry.
         return Polygon(
             polygonId,
@@ -77,7 +77,7 @@ internal class PolygonControllerImpl(
     }
 
     override fun removePolygons() {
-        polygonService.polygonClient.removeAll()
+        polygonService.polygonClient.clearPolygons()
         polygonService.polygons.clear()
     }
 

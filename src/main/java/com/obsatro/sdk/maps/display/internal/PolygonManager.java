@@ -41,7 +41,7 @@ public final class PolygonManager implements PolygonController2 {
     }
 
     @Override
-    public final void addPolygon2(Polygon2 polygon) {
+    public final void addPolygon(Polygon2 polygon) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(polygon, "polygon");
 
         int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(polygon.coordinates, 10);
@@ -92,7 +92,7 @@ public final class PolygonManager implements PolygonController2 {
      * Throws IllegalArgumentException for an unknown id.
      */
     @Override
-    public final void updatePolygon(Polygon2 polygon) {
+    public final void removePolygon(Polygon2 polygon) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(polygon, "polygon");
         Object obj = polygons.get(new PolygonId(polygon.id));
         if (obj == null) {
@@ -109,8 +109,8 @@ public final class PolygonManager implements PolygonController2 {
 
     // Adds the polygon to the layer again from its stored builder and listener.
     @Override
-    public final void removePolygonById(long polygonId) {
-        // There is no check that the entry is hidden, so call it only after removePolygon2 for the
+    public final void showPolygon(long polygonId) {
+        // There is no check that the entry is hidden, so call it only after hidePolygon for the
         // same id.
         Object obj = polygons.get(new PolygonId(polygonId));
         if (obj == null) {
@@ -152,7 +152,7 @@ public final class PolygonManager implements PolygonController2 {
 
     // Takes the polygon off the layer but keeps its builder and listener so it can be added again.
     @Override
-    public final void removePolygon2(long polygonId) {
+    public final void hidePolygon(long polygonId) {
         // Throws IllegalArgumentException if the id is unknown or the polygon is already hidden.
         Object obj = polygons.get(new PolygonId(polygonId));
         if (obj == null) {

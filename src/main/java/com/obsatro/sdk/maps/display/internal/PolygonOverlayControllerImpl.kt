@@ -10,7 +10,7 @@ import com.obsatro.sdk.maps.display.polygon.PolygonOverlayOptions
  * Default implementation of [PolygonOverlayController].
  */
 internal class PolygonOverlayControllerImpl(
-    private val polygonOverlayService: PolygonOverlayManager,
+    private val polygonOverlayService: PolygonOverlayManager2,
 ) : PolygonOverlayController, Disposable {
 
     override fun addPolygonOverlay(options: PolygonOverlayOptions): PolygonOverlay {
@@ -25,9 +25,9 @@ internal class PolygonOverlayControllerImpl(
             overlayId = overlayId,
             outerColor = options.outerColor,
             innerPolygon = InnerPolygon(
-                coordinates = innerOptions.coordinates,
-                color = innerOptions.fillColor,
-                options = innerDescriptor,
+                innerOptions.coordinates,
+                innerOptions.fillColor,
+                innerDescriptor,
             ),
             fadeEnabled = true,
         )

@@ -22,15 +22,15 @@ public final class PolygonOverlayManager implements PolygonChangeListener {
     public final LinkedHashMap<PolygonOverlayId, PolygonOverlay> overlaysById = new LinkedHashMap<>();
 
     @Override
-    public void onCleared(PolygonOverlay2 polygonOverlay) {
+    public void showOverlay(PolygonOverlay2 polygonOverlay) {
         Intrinsics.checkNotNullParameter(polygonOverlay, "polygonOverlay");
         if (!this.overlaysById.containsKey(new PolygonOverlayId(polygonOverlay.overlayId))) {
-            onRemoved(polygonOverlay);
+            add(polygonOverlay);
         }
     }
 
     @Override
-    public void onRemoved(PolygonOverlay2 polygonOverlay) {
+    public void add(PolygonOverlay2 polygonOverlay) {
         Intrinsics.checkNotNullParameter(polygonOverlay, "polygonOverlay");
         PolygonOverlayBuilder builder = new PolygonOverlayBuilder();
         builder.setOuterColor(ColorEncoder.encode(polygonOverlay.outerColor));
@@ -46,7 +46,7 @@ public final class PolygonOverlayManager implements PolygonChangeListener {
     }
 
     @Override
-    public void onAdded(PolygonOverlay2 polygonOverlay) {
+    public void remove(PolygonOverlay2 polygonOverlay) {
         Intrinsics.checkNotNullParameter(polygonOverlay, "polygonOverlay");
         PolygonOverlay remove = this.overlaysById.remove(new PolygonOverlayId(polygonOverlay.overlayId));
         if (remove != null) {
@@ -55,9 +55,9 @@ public final class PolygonOverlayManager implements PolygonChangeListener {
     }
 
     @Override
-    public void onUpdated(PolygonOverlay2 polygonOverlay) {
+    public void hideOverlay(PolygonOverlay2 polygonOverlay) {
         Intrinsics.checkNotNullParameter(polygonOverlay, "polygonOverlay");
-        onAdded(polygonOverlay);
+        remove(polygonOverlay);
     }
 
     public PolygonOverlayManager(Function0 layerProvider) {

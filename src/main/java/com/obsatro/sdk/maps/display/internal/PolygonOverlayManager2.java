@@ -10,7 +10,7 @@ public final class PolygonOverlayManager2 implements Disposable {
 
     public final PolygonChangeListener client;
 
-    public final LinkedHashMap overlays;
+    public final LinkedHashMap<PolygonOverlayId, PolygonOverlay2> overlays;
 
     public PolygonOverlayManager2(PolygonChangeListener polygonOverlayClient) {
         Intrinsics.checkNotNullParameter(polygonOverlayClient, "polygonOverlayClient");

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PolygonOverlayRegistry implements Disposable {
     public final PolygonController2 polygonClient;
     public final ImageDescriptorCache imageService;
-    public final ArrayList polygons;
+    public final ArrayList<Polygon2> polygons;
 
     public PolygonOverlayRegistry(PolygonController2 polygonClient, ImageDescriptorCache imageService) {
         Intrinsics.checkNotNullParameter(polygonClient, "polygonClient");

@@ -8,6 +8,7 @@ import com.obsatro.sdk.maps.display.image.Image
 import com.obsatro.sdk.maps.display.internal.Polygon2
 import com.obsatro.sdk.maps.display.internal.PolygonOverlayRegistry
 import com.obsatro.sdk.maps.display.internal.PolygonUpdate
+import com.obsatro.sdk.maps.display.internal.*
 
 /**
  * The polygon class, the access point to change polygons.
@@ -134,7 +135,7 @@ public class Polygon internal constructor(
                         // The image is registered under a prefix built from the polygon id, and
                         // the returned descriptor replaces the old one. With no image in the
                         // update, the old descriptor stays.
-                        service.imageService.addImage(imagePrefix, image)
+                        service.imageService.createDescriptor(imagePrefix, image)
                     }
 
                 Polygon2(

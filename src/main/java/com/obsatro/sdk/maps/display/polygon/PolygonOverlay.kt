@@ -4,6 +4,7 @@ import com.obsatro.sdk.common.UniqueId
 import com.obsatro.sdk.maps.display.internal.PolygonOverlay2
 import com.obsatro.sdk.maps.display.internal.PolygonOverlayId
 import com.obsatro.sdk.maps.display.internal.PolygonOverlayManager2
+import com.obsatro.sdk.maps.display.internal.*
 
 /**
  * The polygon overlay class, the access point to change polygon overlays.
@@ -22,7 +23,7 @@ public class PolygonOverlay internal constructor(
     public var isVisible: Boolean
         get() = service.overlays.values
             .toList()
-            .firstOrNull { it.overlayId == id }
+            .firstOrNull { it.overlayId == id.value }
             ?.visible
             ?: throw PolygonOverlayNotFoundException(id)
         set(value) {
@@ -57,6 +58,6 @@ public class PolygonOverlay internal constructor(
         // A second remove finds no entry, so the client is not called again and nothing throws.
         service.overlays
             .remove(PolygonOverlayId(id))
-            ?.also { service.client.removeOverlay(it) }
+            ?.also { service.client.remove(it) }
     }
 }
