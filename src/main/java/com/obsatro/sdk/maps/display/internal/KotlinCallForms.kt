@@ -14,6 +14,8 @@ import com.obsatro.sdk.maps.display.marker.Label
 import com.obsatro.sdk.maps.display.marker.Marker
 import com.obsatro.sdk.maps.display.polygon.Polygon
 import com.obsatro.sdk.maps.display.polygon.PolygonOverlay
+import com.obsatro.sdk.maps.display.polyline.CapType
+import com.obsatro.sdk.maps.display.polyline.Polyline
 import com.obsatro.sdk.maps.display.route.Instruction
 import com.obsatro.sdk.maps.display.route.Route
 
@@ -192,3 +194,21 @@ internal fun PolygonOverlay2(
 internal fun PolygonOverlayId(id: UniqueId): PolygonOverlayId = PolygonOverlayId(id.value)
 
 internal fun PolygonOverlay(id: Long, service: PolygonOverlayManager2): PolygonOverlay = PolygonOverlay(UniqueId(id), service)
+
+internal fun Polyline2(
+    id: UniqueId,
+    isClickable: Boolean,
+    isVisible: Boolean,
+    coordinates: List<GeoCoordinate>,
+    lineColor: Color,
+    lineWidth: List<WidthByZoom>,
+    outlineColor: Color,
+    outlineWidth: List<WidthByZoom>,
+    lineStartCapType: CapType,
+    lineEndCapType: CapType,
+): Polyline2 = Polyline2(
+    id.value, isClickable, isVisible, coordinates, lineColor, lineWidth, outlineColor, outlineWidth,
+    lineStartCapType, lineEndCapType,
+)
+
+internal fun Polyline(id: UniqueId, service: RoutePolylineRegistry): Polyline = Polyline(id.value, service)

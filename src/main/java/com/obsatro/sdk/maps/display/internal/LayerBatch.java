@@ -2,19 +2,22 @@ package com.obsatro.sdk.maps.display.internal;
 
 import com.obsatro.sdk.maps.display.engine.Layer;
 
+/**
+ * The engine side of the polylines: adds, updates and removes them, hides one and shows it again.
+ */
 public interface LayerBatch {
-    void addLayer(Polyline2 polyline);
+    void add(Polyline2 polyline);
 
-    void clearLayers();
+    void removeAll();
 
     /**
      * Can throw when a batch has already been started or already committed.
      */
-    void commitLayer(Polyline2 polyline) throws Layer.Batch.AlreadyStarted, Layer.Batch.AlreadyCommitted;
+    void update(Polyline2 polyline) throws Layer.Batch.AlreadyStarted, Layer.Batch.AlreadyCommitted;
 
-    void moveLayer(long id);
+    void hide(long id);
 
-    void removeLayer(long id);
+    void show(long id);
 
-    void updateLayer(Polyline2 polyline);
+    void remove(Polyline2 polyline);
 }

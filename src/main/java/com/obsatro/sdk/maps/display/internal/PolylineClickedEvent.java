@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * equals.
  */
 public final class PolylineClickedEvent implements Event {
-    public final Polyline polyline;
+    public final Polyline2 polyline;
 
-    public PolylineClickedEvent(Polyline polyline) {
+    public PolylineClickedEvent(Polyline2 polyline) {
         Intrinsics.checkNotNullParameter(polyline, "polyline");
         this.polyline = polyline;
     }

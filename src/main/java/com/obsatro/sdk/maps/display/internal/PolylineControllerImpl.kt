@@ -17,7 +17,7 @@ import com.obsatro.sdk.maps.display.polyline.PolylineOptions
 internal class PolylineControllerImpl(
     private val polylineService: RoutePolylineRegistry,
     private val eventChannel: EventChannel<PolylineClickedEvent>,
-) : PolylineController, Disposable, EventListener {
+) : PolylineController, Disposable, EventListener<Event> {
 
     /**
      * Duplicates are rejected by addOrThrow, so every click reaches each listener at most once.

@@ -68,7 +68,7 @@ public final class PolylineRenderer implements LayerBatch {
     }
 
     @Override
-    public final void addLayer(Polyline2 polyline) {
+    public final void add(Polyline2 polyline) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(polyline, "polyline");
         Iterable<GeoCoordinate> coordinates = polyline.coordinates;
         ArrayList<Coordinate> coordinateValues = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(coordinates, 10));
@@ -152,12 +152,12 @@ public final class PolylineRenderer implements LayerBatch {
         Map lineMap = this.lines;
         PolylineId polylineId = new PolylineId(polyline.id);
         // An existing entry with the same id is overwritten without its engine line being removed;
-        // commitLayer calls updateLayer first for this reason.
+        // update calls remove first for this reason.
         lineMap.put(polylineId, new LineData(engineLine, lineBuilder, clickListener));
     }
 
     @Override
-    public final void updateLayer(Polyline2 polyline) {
+    public final void remove(Polyline2 polyline) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(polyline, "polyline");
         Object engineRepresentation = this.lines.get(new PolylineId(polyline.id));
         if (engineRepresentation == null) {
@@ -165,7 +165,7 @@ public final class PolylineRenderer implements LayerBatch {
         } else {
             LineData lineDataRepresentation = (LineData) engineRepresentation;
             Line lineRepresentation = lineDataRepresentation.line;
-            // The line is null after moveLayer; then only the entry is dropped.
+            // The line is null after hide; then only the entry is dropped.
             if (lineRepresentation != null) {
                 // The listener is cleared before removal so no click is forwarded for a line that
                 // is leaving the layer.
@@ -182,16 +182,16 @@ public final class PolylineRenderer implements LayerBatch {
      * committed together; the id must already be present.
      */
     @Override
-    public final void commitLayer(Polyline2 polyline) throws Layer.Batch.AlreadyCommitted, Layer.Batch.AlreadyStarted {
+    public final void update(Polyline2 polyline) throws Layer.Batch.AlreadyCommitted, Layer.Batch.AlreadyStarted {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(polyline, "polyline");
         Layer.Batch batch = new Layer.Batch(this.getLayer(), Layer.Batch.Mode.kReentrant);
-        this.updateLayer(polyline);
-        this.addLayer(polyline);
+        this.remove(polyline);
+        this.add(polyline);
         batch.commit();
     }
 
     @Override
-    public final void moveLayer(long layerId) {
+    public final void hide(long layerId) {
         Object engineRepresentation = this.lines.get(new PolylineId(layerId));
         if (engineRepresentation == null) {
             throw new IllegalArgumentException("Required value was null.");
@@ -214,7 +214,7 @@ public final class PolylineRenderer implements LayerBatch {
     }
 
     @Override
-    public final void clearLayers() {
+    public final void removeAll() {
         Iterator iterator = this.lines.values().iterator();
 
         while (iterator.hasNext()) {
@@ -230,7 +230,7 @@ public final class PolylineRenderer implements LayerBatch {
     }
 
     @Override
-    public final void removeLayer(long layerId) {
+    public final void show(long layerId) {
         Object representation = this.lines.get(new PolylineId(layerId));
         if (representation == null) {
             throw new IllegalArgumentException("Required value was null.");

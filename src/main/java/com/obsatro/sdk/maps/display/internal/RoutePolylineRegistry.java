@@ -18,7 +18,7 @@ public final class RoutePolylineRegistry implements Disposable {
     /**
      * A list of all displayed route polylines.
      */
-    public final ArrayList polylines;
+    public final ArrayList<Polyline2> polylines;
 
     /**
      * Adds the [polyline] to the registry, replacing any registered polyline with the same id.
@@ -61,7 +61,7 @@ public final class RoutePolylineRegistry implements Disposable {
         // Only the list is emptied, so add works again after dispose; the client's layers are
         // cleared second.
         this.polylines.clear();
-        this.polylineClient.clearLayers();
+        this.polylineClient.removeAll();
     }
 
     /**

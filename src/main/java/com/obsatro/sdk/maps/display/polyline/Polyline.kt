@@ -150,7 +150,7 @@ public class Polyline(
             val updated =
                 Polyline2(
                     id = it.id,
-                    isClickable = update.clickable ?: it.isClickable,
+                    isClickable = update.isClickable ?: it.isClickable,
                     isVisible = it.isVisible,
                     coordinates = update.coordinates ?: it.coordinates,
                     lineColor = update.lineColor ?: it.lineColor,
