@@ -14,16 +14,16 @@ public interface CameraController2 extends Disposable {
      */
     CameraPosition getCameraPosition();
 
-    void getMinZoom();
+    double getMinZoom();
 
-    void getMaxZoom();
+    double getMaxZoom();
 
     /**
-     * Listeners receive map events until passed to removeListener with the same instance.
+     * Listeners receive map events until passed to moveCamera with the same instance.
      */
-    void addListener(MapEventListener listener);
+    void setCameraListener(MapEventListener listener);
 
-    void removeListener(MapEventListener listener);
+    void moveCamera(MapEventListener listener);
 
     /**
      * Animates the camera to the given [options] with [duration].

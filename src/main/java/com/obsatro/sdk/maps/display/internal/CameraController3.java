@@ -55,4 +55,11 @@ public final class CameraController3 implements Disposable {
         cameraClient.dispose();
         cameraOperatorClient.dispose();
     }
+
+    /**
+     * Places the camera at the map's initial options at once, without an animation.
+     */
+    public final void setInitialCamera(CameraOptions cameraOptions) {
+        animateCamera(this, cameraOptions);
+    }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 
 internal class DebounceCameraEventJob(
     private val router: CameraEventRouter,
-    private val event: CameraEvent,
+    private val event: MapLifecycleEvent,
 ) {
     suspend operator fun invoke() {
         delay(CameraEventRouter.DEBOUNCE_DELAY)

@@ -22,7 +22,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 internal class DefaultCameraController(
     private val cameraService: CameraController3,
     cameraChannel: EventChannel<out MapLifecycleEvent>,
-) : CameraController, Disposable, EventListener {
+) : CameraController, Disposable, EventListener<Event> {
 
     /**
      * The cast drops the out-projection so this controller can register and unregister itself as a
@@ -49,7 +49,7 @@ internal class DefaultCameraController(
 
     override fun animateCamera(
         options: CameraOptions,
-        duration: AnimationDuration,
+        duration: AnimationDuration?,
         actionCallback: OnCancellableActionCallback
     ) {
         cancelPendingAction()

@@ -16,7 +16,7 @@ import kotlin.time.Duration.Companion.milliseconds
 import tracing.DebugTrace
 
 internal class InertiaHandler(
-    private val cameraService: CameraController,
+    private val cameraService: CameraController3,
     mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
 ) : Disposable {
 

@@ -4,6 +4,7 @@ import com.obsatro.kotlin.quantity.Distance
 import com.obsatro.sdk.common.UniqueId
 import com.obsatro.sdk.common.location.GeoBoundingBox
 import com.obsatro.sdk.common.location.GeoCoordinate
+import com.obsatro.sdk.maps.display.camera.CameraPosition
 import com.obsatro.sdk.maps.display.circle.Circle
 import com.obsatro.sdk.maps.display.circle.RadiusUnit
 import com.obsatro.sdk.maps.display.common.Color
@@ -212,3 +213,27 @@ internal fun Polyline2(
 )
 
 internal fun Polyline(id: UniqueId, service: RoutePolylineRegistry): Polyline = Polyline(id.value, service)
+
+/* The camera service's two clients under the names its Kotlin callers use. */
+
+internal val CameraController3.manager: CameraController2
+    get() = cameraClient
+
+internal val CameraController3.navigation: RegulationRepository
+    get() = cameraOperatorClient
+
+internal fun CameraController2.cameraPosition(): CameraPosition = getCameraPosition()
+
+internal val CameraController2.maxZoom: Double
+    get() = getMaxZoom()
+
+internal val CameraController2.minZoom: Double
+    get() = getMinZoom()
+
+/** Stops the camera where it is, which ends the manager's own tracking. */
+internal fun CameraController2.resetTracking() = cancelAnimation()
+
+/** The gesture handlers that can be switched on and off. */
+internal val MapFeatureManager.handlers: Lazy<List<Toggleable>>
+    @Suppress("UNCHECKED_CAST")
+    get() = layersOfType as Lazy<List<Toggleable>>

@@ -31,7 +31,7 @@ import kotlin.ranges.RangesKt;
  * CameraClient over the engine Map camera. Every change goes through applyUpdate so the polar cap
  * zoom stays in step, and look-at latitudes are held within ±85.
  */
-public final class MapCameraController implements CameraClient {
+public final class MapCameraController implements CameraController2 {
 
     public final Map map;
 
@@ -292,13 +292,15 @@ public final class MapCameraController implements CameraClient {
     }
 
     @Override // com.obsatro.sdk.maps.display.internal.CameraClient
-    public final void getMaxZoom() {
-        Objects.requireNonNull(this.mapConstants);
+    public final double getMaxZoom() {
+        // The zoom at the smallest scale, MapConstants.resolutionScale: 22.
+        return Math.log(2.95829357775591E08 / MapConstants.resolutionScale) / Math.log(2.0d);
     }
 
     @Override // com.obsatro.sdk.maps.display.internal.CameraClient
-    public final void getMinZoom() {
-        Objects.requireNonNull(this.mapConstants);
+    public final double getMinZoom() {
+        // The zoom at the largest scale, 2.95829357775591E08: 0.
+        return 0.0d;
     }
 
     /**

@@ -22,7 +22,7 @@ public final class MapFeatureManager implements Disposable {
     public final Lazy layers;
     public final Lazy layersOfType;
 
-    public MapFeatureManager(CameraController cameraService, CompositeMapClient mapService, int touchSlop) {
+    public MapFeatureManager(CameraController3 cameraService, CompositeMapClient mapService, int touchSlop) {
         Intrinsics.checkNotNullParameter(cameraService, "cameraService");
         Intrinsics.checkNotNullParameter(mapService, "mapService");
 
@@ -73,12 +73,12 @@ public final class MapFeatureManager implements Disposable {
      * Creates the list of gesture handlers.
      */
     public static final class GestureHandlerProvider extends Lambda implements Function0 {
-        public final CameraController cameraService;
+        public final CameraController3 cameraService;
         public final CompositeMapClient mapService;
         public final MapFeatureManager manager;
         public final int touchSlop;
 
-        public GestureHandlerProvider(CameraController cameraService, CompositeMapClient mapService, MapFeatureManager manager, int touchSlop) {
+        public GestureHandlerProvider(CameraController3 cameraService, CompositeMapClient mapService, MapFeatureManager manager, int touchSlop) {
             super(0);
             this.cameraService = cameraService;
             this.mapService = mapService;

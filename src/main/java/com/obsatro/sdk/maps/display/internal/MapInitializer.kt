@@ -25,7 +25,7 @@ internal class MapInitializer(
     private val mapService: CompositeMapClient,
     private val styleService: StyleService,
     private val trafficService: TrafficIncidentLayerFilter,
-    private val cameraService: CameraController,
+    private val cameraService: CameraController3,
     private val mapEventPublisher: EventPublisher<MapEvent2>,
     private val cameraEventChannel: EventChannel<MapLifecycleEvent>,
     mainDispatcher: CoroutineDispatcher,

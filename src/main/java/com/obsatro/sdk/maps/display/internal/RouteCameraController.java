@@ -95,7 +95,7 @@ public final class RouteCameraController implements RegulationRepository {
    }
 
    @Override
-   public final void stopFollowing() {
+   public final void stopTracking() {
       DebugTrace.logger.getClass();
       // Removing the operator does not change the camera's follow-position mode, so it is disabled
       // here explicitly.
@@ -104,25 +104,25 @@ public final class RouteCameraController implements RegulationRepository {
    }
 
    @Override
-   public final void activateFollowRoute() {
+   public final void startFollowingRoute() {
       DebugTrace.logger.getClass();
       this.setActiveOperator((CameraOperator)this.followRouteOperator$delegate.getValue());
    }
 
    @Override
-   public final void activateNorthUpFollow() {
+   public final void startFollowing() {
       DebugTrace.logger.getClass();
       this.setActiveOperator((CameraOperator)this.northUpFollowOperator$delegate.getValue());
    }
 
    @Override
-   public final void activateDirectionUpFollow() {
+   public final void startFollowingDirection() {
       DebugTrace.logger.getClass();
       this.setActiveOperator((CameraOperator)this.directionUpFollowOperator$delegate.getValue());
    }
 
    @Override
-   public final void showOverview() {
+   public final void startRouteOverview() {
       Logger logger = DebugTrace.logger;
       this.routeVector.size();
       logger.getClass();

@@ -1,0 +1,4 @@
+package tracing
+
+/** The tracer that [DebugTrace] holds; its callers only read it. */
+class Tracer
