@@ -25,8 +25,8 @@ public final class CompoundStyle {
      * Main wins when both styles contain the id. Returns null when neither has it, or when there
      * is no dark style and main misses.
      */
-    public HideableItem findLayerById(long id) {
-        HideableItem findLayerById = this.main.findLayerById(id);
+    public Layer2 findLayerById(long id) {
+        Layer2 findLayerById = this.main.findLayerById(id);
         if (findLayerById == null) {
             Style style = this.dark;
             findLayerById = style != null ? style.findLayerById(id) : null;
@@ -56,7 +56,7 @@ public final class CompoundStyle {
         return this.main;
     }
 
-    public final List<HideableItem> getHillshadeLayers() {
+    public final List<Layer2> getHillshadeLayers() {
         return filterLayers(HillshadeLayerPredicate.INSTANCE);
     }
 
@@ -64,7 +64,7 @@ public final class CompoundStyle {
      * Returns a new list on every call, in combined layer order (main layers first). An empty
      * result is an empty list, not null.
      */
-    public final List<HideableItem> filterLayers(Function1 predicate) {
+    public final List<Layer2> filterLayers(Function1 predicate) {
         Intrinsics.checkNotNullParameter(predicate, "predicate");
         // Built on first access and then reused, so later lookups do not rebuild the
         // concatenation.
@@ -87,7 +87,7 @@ public final class CompoundStyle {
 
         @Override
         public final Object invoke(Object obj) {
-            HideableItem layer = (HideableItem) obj;
+            Layer2 layer = (Layer2) obj;
             Intrinsics.checkNotNullParameter(layer, "it");
             // Exact, case-sensitive match on the layer's source name.
             return Intrinsics.areEqual(layer.source, "hillshade");
@@ -106,9 +106,9 @@ public final class CompoundStyle {
 
             @Override
             public final Object invoke() {
-                List<HideableItem> mainLayers = CompoundStyle.this.main.layers;
+                List<Layer2> mainLayers = CompoundStyle.this.main.layers;
                 Style darkStyle = CompoundStyle.this.dark;
-                List<HideableItem> darkLayers = darkStyle != null ? darkStyle.layers : null;
+                List<Layer2> darkLayers = darkStyle != null ? darkStyle.layers : null;
                 return CollectionsKt.plus(mainLayers, darkLayers == null ? EmptyList.INSTANCE : darkLayers);
             }
         }

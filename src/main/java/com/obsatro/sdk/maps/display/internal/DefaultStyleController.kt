@@ -44,7 +44,7 @@ internal class DefaultStyleController(
 
     override fun hideHillShading() {
         styleService.isLoaded = false
-        styleService.addLayers(ZoomSpecMapper)
+        styleService.addLayers { ZoomSpecMapper.INSTANCE(it) as List<Layer2> }
     }
 
     override fun setStyleMode(mode: StyleMode) {
@@ -66,7 +66,7 @@ internal class DefaultStyleController(
 
     override fun showHillShading() {
         styleService.isLoaded = true
-        styleService.removeLayers(ItemIdSelector)
+        styleService.removeLayers { ItemIdSelector.INSTANCE(it) as List<Layer2> }
     }
 
     override fun loadStyle(style: StyleDescriptor, callback: OnStyleLoadedCallback): Cancellable {

@@ -77,12 +77,12 @@ public final class DefaultTrafficController implements TrafficController, Dispos
                 while (it.hasNext()) {
                     RenderedFeature renderedFeature = (RenderedFeature) it.next();
                     RenderedTrafficIncident renderedTrafficIncident = null;
-                    HideableItem hideableItem = null;
+                    Layer2 hideableItem = null;
                     // Each rendered feature is matched to the first style layer with the same
                     // name. Features on layers not listed by the style service are left out.
-                    Iterator<HideableItem> it2 = trafficIncidentLayerFilter.styleService.layers().iterator();
+                    Iterator<Layer2> it2 = trafficIncidentLayerFilter.styleService.layers().iterator();
                     while (it2.hasNext()) {
-                        HideableItem next = it2.next();
+                        Layer2 next = it2.next();
                         if (Intrinsics.areEqual(next.name, renderedFeature.getLayerName())) {
                             hideableItem = next;
                             break;

@@ -2,6 +2,8 @@ package com.obsatro.sdk.maps.display.internal
 
 import com.obsatro.kotlin.quantity.Distance
 import com.obsatro.sdk.common.UniqueId
+import com.obsatro.sdk.common.functional.Either
+import com.obsatro.sdk.fileloader.LoaderResult
 import com.obsatro.sdk.common.location.GeoBoundingBox
 import com.obsatro.sdk.common.location.GeoCoordinate
 import com.obsatro.sdk.maps.display.camera.CameraPosition
@@ -19,6 +21,11 @@ import com.obsatro.sdk.maps.display.polyline.CapType
 import com.obsatro.sdk.maps.display.polyline.Polyline
 import com.obsatro.sdk.maps.display.route.Instruction
 import com.obsatro.sdk.maps.display.route.Route
+import com.obsatro.sdk.maps.display.style.Layer
+import com.obsatro.sdk.maps.display.style.LoadingStyleFailure
+import java.net.URI
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 /*
  * The Kotlin call forms of this package's compiled Java classes. Those classes hold value-class ids
@@ -237,3 +244,66 @@ internal fun CameraController2.resetTracking() = cancelAnimation()
 internal val MapFeatureManager.handlers: Lazy<List<Toggleable>>
     @Suppress("UNCHECKED_CAST")
     get() = layersOfType as Lazy<List<Toggleable>>
+
+/* Styles. */
+
+/** Runs [action] with the right value, if there is one. */
+internal inline fun <L, R> Either<L, R>.onRight(action: (R) -> Unit): Either<L, R> =
+    also { if (it is Either.Right) action(it.rightValue) }
+
+/** Runs [action] with the left value, if there is one. */
+internal inline fun <L, R> Either<L, R>.onLeft(action: (L) -> Unit): Either<L, R> =
+    also { if (it is Either.Left) action(it.leftValue) }
+
+internal suspend fun <T> withContext(context: CoroutineContext, block: GetStyleCoroutine) =
+    kotlinx.coroutines.withContext(context) { block() }
+
+internal suspend fun <T> withContext(context: CoroutineContext, block: PreloadStyleCoroutine) =
+    kotlinx.coroutines.withContext(context) { block() }
+
+@Suppress("UNCHECKED_CAST")
+internal suspend fun withContext(context: CoroutineContext, block: StyleUnloadCoroutine): Unit? =
+    kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Unit?)
+
+internal fun StyleUnloadCoroutine(style: CompoundStyle?, service: StyleService): StyleUnloadCoroutine =
+    StyleUnloadCoroutine(style, service, null)
+
+internal fun StyleRepository2.current(): CompoundStyle? = style
+
+internal fun StyleRepository2.currentStyle(): CompoundStyle? = style
+
+internal fun StyleRepository2.set(style: CompoundStyle) = setStyle(style)
+
+internal fun StyleRepository2.updateStyle(style: CompoundStyle) = setStyle(style)
+
+internal fun StyleLoader.load(uri: URI, configUri: URI?, isDarkMode: Boolean): Either<LoadingStyleFailure, Style> =
+    loadStyleWithBase(uri, configUri, isDarkMode)
+
+/** Releases one load of [style]; the loader forgets it when no load holds it any more. */
+internal fun StyleLoader.add(style: Style) = applyStyle(style)
+
+internal fun <T> LoaderResult<out T>.toLoadingStyleEither(): Either<LoadingStyleFailure, T> = LoaderResultMapper.toEither(this)
+
+internal fun Style.copy(sprite: URI?): Style = Style(id, layers, sprite, sources, isDarkStyle)
+
+internal fun Style.hideLayers(ids: List<LayerId>): Style = hideLayers { LayerId(UniqueId(it.layerId)) in ids }
+
+internal fun Style.showLayers(ids: List<LayerId>): Style = showLayers { LayerId(UniqueId(it.layerId)) in ids }
+
+internal fun CompoundStyle.copy(main: Style = this.main, dark: Style? = this.dark): CompoundStyle = CompoundStyle(main, dark)
+
+internal fun CompoundStyle.findLayerById(id: UniqueId): Layer2? = findLayerById(id.value)
+
+internal fun LayerId(id: Long): LayerId = LayerId(UniqueId(id))
+
+internal fun Layer(id: Long, styleService: StyleService): Layer = Layer(UniqueId(id), styleService)
+
+/* The style client hides a layer by removing its style and shows it by activating it. */
+
+internal fun StyleController2.removeStyle(id: UniqueId) = removeStyle(id.value)
+
+internal fun StyleController2.activateStyle(id: UniqueId) = activateStyle(id.value)
+
+internal fun StyleController2.hideLayer(id: UniqueId) = removeStyle(id.value)
+
+internal fun StyleController2.showLayer(id: UniqueId) = activateStyle(id.value)

@@ -3,7 +3,7 @@ package com.obsatro.sdk.maps.display.internal
 import com.obsatro.sdk.common.UniqueId
 
 @JvmInline
-internal value class LayerId(private val value: UniqueId) {
+internal value class LayerId(val value: UniqueId) {
     companion object {
         /**
          * Each call wraps a newly constructed UniqueId.

@@ -42,7 +42,7 @@ import typeinfo.TypeReflection;
  * successfully applied StyleHolder is kept so later zoom changes and layer visibility calls act on
  * it.
  */
-public final class MapStyleManager implements StyleController {
+public final class MapStyleManager implements StyleController2 {
     public final Map tomTomMap;
     public final StyleLoader styleLoader;
     public final MapResourceHandler michiStyleRepository;

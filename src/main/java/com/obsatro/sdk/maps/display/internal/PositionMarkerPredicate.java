@@ -13,7 +13,7 @@ public final class PositionMarkerPredicate extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        HideableItem it = (HideableItem) obj;
+        Layer2 it = (Layer2) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         // Exact, case-sensitive match on the item name, not the source.
         return Intrinsics.areEqual(it.name, "position-marker");

@@ -1,6 +1,7 @@
 package com.obsatro.sdk.maps.display.internal
 
 import com.obsatro.sdk.common.functional.Either
+import com.obsatro.sdk.maps.display.style.LoadingStyleFailure
 
 internal class PreloadStyleCoroutine(
     private val styleService: StyleService,
@@ -11,7 +12,7 @@ internal class PreloadStyleCoroutine(
      * Only successful preloads register a release as a rollback step; on error nothing is
      * registered.
      */
-    suspend operator fun invoke(): Either<StyleContentPreloadError, CompoundStyle> =
+    suspend operator fun invoke(): Either<LoadingStyleFailure, CompoundStyle> =
         styleService.styleContentPreloader.preload(styleContentSpec)
-            .onRight { with(dispatcher) { rollback { styleService.styleContentPreloader.release(it) } } }
+            .onRight { dispatcher.addRollbackAction { styleService.styleContentPreloader.release(it) } }
 }

@@ -79,7 +79,7 @@ public final class Style {
      * Returns a new Style in which the matching layers are made invisible. Other layers and the
      * layer order are unchanged, and this Style is not modified.
      */
-    public final Style hideLayers(Function1 predicate) {
+    public final Style hideLayers(Function1<? super Layer2, Boolean> predicate) {
         Intrinsics.checkNotNullParameter(predicate, "predicate");
         Iterable<Layer2> iterable = this.layers;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -97,7 +97,7 @@ public final class Style {
     /**
      * Mirror of hideLayers: matching layers become visible in the returned copy.
      */
-    public final Style showLayers(Function1 predicate) {
+    public final Style showLayers(Function1<? super Layer2, Boolean> predicate) {
         Intrinsics.checkNotNullParameter(predicate, "predicate");
         Iterable<Layer2> iterable = this.layers;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));

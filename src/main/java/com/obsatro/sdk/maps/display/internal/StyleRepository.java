@@ -14,12 +14,12 @@ public interface StyleRepository extends Disposable {
      * @param style the compound style to be loaded.
      * @return either a compound style that could be applied or a failure.
      */
-    Either<LoadingStyleFailure, CompoundStyle> loadStyle(CompoundStyle style);
+    Either<LoadingStyleFailure, CompoundStyle> preload(CompoundStyle style);
 
     /**
      * Applies a compound style to the map.
      *
      * @param style the compound style to be applied to the map.
      */
-    void applyStyle(CompoundStyle style);
+    void release(CompoundStyle style);
 }

@@ -24,7 +24,7 @@ import u9.I_2;
  * LazyDataHolder. The update methods read and write entries only through the synchronized getData
  * and registerWithOptions. When setStyle calls them, it holds the monitor for the whole sequence.
  */
-public final class StyleRepository2 implements StyleHolder, MapResourceHandler {
+public final class StyleRepository2 implements MapResourceHandler, com.obsatro.sdk.common.Disposable {
     public final StyleMetaDataModel metadata;
     public CompoundStyle style;
     public final LinkedHashMap entries = new LinkedHashMap();
@@ -103,7 +103,7 @@ public final class StyleRepository2 implements StyleHolder, MapResourceHandler {
             // Primitive layers are dropped, so the stored "layers" array must hold exactly the
             // non-primitive layers in the same order. Otherwise the size check fails, or layouts
             // land on the wrong layers.
-            if (!((HideableItem) element).isPrimitive) {
+            if (!((Layer2) element).isPrimitive) {
                 foregroundLayers.add(element);
             }
         }
@@ -111,7 +111,7 @@ public final class StyleRepository2 implements StyleHolder, MapResourceHandler {
         kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
         Iterable styleLayers1 = foregroundStyle.layers;
         ArrayList layerModels = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(styleLayers1, 10));
-        for (HideableItem layer : (Iterable<HideableItem>) styleLayers1) {
+        for (Layer2 layer : (Iterable<Layer2>) styleLayers1) {
 
             String name = layer.name;
             String source = layer.source;

@@ -23,10 +23,10 @@ import tracing.DebugTrace
  * @property dispatcher Style change coroutine dispatcher.
  */
 internal class StyleService(
-    private val styleClient: StyleController,
-    private val styleLoader: StyleLoader,
-    private val styleContentPreloader: StyleRepository,
-    private val styleRepository: StyleHolder,
+    val styleClient: StyleController2,
+    val styleLoader: StyleLoader,
+    val styleContentPreloader: StyleRepository,
+    val styleRepository: StyleRepository2,
     styleEventPublisher: EventPublisher<in MapDisplayEvent>,
     dispatcher: CoroutineDispatcher?,
 ) : Disposable {
@@ -70,7 +70,7 @@ internal class StyleService(
      * @param layerSelector Selects the layers to be displayed.
      */
     fun addLayers(
-        layerSelector: (CompoundStyle) -> Iterable<Layer>,
+        layerSelector: (CompoundStyle) -> Iterable<Layer2>,
     ) {
         fun action(styles: CompoundStyle): List<LayerId> =
             layerSelector(styles)
@@ -95,7 +95,7 @@ internal class StyleService(
      * @param layerSelector Selects the layers to be removed.
      */
     fun removeLayers(
-        layerSelector: (CompoundStyle) -> Iterable<Layer>,
+        layerSelector: (CompoundStyle) -> Iterable<Layer2>,
     ) {
         fun action(styles: CompoundStyle): List<LayerId> =
             layerSelector(styles)
@@ -117,7 +117,7 @@ internal class StyleService(
      *
      * @return The currently displayed layer list.
      */
-    fun getLayers(): List<Layer> =
+    fun getLayers(): List<Layer2> =
         styleRepository.current()?.selectStyle(isLoading)?.layers ?: emptyList()
 
     /**
@@ -132,9 +132,9 @@ internal class StyleService(
      */
     suspend fun loadStyle(
         mainStyleUri: URI,
-        mainStyleConfigUri: URI,
-        darkStyleUri: URI,
-        darkStyleConfigUri: URI,
+        mainStyleConfigUri: URI?,
+        darkStyleUri: URI?,
+        darkStyleConfigUri: URI?,
     ): Either<LoadingStyleFailure, Unit> {
         // Collects rollback actions across the load stages. The finally block runs on return,
         // exception or cancellation alike.
@@ -196,13 +196,11 @@ internal class StyleService(
                             if (isLoaded) {
                                 isLoaded = true
                                 removeLayers { styles ->
-                                    styles.itemIds.filter {
-                                        it == ItemIdSelector
-                                    }
+                                    styles.hillshadeLayers
                                 }
                             } else {
                                 isLoaded = false
-                                addLayers { styles -> styles.zoomSpecs }
+                                addLayers { styles -> styles.filterLayers(CompoundStyle.HillshadeLayerPredicate.INSTANCE) }
                             }
                             // Publishes the repository's current value, which the layer updates
                             // above may have replaced.
@@ -218,8 +216,8 @@ internal class StyleService(
             if (result is Either.Left) {
                 // Only 403 and 429 get dedicated events. Other failures are just returned as Left.
                 when (result.leftValue.httpCode) {
-                    403 -> styleEventPublisher.publish(NoStyleAccess)
-                    429 -> styleEventPublisher.publish(QuotaOverLimitStyleEvent)
+                    403 -> styleEventPublisher.publish(EmptyHandler.INSTANCE)
+                    429 -> styleEventPublisher.publish(QuotaOverLimitStyleEvent.INSTANCE)
                 }
             }
 

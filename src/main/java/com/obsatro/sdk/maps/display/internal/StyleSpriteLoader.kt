@@ -18,7 +18,7 @@ import java.net.URI
 internal class StyleSpriteLoader(
     private val context: Context,
     private val fileLoader: FileLoader,
-    private val styleEventChannel: EventPublisher<StyleEvent>,
+    private val styleEventChannel: EventPublisher<MapDisplayEvent>,
 ) : StyleRepository {
     /**
      * Each loader gets its own subdirectory, named by a UniqueId, under a preloadedStyles
@@ -131,18 +131,18 @@ internal class StyleSpriteLoader(
             is Either.Left -> {
                 // A sprite failure never fails the style. The event is published and the style
                 // keeps its remote sprite URL, so download always returns Right.
-                styleEventChannel.publish(SpriteLoadingFailedEvent(this))
+                styleEventChannel.publish(StyleContentPreloadingError(this))
                 this.right()
             }
         }
     }
 
-    override fun applyStyle(style: CompoundStyle) {
+    override fun release(style: CompoundStyle) {
         style.main.cacheSprite()
         style.dark?.cacheSprite()
     }
 
-    override fun loadStyle(style: CompoundStyle): Either<LoadingStyleFailure, CompoundStyle> {
+    override fun preload(style: CompoundStyle): Either<LoadingStyleFailure, CompoundStyle> {
         val main = style.main.download()
         // A missing dark style stays null, wrapped as Right.
         val dark = style.dark?.download() ?: style.dark.right()
@@ -153,8 +153,8 @@ internal class StyleSpriteLoader(
                 is Either.Left -> dark
                 is Either.Right -> Either.right(
                     CompoundStyle(
-                        main = main.rightValue,
-                        dark = dark.rightValue,
+                        main.rightValue,
+                        dark.rightValue,
                     )
                 )
             }

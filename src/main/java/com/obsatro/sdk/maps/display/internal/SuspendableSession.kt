@@ -38,4 +38,9 @@ internal class SuspendableSession {
             it()
         }
     }
+
+    /** Drops every registered action, once the work they would undo has succeeded. */
+    fun clear() {
+        actions.clear()
+    }
 }

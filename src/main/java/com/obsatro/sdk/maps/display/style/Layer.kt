@@ -2,6 +2,7 @@ package com.obsatro.sdk.maps.display.style
 
 import com.obsatro.sdk.common.UniqueId
 import com.obsatro.sdk.maps.display.internal.StyleService
+import com.obsatro.sdk.maps.display.internal.*
 
 /**
  * Represents a layer in a style.
@@ -89,8 +90,8 @@ class Layer internal constructor(
             val layerName = compoundStyle.findLayerById(id)?.name.orEmpty()
 
             compoundStyle.let { it.copy(
-                main = it.main.showLayers { it == layerName },
-                dark = it.dark?.showLayers { it == layerName }
+                main = it.main.showLayers { it.name == layerName },
+                dark = it.dark?.showLayers { it.name == layerName }
             ) }.also(styleService.styleRepository::updateStyle)
 
             // Applies the change to the rendered map after the stored style is updated.

@@ -10,7 +10,7 @@ interface StyleController {
     /**
      * All the [Layer]s of the [Style] that is currently loaded into the map.
      */
-    val layers: List<Layer>
+    fun getLayers(): List<Layer>
 
     /**
      * Applies new style to the map.

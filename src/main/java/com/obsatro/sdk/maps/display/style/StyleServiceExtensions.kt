@@ -9,8 +9,8 @@ import com.obsatro.sdk.maps.display.internal.StyleService
 internal suspend fun StyleService.loadStyle(
     descriptor: StyleDescriptor,
 ): Either<LoadingStyleFailure, Unit> = loadStyle(
-    uri = descriptor.uri,
-    layerMappingUri = descriptor.layerMappingUri,
-    darkUri = descriptor.darkUri,
-    darkLayerMappingUri = descriptor.darkLayerMappingUri,
+    descriptor.uri,
+    descriptor.layerMappingUri,
+    descriptor.darkUri,
+    descriptor.darkLayerMappingUri,
 )
