@@ -91,7 +91,7 @@ internal class TomTomMapFactory(
         mapDisplay.mapEvents.register(listener = mapInitializedListener)
         // Only a map that has not been initialized yet is initialized, so reusing registered
         // components does not initialize them twice.
-        if (mapDisplay.mapService.settings.lifecycleState == LifecycleState.NOT_INITIALIZED) {
+        if (mapDisplay.mapService.getSettings().mapState == LifecycleState.NOT_INITIALIZED) {
             mapDisplay.layerStyleService.initializeMap()
         }
         return tomTomMap

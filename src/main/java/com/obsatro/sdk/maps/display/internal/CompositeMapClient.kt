@@ -30,7 +30,7 @@ internal class CompositeMapClient(
         mapLifecycleClient.surfaceCreated()
         // The event is published only after the renderer call returns; if it throws, nothing is
         // published.
-        mapEventPublisher.publish(NoOpCallback.INSTANCE)
+        mapEventPublisher.publish(NoOpImpl.INSTANCE)
     }
 
     fun getVisibleRegion(): Either<InvalidRegionException, VisibleRegion> {
@@ -79,4 +79,15 @@ internal class CompositeMapClient(
     fun getSettings(): MapConfig {
         return settings
     }
+
+    /** The renderer that the surface calls go to. */
+    val mapEngine: MapSurfaceRenderer
+        get() = mapLifecycleClient
+
+    /** The lifecycle state recorded in the settings. */
+    var state: LifecycleState
+        get() = settings.mapState
+        set(value) {
+            settings = settings.copy(mapState = value)
+        }
 }

@@ -97,8 +97,8 @@ public final class DefaultDiagnosticsController implements DiagnosticsController
          controller.notifyListeners(new LayerNotFoundError(layerName));
       } else if(it instanceof StyleContentPreloadingError) {
          StyleContentPreloadingError styleEvent = (StyleContentPreloadingError)it;
-         String styleId = styleEvent.style.id.value.toString();
-         Intrinsics.checkNotNullExpressionValue(styleId, "styleEvent.style.id.value.toString()");
+         String styleId = styleEvent.style.id.uri.toString();
+         Intrinsics.checkNotNullExpressionValue(styleId, "styleEvent.style.id.uri.toString()");
          URI sprite = styleEvent.style.sprite;
          // A style without a sprite reports a null sprite URI.
          String spriteUri = sprite != null ? sprite.toString() : null;

@@ -255,10 +255,10 @@ internal inline fun <L, R> Either<L, R>.onRight(action: (R) -> Unit): Either<L, 
 internal inline fun <L, R> Either<L, R>.onLeft(action: (L) -> Unit): Either<L, R> =
     also { if (it is Either.Left) action(it.leftValue) }
 
-internal suspend fun <T> withContext(context: CoroutineContext, block: GetStyleCoroutine) =
+internal suspend fun withContext(context: CoroutineContext, block: GetStyleCoroutine) =
     kotlinx.coroutines.withContext(context) { block() }
 
-internal suspend fun <T> withContext(context: CoroutineContext, block: PreloadStyleCoroutine) =
+internal suspend fun withContext(context: CoroutineContext, block: PreloadStyleCoroutine) =
     kotlinx.coroutines.withContext(context) { block() }
 
 @Suppress("UNCHECKED_CAST")

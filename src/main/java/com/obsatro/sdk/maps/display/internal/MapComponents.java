@@ -9,13 +9,13 @@ import com.obsatro.sdk.common.event.EventChannel;
  */
 public interface MapComponents extends Disposable {
 
-   public abstract MapRenderer getMapRenderer();
+   public abstract PolygonOverlayRegistry getMapRenderer();
 
-   public abstract EventChannel<MarkerEvent> getMarkerEvents();
+   public abstract EventChannel<MapEvent> getMarkerEvents();
 
-   public abstract EventChannel<LayerEvent> getLayerEvents();
+   public abstract EventChannel<CameraEvent> getLayerEvents();
 
-   public abstract EventChannel<RouteEvent> getRouteEvents();
+   public abstract EventChannel<MapUpdateEvent> getRouteEvents();
 
    public abstract EventChannel<MapEvent2> getMapEvents();
 
@@ -23,46 +23,46 @@ public interface MapComponents extends Disposable {
 
    public abstract CameraController3 getCameraService();
 
-   public abstract StyleService getStyleService();
+   public abstract TrafficIncidentLayerFilter getStyleService();
 
    /**
-    * Gesture events use InternalEvent, the type that gesture handlers accept and consume.
+    * Input events use InternalEvent, the type that gesture handlers accept and consume.
     */
-   public abstract EventChannel<InternalEvent> getGestureEvents();
+   public abstract EventChannel<InternalEvent> getInputEvents();
 
    public abstract EventChannel<MapDisplayEvent> getStyleEvents();
 
-   public abstract EventChannel<PolylineEvent> getPolylineEvents();
+   public abstract EventChannel<PolylineClickedEvent> getGestureEvents();
 
-   public abstract PolygonOverlayManager2 getPolygonOverlayManager();
+   public abstract PolygonOverlayManager2 getGestureController();
 
-   public abstract PolygonOverlayRegistry getPolygonOverlayRegistry();
+   public abstract EventChannel<MapDisplayEvent> getRenderEvents();
 
-   public abstract EventChannel<MapFrameEvent> getFrameEvents();
+   public abstract EventChannel<CircleClickedEvent> getFrameEvents();
 
-   public abstract CircleCollection getCircleCollection();
+   public abstract CircleCollection getMarkerService();
 
-   public abstract EventChannel<CameraEvent> getCameraEvents();
+   public abstract EventChannel<PolygonClickedEvent> getTileEvents();
 
    public abstract CompositeMapClient getMapService();
 
-   public abstract LayerService getLayerService();
+   public abstract LocationMarkerController getLayerService();
 
-   public abstract TrafficService getTrafficService();
+   public abstract LaneLevelSegmentHolder getTrafficService();
 
-   public abstract GestureController getGestureController();
+   public abstract GestureDetectors getVectorTileService();
 
-   public abstract CopyrightsFetcher getCopyrightsFetcher();
+   public abstract CopyrightsFetcher getDiagnosticsService();
 
-   public abstract EventChannel<MapLifecycleEvent> getLifecycleEvents();
+   public abstract EventChannel<MapLifecycleEvent> getViewEvents();
 
-   public abstract LaneLevelSegmentHolder getLaneLevelSegmentHolder();
+   public abstract MapInitializer getLayerStyleService();
 
-   public abstract RenderedFeatureHolder getRenderedFeatureHolder();
+   public abstract RenderedFeatureHolder getCameraController();
 
-   public abstract EventChannel<PolygonEvent> getPolygonEvents();
+   public abstract StyleService getStyleLoader();
 
-   public abstract MarkerManager getMarkerManager();
+   public abstract MarkerManager getNavigationService();
 
-   public abstract PolylineService getPolylineService();
+   public abstract RoutePolylineRegistry getPolylineService();
 }

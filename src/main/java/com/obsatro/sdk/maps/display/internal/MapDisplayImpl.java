@@ -60,7 +60,7 @@ public final class MapDisplayImpl implements MapComponents {
     public final SyncEventMessenger<PolylineClickedEvent> loadEvents;
     public final AdaptationThreadEventMessenger<MapEvent2> renderEvents;
     public final SyncEventMessenger<MapDisplayEvent> dataEvents;
-    public final SyncEventMessenger<MapDisplayEvent2> styleLoadEvents;
+    public final SyncEventMessenger<MapDisplayEvent> styleLoadEvents;
     public final FileLoader fileLoader;
     public final MapHolder mapHolder;
     /**
@@ -99,27 +99,27 @@ public final class MapDisplayImpl implements MapComponents {
     }
 
     @Override
-    public final EventChannel<MapEvent> getMapReadyEvents() {
+    public final EventChannel<MapEvent> getMarkerEvents() {
         return mapReadyEvents;
     }
 
     @Override
-    public final EventChannel<CameraEvent> getStyleEvents() {
+    public final EventChannel<CameraEvent> getLayerEvents() {
         return styleEvents;
     }
 
     @Override
-    public final EventChannel<MapUpdateEvent> getGestureEvents() {
+    public final EventChannel<MapUpdateEvent> getRouteEvents() {
         return gestureEvents;
     }
 
     @Override
-    public final EventChannel<MapEvent2> getRenderEvents() {
+    public final EventChannel<MapEvent2> getMapEvents() {
         return renderEvents;
     }
 
     @Override
-    public final EventChannel<MapDisplayEvent2> getStyleLoadEvents() {
+    public final EventChannel<MapDisplayEvent> getRenderEvents() {
         return styleLoadEvents;
     }
 
@@ -129,27 +129,27 @@ public final class MapDisplayImpl implements MapComponents {
     }
 
     @Override
-    public final EventChannel<MapLifecycleEvent> getMainThreadEvents() {
+    public final EventChannel<MapLifecycleEvent> getViewEvents() {
         return mainThreadEvents;
     }
 
     @Override
-    public final EventChannel<PolygonClickedEvent> getVisibilityEvents() {
+    public final EventChannel<PolygonClickedEvent> getTileEvents() {
         return visibilityEvents;
     }
 
     @Override
-    public final EventChannel<PolylineClickedEvent> getLoadEvents() {
+    public final EventChannel<PolylineClickedEvent> getGestureEvents() {
         return loadEvents;
     }
 
     @Override
-    public final EventChannel<MapDisplayEvent> getDataEvents() {
+    public final EventChannel<MapDisplayEvent> getStyleEvents() {
         return dataEvents;
     }
 
     @Override
-    public final EventChannel<InternalEvent> getInteractionEvents() {
+    public final EventChannel<InternalEvent> getInputEvents() {
         return interactionEvents;
     }
 

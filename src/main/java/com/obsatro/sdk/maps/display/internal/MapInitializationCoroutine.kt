@@ -33,8 +33,8 @@ internal class MapInitializationCoroutine(
         // Time is sampled after each initialization step
         owner.timeProvider.elapsedRealtime()
         owner.applyInitialCamera()
-        owner.mapComponents.enable()
-        owner.mapComponents.start()
+        owner.trafficService.applyIncidentFilter()
+        owner.trafficService.applyTubeFilter()
         owner.mapService.mapEngine.resume()
         // INITIALIZED is set only after the engine resumes, and before MapLoadedEvent is
         // published.

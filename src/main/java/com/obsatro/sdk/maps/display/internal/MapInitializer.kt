@@ -1,5 +1,6 @@
 package com.obsatro.sdk.maps.display.internal
 
+import android.util.Log
 import com.obsatro.sdk.common.Disposable
 import com.obsatro.sdk.common.event.EventChannel
 import com.obsatro.sdk.common.event.EventPublisher
@@ -21,12 +22,12 @@ import kotlinx.coroutines.plus
 import kotlin.math.pow
 
 internal class MapInitializer(
-    private val mapOptions: MapOptions,
-    private val mapService: CompositeMapClient,
-    private val styleService: StyleService,
-    private val trafficService: TrafficIncidentLayerFilter,
+    val mapOptions: MapOptions,
+    val mapService: CompositeMapClient,
+    val styleService: StyleService,
+    val trafficService: TrafficIncidentLayerFilter,
     private val cameraService: CameraController3,
-    private val mapEventPublisher: EventPublisher<MapEvent2>,
+    val mapEventPublisher: EventPublisher<MapEvent2>,
     private val cameraEventChannel: EventChannel<MapLifecycleEvent>,
     mainDispatcher: CoroutineDispatcher,
 ) : Disposable {
@@ -37,9 +38,9 @@ internal class MapInitializer(
      * not missed.
      */
     private val initialCameraJob: Job = mainScope.launch(mainDispatcher) {
-        cameraEventChannel.awaitEvent(DisplayState)
+        cameraEventChannel.awaitEvent(DisplayState.INSTANCE)
     }
-    private val timeProvider = SystemClockTimeProvider()
+    val timeProvider = SystemClockTimeProvider()
 
     var pendingStyleLoadId: Long = 0L
 
@@ -51,7 +52,7 @@ internal class MapInitializer(
         initialCameraJob.join()
         cameraService.setInitialCamera(mapOptions.cameraOptions)
         // Suspends until InitialGestureEvent arrives.
-        cameraEventChannel.awaitEvent(InitialGestureEvent)
+        cameraEventChannel.awaitEvent(InitialGestureEvent.INSTANCE)
     }
 
     private val initialStyle: StyleDescriptor = mapOptions.mapStyle ?: StandardStyles.BROWSING
@@ -61,7 +62,7 @@ internal class MapInitializer(
             is Either.Left -> {
                 // Retry with exponential backoff, capped at 10 seconds.
                 val delayMillis = (2.0.pow(retryAttempt.toDouble()) * 10).toLong().coerceAtMost(10_000L)
-                Log.d(InternalTomTomSdkLogTag, { "Failed to load style: ${result.leftValue}" })
+                Log.d("MapInitializer", "Failed to load style: ${result.leftValue}")
                 delay(delayMillis)
                 // The recursive call is the last step, so repeated failures do not grow the stack.
                 loadInitialStyle(retryAttempt + 1)
@@ -73,5 +74,10 @@ internal class MapInitializer(
     override fun dispose() {
         // Cancels initialCameraJob. Work running in callers' own scopes is not cancelled here.
         mainScope.cancel()
+    }
+
+    /** Initializes the map (MapInitializationCoroutine) on the main scope. */
+    fun initializeMap() {
+        mainScope.launch { MapInitializationCoroutine(this@MapInitializer).run() }
     }
 }

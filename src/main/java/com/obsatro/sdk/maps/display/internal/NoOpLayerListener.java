@@ -1,6 +1,6 @@
 package com.obsatro.sdk.maps.display.internal;
 
-public final class NoOpLayerListener implements MapDisplayEvent2 {
+public final class NoOpLayerListener implements MapDisplayEvent {
     /**
      * Shared instance. The class declares no state or behaviour of its own.
      */

@@ -41,7 +41,7 @@ internal class StyleSpriteLoader(
 
         // Sprite path relative to the preloaded styles directory of this style
         val path =
-            spriteUrl.path.substringAfter("preloadedStyles").substringAfter(id.value.host).trim(
+            spriteUrl.path.substringAfter("preloadedStyles").substringAfter(id.uri.host).trim(
                 File.separatorChar
             )
         // Example: style host h and sprite path /x/preloadedStyles/h/s/sprite give path s/sprite.
@@ -56,7 +56,7 @@ internal class StyleSpriteLoader(
         // Skip loading if it is already been loaded from disk
         if (spriteUrl.isLocalUri()) return this.right()
 
-        val minimalPathForMetadata = "${id.value.host}${id.value.path}"
+        val minimalPathForMetadata = "${id.uri.host}${id.uri.path}"
         val spriteDestinationDirectory = cacheDirectory.resolve(minimalPathForMetadata)
         val spriteUri = Uri.parse(spriteUrl.toString())
 

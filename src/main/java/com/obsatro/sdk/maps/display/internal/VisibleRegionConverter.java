@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the four-corner VisibleRegion from a geographic box or from a screen rectangle.
  */
 public final class VisibleRegionConverter {
-    public final MapProjection mapConvertersClient;
+    public final MapProjection2 mapConvertersClient;
 
     public final VisibleRegion toVisibleRegion(GeoBoundingBox geoBoundingBox) {
         GeoCoordinate topLeft = geoBoundingBox.getTopLeft();
@@ -34,7 +34,7 @@ public final class VisibleRegionConverter {
         return new VisibleRegion(topLeft, bottomLeft, topRight, bottomRight);
     }
 
-    public VisibleRegionConverter(MapProjection mapConvertersClient) {
+    public VisibleRegionConverter(MapProjection2 mapConvertersClient) {
         Intrinsics.checkNotNullParameter(mapConvertersClient, "mapConvertersClient");
         this.mapConvertersClient = mapConvertersClient;
     }

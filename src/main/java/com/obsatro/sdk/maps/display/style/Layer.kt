@@ -37,7 +37,7 @@ class Layer internal constructor(
      * and throws if the layer is gone.
      */
     @Throws(LayerNotFoundException::class)
-    private fun findLayer(layerId: UniqueId): com.obsatro.sdk.maps.display.style.Layer {
+    private fun findLayer(layerId: UniqueId): Layer2 {
         // No loaded style and an unknown id both end in the same LayerNotFoundException.
         return styleService.styleRepository.currentStyle()?.findLayerById(layerId)
             ?: throw LayerNotFoundException(layerId)
