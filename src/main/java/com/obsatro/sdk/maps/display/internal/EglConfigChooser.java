@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Chooses an EGL config with exactly 8 bits per RGBA channel, at least 24 depth bits and 8 stencil
  * bits, for OpenGL ES 2.
  */
-public final class EglConfigChooser implements GLSurfaceView.EGLConfigChooser, Z8.a_2 {
+public final class EglConfigChooser implements GLSurfaceView.EGLConfigChooser, jp.co.cyberagent.android.gpuimage.GLTextureView.EGLConfigChooser {
     /**
      * This single slot is shared by every attribute query, so chooseConfig must not run
      * concurrently on one instance.

@@ -9,9 +9,9 @@ import javax.microedition.khronos.egl.EGLContext;
 import javax.microedition.khronos.egl.EGLDisplay;
 
 import kotlin.jvm.internal.Intrinsics;
-import rendering.GlContextFactory;
+import jp.co.cyberagent.android.gpuimage.GLTextureView;
 
-public final class EglContextFactory implements GLSurfaceView.EGLContextFactory, GlContextFactory {
+public final class EglContextFactory implements GLSurfaceView.EGLContextFactory, GLTextureView.EGLContextFactory {
     @Override
     public final EGLContext createContext(EGL10 egl, EGLDisplay display, EGLConfig eglConfig) {
         // EGL_CONTEXT_CLIENT_VERSION 3, terminated by EGL_NONE

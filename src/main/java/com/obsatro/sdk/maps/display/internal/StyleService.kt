@@ -52,6 +52,13 @@ internal class StyleService(
         else -> dispatcher
     }
     /**
+     * Prepares the style client (it builds its base style) before any style is applied.
+     */
+    fun initialize() {
+        styleClient.reset()
+    }
+
+    /**
      * Apply the current style to the style client.
      */
     fun applyCurrentStyle() {

@@ -1,9 +1,9 @@
 package com.obsatro.sdk.maps.display.internal;
 
-import Ga.CoroutineDispatcher;
-import Ga.CoroutineName;
-import Ga.CoroutineScope;
-import Ga.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import Ga.G_2;
 
 import android.os.Looper;

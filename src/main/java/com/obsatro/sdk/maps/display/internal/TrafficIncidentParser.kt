@@ -44,9 +44,9 @@ class TrafficIncidentParser : TrafficIncidentProvider {
     ): TrafficIncident = when (T::class) {
         // T is reified, so the mapper is chosen by the static type at the call site.
         TrafficIncidentPoiJsonModel::class ->
-            (model as TrafficIncidentPoiJsonModel).mapTo(iconCategories, descriptions)
+            TrafficIncidentMapperKt.toTrafficIncidentPoi(model as TrafficIncidentPoiJsonModel, iconCategories, descriptions)
         TrafficIncidentFlowJsonModel::class ->
-            (model as TrafficIncidentFlowJsonModel).mapTo(iconCategories, descriptions)
+            TrafficIncidentMapperKt.toTrafficIncidentFlow(model as TrafficIncidentFlowJsonModel, iconCategories, descriptions)
         else -> throw IllegalArgumentException("No mapper for ${T::class}.")
     }
 

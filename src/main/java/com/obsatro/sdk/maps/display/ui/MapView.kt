@@ -133,7 +133,7 @@ class MapView : FrameLayout, UiComponents {
         val savedState = savedInstanceState?.getSerializable("MAP_ID_KEY") != null
         // A restored id recreates the same map; otherwise a fresh random id is used.
         mapId = savedInstanceState?.getSerializable("MAP_ID_KEY") as UUID? ?: UUID.randomUUID()
-        val tileFactory: TileDataProvider = TomTomMapConfig.tileDataProviderFactoryFunction()
+        val tileFactory: TileDataProvider? = TomTomMapConfig.tileDataProviderFactoryFunction()
         val customDataProvidersFactory = TomTomMapConfig.customDataProvidersFactoryFunction()
         mapFactory = TomTomMapFactory(
             context = context,
@@ -144,7 +144,7 @@ class MapView : FrameLayout, UiComponents {
             dataProviders = customDataProvidersFactory,
         )
         mapController = mapFactory.create()
-        getMapAsync { tomtomMap -> binding.uiComponentsView.map = tomtomMap }
+        getMapAsync { tomtomMap -> binding.uiComponentsView.setMap(tomtomMap) }
         if (savedState) {
             // A restored map shows at full opacity at once instead of fading in.
             binding.mapView.alpha = 1f

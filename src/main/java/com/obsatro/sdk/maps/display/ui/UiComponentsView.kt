@@ -52,13 +52,13 @@ public class UiComponentsView(context: Context, attrs: AttributeSet?) :
     private val balloonHolders: MutableMap<UniqueId, BalloonHolder> = mutableMapOf()
 
     private val binding: UiComponentsBinding =
-        UiComponentsBinding.inflate(LayoutInflater.from(context), this)
+        UiComponentsBinding.bind(LayoutInflater.from(context), this)
 
     public val logoView: LogoView
         get() = binding.logoView
 
     public val compassButton: CompassButton
-        get() = binding.compassView
+        get() = binding.compassButton
 
     public val currentLocationButton: CurrentLocationButton
         get() = binding.currentLocationButton
@@ -149,6 +149,14 @@ public class UiComponentsView(context: Context, attrs: AttributeSet?) :
         overlayController = MapUiController(binding, tomtomMap, MainThreadCallbackExecutor())
         map?.addOnCameraChangeListener(this)
         map?.addOnMarkerSelectedListener(this)
+    }
+
+    /** Undoes setMap: stops listening to the map and releases the controller of the UI components. */
+    public fun onDestroy() {
+        map?.removeOnCameraChangeListener(this)
+        map?.removeOnMarkerSelectedListener(this)
+        overlayController?.dispose()
+        overlayController = null
     }
 
     public fun positionBalloon(view: View?, pointF: PointF) {

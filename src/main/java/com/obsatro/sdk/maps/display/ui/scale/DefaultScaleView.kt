@@ -47,7 +47,7 @@ class DefaultScaleView @JvmOverloads constructor(
         )
     )
 
-    private var distance: Distance = Distance.b
+    private var distance: Distance = Distance.ZERO
     private var formattedDistance = FormattedDistance("", "")
 
     override var units: UnitSystem = UnitSystem.AUTO
@@ -61,7 +61,7 @@ class DefaultScaleView @JvmOverloads constructor(
      * through readAttributes can already format and write text.
      */
     init {
-        this@DefaultScaleView.distance = Distance.b
+        this@DefaultScaleView.distance = Distance.ZERO
         attrs?.let { readAttributes(context, it) }
     }
 

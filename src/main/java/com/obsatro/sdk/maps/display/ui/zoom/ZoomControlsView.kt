@@ -10,13 +10,13 @@ public interface ZoomControlsView {
     /**
      * The icon to be set for zoom in button
      */
-    @DrawableRes
+    @get:DrawableRes
     public var zoomInIcon: Int
 
     /**
      * The icon to be set for zoom out button
      */
-    @DrawableRes
+    @get:DrawableRes
     public var zoomOutIcon: Int
 
     /**

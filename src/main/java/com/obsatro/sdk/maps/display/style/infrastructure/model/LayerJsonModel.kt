@@ -2,7 +2,7 @@ package com.obsatro.sdk.maps.display.style.infrastructure.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import Wa.l
+import kotlinx.serialization.json.JsonElement
 
 /**
  * The JSON key "id" decodes into name; absent optional keys decode as null.
@@ -13,5 +13,5 @@ internal data class LayerJsonModel(
     val name: String,
     val source: String? = null,
     val layout: LayoutJsonModel? = null,
-    val metadata: l? = null,
+    val metadata: JsonElement? = null,
 )

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * stay raw strings.
  */
 @Serializable
-data class TrafficIncidentFlowJsonModel(
+internal data class TrafficIncidentFlowJsonModel(
     @SerialName("delay")
     val delay: Double? = null,
     @SerialName("road_type")
