@@ -50,15 +50,15 @@ public abstract class BaseGestureDetector {
         this.currEvent = currEvent;
     }
 
-    public final float getPrevPressure$gesture_detectors_release() {
+    public final float getPrevPressure() {
         return this.prevPressure;
     }
 
-    public final void setPrevPressure$gesture_detectors_release(float prevPressure) {
+    public final void setPrevPressure(float prevPressure) {
         this.prevPressure = prevPressure;
     }
 
-    public final void setCurrPressure$gesture_detectors_release(float currPressure) {
+    public final void setCurrPressure(float currPressure) {
         this.currPressure = currPressure;
     }
 
@@ -66,7 +66,7 @@ public abstract class BaseGestureDetector {
         return this.timeDelta;
     }
 
-    public final void setTimeDelta$gesture_detectors_release(long timeDelta) {
+    public final void setTimeDelta(long timeDelta) {
         this.timeDelta = timeDelta;
     }
 
@@ -86,7 +86,7 @@ public abstract class BaseGestureDetector {
         this.isEnabled = isEnabled;
     }
 
-    public final float getCurrPressure$gesture_detectors_release() {
+    public final float getCurrPressure() {
         return this.currPressure;
     }
 
@@ -100,11 +100,11 @@ public abstract class BaseGestureDetector {
         if (!this.isEnabled) {
             handled = false;
         } else {
-            handled = this.handleGestureEvent$gesture_detectors_release(event);
+            handled = this.handleGestureEvent(event);
         }
 
         return handled;
     }
 
-    public abstract boolean handleGestureEvent$gesture_detectors_release(MotionEvent event);
+    public abstract boolean handleGestureEvent(MotionEvent event);
 }

@@ -18,7 +18,7 @@ public final class RotateGestureDetector extends FormatData {
      * It is not wrapped: crossing from 179° to -179° gives 358, not -2.
      */
     public final float computeRotationDelta() {
-        return (float)Math.toDegrees(Math.atan2(this.getPrevFingerDiffY$gesture_detectors_release(), this.getPrevFingerDiffX$gesture_detectors_release()) - Math.atan2(this.getCurrFingerDiffY$gesture_detectors_release(), this.getCurrFingerDiffX$gesture_detectors_release()));
+        return (float)Math.toDegrees(Math.atan2(this.getPrevFingerDiffY(), this.getPrevFingerDiffX()) - Math.atan2(this.getCurrFingerDiffY(), this.getCurrFingerDiffX()));
     }
 
     /**
@@ -36,7 +36,7 @@ public final class RotateGestureDetector extends FormatData {
         Intrinsics.checkNotNullParameter(event, "event");
         switch(action) {
             case 2:
-                this.updateStateByEvent$gesture_detectors_release(event);
+                this.updateStateByEvent(event);
                 // The angle only accumulates above the span threshold, where the fingers are far
                 // enough apart for a steady angle. The gesture begins once the total passes 3.5°.
                 if (this.getCurrentSpan() > this.spanThreshold) {
@@ -47,9 +47,9 @@ public final class RotateGestureDetector extends FormatData {
 
                 if (this.isGestureInProgress() && Math.abs(this.computeRotationDelta()) > 0.05F) {
                     this.listener.onRotate(this);
-                    this.addToVelocity$gesture_detectors_release(event);
+                    this.addToVelocity(event);
                 } else if (!this.isGestureInProgress() && Math.abs(this.accumulatedAngle) > 3.5F) {
-                    this.setGestureInProgress$gesture_detectors_release(this.listener.onRotateBegin(this));
+                    this.setGestureInProgress(this.listener.onRotateBegin(this));
                 }
 
                 // The previous event is replaced on every move, so each delta covers exactly one
@@ -67,19 +67,19 @@ public final class RotateGestureDetector extends FormatData {
                     handler.onRotateEnd(this);
                 }
 
-                this.resetState$gesture_detectors_release();
+                this.resetState();
                 break;
             // A pointer going up stops velocity tracking first; cancel does not. Sloppy gestures
             // never get onRotateEnd.
             case 6:
-                this.updateStateByEvent$gesture_detectors_release(event);
-                this.stopTrackingVelocity$gesture_detectors_release();
+                this.updateStateByEvent(event);
+                this.stopTrackingVelocity();
                 if (!this.sloppy && this.isGestureInProgress()) {
                     RotateGestureHandler handler = this.listener;
                     handler.onRotateEnd(this);
                 }
 
-                this.resetState$gesture_detectors_release();
+                this.resetState();
         }
 
     }
@@ -101,10 +101,10 @@ public final class RotateGestureDetector extends FormatData {
             // A second finger down starts afresh. The gesture is detected only if it is not
             // sloppy; otherwise later moves re-check it.
             case 5:
-                this.resetState$gesture_detectors_release();
+                this.resetState();
                 this.setPrevEvent(MotionEvent.obtain(event));
-                this.setTimeDelta$gesture_detectors_release(0L);
-                this.updateStateByEvent$gesture_detectors_release(event);
+                this.setTimeDelta(0L);
+                this.updateStateByEvent(event);
                 this.sloppy = this.isSloppyGesture(event);
                 if (this.sloppy) {
                     return;
@@ -114,13 +114,13 @@ public final class RotateGestureDetector extends FormatData {
                 return;
         }
 
-        this.setGestureDetected$gesture_detectors_release(true);
+        this.setGestureDetected(true);
     }
 
     @Override
-    public final void resetState$gesture_detectors_release() {
+    public final void resetState() {
         // Clears the angle and the sloppy flag so the next gesture starts from zero.
-        super.resetState$gesture_detectors_release();
+        super.resetState();
         this.accumulatedAngle = 0.0F;
         this.sloppy = false;
     }

@@ -24,9 +24,9 @@ public final class TwoFingerPanDetector extends ProgressiveGestureDetector {
      * at (300,100) moves the centroid to (200,100) with no drag.
      */
     @Override
-    public final void updateStateByEvent$gesture_detectors_release(MotionEvent curr) {
+    public final void updateStateByEvent(MotionEvent curr) {
         Intrinsics.checkNotNullParameter(curr, "curr");
-        super.updateStateByEvent$gesture_detectors_release(curr);
+        super.updateStateByEvent(curr);
         MotionEvent prev = this.getPrevEvent();
         this.currCentroid = centroid(curr);
         Intrinsics.checkNotNull(prev);
@@ -63,7 +63,7 @@ public final class TwoFingerPanDetector extends ProgressiveGestureDetector {
             switch(action) {
                 case 1:
                 case 6:
-                    this.resetState$gesture_detectors_release();
+                    this.resetState();
                     break;
                 case 2:
                     MotionEvent prev = this.getPrevEvent();
@@ -80,17 +80,17 @@ public final class TwoFingerPanDetector extends ProgressiveGestureDetector {
                         gap = (float)Math.sqrt(dy * dy + dx * dx);
                     }
                     if (gap > this.touchSlop) {
-                        this.setGestureDetected$gesture_detectors_release(true);
+                        this.setGestureDetected(true);
                     }
                     break;
                 case 5:
                     this.setPrevEvent(MotionEvent.obtain(event));
                     break;
                 case 0:
-                    this.resetState$gesture_detectors_release();
+                    this.resetState();
                     this.setPrevEvent(MotionEvent.obtain(event));
-                    this.setTimeDelta$gesture_detectors_release(0L);
-                    this.updateStateByEvent$gesture_detectors_release(event);
+                    this.setTimeDelta(0L);
+                    this.updateStateByEvent(event);
             }
         }
 
@@ -112,18 +112,18 @@ public final class TwoFingerPanDetector extends ProgressiveGestureDetector {
             case 1:
             case 3:
                 if (this.isGestureInProgress()) {
-                    this.stopTrackingVelocity$gesture_detectors_release();
+                    this.stopTrackingVelocity();
                     this.listener.onMoveEnd(this.getVelocityX(), this.getVelocityY());
                 }
 
-                this.resetState$gesture_detectors_release();
+                this.resetState();
                 break;
             case 2:
                 if (this.getPrevEvent() != null && (this.allowMultiTouch || event.getPointerCount() <= 1)) {
-                    this.updateStateByEvent$gesture_detectors_release(event);
+                    this.updateStateByEvent(event);
                     // A pressure drop to 67% or less skips the event and keeps the previous event.
                     // A zero previous pressure gives an infinite or NaN ratio, which never skips.
-                    if (this.getCurrPressure$gesture_detectors_release() / this.getPrevPressure$gesture_detectors_release() <= 0.67F) {
+                    if (this.getCurrPressure() / this.getPrevPressure() <= 0.67F) {
                         return;
                     }
 
@@ -133,9 +133,9 @@ public final class TwoFingerPanDetector extends ProgressiveGestureDetector {
                         handler = this.listener;
                         PointF delta = this.panDelta;
                         handler.onMove(delta.x, delta.y);
-                        this.addToVelocity$gesture_detectors_release(event);
+                        this.addToVelocity(event);
                     } else if (!this.isGestureInProgress()) {
-                        this.setGestureInProgress$gesture_detectors_release(this.listener.onMoveBegin());
+                        this.setGestureInProgress(this.listener.onMoveBegin());
                     }
 
                     // The previous event is replaced on every move while in progress, so deltas

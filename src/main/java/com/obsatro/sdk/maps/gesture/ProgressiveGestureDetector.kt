@@ -95,7 +95,7 @@ public abstract class ProgressiveGestureDetector(context: Context) :
     /**
      * Handle touch event stream.
      */
-    internal final override fun handleGestureEvent(event: MotionEvent): Boolean {
+    final override fun handleGestureEvent(event: MotionEvent): Boolean {
         val action = event.actionMasked
 
         if (action == MotionEvent.ACTION_DOWN) {
@@ -134,7 +134,7 @@ public abstract class ProgressiveGestureDetector(context: Context) :
 
         val pointerCount = event.pointerCount
         for (i in 0 until pointerCount) {
-            val pointerX = PointerMath.getPointerX(event, i)
+            val pointerX = PointerMath.shared.getPointerX(event, i)
             if (pointerX < sloppyLeftBorder || pointerX > sloppyRightBorder)
                 return true
         }

@@ -12,7 +12,7 @@ import com.obsatro.sdk.common.ui.animation.VisibilityAnimator
 import com.obsatro.sdk.maps.display.R
 import com.obsatro.sdk.maps.display.ui.Margin
 import com.obsatro.sdk.maps.display.ui.OnUiComponentClickListener
-import p.v_2
+import androidx.appcompat.widget.AppCompatImageView
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.math.abs
 
@@ -20,7 +20,7 @@ class DefaultCompassButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : v_2(context, attrs, defStyleAttr),
+) : AppCompatImageView(context, attrs, defStyleAttr),
     CompassButton {
 
     /**

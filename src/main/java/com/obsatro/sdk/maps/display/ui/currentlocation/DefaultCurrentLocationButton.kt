@@ -23,7 +23,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.math.abs
 import kotlin.time.Duration
 
-import p.v_2
+import androidx.appcompat.widget.AppCompatImageView
 
 /**
  * This class provides the default "Current location" button functionality.
@@ -32,7 +32,7 @@ internal class DefaultCurrentLocationButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : v_2(context, attrs, defStyleAttr), CurrentLocationButton {
+) : AppCompatImageView(context, attrs, defStyleAttr), CurrentLocationButton {
 
     // Backing value of the icon; assigning it directly does not update the displayed image.
     private var iconResId: Int = R.drawable.mapui_ic_current_location
@@ -94,7 +94,7 @@ internal class DefaultCurrentLocationButton @JvmOverloads constructor(
         visibilityAnimator = VisibilityAnimator(
             CollapseAndHideAnimationProvider(
                 target = this,
-                animatorConfiguration = AnimatorConfiguration(animationDuration = Duration.ZERO),
+                configuration = AnimatorConfiguration(hideAnimationDuration = Duration.ZERO, showAnimationDuration = Duration.ZERO),
             ),
         )
 

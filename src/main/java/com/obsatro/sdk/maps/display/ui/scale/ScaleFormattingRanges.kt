@@ -1,6 +1,6 @@
 package com.obsatro.sdk.maps.display.ui.scale
 
-import units.DistanceUnit
+import com.obsatro.kotlin.quantity.DistanceUnit
 
 import com.obsatro.sdk.common.measures.DistanceConversionInfo
 import com.obsatro.sdk.common.measures.DistanceFormattingRange
@@ -25,9 +25,9 @@ val METRIC_RANGES: List<DistanceFormattingRange> = listOf(
  * mi.
  */
 val US_RANGES: List<DistanceFormattingRange> = listOf(
-    DistanceFormattingRange(0.0..9.144, DistanceConversionInfo(0.0, DistanceUnit.FOOT)),
-    DistanceFormattingRange(9.144..152.4, DistanceConversionInfo(10.0, DistanceUnit.FOOT)),
-    DistanceFormattingRange(152.4..289.26, DistanceConversionInfo(100.0, DistanceUnit.FOOT)),
+    DistanceFormattingRange(0.0..9.144, DistanceConversionInfo(0.0, DistanceUnit.FEET)),
+    DistanceFormattingRange(9.144..152.4, DistanceConversionInfo(10.0, DistanceUnit.FEET)),
+    DistanceFormattingRange(152.4..289.26, DistanceConversionInfo(100.0, DistanceUnit.FEET)),
     DistanceFormattingRange(289.26..15_916.41, DistanceConversionInfo(0.1, DistanceUnit.MILE)),
     DistanceFormattingRange(15_916.41..32_186.88, DistanceConversionInfo(1.0, DistanceUnit.MILE)),
     DistanceFormattingRange(32_186.88..160_934.4, DistanceConversionInfo(5.0, DistanceUnit.MILE)),
@@ -41,7 +41,7 @@ val US_RANGES: List<DistanceFormattingRange> = listOf(
 val UK_RANGES: List<DistanceFormattingRange> = listOf(
     DistanceFormattingRange(0.0..9.144, DistanceConversionInfo(0.0, DistanceUnit.YARD)),
     DistanceFormattingRange(9.144..457.2, DistanceConversionInfo(10.0, DistanceUnit.YARD)),
-    DistanceFormattingRange(457.2..777.24, DistanceConversionInfo(100.0, DistanceUnit.FOOT)),
+    DistanceFormattingRange(457.2..777.24, DistanceConversionInfo(100.0, DistanceUnit.FEET)),
     DistanceFormattingRange(777.24..15_916.41, DistanceConversionInfo(0.1, DistanceUnit.MILE)),
     DistanceFormattingRange(15_916.41..32_186.88, DistanceConversionInfo(1.0, DistanceUnit.MILE)),
     DistanceFormattingRange(32_186.88..160_934.4, DistanceConversionInfo(5.0, DistanceUnit.MILE)),
