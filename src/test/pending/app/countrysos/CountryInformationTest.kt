@@ -1,0 +1,35 @@
+package app.countrysos
+
+import app.auth.ui2.OverviewScreens.clickComposeText
+import app.auth.ui2.OverviewScreens.launchSignedIn
+import app.auth.ui2.OverviewScreens.overview
+import app.auth.ui2.OverviewScreens.waitFor
+import app.countrydetails.LoadState
+import app.countrysos.CountrySosScreens.openFromOverview
+import app.countrysos.CountrySosScreens.shows
+import com.selvavia.app.activities.countryinformation.CountryInformationActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CountryInformationTest {
+    @Test
+    fun `the country list shows the backend's countries and one opens with its sections`() {
+        val main = launchSignedIn().get()
+        overview(main)
+        val activity = openFromOverview(main, main.userOverviewFragment.binding.countryInformationButton, CountryInformationActivity::class.java)
+        val list = activity.supportFragmentManager.findFragmentByTag("CDBCountriesListView")!!.requireView()
+        waitFor("the countries") { listOf("France", "Germany", "Italy").all { shows(list, it) } }
+
+        clickComposeText(list, "Italy")
+        val info = activity.supportFragmentManager.findFragmentByTag("CDBCountryInformation")!!
+        val viewModel = (info as app.countrydetails.CountryFragment).viewModel
+        waitFor("Italy's information") { viewModel.loadState.value == LoadState.IDLE && viewModel.sections.isNotEmpty() }
+        assertEquals(listOf("overview", "health"), viewModel.sections.map { it.category.category })
+        waitFor("its sections on screen") {
+            listOf("Euro (EUR)", "Republic Day", "Health", "No vaccinations are required.").all { shows(info.requireView(), it) }
+        }
+    }
+}
