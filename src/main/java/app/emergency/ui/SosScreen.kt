@@ -69,14 +69,15 @@ import java.util.TimeZone
  * one failed it opens a text message to that line.
  */
 @Composable
-fun SosScreen(viewModel: EmergencyViewModel, onBack: () -> Unit, fusedLocationProviderClient: FusedLocationProviderClient, countlyHelper: AnalyticsReporter) {
+fun SosScreen(viewModel: EmergencyViewModel, shown: Boolean, onBack: () -> Unit, fusedLocationProviderClient: FusedLocationProviderClient, countlyHelper: AnalyticsReporter) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
         locate(context, scope, viewModel, fusedLocationProviderClient)
     }
-    LaunchedEffect(viewModel) {
-        // The phone's state first, then its position (asking for the permission once)
+    LaunchedEffect(shown) {
+        if (!shown) return@LaunchedEffect
+        // Each time the screen shows: the phone's state first, then its position (asking for the permission)
         ActionLambda(context, scope, viewModel, 20).invoke()
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             locate(context, scope, viewModel, fusedLocationProviderClient)

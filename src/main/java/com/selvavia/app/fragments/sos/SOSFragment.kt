@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -31,6 +32,9 @@ class SOSFragment : Fragment(), GeneratedComponentManagerHolder {
     lateinit var countlyHelper: AnalyticsReporter
     private var componentManager: FragmentComponentManager? = null
 
+    /** Whether MainActivity shows this screen; it is added hidden and shown from the overview. */
+    private val shown = mutableStateOf(false)
+
     override fun componentManager(): FragmentComponentManager =
         componentManager ?: FragmentComponentManager(this).also { componentManager = it }
 
@@ -47,6 +51,11 @@ class SOSFragment : Fragment(), GeneratedComponentManagerHolder {
         }
     }
 
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        shown.value = !hidden
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val activity = requireActivity() as MainActivity
         activity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
@@ -56,10 +65,11 @@ class SOSFragment : Fragment(), GeneratedComponentManagerHolder {
             }
         })
         val locationClient = LocationServices.getFusedLocationProviderClient(activity)
+        shown.value = !isHidden
         return ComposeView(requireContext()).apply {
             setContent {
                 AppTheme {
-                    SosScreen(viewModel, { activity.navigateToActiveFragment() }, locationClient, countlyHelper)
+                    SosScreen(viewModel, shown.value, { activity.navigateToActiveFragment() }, locationClient, countlyHelper)
                 }
             }
         }
