@@ -11,6 +11,3 @@ class PhoneInfo(
     @JvmField val location: Location?,
     @JvmField val provider: String?,
 )
-
-/** The fragment component as the injector of the SOS screen (SOSFragment). */
-interface EmergencyInjector
