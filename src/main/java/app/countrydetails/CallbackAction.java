@@ -1,8 +1,9 @@
 package app.countrydetails;
 
-import a9.Unit;
-import n9.Function0;
-import o9.Lambda;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback whose id only selects which controller method runs. The 0 given to super
@@ -10,9 +11,9 @@ import o9.Lambda;
  */
 public final class CallbackAction extends Lambda implements Function0 {
     public final int id;
-    public final d.y_2 controller;
+    public final SoftwareKeyboardController controller;
 
-    public CallbackAction(d.y_2 controller, int id) {
+    public CallbackAction(SoftwareKeyboardController controller, int id) {
         super(0);
         this.id = id;
         this.controller = controller;
@@ -20,35 +21,35 @@ public final class CallbackAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Id 7 is the only one that calls b(). Every other id, including values above 7, calls
-        // c().
+        // Id 7 is the only one that calls show(). Every other id, including values above 7, calls
+        // hide().
         switch (this.id) {
             case 0:
-                this.controller.c();
+                this.controller.hide();
                 return Unit.INSTANCE;
             case 1:
-                this.controller.c();
+                this.controller.hide();
                 return Unit.INSTANCE;
             case 2:
-                this.controller.c();
+                this.controller.hide();
                 return Unit.INSTANCE;
             case 3:
-                this.controller.c();
+                this.controller.hide();
                 return Unit.INSTANCE;
             case 4:
-                this.controller.c();
+                this.controller.hide();
                 return Unit.INSTANCE;
             case 5:
-                this.controller.c();
+                this.controller.hide();
                 return Unit.INSTANCE;
             case 6:
-                this.controller.c();
+                this.controller.hide();
                 return Unit.INSTANCE;
             case 7:
-                this.controller.b();
+                this.controller.show();
                 return Unit.INSTANCE;
             default:
-                this.controller.c();
+                this.controller.hide();
                 return Unit.INSTANCE;
         }
     }

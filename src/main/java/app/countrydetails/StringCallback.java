@@ -1,11 +1,11 @@
 package app.countrydetails;
 
-public final class StringCallback extends o9.m_2 implements n9.a_2 {
+public final class StringCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int classId;
-    public final n9.k callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final String value;
 
-    public StringCallback(int i, String str, n9.k function1) {
+    public StringCallback(int i, String str, kotlin.jvm.functions.Function1 function1) {
         super(0);
         this.classId = i;
         this.callback = function1;
@@ -15,9 +15,9 @@ public final class StringCallback extends o9.m_2 implements n9.a_2 {
     @Override
     public final Object invoke() {
         int i = this.classId;
-        a9.y_2 unit2 = a9.y_2.a;
+        kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
         String str = this.value;
-        n9.k function1 = this.callback;
+        kotlin.jvm.functions.Function1 function1 = this.callback;
         // All three branches are identical, so classId does not change behaviour. Each call passes
         // the same stored string to the callback.
         switch (i) {
