@@ -38,7 +38,7 @@ public final class FieldChangeHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 // onChange receives the value read back from editedState after this write, not the
                 // raw input.
-                this.editedState.setValue(Ea.q_2.W(str, " ", ""));
+                this.editedState.setValue(str.replace(" ", ""));
                 Function2 function2 = this.onChange;
                 String value = (String) this.editedState.getValue();
                 String value2 = (String) this.otherState.getValue();

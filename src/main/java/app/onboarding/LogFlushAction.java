@@ -1,9 +1,9 @@
 package app.onboarding;
 
 import kotlin.Unit;
-import Mb.SearchLoggerHolder;
+import timber.log.Timber;
 import kotlin.jvm.functions.Function1;
-import o7.Converters;
+
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -22,18 +22,18 @@ public final class LogFlushAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Converters converters = SearchLoggerHolder.instance;
+        Timber.Forest converters = Timber.Forest;
         Object[] objArr = new Object[0];
         switch (this.variant) {
             case 0:
                 Void result = (Void) obj;
                 converters.getClass();
-                Converters.flush(objArr);
+                converters.d("", objArr);
                 return Unit.INSTANCE;
             default:
                 Void result2 = (Void) obj;
                 converters.getClass();
-                Converters.flush(objArr);
+                converters.d("", objArr);
                 return Unit.INSTANCE;
         }
     }

@@ -90,7 +90,7 @@ public final class OnboardingContentLambda extends Lambda implements Function2 {
                     final SearchConfig activity2 = this.activity;
                     final CoroutineScope _scope = this.scope;
 
-                    final OnboardingStepCallback stepCallback = new OnboardingStepCallback(viewModel2, navController2, activity2, _scope, 2);
+                    final ScreenContentLambda stepCallback = new ScreenContentLambda(viewModel2, navController2, activity2, _scope, 2);
 
                     final MutableState toggleState2 = this.toggleState;
 

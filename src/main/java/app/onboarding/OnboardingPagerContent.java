@@ -38,7 +38,7 @@ public final class OnboardingPagerContent extends Lambda implements Function4 {
 
 
     @Override
-    public final Object l(Object object1, Object object2, Object object3, Object object4) {
+    public final Object invoke(Object object1, Object object2, Object object3, Object object4) {
         final PagerScope pagerScope = (PagerScope) object1;
         final int intValue = ((Number) object2).intValue();
         final Composer composer = (Composer) object3;
@@ -47,7 +47,7 @@ public final class OnboardingPagerContent extends Lambda implements Function4 {
         final LinkedHashMap stepLabels = this.viewModel.stepLabels;
         // stepLabels is a LinkedHashMap, so its entries keep insertion order. The result is cast
         // to String, and a null result makes the string switch throw NullPointerException.
-        final String title = (String) b9.C_2.H(intValue, stepLabels);
+        final String title = (String) stepLabels.get(intValue);
         // Labels are matched exactly and case-sensitively, so they must equal the strings stored
         // in stepLabels. An unmatched label falls to default and draws nothing.
         switch (title) {

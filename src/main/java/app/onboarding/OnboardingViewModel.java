@@ -62,7 +62,7 @@ public final class OnboardingViewModel extends ViewModel {
         // Loading state starts as LOADING and stays there until something else sets it.
         this.loadingState = SnapshotStateKt.mutableStateOf(LoadState.LOADING, SnapshotStateKt.structuralEqualityPolicy());
         this.privacyAcceptedState = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
-        this.sentStatusState = SnapshotStateKt.mutableStateOf(WizardStep.NOT_YET_SENT, SnapshotStateKt.structuralEqualityPolicy());
+        this.sentStatusState = SnapshotStateKt.mutableStateOf(SendStatus.NOT_YET_SENT, SnapshotStateKt.structuralEqualityPolicy());
         this.phoneNumberState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         // Onboarding complete, first run and first start start as true. Every other boolean flag
         // here starts as false.

@@ -92,7 +92,7 @@ public final class OpenAppSettingsAction extends Lambda implements Function0 {
                 break;
             }
             case 4: {
-                com.bumptech.glide.c_2.s(mState, false);
+                mState.setValue(Boolean.FALSE);
                 intent = new Intent(mContext, DocumentSafeActivity.class);
                 mContext.startActivity(intent);
                 break;

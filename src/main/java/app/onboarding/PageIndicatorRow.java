@@ -1,8 +1,8 @@
 package app.onboarding;
 
 import kotlin.Unit;
-import app.scroll.LazyDefaults;
-import app.scroll.LazyListScope;
+
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class PageIndicatorRow extends Lambda implements Function1 {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
         int i = this.count;
-        lazyListScope.items(i, null, LazyDefaults.contentTypeFn, ComposableLambdaKt.composableLambdaInstance(1803859368, true, new PageIndicatorItem(this.selectedIndex, i, this.selectedColor, this.color)));
+        lazyListScope.items(i, null, index -> null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1803859368, true, new PageIndicatorItem(this.selectedIndex, i, this.selectedColor, this.color)));
         return Unit.INSTANCE;
     }
 }
