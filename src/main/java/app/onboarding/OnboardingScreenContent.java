@@ -17,7 +17,12 @@ import android.content.Context;
 import android.support.v4.media.session.b_2;
 
 import app.document.ComposeHelpers;
-import app.document.DocumentUiHelpers;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.scroll.ScrollLambda;
 import app.theme.ColorPalette;
 import app.ui.ComposeScreens;
@@ -57,8 +62,8 @@ public final class OnboardingScreenContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object g(Object object1, Object object2, Object object3) {
-        final J.c0_2 innerPadding = (J.c0_2) object1;
+    public final Object invoke(Object object1, Object object2, Object object3) {
+        final PaddingValues innerPadding = (PaddingValues) object1;
         final Composer composer = (Composer) object2;
         final int changed = ((Number) object3).intValue();
         Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
@@ -72,8 +77,8 @@ public final class OnboardingScreenContent extends Lambda implements Function3 {
             final OnboardingViewModel viewModel = this.viewModel;
             if (viewModel.loadingState.getValue() == LoadState.LOADING) {
                 composer.startReplaceGroup(-2083973272);
-                ComposeHelpers.ColoredDivider(null, ((Y.M_2) composer.consume(Y.O_2.a)).p,
-                        DocumentUiHelpers.isDarkTheme(composer) ? u0.u_2.d : ColorPalette.LIGHT_PRIMARY_VARIANT, composer, 0, 1);
+                ComposeHelpers.ColoredDivider(null, Y.M_2.p(composer, 0),
+                        DarkThemeKt.isSystemInDarkTheme(composer, 0) ? u0.u_2.d : ColorPalette.LIGHT_PRIMARY_VARIANT, composer, 0, 1);
                 composer.endReplaceGroup();
             } else {
                 // Two T calls open here. The q(false) after the phoneState block follows the inner
@@ -110,9 +115,9 @@ public final class OnboardingScreenContent extends Lambda implements Function3 {
                 final Modifier modifier = androidx.compose.foundation.layout.a_2.f(
                         androidx.compose.foundation.a_2.a(
                                 com.bumptech.glide.c_2.O(androidx.compose.foundation.layout.c_2.c, com.bumptech.glide.c_2.K(composer)),
-                                ((Y.M_2) composer.consume(Y.O_2.a)).p, u0.L_2.a),
+                                Y.M_2.p(composer, 0), RectangleShapeKt.getRectangleShape()),
                         innerPadding);
-                final J.w_2 columnMeasurePolicy = J.u_2.a(J.k.c, n0.b_2.m, composer, 0);
+                final MeasurePolicy columnMeasurePolicy = J.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 final int compositeKeyHash = composer.getCompoundKeyHash();
                 final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 final Modifier materialized = n0.a_2.d(composer, modifier);
