@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import location.AppLocationSetting
 import com.selvavia.app.navigation.NavigationListener
 import app.session.AnalyticsReporter
 import app.di.FragmentComponent
@@ -23,7 +22,7 @@ public class LocationSettingsFragment : Fragment(), GeneratedComponentManagerHol
     @Inject
     public lateinit var analyticsReporter: AnalyticsReporter
 
-    private val viewModel: LocationSettingsViewModel by viewModels()
+    val viewModel: LocationSettingsViewModel by viewModels()
 
     public lateinit var navigationHost: NavigationListener
 
@@ -57,9 +56,9 @@ public class LocationSettingsFragment : Fragment(), GeneratedComponentManagerHol
         val locationMode = viewModel.locationMode
         // stored setting: 1 = approximate, 2 = exact, anything else = not shared
         when (setting) {
-            1 -> locationMode.value = AppLocationSetting.APPROXIMATE
-            2 -> locationMode.value = AppLocationSetting.EXACT
-            else -> locationMode.value = AppLocationSetting.DO_NOT_SHARE
+            1 -> locationMode.value = LocationAction.APPROXIMATE
+            2 -> locationMode.value = LocationAction.EXACT
+            else -> locationMode.value = LocationAction.DO_NOT_SHARE
         }
         val composeView = ComposeView(requireContext())
         composeView.setContent(LocationSettingsContent(this, 2))

@@ -10,7 +10,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableDoubleStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
-import location.AppLocationSetting
 import app.util.callback.DispatchingListener
 import com.selvavia.backend.api.UserApi
 import com.selvavia.backend.api.models.GeneratedPushRegistrationRequestDto
@@ -22,7 +21,7 @@ public class LocationSettingsViewModel(
     public val userApi: UserApi,
     public val resources: Resources
 ) : ViewModel() {
-    public val locationMode: MutableState<AppLocationSetting> = mutableStateOf(AppLocationSetting.DO_NOT_SHARE)
+    public val locationMode: MutableState<LocationAction> = mutableStateOf(LocationAction.DO_NOT_SHARE)
     public val latitude: MutableDoubleState = mutableDoubleStateOf(0.0)
     public val longitude: MutableDoubleState = mutableDoubleStateOf(0.0)
 
@@ -41,9 +40,9 @@ public class LocationSettingsViewModel(
         // Without the Has_GM_App_Location flag, the mode is sent as null whatever the chosen
         // setting is.
         val locationModeParam = when (locationMode.value) {
-            AppLocationSetting.DO_NOT_SHARE -> GeneratedPushRegistrationRequestDto.AppLocationMode.dISABLED
-            AppLocationSetting.APPROXIMATE -> GeneratedPushRegistrationRequestDto.AppLocationMode.aPPROXIMATE
-            AppLocationSetting.EXACT -> GeneratedPushRegistrationRequestDto.AppLocationMode.eXACT
+            LocationAction.DO_NOT_SHARE -> GeneratedPushRegistrationRequestDto.AppLocationMode.dISABLED
+            LocationAction.APPROXIMATE -> GeneratedPushRegistrationRequestDto.AppLocationMode.aPPROXIMATE
+            LocationAction.EXACT -> GeneratedPushRegistrationRequestDto.AppLocationMode.eXACT
             else -> null
         }.takeIf { preferences.getBoolean("Has_GM_App_Location", false) }
 
