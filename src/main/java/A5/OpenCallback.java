@@ -5,6 +5,7 @@ import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import com.selvavia.app.data.database.CountryDatabase_Impl;
 import com.selvavia.app.data.database.GMDatabase_Impl;
 
 import java.util.Set;
@@ -85,11 +86,7 @@ public final class OpenCallback extends RoomOpenHelper.Delegate {
         if (this.database instanceof GMDatabase_Impl) {
             ((GMDatabase_Impl) this.database).onOpened(db);
         } else {
-            try {
-                this.database.getClass().getMethod("onOpened", SupportSQLiteDatabase.class).invoke(this.database, db);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            ((CountryDatabase_Impl) this.database).onOpened(db);
         }
     }
 

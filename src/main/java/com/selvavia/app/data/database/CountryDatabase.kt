@@ -1,7 +1,6 @@
 package com.selvavia.app.data.database
 
 import app.data.dao.ValueHolder
-import app.ui.calendar.ResourceStyleProvider
 import androidx.room.RoomDatabase
 
 abstract class CountryDatabase : RoomDatabase() {
@@ -14,7 +13,7 @@ abstract class CountryDatabase : RoomDatabase() {
          */
         @Volatile
         private lateinit var instance: CountryDatabase
-        private val instanceLock = ResourceStyleProvider(1)
+        private val instanceLock = Any()
 
     }
 }
