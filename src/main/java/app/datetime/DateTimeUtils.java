@@ -28,7 +28,7 @@ public abstract class DateTimeUtils {
      */
     public static void putZone(LinkedHashMap linkedHashMap, String str, String str2) {
         try {
-            linkedHashMap.put(str, DateTimeZone.c(str2));
+            linkedHashMap.put(str, DateTimeZone.forID(str2));
         } catch (RuntimeException unused) {
         }
     }

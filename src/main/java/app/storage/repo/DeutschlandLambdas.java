@@ -1,18 +1,19 @@
 package app.storage.repo;
 
-import material.IconComposable;
+import Y.p0_2;
 
-import lang.Unit2;
+import kotlin.Unit;
 
 import app.document.ComposeHelpers;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import icons.ListFactory;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 
 import widgets.Lazy;
 
@@ -40,38 +41,38 @@ public final class DeutschlandLambdas extends Lambda implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 11) == 2 && composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconComposable.Icon(ListFactory.defaultIcon(), ComposeHelpers.getStringResource(2131951674, composer), null, 0L, composer, 0, 12);
+                    p0_2.b(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), ComposeHelpers.getStringResource(2131951674, composer), null, 0L, composer, 0, 12);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 11) == 2 && composer2.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // The header and info texts are literal German strings here, not resource
                     // lookups, so editing them means editing this code.
                     Lazy.SectionHeader("Deutschland", "COVID-19 Einreisebestimmungen", null, composer2, 54, 4);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 11) == 2 && composer3.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 11) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     Lazy.InfoText("Bitte beachten Sie:", "Hier werden die Bestimmungen für eine Rückreise nach Deutschland abgebildet. Sollte Ihr Rückreiseziel nicht Deutschland sein, informieren Sie sich bitte über die entsprechenden Modalitäten bei den jeweiligen Einreisebehörden.", composer3, 54);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 11) == 2 && composer4.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 11) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    IconComposable.Icon(ListFactory.defaultIcon(), ComposeHelpers.getStringResource(2131951674, composer4), null, 0L, composer4, 0, 12);
+                    p0_2.b(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), ComposeHelpers.getStringResource(2131951674, composer4), null, 0L, composer4, 0, 12);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

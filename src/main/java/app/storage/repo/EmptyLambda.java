@@ -1,21 +1,21 @@
 package app.storage.repo;
 
-import lang.Unit2;
+import kotlin.Unit;
 
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument click callback that does nothing and returns the unit value; use the shared
  * INSTANCE.
  */
-public final class EmptyLambda extends Lambda implements ClickCallback {
+public final class EmptyLambda extends Lambda implements Function0 {
     public static final EmptyLambda INSTANCE = new EmptyLambda(0);
 
     @Override
     public final Object invoke() {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public EmptyLambda(int arity) {
