@@ -62,10 +62,8 @@ import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.CompositeAnnotations
 import kotlinx.coroutines.Dispatchers
 import model.Destination
-import okhttp3.Protocol
 import theme.AppColors
 import theme.Theme
-import java.io.IOException
 import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.CancellationException
@@ -455,14 +453,5 @@ abstract class ComposeUtils {
                 eventEntity.category.riskLabel(eventEntity.riskLevel));
             return event;
         }
-            "http/1.0" -> Protocol.HTTP_1_0
-            "http/1.1" -> Protocol.HTTP_1_1
-            "h2_prior_knowledge" -> Protocol.H2_PRIOR_KNOWLEDGE
-            "h2" -> Protocol.HTTP_2
-            "spdy/3.1" -> Protocol.SPDY_3
-            "quic" -> Protocol.QUIC
-            else -> throw IOException("Unexpected protocol: $this")
-        }
-
     }
 }
