@@ -13,13 +13,13 @@ import com.google.android.gms.tasks.Task
  * kinds are copies of library callbacks (Play services, location, coroutines) under their shrunk
  * names.
  */
-class DispatchingListener(@JvmField val target: Any?, @JvmField val kind: Int) : OnCompleteListener<Any?> {
-    override fun onComplete(task: Task<Any?>) {
+class DispatchingListener(@JvmField val target: Any?, @JvmField val kind: Int) : OnCompleteListener<String> {
+    override fun onComplete(task: Task<String>) {
         if (!task.isSuccessful) {
             Log.w("DispatchingListener", "push token", task.exception)
             return
         }
-        val token = task.result as String?
+        val token = task.result
         when (kind) {
             4 -> {
                 val viewModel = target as LocationSettingsViewModel
@@ -29,7 +29,7 @@ class DispatchingListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val viewModel = target as AccountViewModel
                 // The stored value is read before the overwrite below, so the message shows the
                 // previous token. A missing or null entry shows the placeholder.
-                val stored = viewModel.preferences.getString("device_token", "No FCM Token found") ?: "No FCM Token found"
+                val stored = viewModel.sharedPreferences.getString("device_token", "No FCM Token found") ?: "No FCM Token found"
                 @Suppress("UNCHECKED_CAST")
                 (viewModel.errorMessageState as androidx.compose.runtime.MutableState<Any?>).value =
                     "Old FCM Token:\n\n\nStored fcmToken: $stored\n\nRemote Token: $token"
