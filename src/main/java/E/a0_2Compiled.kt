@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.unit.dp
-import app.decoding.AbstractPrimitiveDecoder
+import app.document.ComposeHelpers
 import app.travel.model.ValtaBexItem
 import app.valtabex.ValtaBex
 import kotlin.jvm.functions.Function3
@@ -195,7 +195,7 @@ class a0_2(
                     val firstTextModifier = firstAligned.padding(startPadding.dp, zero.dp, zero.dp, zero.dp)
                     val firstFontSize = u9.I_2.G(18)
                     val accent = AppColors.accent
-                    f2_2.b(AbstractPrimitiveDecoder.resolveString(2131952327, composer), firstTextModifier, accent, firstFontSize, null, null, null,
+                    f2_2.b(ComposeHelpers.getStringResource(2131952327, composer), firstTextModifier, accent, firstFontSize, null, null, null,
                             0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 3456, 0, 131056)
                     composer.endNode()
@@ -224,7 +224,7 @@ class a0_2(
                     val secondTextModifier = 
                             with(boxScope) { companion.align(centerStart) }.padding(startPadding.dp, zero.dp, zero.dp, zero.dp)
                     val secondFontSize = u9.I_2.G(18)
-                    f2_2.b(AbstractPrimitiveDecoder.resolveString(2131952359, composer), secondTextModifier, accent, secondFontSize, null, null, null,
+                    f2_2.b(ComposeHelpers.getStringResource(2131952359, composer), secondTextModifier, accent, secondFontSize, null, null, null,
                             0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 3456, 0, 131056)
                     composer.endNode()
@@ -266,7 +266,7 @@ class a0_2(
                     val spacing = 10f
                     val zero = 0f
                     val headingModifier = fillMaxWidth.padding(startPadding.dp, spacing.dp, spacing.dp, zero.dp)
-                    f2_2.b(AbstractPrimitiveDecoder.resolveString(2131952252, composer), headingModifier, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                    f2_2.b(ComposeHelpers.getStringResource(2131952252, composer), headingModifier, 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0,
                             0, null, (composer.consume(n2_2.a) as Typography).labelMedium, composer, 48, 0, 65532)
                     val rowSized = fillMaxWidth.height(50f.dp)
@@ -307,7 +307,7 @@ class a0_2(
                     val boxScope: BoxScope = androidx.compose.foundation.layout.b_2.a
                     val labelModifier = with(boxScope) { companion.align(Alignment.CenterStart) }.padding(startPadding.dp, zero.dp, zero.dp, zero.dp)
                     val labelSize = u9.I_2.G(18)
-                    f2_2.b(AbstractPrimitiveDecoder.resolveString(2131952361, composer), labelModifier, 0L, labelSize, null, null, null, 0L, null,
+                    f2_2.b(ComposeHelpers.getStringResource(2131952361, composer), labelModifier, 0L, labelSize, null, null, null, 0L, null,
                             null, 0L, 0, false, 0,
                             0, null, null, composer, 3072, 0, 131060)
                     val switchModifier = with(boxScope) { companion.align(Alignment.CenterEnd) }.padding(zero.dp, zero.dp, spacing.dp, zero.dp)
