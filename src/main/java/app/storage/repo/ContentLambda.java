@@ -1,8 +1,8 @@
 package app.storage.repo;
 
-import helpers.ComposeUtil;
+import A.r_2;
 
-import lang.Unit2;
+import kotlin.Unit;
 
 import app.compose.util.ComposeUtils;
 
@@ -10,33 +10,31 @@ import app.document.ComposeHelpers;
 
 import model.Destination;
 
-import layout.Arrangements;
-import layout.CardScope;
-import layout.ColumnLayouts;
-import layout.MeasurePolicy;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import J.u_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import compose.ComposeCompositionScope;
-import compose.Composer;
-import compose.ComposerSetters;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import b0.d_2;
 
 import java.util.ListIterator;
 
-import node.ComposeApplierFunction;
-import node.ComposeIntSetter;
-import node.ComposeNodeSetters;
-import node.GroupEntityIterator;
-import node.UiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import M0.j_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import modifier.AlignmentCenter;
-import modifier.ComposeModifier;
-import modifier.ModifierCompanion;
-import modifier.ModifierFactory;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import n0.a_2;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import screens.ScreenCallbacks;
 
@@ -64,42 +62,42 @@ public final class ContentLambda extends Lambda implements Function3 {
     public final Object invoke(Object scope, Object composerObject, Object changedFlags) {
         switch (this.kind) {
             case 0:
-                CardScope cardScope = (CardScope) scope;
+                ColumnScope cardScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // The card body is skipped only when the flags masked with 81 equal 16 and the
                 // composer may skip.
-                if ((intValue & 81) == 16 && composer.isSkipping()) {
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    MeasurePolicy measurePolicy = ColumnLayouts.columnPolicy(Arrangements.vertical, AlignmentCenter.CENTER_HORIZONTALLY, composer, 0);
-                    int keyHash = composer.compoundKeyHash;
-                    ComposeCompositionScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-                    ComposeModifier materializeModifier = ModifierFactory.materializeModifier(composer, modifierCompanion);
-                    UiNode.Companion.getClass();
-                    ComposeApplierFunction createNode = ComposeNodeSetters.createNode;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    MeasurePolicy measurePolicy = u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier = a_2.d(composer, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 createNode = j_2.b;
                     // On first composition (inserting) a new node is created; later runs reuse the
                     // existing node. The setters below must run in the same order on both paths so
                     // each value reaches the same slot.
-                    composer.startNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(createNode);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetters.set(composer, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
-                    ComposerSetters.set(composer, currentCompositionLocalScope, ComposeNodeSetters.setCompositionLocals);
-                    ComposeIntSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    d_2.S(composer, measurePolicy, j_2.f);
+                    d_2.S(composer, currentCompositionLocalScope, j_2.e);
+                    Function2 setCompositeKeyHash = j_2.g;
                     // The key hash is written only when inserting or when the remembered value
                     // differs from the current compound key hash.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ComposeUtil.setIntIfChanged(keyHash, composer, keyHash, setCompositeKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        r_2.r(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
-                    ComposerSetters.set(composer, materializeModifier, ComposeNodeSetters.setModifier);
+                    d_2.S(composer, materializeModifier, j_2.d);
                     composer.startReplaceableGroup(-86975852);
-                    GroupEntityIterator groupIterator = (GroupEntityIterator) this.searchRequestSerializer.groupEntities.listIterator();
+                    ListIterator groupIterator = this.searchRequestSerializer.groupEntities.listIterator();
                     if (groupIterator.hasNext()) {
                         if (groupIterator.next() == null) {
                             Intrinsics.checkNotNullParameter(null, "destinationManagerGroupEntity");
@@ -107,10 +105,10 @@ public final class ContentLambda extends Lambda implements Function3 {
                         }
                         throw new ClassCastException();
                     }
-                    composer.endNode(false);
-                    composer.endNode(true);
+                    composer.endReplaceableGroup();
+                    composer.endNode();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PaddingValues paddingValues = (PaddingValues) scope;
                 Composer composer2 = (Composer) composerObject;
@@ -119,7 +117,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 // When the bits under mask 14 are clear, the composer is asked whether
                 // paddingValues changed, and 4 (changed) or 2 (unchanged) is ORed in. Skipping
                 // then also needs the flags masked with 91 to equal 18.
-                if ((((intValue2 & 14) == 0 ? intValue2 | (composer2.changed(paddingValues) ? 4 : 2) : intValue2) & 91) == 18 && composer2.isSkipping()) {
+                if ((((intValue2 & 14) == 0 ? intValue2 | (composer2.changed(paddingValues) ? 4 : 2) : intValue2) & 91) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     SearchRequestSerializer searchRequestSerializer = this.searchRequestSerializer;
@@ -128,32 +126,32 @@ public final class ContentLambda extends Lambda implements Function3 {
                     // separate groups.
                     if (!(Boolean) searchRequestSerializer.isLoading.getValue()) {
                         composer2.startReplaceableGroup(379375630);
-                        ComposeModifier modifier = androidx.compose.foundation.layout.a_2.f(com.bumptech.glide.c_2.O(ModifierCompanion.INSTANCE, com.bumptech.glide.c_2.K(composer2)), paddingValues);
-                        MeasurePolicy measurePolicy2 = ColumnLayouts.columnPolicy(Arrangements.vertical, AlignmentCenter.CENTER_HORIZONTALLY, composer2, 0);
-                        int keyHash2 = composer2.compoundKeyHash;
-                        ComposeCompositionScope currentCompositionLocalScope2 = composer2.currentCompositionLocalScope();
-                        ComposeModifier materializeModifier2 = ModifierFactory.materializeModifier(composer2, modifier);
-                        UiNode.Companion.getClass();
-                        ComposeApplierFunction createNode2 = ComposeNodeSetters.createNode;
-                        composer2.startNode();
-                        if (composer2.inserting) {
+                        Modifier modifier = androidx.compose.foundation.layout.a_2.f(com.bumptech.glide.c_2.O(Modifier.Companion, com.bumptech.glide.c_2.K(composer2)), paddingValues);
+                        MeasurePolicy measurePolicy2 = u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer2, 0);
+                        int keyHash2 = composer2.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
+                        Modifier materializeModifier2 = a_2.d(composer2, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 createNode2 = j_2.b;
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
                             composer2.createNode(createNode2);
                         } else {
                             composer2.useNode();
                         }
-                        ComposerSetters.set(composer2, measurePolicy2, ComposeNodeSetters.setMeasurePolicy);
-                        ComposerSetters.set(composer2, currentCompositionLocalScope2, ComposeNodeSetters.setCompositionLocals);
-                        ComposeIntSetter setCompositeKeyHash2 = ComposeNodeSetters.setCompositeKeyHash;
-                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
-                            ComposeUtil.setIntIfChanged(keyHash2, composer2, keyHash2, setCompositeKeyHash2);
+                        d_2.S(composer2, measurePolicy2, j_2.f);
+                        d_2.S(composer2, currentCompositionLocalScope2, j_2.e);
+                        Function2 setCompositeKeyHash2 = j_2.g;
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
+                            r_2.r(keyHash2, composer2, keyHash2, setCompositeKeyHash2);
                         }
-                        ComposerSetters.set(composer2, materializeModifier2, ComposeNodeSetters.setModifier);
+                        d_2.S(composer2, materializeModifier2, j_2.d);
                         composer2.startReplaceableGroup(379375837);
                         // One DestinationManagerLabel is emitted per destination, in list order;
                         // an empty list leaves an empty column.
                         ListIterator listIterator2 = searchRequestSerializer.destinations.listIterator();
                         while (true) {
-                            GroupEntityIterator destinationIterator = (GroupEntityIterator) listIterator2;
+                            ListIterator destinationIterator = listIterator2;
                             if (!destinationIterator.hasNext()) {
                                 break;
                             }
@@ -162,16 +160,16 @@ public final class ContentLambda extends Lambda implements Function3 {
                         // These three closes match the two groups and the node opened above in
                         // this branch. Adding or removing an opening without its close unbalances
                         // the composer.
-                        composer2.endNode(false);
-                        composer2.endNode(true);
-                        composer2.endNode(false);
+                        composer2.endReplaceableGroup();
+                        composer2.endNode();
+                        composer2.endReplaceableGroup();
                     } else {
                         composer2.startReplaceableGroup(379375576);
                         ComposeHelpers.ColoredDivider(null, 0L, 0L, composer2, 0, 7);
-                        composer2.endNode(false);
+                        composer2.endReplaceableGroup();
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
