@@ -16,4 +16,24 @@ public final class r_2 {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(key), setHash);
     }
+
+    /** One hash step of a data class: (value's hash + result) * factor. */
+    public static int f(Object value, int result, int factor) {
+        return (value.hashCode() + result) * factor;
+    }
+
+    /** One hash step for a long field: (its hash + result) * factor. */
+    public static int d(int result, int factor, long value) {
+        return (Long.hashCode(value) + result) * factor;
+    }
+
+    /** Ends a data class's toString: appends the last boolean value and the closing character. */
+    public static String m(StringBuilder builder, boolean value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** A one-field data class's toString: prefix, value and the closing character. */
+    public static String g(char end, String prefix, Object value) {
+        return prefix + value + end;
+    }
 }

@@ -6,8 +6,9 @@ import android.view.MotionEvent;
 import com.obsatro.sdk.maps.display.internal.RotateGestureHandler;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.obsatro.sdk.maps.gesture.MultiFingerGestureDetector;
 
-public final class RotateGestureDetector extends FormatData {
+public final class RotateGestureDetector extends MultiFingerGestureDetector {
     public boolean sloppy;
     public float accumulatedAngle;
     public final RotateGestureHandler listener;

@@ -1,4 +1,4 @@
 package logging
 
-/** The map SDK's logger as [DebugTrace] holds it; its callers only read it. */
+/** The map SDK's logger as tracing.DebugTrace holds it; its callers only read it. */
 class Logger

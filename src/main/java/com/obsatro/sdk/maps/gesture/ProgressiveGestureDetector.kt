@@ -19,13 +19,13 @@ public abstract class ProgressiveGestureDetector(context: Context) :
      * Indicates whether an identified gesture is in progress.
      */
     public var isGestureInProgress: Boolean = false
-        internal set
+        set
 
     /**
      * Indicates if the pattern of a gesture was recognized.
      * Please note that a different gesture might result in the same pattern as this one.
      */
-    internal var isGestureDetected: Boolean = false
+    var isGestureDetected: Boolean = false
 
     private val maxFlingVelocity = ViewConfiguration.get(context)
         .scaledMaximumFlingVelocity.toFloat()
@@ -49,7 +49,7 @@ public abstract class ProgressiveGestureDetector(context: Context) :
      * Focal point of the [GestureDetector], calculated from the touch points available at the time of the corresponding [GestureDetector] event.
      */
     public open var focalPoint: PointF = PointF()
-        internal set
+        set
 
     /**
      * Calculates the focal point as the average position of all pointers of the event.
@@ -87,7 +87,7 @@ public abstract class ProgressiveGestureDetector(context: Context) :
      * Add a [MotionEvent] to the internal velocity tracker.
      * @param event motion event
      */
-    internal fun addToVelocity(event: MotionEvent) {
+    fun addToVelocity(event: MotionEvent) {
         // No-op before ACTION_DOWN or after ACTION_UP/CANCEL, when no tracker exists.
         velocityTracker?.addMovement(event)
     }
@@ -142,7 +142,7 @@ public abstract class ProgressiveGestureDetector(context: Context) :
         return false
     }
 
-    internal open fun resetState() {
+    open fun resetState() {
         // References are nulled after recycling so the same event is never recycled twice.
         prevEvent?.recycle()
         prevEvent = null
@@ -155,7 +155,7 @@ public abstract class ProgressiveGestureDetector(context: Context) :
     /**
      * Clear velocity calculation and retrieve the last available value.
      */
-    internal fun stopTrackingVelocity() {
+    fun stopTrackingVelocity() {
         velocityTracker?.let { tracker ->
             tracker.computeCurrentVelocity(VELOCITY_IN_PIXEL_PER_SECOND, maxFlingVelocity)
             var velocityX = tracker.xVelocity
@@ -186,7 +186,7 @@ public abstract class ProgressiveGestureDetector(context: Context) :
      * Stores a copy of the current event and, if a previous event exists,
      * updates the time delta and pressures from it.
      */
-    internal open fun updateStateByEvent(curr: MotionEvent) {
+    open fun updateStateByEvent(curr: MotionEvent) {
         // Read before currEvent is replaced; prevEvent itself is not changed here.
         val prev = prevEvent
         currEvent?.recycle()

@@ -10,9 +10,14 @@ import kotlin.time.toDuration
  * @property duration The specified duration of animation.
  */
 data class AnimationDuration(
-    val duration: Duration,
+    @get:JvmName("getDuration_UwyO8pc") val duration: Duration,
 ) {
     companion object {
+        /** An animation of [duration]; the Java callers hold durations as raw longs. */
+        @JvmStatic
+        @JvmName("of")
+        fun of(duration: Duration): AnimationDuration = AnimationDuration(duration)
+
         /**
          * 1500 ms, that is 1.5 seconds. This is also the default duration for
          * CameraController.animateCamera.

@@ -35,17 +35,17 @@ internal constructor(
     val rotation: Double? = null,
 
     // Internal
-    internal val bounds: GeoBounds? = null,
-    internal val moveBy: PointF? = null,
-    internal val rotateBy: Double? = null,
-    internal val tiltBy: Double? = null,
-    internal val zoomBy: Double? = null,
-    internal val zoomIn: Boolean? = false,
-    internal val zoomOut: Boolean? = false,
-    internal val padding: Int? = null,
-    internal val scaleFactor: Double? = null,
-    internal val focus: Point? = null,
-    internal val isSequentialUpdate: Boolean? = null,
+    @get:JvmName("getBounds\$display_release") internal val bounds: GeoBounds? = null,
+    @get:JvmName("getMoveBy\$display_release") internal val moveBy: PointF? = null,
+    @get:JvmName("getRotateBy\$display_release") internal val rotateBy: Double? = null,
+    @get:JvmName("getTiltBy\$display_release") internal val tiltBy: Double? = null,
+    @get:JvmName("getZoomBy\$display_release") internal val zoomBy: Double? = null,
+    @get:JvmName("getZoomIn\$display_release") internal val zoomIn: Boolean? = false,
+    @get:JvmName("getZoomOut\$display_release") internal val zoomOut: Boolean? = false,
+    @get:JvmName("getPadding\$display_release") internal val padding: Int? = null,
+    @get:JvmName("getScaleFactor\$display_release") internal val scaleFactor: Double? = null,
+    @get:JvmName("getFocus\$display_release") internal val focus: Point? = null,
+    @get:JvmName("isSequentialUpdate\$display_release") internal val isSequentialUpdate: Boolean? = null,
 ) : Parcelable {
 
     /**

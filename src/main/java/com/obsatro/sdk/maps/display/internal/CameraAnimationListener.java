@@ -42,8 +42,8 @@ public final class CameraAnimationListener implements GestureHandler {
       if (event instanceof TwoFingerSingleClickGestureEvent) {
          CameraController3 cameraService = this.cameraService;
          // The focal point of the tap is passed into the options.
-         CameraOptions options = new CameraOptions(null, null, null, null, null, null, null, null, null, null, null, null, Double.valueOf(0.5), ((TwoFingerSingleClickGestureEvent)event).focalPoint, Boolean.TRUE, 4095, null);
-         AnimationDuration duration = new AnimationDuration(animationDurationMillis, null);
+         CameraOptions options = new CameraOptions(null, null, null, null, null, null, null, null, null, Boolean.FALSE, Boolean.FALSE, null, Double.valueOf(0.5), ((TwoFingerSingleClickGestureEvent)event).focalPoint, Boolean.TRUE);
+         AnimationDuration duration = AnimationDuration.of(animationDurationMillis);
          cameraService.cameraClient.animateCamera(options, duration);
       }
 

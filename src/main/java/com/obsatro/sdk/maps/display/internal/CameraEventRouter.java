@@ -1,10 +1,10 @@
 package com.obsatro.sdk.maps.display.internal;
 
-import Ga.CoroutineDispatcher;
-import Ga.CoroutineName;
-import Ga.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScope;
 import Ga.G_2;
-import Ga.Job;
+import kotlinx.coroutines.Job;
 
 import com.obsatro.sdk.common.Disposable;
 import com.obsatro.sdk.common.event.EventPublisher;
@@ -38,7 +38,7 @@ public final class CameraEventRouter implements Disposable, MapEventListener {
         this.cameraClient = cameraClient;
         this.eventPublisher = (EventPublisher<MapLifecycleEvent>) cameraEventPublisher;
         this.gestureHandlers = gestureHandlers;
-        this.scope = G_2.a(n4.o_2.b0(dispatcher, new CoroutineName("CameraEventRouter")));
+        this.scope = G_2.a(dispatcher.plus(new CoroutineName("CameraEventRouter")));
         cameraClient.setCameraListener(this);
     }
 
@@ -46,7 +46,7 @@ public final class CameraEventRouter implements Disposable, MapEventListener {
     public final void dispose() {
         this.cameraClient.moveCamera(this);
         // Cancelling the scope stops a deferred job from publishing after dispose.
-        G_2.g(this.scope, null);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, null);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class CameraGestureHandler implements Toggleable {
         Intrinsics.checkNotNullParameter(inertiaHandler, "inertiaHandler");
         this.cameraService = cameraService;
         this.inertiaHandler = inertiaHandler;
-        this.supportedEventTypes = b9.p_2.T(new Class[]{RotateStartedGestureEvent.class, RotateOngoingGestureEvent.class, RotateEndedGestureEvent.class});
+        this.supportedEventTypes = kotlin.collections.SetsKt.setOf(new Class[]{RotateStartedGestureEvent.class, RotateOngoingGestureEvent.class, RotateEndedGestureEvent.class});
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class CameraGestureHandler implements Toggleable {
             }
             // The delta is applied relative to the current camera, around the gesture's focal
             // point.
-            CameraController3.applyCameraOptions(this.cameraService, new CameraOptions(null, null, null, null, null, null, Double.valueOf(rotateOngoingGestureEvent.rotationDeltaInDegrees), null, null, null, null, null, null, PointFKt.toPoint(rotateOngoingGestureEvent.focalPoint), Boolean.TRUE, 8127, null));
+            CameraController3.applyCameraOptions(this.cameraService, new CameraOptions(null, null, null, null, null, null, Double.valueOf(rotateOngoingGestureEvent.rotationDeltaInDegrees), null, null, Boolean.FALSE, Boolean.FALSE, null, null, PointFKt.toPoint(rotateOngoingGestureEvent.focalPoint), Boolean.TRUE));
         } else if (internalEvent instanceof RotateEndedGestureEvent) {
             RotateEndedGestureEvent rotateEndedGestureEvent = (RotateEndedGestureEvent) internalEvent;
             this.isRotating = false;
@@ -54,7 +54,7 @@ public final class CameraGestureHandler implements Toggleable {
             // The release velocity is scaled by 0.75 and limited to ±179.9. For example, 100 gives
             // 75, and 300 gives 225, which is then limited to 179.9.
             double clamp = RangesKt.coerceIn(rotateEndedGestureEvent.velocityInDegreesPerPixel * 0.75d, -179.9d, 179.9d);
-            this.inertiaHandler.handleInertia(GestureType.ROTATION, new CameraOptions(null, null, null, null, null, null, Double.valueOf(clamp), null, null, null, null, null, null, PointFKt.toPoint(rotateEndedGestureEvent.focalPoint), Boolean.TRUE, 8127, null), new AnimationDuration(ROTATION_ANIMATION_DURATION, null));
+            this.inertiaHandler.handleInertia(GestureType.ROTATION, new CameraOptions(null, null, null, null, null, null, Double.valueOf(clamp), null, null, Boolean.FALSE, Boolean.FALSE, null, null, PointFKt.toPoint(rotateEndedGestureEvent.focalPoint), Boolean.TRUE), AnimationDuration.of(ROTATION_ANIMATION_DURATION));
         } else {
             // Any other event type throws, so callers are expected to check accepts first.
             throw new IllegalArgumentException("Invalid event type: " + internalEvent.getClass().getName());

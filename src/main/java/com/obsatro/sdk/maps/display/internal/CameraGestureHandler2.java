@@ -39,7 +39,7 @@ public final class CameraGestureHandler2 implements Toggleable {
       Intrinsics.checkNotNullParameter(cameraService, "cameraService");
       this.cameraService = cameraService;
       this.touchSlop = touchSlop;
-      this.handledEventTypes = b9.p_2.T(new Class[]{QuickScaleStartedEvent.class, ZoomEvent.class, QuickScaleEndedGestureEvent.class});
+      this.handledEventTypes = kotlin.collections.SetsKt.setOf(new Class[]{QuickScaleStartedEvent.class, ZoomEvent.class, QuickScaleEndedGestureEvent.class});
       Point origin = new Point(0, 0);
       this.pivotPoint = origin;
    }
@@ -63,7 +63,7 @@ public final class CameraGestureHandler2 implements Toggleable {
          this.moving = true;
          this.pivotPoint = focalPoint;
       } else if(event instanceof ZoomEvent) {
-         double zoomFactor = q9.b_2.o(((ZoomEvent)event).scaleFactor, 0.97D, 1.03D);
+         double zoomFactor = kotlin.ranges.RangesKt.coerceIn(((ZoomEvent)event).scaleFactor, 0.97D, 1.03D);
          CameraOptions options = this.buildCameraOptions(zoomFactor);
          Logger logger = DebugTrace.logger;
          Objects.toString(this.pivotPoint);
@@ -82,13 +82,13 @@ public final class CameraGestureHandler2 implements Toggleable {
          if((float)Math.hypot((double)velocityX, (double)velocityY) < (float)this.touchSlop) {
             DebugTrace.logger.getClass();
          } else {
-            double zoomFactor = q9.b_2.o(scaleFactor, 0.25D, 4.0D);
+            double zoomFactor = kotlin.ranges.RangesKt.coerceIn(scaleFactor, 0.25D, 4.0D);
             CameraOptions options = this.buildCameraOptions(zoomFactor);
             Logger logger = DebugTrace.logger;
             Objects.toString(this.pivotPoint);
             logger.getClass();
             CameraController3 cameraService = this.cameraService;
-            AnimationDuration duration = new AnimationDuration(animationDuration, null);
+            AnimationDuration duration = AnimationDuration.of(animationDuration);
             cameraService.getClass();
             Intrinsics.checkNotNullParameter(options, "cameraOptions");
             cameraService.controller.animateCamera(options, duration);
@@ -102,9 +102,9 @@ public final class CameraGestureHandler2 implements Toggleable {
       // Above camera zoom 2.0 the zoom is applied around the pivot; at or below 2.0 the pivot is
       // left out.
       if(this.cameraService.controller.getCameraPosition().getZoom() > 2.0) {
-         options = new CameraOptions(null, null, null, null, null, null, null, null, null, null, null, null, Double.valueOf(zoom), this.pivotPoint, Boolean.TRUE, 4095, null);
+         options = new CameraOptions(null, null, null, null, null, null, null, null, null, Boolean.FALSE, Boolean.FALSE, null, Double.valueOf(zoom), this.pivotPoint, Boolean.TRUE);
       } else {
-         options = new CameraOptions(null, null, null, null, null, null, null, null, null, null, null, null, Double.valueOf(zoom), null, Boolean.TRUE, 12287, null);
+         options = new CameraOptions(null, null, null, null, null, null, null, null, null, Boolean.FALSE, Boolean.FALSE, null, Double.valueOf(zoom), null, Boolean.TRUE);
       }
 
       return options;

@@ -8,7 +8,7 @@ import com.obsatro.sdk.maps.display.gesture.GestureType;
 
 import java.util.List;
 
-import diagnostics.DebugTrace;
+import tracing.DebugTrace;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -89,14 +89,14 @@ public final class CameraGestureHandler3 implements GestureHandler {
             double zoom = this.cameraService.cameraClient.getCameraPosition().getZoom();
             // Above zoom 2 the inertia scales about the focal point. At zoom 2 or below no focus
             // is passed, so it scales about the camera position.
-            CameraOptions cameraOptions = zoom > 2.0d ? new CameraOptions(null, null, null, null, null, null, null, null, null, null, null, null, Double.valueOf(clampedScale), point, Boolean.TRUE, 4095, null) : new CameraOptions(null, null, null, null, null, null, null, null, null, null, null, null, Double.valueOf(clampedScale), null, Boolean.TRUE, 12287, null);
+            CameraOptions cameraOptions = zoom > 2.0d ? new CameraOptions(null, null, null, null, null, null, null, null, null, Boolean.FALSE, Boolean.FALSE, null, Double.valueOf(clampedScale), point, Boolean.TRUE) : new CameraOptions(null, null, null, null, null, null, null, null, null, Boolean.FALSE, Boolean.FALSE, null, Double.valueOf(clampedScale), null, Boolean.TRUE);
             Logger logger3 = DebugTrace.logger;
             scaleEndedGestureEvent.toString();
             logger3.getClass();
             InertiaHandler inertiaHandler = this.inertiaHandler;
             GestureType gestureType = GestureType.SCALE;
             AnimationDuration.Companion companion = AnimationDuration.Companion;
-            inertiaHandler.handleInertia(gestureType, cameraOptions, new AnimationDuration(SCALE_INERTIA_DURATION, null));
+            inertiaHandler.handleInertia(gestureType, cameraOptions, AnimationDuration.of(SCALE_INERTIA_DURATION));
             return;
         }
         ScaleOngoingGestureEvent scaleOngoingGestureEvent = (ScaleOngoingGestureEvent) internalEvent;
@@ -108,11 +108,11 @@ public final class CameraGestureHandler3 implements GestureHandler {
         if (Math.abs(scaleOngoingGestureEvent.scaleFactor - 1.0d) > 0.015d) {
             this.inertiaHandler.addGesture(GestureType.SCALE);
         }
-        CameraOptions cameraOptions2 = new CameraOptions(null, null, null, null, null, null, null, null, null, null, null, null, Double.valueOf(scaleOngoingGestureEvent.scaleFactor), PointFKt.toPoint(scaleOngoingGestureEvent.focalPoint), Boolean.TRUE, 4095, null);
+        CameraOptions cameraOptions2 = new CameraOptions(null, null, null, null, null, null, null, null, null, Boolean.FALSE, Boolean.FALSE, null, Double.valueOf(scaleOngoingGestureEvent.scaleFactor), PointFKt.toPoint(scaleOngoingGestureEvent.focalPoint), Boolean.TRUE);
         CameraController3 cameraController32 = this.cameraService;
         AnimationDuration.Companion companion2 = AnimationDuration.Companion;
         // A zero duration makes ongoing scaling follow the fingers without a visible animation.
-        AnimationDuration animationDuration = new AnimationDuration(0L, null);
+        AnimationDuration animationDuration = AnimationDuration.of(0L);
         cameraController32.getClass();
         cameraController32.cameraClient.animateCamera(cameraOptions2, animationDuration);
     }

@@ -1,7 +1,7 @@
 package com.obsatro.sdk.maps.display.internal;
 
-import Ga.CoroutineName;
-import Ga.CoroutineScope;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.obsatro.sdk.common.Disposable;
 import com.obsatro.sdk.common.event.EventChannel;
@@ -20,12 +20,12 @@ import com.obsatro.sdk.maps.display.diagnostics.StyleResourcePreloadingError;
 import java.net.URI;
 import java.util.Iterator;
 
-import a9.Unit;
-import e9.Continuation;
-import f9.CoroutineSingletons;
-import g9.DebugMetadata;
-import g9.SuspendLambda;
-import n9.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -62,8 +62,8 @@ public final class DefaultDiagnosticsController implements DiagnosticsController
     */
    public final void notifyListeners(DiagnosticsEvent event) {
       CoroutineScope scope = this.scope;
-      Na.e_2 dispatcher = Ga.P_2.a;
-      Ga.G_2.x(scope, La.n_2.a, null, new NotifyListenersCoroutine(event, null), 2);
+      kotlinx.coroutines.CoroutineDispatcher dispatcher = Ga.P_2.a;
+      Ga.G_2.x(scope, Dispatchers.getMain(), null, new NotifyListenersCoroutine(event, null), 2);
    }
 
    public static final void onMapEvent(DefaultDiagnosticsController controller, MapEvent2 it) {
@@ -119,7 +119,7 @@ public final class DefaultDiagnosticsController implements DiagnosticsController
       // started afterwards.
       this.mapEventChannel.unregister(this.mapEventListener);
       this.styleEventChannel.unregister(this.styleEventListener);
-      Ga.G_2.g(this.scope, null);
+      kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, null);
    }
 
    /**

@@ -159,7 +159,7 @@ public final class DefaultLocationController implements LocationController, Disp
                     // If the fix time is not ahead of now, the gap since the previous update is
                     // used instead. The gap is stretched by 10%: 1000 ms since the last update
                     // gives 1100 ms before clamping.
-                    interval = kotlin.time.DurationKt.toDuration(q9.b_2.r((long) ((timestamp <= 0L ? currentTimeMillis - locationMarkerController.lastUpdateTime : timestamp) * 1.1),
+                    interval = kotlin.time.DurationKt.toDuration(kotlin.ranges.RangesKt.coerceIn((long) ((timestamp <= 0L ? currentTimeMillis - locationMarkerController.lastUpdateTime : timestamp) * 1.1),
                             Fa.a_2.e(LocationMarkerController.DEFAULT_DELAY), Fa.a_2.e(LocationMarkerController.STALE_THRESHOLD)), kotlin.time.DurationUnit.MILLISECONDS);
                 }
                 duration = new Fa.a_2(interval);

@@ -8,6 +8,7 @@ import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.egl.EGLDisplay;
 
 import kotlin.jvm.internal.Intrinsics;
+import tracing.DebugTrace;
 
 /**
  * Chooses an EGL config with exactly 8 bits per RGBA channel, at least 24 depth bits and 8 stencil
@@ -64,7 +65,7 @@ public final class EglConfigChooser implements GLSurfaceView.EGLConfigChooser, j
             int b = getConfigAttribute(egl, display, egl_config, EGL10.EGL_BLUE_SIZE);
             int a = getConfigAttribute(egl, display, egl_config, EGL10.EGL_ALPHA_SIZE);
             if (d >= 24 && s >= 8 && r == 8 && g == 8 && b == 8 && a == 8) {
-                Mb.a_2.a.getClass();
+                DebugTrace.logger.getClass();
                 return egl_config;
             }
         }

@@ -9,7 +9,7 @@ import com.obsatro.sdk.common.android.ContextExtensionsKt;
 import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
-import logging.DebugTrace;
+import tracing.DebugTrace;
 import tracing.Tracer;
 
 public final class ExtractionDirectory {

@@ -11,10 +11,10 @@ import com.obsatro.sdk.maps.gesture.QuickScaleGestureDetector;
 import com.obsatro.sdk.maps.gesture.ScaleGestureDetector;
 import com.obsatro.sdk.maps.gesture.TwoFingerClickDetector;
 
-import compat.EvAvailabilityResponseMapper;
-import gestures.MoveGestureDetector;
-import gestures.RotationGestureDetector;
-import gestures.ShoveGestureDetector;
+import androidx.core.view.GestureDetectorCompat;
+import gesture.RotateGestureDetector;
+import gesture.ShoveGestureDetector;
+import gesture.TwoFingerPanDetector;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,10 +25,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GestureDetectors {
     public final Context context;
     public final GestureExclusionChecker gestureGroup;
-    public final MoveGestureDetector moveDetector;
-    public final RotationGestureDetector rotationDetector;
+    public final TwoFingerPanDetector moveDetector;
+    public final RotateGestureDetector rotationDetector;
     public final ShoveGestureDetector shoveDetector;
-    public final EvAvailabilityResponseMapper touchDetector;
+    public final GestureDetectorCompat touchDetector;
     public final DoubleClickDetector doubleClickDetector;
     public final ScaleGestureDetector scaleDetector;
     public final QuickScaleGestureDetector quickScaleDetector;
@@ -42,14 +42,14 @@ public final class GestureDetectors {
         // Resources.getDimension already returns in pixels.
         float density = context.getResources().getDisplayMetrics().density;
         this.gestureGroup = new GestureExclusionChecker();
-        MoveGestureDetector moveGestureDetector = new MoveGestureDetector(context, new PanGestureHandler(density, gesturePublisher, this.gestureGroup));
+        TwoFingerPanDetector moveGestureDetector = new TwoFingerPanDetector(context, new PanGestureHandler(density, gesturePublisher, this.gestureGroup));
         // Pan starts only after the pointer moves past this resource-defined slop, which replaces
         // the detector's own value.
         moveGestureDetector.touchSlop = context.getResources().getDimension(R.dimen.default_move_threshold);
         this.moveDetector = moveGestureDetector;
-        this.rotationDetector = new RotationGestureDetector(context, new RotateGestureHandler(gesturePublisher, this.gestureGroup), context.getResources().getDimension(R.dimen.default_rotation_span_threshold));
+        this.rotationDetector = new RotateGestureDetector(context, new RotateGestureHandler(gesturePublisher, this.gestureGroup), context.getResources().getDimension(R.dimen.default_rotation_span_threshold));
         this.shoveDetector = new ShoveGestureDetector(context, new ShoveGestureHandler(gesturePublisher, this.gestureGroup), context.getResources().getDimension(R.dimen.default_shove_threshold));
-        this.touchDetector = new EvAvailabilityResponseMapper(context, new GestureEventListener(gesturePublisher, this.gestureGroup));
+        this.touchDetector = new GestureDetectorCompat(context, new GestureEventListener(gesturePublisher, this.gestureGroup));
         this.doubleClickDetector = new DoubleClickDetector(context, new DoubleTapGestureListener(gesturePublisher, this.gestureGroup));
         this.scaleDetector = new ScaleGestureDetector(context, new ScaleGestureForwarder(gesturePublisher, this.gestureGroup), context.getResources().getDimension(R.dimen.default_scale_start_span_threshold), context.getResources().getDimension(R.dimen.default_scale_span_threshold));
         this.quickScaleDetector = new QuickScaleGestureDetector(context, new ScaleGestureListenerAdapter(gesturePublisher, this.gestureGroup), context.getResources().getDimension(R.dimen.default_scale_start_span_threshold));
@@ -72,7 +72,7 @@ public final class GestureDetectors {
         this.quickScaleDetector.onTouchEvent(event);
         this.twoFingerClickDetector.onTouchEvent(event);
         this.doubleClickDetector.onTouchEvent(event);
-        this.touchDetector.delegate.onTouchEvent(event);
+        this.touchDetector.onTouchEvent(event);
         this.moveDetector.onTouchEvent(event);
         this.scaleDetector.onTouchEvent(event);
     }

@@ -6,6 +6,8 @@ import android.view.MotionEvent;
 import com.obsatro.sdk.common.event.EventPublisher;
 import com.obsatro.sdk.maps.display.common.screen.Point;
 import com.obsatro.sdk.maps.display.gesture.GestureType;
+import tracing.DebugTrace;
+import logging.Logger;
 
 /**
  * Turns taps and long presses into internal gesture events, subject to the exclusion checker.
@@ -39,11 +41,11 @@ public final class GestureEventListener extends GestureDetector.SimpleOnGestureL
 
         // A long press is dropped silently when the exclusion checker refuses it.
         if (!excludedGestureChecker.canStartGesture(GestureType.LONG_PRESS)) {
-            Mb.a_2.a.getClass();
+            DebugTrace.logger.getClass();
             return;
         }
 
-        Mb.a_2.a.getClass();
+        DebugTrace.logger.getClass();
 
         // Coordinates are truncated to int pixels, e.g. 10.7 becomes 10.
         LongClickGestureEvent event = new LongClickGestureEvent(new Point((int) motionEvent.getX(), (int) motionEvent.getY()));
@@ -57,7 +59,7 @@ public final class GestureEventListener extends GestureDetector.SimpleOnGestureL
     public final boolean onSingleTapConfirmed(MotionEvent motionEvent) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(motionEvent, "e");
 
-        o7.d_2 logger = Mb.a_2.a;
+        Logger logger = DebugTrace.logger;
         motionEvent.getX();
         motionEvent.getY();
         logger.getClass();

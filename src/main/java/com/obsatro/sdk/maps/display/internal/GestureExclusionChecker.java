@@ -1,6 +1,5 @@
 package com.obsatro.sdk.maps.display.internal;
 
-import b9.C_2;
 
 import com.obsatro.sdk.maps.display.gesture.GestureType;
 import com.obsatro.sdk.maps.gesture.DoubleClickDetector;
@@ -37,7 +36,7 @@ public final class GestureExclusionChecker {
         // Each key lists the gestures that block it. For example, SCALE cannot start during SHOVE
         // or QUICK_SCALE. LONG_PRESS is blocked by rotation, both scales, shove and double tap. A
         // type with no entry is never blocked.
-        this.gestureExclusions = C_2.L(new Pair[]{new Pair(gestureType, of), new Pair(GestureType.ROTATION, kotlin.collections.ArraysKt.toSet(new GestureType[]{gestureType, GestureType.SCALE, GestureType.QUICK_SCALE})), new Pair(GestureType.SCALE, kotlin.collections.ArraysKt.toSet(new GestureType[]{gestureType, GestureType.QUICK_SCALE})), new Pair(GestureType.QUICK_SCALE, kotlin.collections.ArraysKt.toSet(new GestureType[]{gestureType, GestureType.SCALE})), new Pair(GestureType.MOVE, kotlin.collections.ArraysKt.toSet(new GestureType[]{gestureType, GestureType.QUICK_SCALE})), new Pair(GestureType.LONG_PRESS, kotlin.collections.ArraysKt.toSet(new GestureType[]{GestureType.ROTATION, GestureType.SCALE, GestureType.QUICK_SCALE, gestureType, GestureType.DOUBLE_TAP})), new Pair(GestureType.DOUBLE_TAP, kotlin.collections.ArraysKt.toSet(new GestureType[]{GestureType.SCALE, GestureType.QUICK_SCALE}))});
+        this.gestureExclusions = kotlin.collections.MapsKt.mutableMapOf(new Pair[]{new Pair(gestureType, of), new Pair(GestureType.ROTATION, kotlin.collections.ArraysKt.toSet(new GestureType[]{gestureType, GestureType.SCALE, GestureType.QUICK_SCALE})), new Pair(GestureType.SCALE, kotlin.collections.ArraysKt.toSet(new GestureType[]{gestureType, GestureType.QUICK_SCALE})), new Pair(GestureType.QUICK_SCALE, kotlin.collections.ArraysKt.toSet(new GestureType[]{gestureType, GestureType.SCALE})), new Pair(GestureType.MOVE, kotlin.collections.ArraysKt.toSet(new GestureType[]{gestureType, GestureType.QUICK_SCALE})), new Pair(GestureType.LONG_PRESS, kotlin.collections.ArraysKt.toSet(new GestureType[]{GestureType.ROTATION, GestureType.SCALE, GestureType.QUICK_SCALE, gestureType, GestureType.DOUBLE_TAP})), new Pair(GestureType.DOUBLE_TAP, kotlin.collections.ArraysKt.toSet(new GestureType[]{GestureType.SCALE, GestureType.QUICK_SCALE}))});
     }
 
     /**

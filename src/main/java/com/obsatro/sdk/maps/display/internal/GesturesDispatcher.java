@@ -183,7 +183,7 @@ public final class GesturesDispatcher implements GesturesController, EventListen
     public void setMultiPointerPanEnabled(boolean enabled) {
         GestureDetectors gestures = gesturesManager;
         gestures.moveDetector.f = enabled;
-        v3.c_2 detector = gestures.moveDetector;
+        gesture.TwoFingerPanDetector detector = gestures.moveDetector;
         float touchSlop;
         if (enabled) {
             // Both thresholds are resource dimensions in pixels. They are read again on every

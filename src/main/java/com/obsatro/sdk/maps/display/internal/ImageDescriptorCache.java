@@ -53,7 +53,7 @@ public final class ImageDescriptorCache {
         if (this.imageCache.entries.containsKey(image)) {
             throw new IllegalStateException("Tried to overwrite existing cache entry. Image[" + image + "]");
         }
-        this.imageCache.entries.put(image, new ImageCache.Entry(descriptor, cacheFileName, b9.p_2.V(new String[]{fileName})));
+        this.imageCache.entries.put(image, new ImageCache.Entry(descriptor, cacheFileName, kotlin.collections.CollectionsKt.listOf(new String[]{fileName})));
         return descriptor;
     }
 

@@ -6,7 +6,7 @@ import com.obsatro.sdk.common.UniqueId;
  * Wraps a long id. Equality, hash and text go through UniqueId helpers, so they follow UniqueId
  * rules for the same value.
  */
-@m9.a_2
+@kotlin.jvm.JvmInline
 public final class LaneGroupId {
     public final long value;
 

@@ -26,19 +26,19 @@ public final class LicenseTemplateReader implements CopyrightsProvider {
             // instead of being thrown.
             InputStream stream = this.context.getAssets().open(this.fileName);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stream, "context.assets\n                .open(fileName)");
-            Charset charset = Ea.a_2.a;
-            // Reads through an 8192-character buffer in the charset held by Ea.a_2.a.
+            Charset charset = kotlin.text.Charsets.UTF_8;
+            // Reads through an 8192-character buffer in the charset held by kotlin.text.Charsets.UTF_8.
             BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
             String text;
             try {
                 text = b4.i0_2.E(reader);
             } catch (Throwable e) {
                 // Close the reader, keeping the read failure as the primary exception
-                b3.e_2.g(reader, e);
+                kotlin.io.CloseableKt.closeFinally(reader, e);
                 throw e;
             }
             // The reader is closed on both the success and the failure path.
-            b3.e_2.g(reader, null);
+            kotlin.io.CloseableKt.closeFinally(reader, null);
             result = new ThirdPartyLicenseTemplate(text);
         } catch (Throwable e) {
             result = kotlin.ResultKt.createFailure(e);

@@ -114,7 +114,7 @@ public final class MapCameraController implements CameraController2 {
         double scale = this.map.getCamera().getProperties().getScale();
         mapConstants.getClass();
         // Converts the camera scale to a zoom level.
-        double zoom = Math.log(2.95829357775591E08 / RangesKt.coerceIn(scale, MapConstants.resolutionScale, 2.95829357775591E08)) / q9.a_2.a;
+        double zoom = Math.log(2.95829357775591E08 / RangesKt.coerceIn(scale, MapConstants.resolutionScale, 2.95829357775591E08)) / Math.log(2.0d);
         // Polar caps are recomputed only when the zoom really changed. A scale at the upper clamp,
         // 2.95829357775591E08, gives log(1) = 0, so zoom 0.
         if (!(zoom == polarCapRenderer.zoom)) {
@@ -285,7 +285,7 @@ public final class MapCameraController implements CameraController2 {
         Objects.requireNonNull(mapConstants);
         // Same scale-to-zoom conversion as in applyUpdate; the scale is first clamped to
         // [MapConstants.resolutionScale, 2.95829357775591E08].
-        double zoom = Math.log(2.95829357775591E08 / RangesKt.coerceIn(scale, MapConstants.resolutionScale, 2.95829357775591E08)) / q9.a_2.a;
+        double zoom = Math.log(2.95829357775591E08 / RangesKt.coerceIn(scale, MapConstants.resolutionScale, 2.95829357775591E08)) / Math.log(2.0d);
         double tilt = properties.getTilt();
         double heading = properties.getHeading();
         return new CameraPosition(geoCoordinate, zoom, tilt, heading);

@@ -37,10 +37,9 @@ import com.obsatro.sdk.maps.display.map.ResourceCachePolicyExtensionsKt;
 import java.io.File;
 import java.util.List;
 
-import arrays.ListUtils;
-import collections.ListFactory;
-import options.DefaultOptionsHolder;
-import styles.MapStyles;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Builds every map component around one MapHolder and wires them to shared event messengers.
@@ -358,7 +357,7 @@ public final class MapDisplayImpl implements MapComponents {
                         mapEvents
                 ),
                 locationProvider,
-                SharedInstanceHolder.instance
+                SharedInstanceHolder.INSTANCE
         );
 
         return updater;
@@ -419,7 +418,7 @@ public final class MapDisplayImpl implements MapComponents {
                 locationProvider,
                 renderEvents,
                 mainThreadEvents,
-                MapStyles.rendererSettings
+                Dispatchers.getMain()
         );
     }
 
@@ -438,12 +437,12 @@ public final class MapDisplayImpl implements MapComponents {
     /**
      * Uses gestureHandler, so it must come after createGestureHandler.
      */
-    public final CameraUpdateFrameScheduler createFrameScheduler(CameraController2 cameraController) {
-        return new CameraUpdateFrameScheduler(
+    public final CameraEventRouter createFrameScheduler(CameraController2 cameraController) {
+        return new CameraEventRouter(
                 cameraController,
                 mainThreadEvents,
                 gestureHandler,
-                DefaultOptionsHolder.defaultOptions
+                Dispatchers.getMain()
         );
     }
 
@@ -486,7 +485,7 @@ public final class MapDisplayImpl implements MapComponents {
     public final LocationMarkerController createLocationMarker() {
         LocationMarkerBinder layerService = new LocationMarkerBinder(mapHolder, styleEvents);
         LocationMarkerOptions markerOptions =
-                new LocationMarkerOptions(LocationMarkerType.POINTER, 0.0, null, null, 14, null);
+                new LocationMarkerOptions(LocationMarkerType.POINTER);
         LocationMarkerImpl marker = new LocationMarkerImpl(markerOptions, null);
         LocationMarkerController locationIndicator = new LocationMarkerController(
                 layerService,
@@ -569,7 +568,7 @@ public final class MapDisplayImpl implements MapComponents {
         StyleRequestObserver requestObserver =
                 new StyleRequestObserver(getRenderEventsMessenger(), getDataEventsMessenger());
         disposables.add(requestObserver);
-        List requestObservers = ListFactory.listOf(requestObserver);
+        List requestObservers = CollectionsKt.listOf(requestObserver);
 
         FeatureToggleApi featureToggleApi = FeatureToggleApi.INSTANCE;
         // Must run before any isEnabled call, including the check below and the one in
@@ -582,8 +581,8 @@ public final class MapDisplayImpl implements MapComponents {
         // mapOptions.
         long maxAge = ResourceCachePolicyExtensionsKt.getMaxAge(mapOptions.getResourceCachePolicy());
         // The loader gets the HTTP, asset and file-system handlers, in that order.
-        List<UriHandler> uriHandlers = ListUtils.toList(new UriHandler[]{
-                uriHandlerFactory.createHttpHandler(new CacheConfig(cacheDir, maxAge, 0L, 4, null)),
+        List<UriHandler> uriHandlers = ArraysKt.toList(new UriHandler[]{
+                uriHandlerFactory.createHttpHandler(ResourceCachePolicyExtensionsKt.toCacheConfig(mapOptions.getResourceCachePolicy(), cacheDir)),
                 uriHandlerFactory.createAssetHandler(context),
                 uriHandlerFactory.createFileSystemHandler()
         });
@@ -603,7 +602,7 @@ public final class MapDisplayImpl implements MapComponents {
             DataProvider assetProvider = providerFactory.createAssetDataProvider(fileLoader);
             // Uses the same cache directory as the file loader's HTTP handler.
             com.obsatro.sdk.httphandler.CacheConfig httpCacheConfig =
-                    new com.obsatro.sdk.httphandler.CacheConfig(context.getCacheDir(), null, 0L, 6, null);
+                    new com.obsatro.sdk.httphandler.CacheConfig(context.getCacheDir(), kotlin.collections.MapsKt.emptyMap(), com.obsatro.sdk.httphandler.CacheConfig.DEFAULT_MAX_CACHE_SIZE);
             DataProvider onlineProvider = providerFactory.createOnlineDataProvider(new HttpHandler(httpCacheConfig));
             // The group combines the built-in asset and online providers with the caller's
             // dataProviders.

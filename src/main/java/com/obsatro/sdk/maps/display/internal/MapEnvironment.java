@@ -20,6 +20,7 @@ import java.io.File;
 import java.math.BigInteger;
 
 import kotlin.jvm.internal.Intrinsics;
+import tracing.DebugTrace;
 
 /**
  * Supplies device and platform values to the map engine: core count, screen density, asset paths,
@@ -183,7 +184,7 @@ public final class MapEnvironment extends Environment implements Disposable {
             }
             Throwable failure = a9.o_2.a(result);
             if (failure != null) {
-                Mb.a_2.a.getClass();
+                DebugTrace.logger.getClass();
             }
         }
     }

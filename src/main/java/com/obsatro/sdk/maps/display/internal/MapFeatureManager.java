@@ -101,7 +101,7 @@ public final class MapFeatureManager implements Disposable {
             elements[5] = new CameraGestureHandler4(cameraService);
             // touchSlop reaches only this handler.
             elements[6] = new CameraGestureHandler2(cameraService, touchSlop);
-            return b9.p_2.V(elements);
+            return kotlin.collections.CollectionsKt.listOf(elements);
         }
     }
 }

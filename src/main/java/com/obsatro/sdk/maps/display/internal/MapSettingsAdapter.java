@@ -7,7 +7,7 @@ import com.obsatro.sdk.maps.display.engine.Margins;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import logging.DebugTrace;
+import tracing.DebugTrace;
 import tracing.Tracer;
 
 /**

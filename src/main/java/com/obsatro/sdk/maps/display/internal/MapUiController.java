@@ -118,8 +118,7 @@ public final class MapUiController implements Disposable {
             public Unit invoke() {
                 // Animates one zoom-in step with the default duration; the other camera options
                 // are left null.
-                MapUiController.this.tomTomMap.animateCamera(new CameraOptions(null, null, null, null, null, null, null, null, null,
-                        Boolean.TRUE, null, null, null, null, null, 32255, null),
+                MapUiController.this.tomTomMap.animateCamera(new CameraOptions(null, null, null, null, null, null, null, null, null, Boolean.TRUE, Boolean.FALSE, null, null, null, null),
                         AnimationDuration.Companion.createDefault());
                 return Unit.INSTANCE;
             }
@@ -127,8 +126,7 @@ public final class MapUiController implements Disposable {
         this.zoomControlsView.setOnZoomOutButtonClickListener(new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                MapUiController.this.tomTomMap.animateCamera(new CameraOptions(null, null, null, null, null, null, null, null, null,
-                        null, Boolean.TRUE, null, null, null, null, 31743, null),
+                MapUiController.this.tomTomMap.animateCamera(new CameraOptions(null, null, null, null, null, null, null, null, null, Boolean.FALSE, Boolean.TRUE, null, null, null, null),
                         AnimationDuration.Companion.createDefault());
                 return Unit.INSTANCE;
             }
@@ -230,7 +228,7 @@ public final class MapUiController implements Disposable {
     public static final void resetRotation(MapUiController this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Animates only the rotation back to 0.0 and leaves the other camera values as they are.
-        this$0.tomTomMap.animateCamera(new CameraOptions(null, null, null, Double.valueOf(0.0), 7, null),
+        this$0.tomTomMap.animateCamera(new CameraOptions(null, null, null, Double.valueOf(0.0)),
                 AnimationDuration.Companion.createDefault());
     }
 

@@ -15,7 +15,7 @@ import ranges.ThrottleRate;
 /**
  * Stateless singleton. Both methods mutate the builder passed in and return that same builder.
  */
-public final class MarkerBuilderMapper implements MarkerHelper {
+public final class MarkerBuilderMapper implements MarkerBuilderFactory {
    public static final MarkerBuilderMapper INSTANCE = new MarkerBuilderMapper();
 
    @Override

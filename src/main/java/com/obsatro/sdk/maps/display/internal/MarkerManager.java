@@ -70,7 +70,7 @@ public final class MarkerManager implements Disposable {
 
     // Replaces any stored marker with the same id.
     public final MarkerData addMarker(final MarkerData markerData) {
-        b9.u_2.g0(this.markers, (Function1<MarkerData, Boolean>) it -> isSameMarker(markerData, it));
+        kotlin.collections.CollectionsKt.removeAll(this.markers, (Function1<MarkerData, Boolean>) it -> isSameMarker(markerData, it));
         // New data is always appended last, so a replaced marker moves to the end of the list.
         this.markers.add(markerData);
         return markerData;
@@ -86,7 +86,7 @@ public final class MarkerManager implements Disposable {
                 arrayList.add(it.next().coordinate);
             }
             // Only the bounds are given; the move uses the default animation duration.
-            this.cameraService.cameraClient.moveCamera(new CameraOptions(null, null, null, null, new GeoBounds(arrayList), null, null, null, null, null, null, null, null, null, null, 32751, null), AnimationDuration.Companion.createDefault());
+            this.cameraService.cameraClient.moveCamera(new CameraOptions(null, null, null, null, new GeoBounds(arrayList), null, null, null, null, Boolean.FALSE, Boolean.FALSE, null, null, null, null), AnimationDuration.Companion.createDefault());
         }
     }
 

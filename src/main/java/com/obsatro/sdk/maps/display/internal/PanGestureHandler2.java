@@ -8,6 +8,8 @@ import com.obsatro.sdk.maps.display.gesture.GestureType;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import tracing.DebugTrace;
+import logging.Logger;
 
 /**
  * Applies pan deltas to the camera and hands the release velocity to the inertia handler. It only
@@ -25,7 +27,7 @@ public final class PanGestureHandler2 implements Toggleable {
         Intrinsics.checkNotNullParameter(inertiaHandler, "inertiaHandler");
         this.cameraService = cameraService;
         this.inertiaHandler = inertiaHandler;
-        this.inertiaEventTypes = b9.p_2.T(new Class[]{
+        this.inertiaEventTypes = kotlin.collections.SetsKt.setOf(new Class[]{
                 IdleGestureEvent2.class,
                 MoveOngoingGestureEvent.class,
                 MoveEndedGestureEvent.class,
@@ -49,13 +51,13 @@ public final class PanGestureHandler2 implements Toggleable {
         Intrinsics.checkNotNullParameter(event, "event");
         // An idle event marks the start of a pan, so isEnabled reports true until MoveEnded.
         if (event.equals(IdleGestureEvent2.INSTANCE)) {
-            Mb.a_2.a.getClass();
+            DebugTrace.logger.getClass();
             isPanning = true;
             return;
         }
         if (event instanceof MoveOngoingGestureEvent) {
             PointF delta = ((MoveOngoingGestureEvent) event).delta;
-            Mb.a_2.a.getClass();
+            DebugTrace.logger.getClass();
             // A zero delta causes no camera update and is not counted as a move.
             if (delta.getX() == 0.0f && delta.getY() == 0.0f) {
                 return;
@@ -65,12 +67,12 @@ public final class PanGestureHandler2 implements Toggleable {
             if (Math.hypot(delta.getX(), delta.getY()) > 2.0d) {
                 inertiaHandler.addGesture(GestureType.MOVE);
             }
-            CameraController3.applyOptions(cameraService, new CameraOptions(null, null, null, null, null, delta, null, null, null, null, null, null, null, null, true, 16351, null));
+            CameraController3.applyOptions(cameraService, new CameraOptions(null, null, null, null, null, delta, null, null, null, Boolean.FALSE, Boolean.FALSE, null, null, null, true));
             return;
         }
         if (event instanceof MoveEndedGestureEvent) {
             PointF pointF = ((MoveEndedGestureEvent) event).velocity;
-            o7.d_2 logger = Mb.a_2.a;
+            Logger logger = DebugTrace.logger;
             logger.getClass();
             isPanning = false;
             // Release speeds below 10 end the movement at once, with no inertia.
@@ -88,7 +90,7 @@ public final class PanGestureHandler2 implements Toggleable {
                 // The offset is 75% of the clamped velocity, e.g. (1680,2240) gives (1260,1680).
                 PointF velocityOffset = new PointF(pointF.getX() * 0.75f, pointF.getY() * 0.75f);
                 logger.getClass();
-                inertiaHandler.handleInertia(GestureType.MOVE, new CameraOptions(null, null, null, null, null, velocityOffset, null, null, null, null, null, null, null, null, true, 16351, null), new AnimationDuration(inertiaDuration, null));
+                inertiaHandler.handleInertia(GestureType.MOVE, new CameraOptions(null, null, null, null, null, velocityOffset, null, null, null, Boolean.FALSE, Boolean.FALSE, null, null, null, true), AnimationDuration.of(inertiaDuration));
             }
         } else {
             // Any type outside inertiaEventTypes throws, so callers must check canHandle first.

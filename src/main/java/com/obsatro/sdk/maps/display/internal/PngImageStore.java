@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * folder is wiped on this instance's first access, so files from earlier runs or instances do not
  * survive.
  */
-public final class PngImageStore implements ImageStore {
+public final class PngImageStore implements ResourceStore {
 
     public final Context context;
 

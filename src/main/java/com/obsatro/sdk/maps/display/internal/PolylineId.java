@@ -2,7 +2,7 @@ package com.obsatro.sdk.maps.display.internal;
 
 import com.obsatro.sdk.common.UniqueId;
 
-@m9.a_2
+@kotlin.jvm.JvmInline
 public final class PolylineId {
     public final long value;
 

@@ -103,7 +103,7 @@ public final class RenderedFeatureMappingKt {
             return I_2.c(jsonElementView.getString());
         }
         if (jsonElementView.isNull()) {
-            return Wa.v_2.a;
+            return kotlinx.serialization.json.JsonNull.INSTANCE;
         }
         throw new IllegalStateException("Unrecognized JsonElementView type");
     }
@@ -169,7 +169,7 @@ public final class RenderedFeatureMappingKt {
             String name = (String) iterator.next();
 
             JsonElementView member = jsonObjectView.getMember(name);
-            pairs.add(new a9.l(name, member));
+            pairs.add(new kotlin.Pair(name, member));
         }
 
         Map map = C_2.O(pairs);

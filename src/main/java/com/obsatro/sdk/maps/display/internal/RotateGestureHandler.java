@@ -20,7 +20,7 @@ public final class RotateGestureHandler {
      * Publishes one ongoing event per detector update with the rotation delta and focal point;
      * always returns true.
      */
-    public final boolean onRotate(v3.d_2 detector) {
+    public final boolean onRotate(gesture.RotateGestureDetector detector) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detector, "detector");
         detector.a();
         double rotationDelta = detector.a();
@@ -33,7 +33,7 @@ public final class RotateGestureHandler {
      * Returns false without publishing anything when another gesture excludes rotation; otherwise
      * publishes Idle first, then accepts.
      */
-    public final boolean onRotateBegin(v3.d_2 detector) {
+    public final boolean onRotateBegin(gesture.RotateGestureDetector detector) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detector, "detector");
         if (!this.exclusionChecker.canStartGesture(GestureType.ROTATION)) {
             return false;
@@ -46,7 +46,7 @@ public final class RotateGestureHandler {
     /**
      * Publishes the end event with the final focal point and the detector's b() value.
      */
-    public final void onRotateEnd(v3.d_2 detector) {
+    public final void onRotateEnd(gesture.RotateGestureDetector detector) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detector, "detector");
         detector.b();
         PointF focalPoint = detector.getFocalPoint();

@@ -122,8 +122,8 @@ public final class Route2 {
         this.bounds$delegate = kotlin.LazyKt.lazy(new BoundsInitializer());
         // start and end are read from geometry once here; later changes to the list do not update
         // them.
-        this.start = (GeoCoordinate) b9.o_2.q0(geometry);
-        this.end = (GeoCoordinate) b9.o_2.y0(geometry);
+        this.start = (GeoCoordinate) kotlin.collections.CollectionsKt.first(geometry);
+        this.end = (GeoCoordinate) kotlin.collections.CollectionsKt.last(geometry);
     }
 
     @Override

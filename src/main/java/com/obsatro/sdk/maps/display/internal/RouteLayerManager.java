@@ -270,7 +270,7 @@ public final class RouteLayerManager implements AnimationController {
     @Override // com.obsatro.sdk.maps.display.internal.AnimationController
     public final void bringToFront(long routeId) {
         if (this.routes.containsKey(new RouteId(routeId))) {
-            RouteWithLayer routeWithLayer = (RouteWithLayer) b9.C_2.H(new RouteId(routeId), this.routes);
+            RouteWithLayer routeWithLayer = (RouteWithLayer) kotlin.collections.MapsKt.getValue(new RouteId(routeId), this.routes);
             getMainRouteLayer().moveLayerToTop(routeWithLayer.routeLayer);
             getMainRouteInstructionLayer().moveLayerToTop(routeWithLayer.routeInstructionLayer);
             getMainMarkerLayer().moveLayerToTop(routeWithLayer.markerRouteLayer);

@@ -57,7 +57,7 @@ public final class RouteManager implements Disposable {
          ArrayList routes = this.routes;
          // The id predicate is applied to the list before the rebuilt route is appended at the
          // end.
-         b9.u_2.g0(routes, new RouteIdPredicate(routeId));
+         kotlin.collections.CollectionsKt.removeAll(routes, new RouteIdPredicate(routeId));
          Color updateColor = routeUpdate.color;
          Color color;
          // A null in the update means "keep current" for color, progress, instructions and
@@ -152,13 +152,13 @@ public final class RouteManager implements Disposable {
       Iterator<Route2> iterator = routes.iterator();
 
       while(iterator.hasNext()) {
-         b9.u_2.d0(coordinates, iterator.next().geometry);
+         kotlin.collections.CollectionsKt.addAll(coordinates, iterator.next().geometry);
       }
 
       GeoBounds bounds = new GeoBounds(coordinates);
-      CameraOptions options = new CameraOptions(null, null, null, null, bounds, null, null, null, null, null, null, maxZoom, null, null, null, 30703, null);
+      CameraOptions options = new CameraOptions(null, null, null, null, bounds, null, null, null, null, Boolean.FALSE, Boolean.FALSE, maxZoom, null, null, null);
       CameraController3 cameraService = this.cameraService;
-      AnimationDuration duration = new AnimationDuration(routeAnimationDuration, null);
+      AnimationDuration duration = AnimationDuration.of(routeAnimationDuration);
       cameraService.getClass();
       cameraService.controller.animateCamera(options, duration);
    }

@@ -28,7 +28,7 @@ public final class RoutePolylineRegistry implements Disposable {
     public final void add(Polyline2 polyline) {
         // The new polyline is appended after same-id entries are dropped, so one polyline per id
         // is kept and a replaced one ends up last.
-        b9.u_2.g0(this.polylines, new IdMatchPredicate(polyline));
+        kotlin.collections.CollectionsKt.removeAll(this.polylines, new IdMatchPredicate(polyline));
         this.polylines.add(polyline);
     }
 

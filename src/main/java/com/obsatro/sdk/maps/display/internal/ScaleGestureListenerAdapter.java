@@ -7,7 +7,7 @@ import com.obsatro.sdk.maps.gesture.OnScaleGestureListener;
 import com.obsatro.sdk.maps.gesture.ScaleGestureInfo;
 
 import kotlin.jvm.internal.Intrinsics;
-import logging.DebugTrace;
+import tracing.DebugTrace;
 
 public final class ScaleGestureListenerAdapter implements OnScaleGestureListener {
     public final EventPublisher<InternalEvent> gesturePublisher;

@@ -2,6 +2,7 @@ package com.obsatro.sdk.maps.display.internal;
 
 import com.obsatro.sdk.common.event.EventPublisher;
 import com.obsatro.sdk.maps.display.gesture.GestureType;
+import tracing.DebugTrace;
 
 /**
  * Turns shove detector callbacks into internal gesture events.
@@ -19,33 +20,33 @@ public final class ShoveGestureHandler {
         excludedGestureChecker = gestureExclusionChecker;
     }
 
-    public final boolean onShove(v3.e_2 shoveGestureDetector) {
+    public final boolean onShove(gesture.ShoveGestureDetector shoveGestureDetector) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shoveGestureDetector, "detector");
-        Mb.a_2.a.getClass();
-        // The event carries the detector's d minus its c.
-        ShoveOngoingGestureEvent event = new ShoveOngoingGestureEvent(shoveGestureDetector.d - shoveGestureDetector.c);
+        DebugTrace.logger.getClass();
+        // The event carries how far the fingers moved down since the previous event.
+        ShoveOngoingGestureEvent event = new ShoveOngoingGestureEvent(shoveGestureDetector.getCurrentFocalY() - shoveGestureDetector.getPreviousFocalY());
         gesturePublisher.publish(event);
         return true;
     }
 
-    public final boolean onShoveBegin(v3.e_2 shoveGestureDetector) {
+    public final boolean onShoveBegin(gesture.ShoveGestureDetector shoveGestureDetector) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shoveGestureDetector, "detector");
         // When the exclusion checker refuses, nothing is published and false is returned.
         if (!excludedGestureChecker.canStartGesture(GestureType.SHOVE)) {
-            Mb.a_2.a.getClass();
+            DebugTrace.logger.getClass();
             return false;
         }
 
-        Mb.a_2.a.getClass();
+        DebugTrace.logger.getClass();
 
         // A shove start publishes IdleGestureEvent, and the shove end publishes EmptyState.EMPTY.
         gesturePublisher.publish(IdleGestureEvent.INSTANCE);
         return true;
     }
 
-    public final void onShoveEnd(v3.e_2 shoveGestureDetector) {
+    public final void onShoveEnd(gesture.ShoveGestureDetector shoveGestureDetector) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shoveGestureDetector, "detector");
-        Mb.a_2.a.getClass();
+        DebugTrace.logger.getClass();
 
         gesturePublisher.publish(EmptyState.EMPTY);
     }

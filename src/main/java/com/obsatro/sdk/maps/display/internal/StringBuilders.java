@@ -7,6 +7,6 @@ public final class StringBuilders {
     * Every toString in these classes starts its builder here.
     */
    public static StringBuilder create(String prefix) {
-      return H0_2.r(prefix);
+      return StringBuilderFactory.create(prefix);
    }
 }

@@ -16,7 +16,7 @@ public final class StyleJsonConfig extends kotlin.jvm.internal.Lambda implements
      */
     @Override
     public final Object invoke(Object o) {
-        Wa.g_2 builder = (Wa.g_2) o;
+        kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) o;
         // Sets the builder's c flag to true; this is the only setting this configuration changes.
         builder.c = true;
         return kotlin.Unit.INSTANCE;

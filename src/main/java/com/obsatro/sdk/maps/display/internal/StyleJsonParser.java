@@ -144,7 +144,7 @@ public final class StyleJsonParser implements StyleLoader2 {
                     return spriteUriOrFailure;
                 } else if (spriteUriOrFailure instanceof Either.Right) {
                     URI sprite = (URI) ((Either.Right) spriteUriOrFailure).getRightValue();
-                    Da.c_2 sequence = b9.o_2.k0(styleJsonModel.layers);
+                    Da.c_2 sequence = kotlin.collections.CollectionsKt.asSequence(styleJsonModel.layers);
                     // One mapper holding the full rule list is applied to every layer of the
                     // style.
                     LayerJsonModelMapper transform = new LayerJsonModelMapper(layerMappingRules);
@@ -152,7 +152,7 @@ public final class StyleJsonParser implements StyleLoader2 {
                     Map<String, SourceJsonModel> sources = styleJsonModel.sources;
                     // LinkedHashMap keeps the source order of the style JSON; its capacity is
                     // derived from the source count.
-                    Map tileSources = new LinkedHashMap<>(b9.C_2.I(sources.size()));
+                    Map tileSources = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(sources.size()));
 
                     for (Map.Entry<String, SourceJsonModel> entry : sources.entrySet()) {
                         String key = entry.getKey();

@@ -157,7 +157,7 @@ public final class StyleRepository2 implements MapResourceHandler, com.obsatro.s
                 throw null;
             }
         }
-        List encodedLayers = b9.w_2.a;
+        List encodedLayers = kotlin.collections.CollectionsKt.emptyList();
         if (foregroundLayersList != null) {
             encodedLayers = foregroundLayersList;
         }
@@ -176,7 +176,7 @@ public final class StyleRepository2 implements MapResourceHandler, com.obsatro.s
                 throw null;
             }
         }
-        List currentLayers = b9.w_2.a;
+        List currentLayers = kotlin.collections.CollectionsKt.emptyList();
         if (currentForegroundLayers != null) {
             currentLayers = currentForegroundLayers;
         }
@@ -207,7 +207,7 @@ public final class StyleRepository2 implements MapResourceHandler, com.obsatro.s
                     : null;
             Map encodedLayoutResult = encodedLayoutMap != null
                     ? encodedLayoutMap
-                    : b9.x_2.a;
+                    : kotlin.collections.MapsKt.emptyMap();
 
             kotlinx.serialization.json.JsonElement currLayerLayout = (kotlinx.serialization.json.JsonElement) currLayer.get("layout");
             Map currLayoutMap = currLayerLayout != null
@@ -215,7 +215,7 @@ public final class StyleRepository2 implements MapResourceHandler, com.obsatro.s
                     : null;
             Map currLayoutResult = currLayoutMap != null
                     ? currLayoutMap
-                    : b9.x_2.a;
+                    : kotlin.collections.MapsKt.emptyMap();
 
             LinkedHashMap mergedLayout = C_2.M(currLayoutResult, encodedLayoutResult);
             kotlinx.serialization.json.JsonObject updatedLayer = MapPutKt.withEntry(currLayer, "layout", new kotlinx.serialization.json.JsonObject(mergedLayout));
@@ -251,7 +251,7 @@ public final class StyleRepository2 implements MapResourceHandler, com.obsatro.s
         Map existingMap = existingMetadata != null
                 ? I_2.D(existingMetadata)
                 : null;
-        Map base = existingMap != null ? existingMap : b9.x_2.a;
+        Map base = existingMap != null ? existingMap : kotlin.collections.MapsKt.emptyMap();
 
         LinkedHashMap mergedMetadata = C_2.M(base, metadataMap);
         kotlinx.serialization.json.JsonObject mergedMetadataMap = new kotlinx.serialization.json.JsonObject(mergedMetadata);

@@ -30,7 +30,7 @@ public final class StyleRequestObserver implements RequestObserver, Disposable {
         this.eventChannel = (EventChannel<MapDisplayEvent>) styleEventChannel;
         // Starts empty, so failures outside the two api.obsatro.com cases publish nothing until the
         // first StyleChanged arrives.
-        this.urlFilters = b9.y_2.a;
+        this.urlFilters = kotlin.collections.SetsKt.emptySet();
         // The listener captures this. The channel keeps the observer reachable until dispose
         // unregisters it.
         EventListener<MapDisplayEvent> listener = event -> onStyleEvent(this, event);
@@ -99,7 +99,7 @@ public final class StyleRequestObserver implements RequestObserver, Disposable {
             while (iterator.hasNext()) {
                 TileSource tileSource = (TileSource) iterator.next();
                 Iterable tiles = tileSource.tiles;
-                b9.u_2.d0(arrayList, tiles);
+                kotlin.collections.CollectionsKt.addAll(arrayList, tiles);
             }
 
             Style darkStyle = compoundStyle.dark;
@@ -113,7 +113,7 @@ public final class StyleRequestObserver implements RequestObserver, Disposable {
                 while (iterator2.hasNext()) {
                     TileSource tileSource = (TileSource) iterator2.next();
                     Iterable tiles2 = tileSource.tiles;
-                    b9.u_2.d0(collection2, tiles2);
+                    kotlin.collections.CollectionsKt.addAll(collection2, tiles2);
 
                 }
             } else {
@@ -121,12 +121,12 @@ public final class StyleRequestObserver implements RequestObserver, Disposable {
             }
             Collection allTiles = collection2;
             if (allTiles == null) {
-                allTiles = b9.w_2.a;
+                allTiles = kotlin.collections.CollectionsKt.emptyList();
             }
 
             // Build the URL filters from the tile URLs of both styles.
             Iterable filteredTiles = b9.o_2.F0(arrayList, allTiles);
-            Da.c_2 tileSequence = new Da.c_2(b9.o_2.k0(filteredTiles), 0);
+            Da.c_2 tileSequence = new Da.c_2(kotlin.collections.CollectionsKt.asSequence(filteredTiles), 0);
 
             observer.urlFilters = Da.n_2.e0(Da.n_2.b0(Da.n_2.b0(Da.n_2.b0(Da.n_2.b0(Da.n_2.b0(Da.n_2.b0(
                     tileSequence, StringContainsQuestionMark.instance), ZoomPlaceholderRegex.instance),

@@ -2,7 +2,7 @@ package com.obsatro.sdk.maps.display.internal;
 
 import kotlin.jvm.internal.Intrinsics;
 
-@m9.a_2
+@kotlin.jvm.JvmInline
 public final class ThirdPartyLicenseTemplate {
     public final String content;
 

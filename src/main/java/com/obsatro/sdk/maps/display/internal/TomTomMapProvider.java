@@ -21,6 +21,8 @@ import com.obsatro.sdk.maps.display.ui.OnMapReadyCallback;
 import java.util.LinkedList;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArraySet;
+import tracing.DebugTrace;
+import logging.Logger;
 
 /**
  * Wraps a MapAdapter and builds the TomTomMap. It holds OnMapReadyCallbacks until both readiness
@@ -52,10 +54,10 @@ public final class TomTomMapProvider implements MapAdapter, TomTomMapInteraction
         this.mapEvents = mapContext.getMapEvents();
         this.gestureDetectors = mapContext.getVectorTileService();
         this.disposables = new CompositeDisposable();
-        La.e_2 baseScope = G_2.a(coroutineDispatcher);
+        CoroutineScope baseScope = G_2.a(coroutineDispatcher);
         // Scope on the injected dispatcher, carrying the coroutine name TomTomMapProvider.
         // Callbacks are delivered through it, and dispose cancels it.
-        this.scope = new La.e_2(baseScope.a.H(new CoroutineName("TomTomMapProvider")));
+        this.scope = G_2.a(baseScope.getCoroutineContext().plus(new CoroutineName("TomTomMapProvider")));
         // The map counts as ready only when both seeded events have been removed, leaving the set
         // empty.
         CopyOnWriteArraySet<MapEvent2> copyOnWriteArraySet = new CopyOnWriteArraySet<>();
@@ -70,7 +72,7 @@ public final class TomTomMapProvider implements MapAdapter, TomTomMapInteraction
         this.mapEvents.register(this.mapEventListener);
         // If the map service is already INITIALIZED, that readiness event will not arrive again,
         // so it is dropped now. NoOpImpl is still awaited.
-        if (mapContext.getMapService().getSettings().getState() == LifecycleState.INITIALIZED) {
+        if (mapContext.getMapService().getSettings().getMapState() == LifecycleState.INITIALIZED) {
             this.pendingReadinessEvents.remove(NoOpCallback.INSTANCE);
         }
     }
@@ -84,7 +86,7 @@ public final class TomTomMapProvider implements MapAdapter, TomTomMapInteraction
         RouteControllerImpl routeControllerImpl = new RouteControllerImpl(routeManager, routeUpdateChannel);
         this.disposables.add(routeControllerImpl);
         MarkerManager navigationService = mapComponents.getNavigationService();
-        EventChannel<MarkerEvent> markerEvents = mapComponents.getMarkerEvents();
+        EventChannel<MapEvent> markerEvents = mapComponents.getMarkerEvents();
         EventChannel<MapEvent2> mapEvents = mapComponents.getMapEvents();
         DefaultMarkerController defaultMarkerController = new DefaultMarkerController(navigationService, markerEvents, mapEvents);
         this.disposables.add(defaultMarkerController);
@@ -109,15 +111,15 @@ public final class TomTomMapProvider implements MapAdapter, TomTomMapInteraction
         this.disposables.add(defaultCameraController);
         StyleService styleService = mapComponents.getStyleLoader();
         // only reads the default dispatcher, so that it is initialized
-        Na.e_2 defaultDispatcher = Dispatchers.a;
-        Ha.d_2 mainDispatcher = La.n_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         DefaultStyleController defaultStyleController = new DefaultStyleController(styleService, mainDispatcher);
         this.disposables.add(defaultStyleController);
         DefaultLocationController defaultLocationController = new DefaultLocationController(mapComponents.getLayerService(), mapComponents.getMapService(), mapComponents.getLayerEvents());
         this.disposables.add(defaultLocationController);
         DefaultGesturesController gesturesController = new DefaultGesturesController(mapComponents.getVectorTileService(), mapComponents.getMapService(), mapComponents.getInputEvents());
         this.disposables.add(gesturesController);
-        DefaultCopyrightsController defaultCopyrightsController = new DefaultCopyrightsController(mapComponents.getDiagnosticsService(), Dispatchers.b, mainDispatcher);
+        DefaultCopyrightsController defaultCopyrightsController = new DefaultCopyrightsController(mapComponents.getDiagnosticsService(), Dispatchers.getIO(), mainDispatcher);
         this.disposables.add(defaultCopyrightsController);
         DefaultTrafficController defaultTrafficController = new DefaultTrafficController(mapComponents.getInputEvents(), mapComponents.getStyleEvents(), mapComponents.getStyleService(), mapComponents.getMapService());
         RenderedFeatureControllerAdapter renderedFeatureControllerAdapter = new RenderedFeatureControllerAdapter(mapComponents.getCameraController());
@@ -133,31 +135,31 @@ public final class TomTomMapProvider implements MapAdapter, TomTomMapInteraction
         // getMapAsync call retries the delivery.
         if (this.pendingReadinessEvents.isEmpty()) {
             // hands every pending callback the map on the provider's scope
-            @g9.e_2(c = "com.obsatro.sdk.maps.display.TomTomMapProvider$notifyMapIsReady$1", f = "TomTomMapProvider.kt", l = {}, m = "invokeSuspend")
-            final class NotifyMapIsReady extends g9.j_2 implements kotlin.jvm.functions.Function2 {
-                public NotifyMapIsReady(e9.d_2<? super NotifyMapIsReady> continuation) {
+            @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.obsatro.sdk.maps.display.TomTomMapProvider$notifyMapIsReady$1", f = "TomTomMapProvider.kt", l = {}, m = "invokeSuspend")
+            final class NotifyMapIsReady extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+                public NotifyMapIsReady(kotlin.coroutines.Continuation continuation) {
                     super(2, continuation);
                 }
 
                 @Override
-                public final e9.d_2<kotlin.Unit> create(Object value, e9.d_2<?> continuation) {
-                    return new NotifyMapIsReady((e9.d_2) continuation);
+                public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+                    return (kotlin.coroutines.Continuation) new NotifyMapIsReady((kotlin.coroutines.Continuation) continuation);
                 }
 
                 @Override
                 public final Object invoke(Object receiver, Object continuation) {
-                    return ((NotifyMapIsReady) create((CoroutineScope) receiver, (e9.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+                    return ((NotifyMapIsReady) (Object) create((CoroutineScope) receiver, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
                 }
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    f9.a_2 suspended = f9.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     kotlin.ResultKt.throwOnFailure(result);
                     // Polling removes each callback before it is invoked, so it runs only once.
                     // Callbacks queued during the drain are served in the same loop.
                     while (!TomTomMapProvider.this.pendingCallbacks.isEmpty()) {
                         OnMapReadyCallback onMapReadyCallbackPoll = TomTomMapProvider.this.pendingCallbacks.poll();
-                        o7.d_2 logger = Mb.a_2.a;
+                        Logger logger = DebugTrace.logger;
                         Objects.toString(onMapReadyCallbackPoll);
                         logger.getClass();
                         if (onMapReadyCallbackPoll != null) {
@@ -194,7 +196,7 @@ public final class TomTomMapProvider implements MapAdapter, TomTomMapInteraction
         // The scope is cancelled first so that no queued delivery runs. The flag is set last,
         // after which getMapAsync throws.
         MainThreadChecker.ensureMainThread();
-        G_2.g(this.scope, null);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, null);
         this.pendingCallbacks.clear();
         this.mapEvents.unregister(this.mapEventListener);
         this.disposables.dispose();
@@ -215,7 +217,7 @@ public final class TomTomMapProvider implements MapAdapter, TomTomMapInteraction
     public final Cancellable getMapAsync(OnMapReadyCallback callback) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
         MainThreadChecker.ensureMainThread();
-        o7.d_2 logger = Mb.a_2.a;
+        Logger logger = DebugTrace.logger;
         callback.toString();
         logger.getClass();
         // After dispose this throws IllegalStateException. The returned Cancellable removes the

@@ -22,10 +22,10 @@ public final class ZoomControlsBinding {
         View v = inflater.inflate(R.layout.zoom_controls, parent, false);
         parent.addView(v);
         int viewId = R.id.minus_button;
-        ImageButton minus = (ImageButton) b3.e_2.j(v, viewId);
+        ImageButton minus = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(v, viewId);
         if (minus != null) {
             viewId = R.id.plus_button;
-            ImageButton plus = (ImageButton) b3.e_2.j(v, viewId);
+            ImageButton plus = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(v, viewId);
             if (plus != null) {
                 return new ZoomControlsBinding((ConstraintLayout) v, minus, plus);
             }

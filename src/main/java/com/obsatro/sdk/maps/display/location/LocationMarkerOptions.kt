@@ -12,7 +12,7 @@ import kotlin.time.Duration
  * @property animationDuration An optional duration the marker will be animated on between locations.
  * @property customModel An optional path to a custom model for the location marker.
  */
-public data class LocationMarkerOptions(
+public data class LocationMarkerOptions @JvmOverloads constructor(
     public val type: LocationMarkerType,
     public val markerMagnification: Double = DEFAULT_MAGNIFICATION,
     public val animationDuration: Duration? = null,

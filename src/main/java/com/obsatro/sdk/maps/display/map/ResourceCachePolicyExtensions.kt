@@ -1,5 +1,7 @@
 package com.obsatro.sdk.maps.display.map
 
+import com.obsatro.sdk.fileloader.CacheConfig
+import java.io.File
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.DurationUnit
@@ -29,3 +31,9 @@ public fun ResourceCachePolicy.getMaxAgeInMs(): Long = getMaxAge().toLong(Durati
  */
 public fun ResourceCachePolicy.TimeToLive.getSizeLimitInMb(): Long =
     sizeLimit / (1024 * 1024)
+
+/**
+ * Returns the cache configuration of the file loader's HTTP handler: the resources are kept in
+ * [directory] for this policy's maximum age.
+ */
+public fun ResourceCachePolicy.toCacheConfig(directory: File): CacheConfig = CacheConfig(directory, getMaxAge())
