@@ -22,7 +22,6 @@ public abstract class BaseGestureDetector {
      * TwoFingerPanDetector compares against the same literal rather than this field.
      */
     public static final float PRESSURE_THRESHOLD = 0.67F;
-    public static final BaseGestureDetectorCompanion Companion = new BaseGestureDetectorCompanion();
 
     public BaseGestureDetector(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");

@@ -38,7 +38,7 @@ public final class CameraAnimationListener implements GestureHandler {
    public void consume(InternalEvent event) {
       Intrinsics.checkNotNullParameter(event, "event");
       // Any running animation stops for both tap kinds; a one-finger tap does nothing more.
-      this.cameraService.cameraClient.stopAnimation();
+      this.cameraService.cameraClient.cancelAnimation();
       if (event instanceof TwoFingerSingleClickGestureEvent) {
          CameraController3 cameraService = this.cameraService;
          // The focal point of the tap is passed into the options.

@@ -56,12 +56,12 @@ public final class CameraEventRouter implements Disposable, MapEventListener {
         // still fire.
         Job job = this.pendingJob;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
         this.pendingJob = null;
         if (event.equals(InitialGestureEvent.INSTANCE)) {
             if (this.paused) {
-                this.pendingJob = G_2.x(this.scope, null, null, new DebounceCameraEventJob(this, InitialGestureEvent.INSTANCE, null), 3);
+                this.pendingJob = G_2.x(this.scope, null, null, new DebounceCameraEventJob(this, InitialGestureEvent.INSTANCE), 3);
                 return;
             } else {
                 this.eventPublisher.publish(InitialGestureEvent.INSTANCE);
@@ -78,7 +78,7 @@ public final class CameraEventRouter implements Disposable, MapEventListener {
     public final void setEnabled(boolean enabled) {
         Job job = this.pendingJob;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
         this.pendingJob = null;
         // Changing the flag cancels any deferred event. While it is true, later

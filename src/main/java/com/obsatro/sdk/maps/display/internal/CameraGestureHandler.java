@@ -25,13 +25,13 @@ public final class CameraGestureHandler implements Toggleable {
         Intrinsics.checkNotNullParameter(inertiaHandler, "inertiaHandler");
         this.cameraService = cameraService;
         this.inertiaHandler = inertiaHandler;
-        this.supportedEventTypes = kotlin.collections.SetsKt.setOf(new Class[]{RotateStartedGestureEvent.class, RotateOngoingGestureEvent.class, RotateEndedGestureEvent.class});
+        this.supportedEventTypes = kotlin.collections.CollectionsKt.listOf(new Class[]{Idle.class, RotateOngoingGestureEvent.class, RotateEndedGestureEvent.class});
     }
 
     @Override
     public final void consume(InternalEvent internalEvent) {
         Intrinsics.checkNotNullParameter(internalEvent, "event");
-        if (internalEvent instanceof RotateStartedGestureEvent) {
+        if (internalEvent instanceof Idle) {
             this.isRotating = true;
         } else if (internalEvent instanceof RotateOngoingGestureEvent) {
             RotateOngoingGestureEvent rotateOngoingGestureEvent = (RotateOngoingGestureEvent) internalEvent;
@@ -42,13 +42,13 @@ public final class CameraGestureHandler implements Toggleable {
             }
             // The delta is applied relative to the current camera, around the gesture's focal
             // point.
-            CameraController3.applyCameraOptions(this.cameraService, new CameraOptions(null, null, null, null, null, null, Double.valueOf(rotateOngoingGestureEvent.rotationDeltaInDegrees), null, null, Boolean.FALSE, Boolean.FALSE, null, null, PointFKt.toPoint(rotateOngoingGestureEvent.focalPoint), Boolean.TRUE));
+            CameraController3.animateCamera(this.cameraService, new CameraOptions(null, null, null, null, null, null, Double.valueOf(rotateOngoingGestureEvent.rotationDeltaInDegrees), null, null, Boolean.FALSE, Boolean.FALSE, null, null, PointFKt.toPoint(rotateOngoingGestureEvent.focalPoint), Boolean.TRUE));
         } else if (internalEvent instanceof RotateEndedGestureEvent) {
             RotateEndedGestureEvent rotateEndedGestureEvent = (RotateEndedGestureEvent) internalEvent;
             this.isRotating = false;
             // Too slow for an inertia animation
             if (Math.abs(rotateEndedGestureEvent.velocityInDegreesPerPixel) < 5.0d) {
-                this.cameraService.cameraClient.completeGesture();
+                this.cameraService.cameraClient.cancelAnimation();
                 return;
             }
             // The release velocity is scaled by 0.75 and limited to ±179.9. For example, 100 gives

@@ -39,7 +39,7 @@ public final class CameraGestureHandler2 implements Toggleable {
       Intrinsics.checkNotNullParameter(cameraService, "cameraService");
       this.cameraService = cameraService;
       this.touchSlop = touchSlop;
-      this.handledEventTypes = kotlin.collections.SetsKt.setOf(new Class[]{QuickScaleStartedEvent.class, ZoomEvent.class, QuickScaleEndedGestureEvent.class});
+      this.handledEventTypes = kotlin.collections.CollectionsKt.listOf(new Class[]{QuickScaleStartedEvent.class, ZoomEvent.class, QuickScaleEndedGestureEvent.class});
       Point origin = new Point(0, 0);
       this.pivotPoint = origin;
    }
@@ -68,7 +68,7 @@ public final class CameraGestureHandler2 implements Toggleable {
          Logger logger = DebugTrace.logger;
          Objects.toString(this.pivotPoint);
          logger.getClass();
-         CameraController3.moveCamera(this.cameraService, options);
+         CameraController3.animateCamera(this.cameraService, options);
       } else if(event instanceof QuickScaleEndedGestureEvent) {
          QuickScaleEndedGestureEvent endedEvent = (QuickScaleEndedGestureEvent)event;
          double scaleFactor = endedEvent.scaleFactor;
@@ -91,7 +91,7 @@ public final class CameraGestureHandler2 implements Toggleable {
             AnimationDuration duration = AnimationDuration.of(animationDuration);
             cameraService.getClass();
             Intrinsics.checkNotNullParameter(options, "cameraOptions");
-            cameraService.controller.animateCamera(options, duration);
+            cameraService.cameraClient.animateCamera(options, duration);
          }
       }
 
@@ -101,7 +101,7 @@ public final class CameraGestureHandler2 implements Toggleable {
       CameraOptions options;
       // Above camera zoom 2.0 the zoom is applied around the pivot; at or below 2.0 the pivot is
       // left out.
-      if(this.cameraService.controller.getCameraPosition().getZoom() > 2.0) {
+      if(this.cameraService.cameraClient.getCameraPosition().getZoom() > 2.0) {
          options = new CameraOptions(null, null, null, null, null, null, null, null, null, Boolean.FALSE, Boolean.FALSE, null, Double.valueOf(zoom), this.pivotPoint, Boolean.TRUE);
       } else {
          options = new CameraOptions(null, null, null, null, null, null, null, null, null, Boolean.FALSE, Boolean.FALSE, null, Double.valueOf(zoom), null, Boolean.TRUE);

@@ -19,7 +19,7 @@ import logging.Logger;
  * focal point. The end event either re-sets the camera or hands a clamped scale to the inertia
  * handler.
  */
-public final class CameraGestureHandler3 implements GestureHandler {
+public final class CameraGestureHandler3 implements Toggleable {
 
     @Deprecated
     public static final long SCALE_INERTIA_DURATION;
@@ -56,7 +56,7 @@ public final class CameraGestureHandler3 implements GestureHandler {
     }
 
     @Override
-    public final void handle(InternalEvent internalEvent) {
+    public final void consume(InternalEvent internalEvent) {
         Intrinsics.checkNotNullParameter(internalEvent, "event");
         if (internalEvent instanceof ScaleStartedGestureEvent) {
             Logger logger = DebugTrace.logger;
@@ -118,7 +118,7 @@ public final class CameraGestureHandler3 implements GestureHandler {
     }
 
     @Override
-    public final boolean canHandle(InternalEvent internalEvent) {
+    public final boolean accepts(InternalEvent internalEvent) {
         Intrinsics.checkNotNullParameter(internalEvent, "event");
         // This is an exact class match, so subclasses of the scale events are refused here even
         // though handle tests with instanceof.

@@ -54,7 +54,7 @@ public final class CameraGestureHandler4 implements Toggleable {
             // Each pixel of shove removes 0.15 degrees of tilt. Tilt 40 with delta 100 gives 25;
             // with delta -400 it gives 100, clamped to 90.
             CameraOptions cameraOptions = new CameraOptions(null, null, Double.valueOf(Math.max(0.0d, Math.min(90.0d, cameraController3.cameraClient.getCameraPosition().getTilt() - (shoveOngoingGestureEvent.shoveDeltaInPixels * 0.15d)))), null, null, null, null, null, null, Boolean.FALSE, Boolean.FALSE, null, null, null, Boolean.TRUE);
-            CameraController3.applyCameraOptions(cameraController3, cameraOptions);
+            CameraController3.animateCamera(cameraController3, cameraOptions);
         } else if (internalEvent.equals(EmptyState.EMPTY)) {
             DebugTrace.logger.getClass();
             this.gestureActive = false;

@@ -16,7 +16,7 @@ import com.obsatro.sdk.maps.display.map.VisibleRegion
 internal class CompositeMapClient(
     private val mapControlClient: MapSettings,
     private val mapLifecycleClient: MapSurfaceRenderer,
-    private val mapConvertersClient: MapProjection2,
+    @JvmField val mapConvertersClient: MapProjection2,
     mapEventPublisher: EventPublisher<MapEvent2>,
 ) : MapSettings by mapControlClient,
     MapSurfaceRenderer by mapLifecycleClient,
@@ -24,6 +24,10 @@ internal class CompositeMapClient(
 
     private val mapEventPublisher: EventPublisher<MapEvent2> = mapEventPublisher
     private val safeConverters = VisibleRegionConverter(mapConvertersClient)
+
+    /** The screen and coordinate conversions of the map. */
+    @JvmField
+    val projection: MapProjection2 = mapConvertersClient
     private var settings = MapConfig()
 
     override fun surfaceCreated() {
@@ -81,8 +85,12 @@ internal class CompositeMapClient(
     }
 
     /** The renderer that the surface calls go to. */
-    val mapEngine: MapSurfaceRenderer
-        get() = mapLifecycleClient
+    @JvmField
+    val renderer: MapSurfaceRenderer = mapLifecycleClient
+
+    /** The publisher of the map events (such as the surface being created). */
+    @JvmField
+    val eventPublisher: EventPublisher<MapEvent2> = mapEventPublisher
 
     /** The lifecycle state recorded in the settings. */
     var state: LifecycleState

@@ -48,7 +48,7 @@ public final class DefaultMapAdapter implements MapAdapter {
         // The renderer handles surface creation before SurfaceCreated is published, so subscribers
         // only run after the renderer has been told.
         mapService.renderer.surfaceCreated();
-        mapService.eventPublisher.publish(SurfaceCreated.instance);
+        mapService.eventPublisher.publish(NoOpImpl.INSTANCE);
     }
 
     @Override

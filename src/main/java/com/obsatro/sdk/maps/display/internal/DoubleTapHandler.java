@@ -90,7 +90,7 @@ public final class DoubleTapHandler implements GestureHandler {
          Intrinsics.checkNotNullParameter(cameraService, "cameraService");
          // pivot = tap + 0.2 × (tap − camera centre on screen). For a tap at (600, 400) with the
          // centre at (500, 400), the pivot is (620, 400).
-         Point pivot = PointKt.plus(point, PointKt.times(PointKt.minus(point, service.pointForCoordinate(cameraService.controller.getCameraPosition().getPosition())), 0.2));
+         Point pivot = PointKt.plus(point, PointKt.times(PointKt.minus(point, service.pointForCoordinate(cameraService.cameraClient.getCameraPosition().getPosition())), 0.2));
          options = new CameraOptions(null, null, null, null, null, null, null, null, null, Boolean.FALSE, Boolean.FALSE, null, Double.valueOf(2.0), pivot, Boolean.TRUE);
       } else {
          // Off-map taps zoom without a pivot.
@@ -102,6 +102,6 @@ public final class DoubleTapHandler implements GestureHandler {
       CameraController3 cameraService = this.cameraService;
       AnimationDuration duration = AnimationDuration.of(animationDuration);
       cameraService.getClass();
-      cameraService.controller.animateCamera(options, duration);
+      cameraService.cameraClient.animateCamera(options, duration);
    }
 }

@@ -72,7 +72,7 @@ public final class GesturesDispatcher implements GesturesController, EventListen
         final GestureDetectors gm = gesturesManager;
         final GestureExclusionChecker exclusionChecker = gm.gestureGroup;
         // Replaces any earlier exclusion set for this gesture rather than merging with it.
-        exclusionChecker.exclusions.put(gesture, exclusions);
+        exclusionChecker.gestureExclusions.put(gesture, (Set<GestureType>) exclusions);
     }
 
     public GesturesDispatcher(GestureDetectors gesturesManager, CompositeMapClient mapService, EventChannel<? extends InternalEvent> gestureEventChannel) {
@@ -90,7 +90,7 @@ public final class GesturesDispatcher implements GesturesController, EventListen
 
     @Override
     public boolean isMultiPointerPanEnabled() {
-        return gesturesManager.moveDetector.f;
+        return gesturesManager.moveDetector.allowMultiTouch;
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class GesturesDispatcher implements GesturesController, EventListen
     @Override
     public void setMultiPointerPanEnabled(boolean enabled) {
         GestureDetectors gestures = gesturesManager;
-        gestures.moveDetector.f = enabled;
+        gestures.moveDetector.allowMultiTouch = enabled;
         gesture.TwoFingerPanDetector detector = gestures.moveDetector;
         float touchSlop;
         if (enabled) {
@@ -192,7 +192,7 @@ public final class GesturesDispatcher implements GesturesController, EventListen
         } else {
             touchSlop = gestures.context.getResources().getDimension(R.dimen.move_threshold_multi_pointer_disabled);
         }
-        detector.b = touchSlop;
+        detector.touchSlop = touchSlop;
     }
 
     @Override

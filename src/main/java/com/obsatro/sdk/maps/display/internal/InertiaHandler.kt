@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.milliseconds
 import tracing.DebugTrace
 
-internal class InertiaHandler(
+internal class InertiaHandler @JvmOverloads constructor(
     private val cameraService: CameraController3,
     mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
 ) : Disposable {
@@ -37,7 +37,7 @@ internal class InertiaHandler(
         scope.cancel()
     }
 
-    internal fun handleInertia(
+    fun handleInertia(
         gestureType: GestureType,
         cameraOptions: CameraOptions,
         animationDuration: AnimationDuration,
@@ -81,6 +81,9 @@ internal class InertiaHandler(
 
     // True when no inertia job exists or the last one has completed.
     private fun isInertiaCompleted(): Boolean = inertiaJob?.isCompleted != false
+
+    /** Whether an inertia move is still running. */
+    fun isInertiaActive(): Boolean = !isInertiaCompleted()
 
     private companion object {
         @Deprecated("Delay will be replaced with a proper logic to detect zoom speed in the future")

@@ -145,7 +145,7 @@ public final class MapEnvironment extends Environment implements Disposable {
             // Tiles go to tomtom-tile-cache.db in the app cache directory. The file is tied to the
             // map key, and the max age in ms is passed as a BigInteger.
             persistentTileCacheConfig =  new PersistentTileCacheConfig(
-                    l9.h_2.b0(cacheDir, "tomtom-tile-cache.db").getPath(),
+                    kotlin.io.FilesKt.resolve(cacheDir, "tomtom-tile-cache.db").getPath(),
                     mapOptions.getMapKey(),
                     ResourceCachePolicyExtensionsKt.getSizeLimitInMb((ResourceCachePolicy.TimeToLive) policy),
                     BigInteger.valueOf(ResourceCachePolicyExtensionsKt.getMaxAgeInMs(policy))
@@ -182,7 +182,7 @@ public final class MapEnvironment extends Environment implements Disposable {
                 // looper.
                 result = kotlin.ResultKt.createFailure(th);
             }
-            Throwable failure = a9.o_2.a(result);
+            Throwable failure = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
             if (failure != null) {
                 DebugTrace.logger.getClass();
             }

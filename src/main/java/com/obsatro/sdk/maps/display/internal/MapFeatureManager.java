@@ -96,7 +96,7 @@ public final class MapFeatureManager implements Disposable {
             // Handlers 2, 3 and 4 share the manager's inertia handler rather than each getting its
             // own.
             elements[2] = new CameraGestureHandler(cameraService, manager.cameraController);
-            elements[3] = new CameraInertiaGestureHandler(cameraService, manager.cameraController);
+            elements[3] = new PanGestureHandler2(cameraService, manager.cameraController);
             elements[4] = new CameraGestureHandler3(cameraService, manager.cameraController);
             elements[5] = new CameraGestureHandler4(cameraService);
             // touchSlop reaches only this handler.

@@ -35,7 +35,7 @@ internal class MapInitializationCoroutine(
         owner.applyInitialCamera()
         owner.trafficService.applyIncidentFilter()
         owner.trafficService.applyTubeFilter()
-        owner.mapService.mapEngine.resume()
+        owner.mapService.renderer.resume()
         // INITIALIZED is set only after the engine resumes, and before MapLoadedEvent is
         // published.
         owner.mapService.state = LifecycleState.INITIALIZED

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.obsatro.sdk.maps.display.R;
 
-import helpers.BindingSupport;
+import androidx.viewbinding.ViewBindings;
 import jp.co.cyberagent.android.gpuimage.GLTextureView;
 
 public final class MapViewBinding {
@@ -27,12 +27,12 @@ public final class MapViewBinding {
         if (parent != null) {
             inflater.inflate(R.layout.gl_map_view, parent);
             int id = R.id.map_surface_view;
-            GLSurfaceView surfaceView = BindingSupport.findView(parent, id);
+            GLSurfaceView surfaceView = ViewBindings.findChildViewById(parent, id);
             if (surfaceView != null) {
                 // id is reassigned before the second lookup, so the error below names whichever
                 // view was actually missing.
                 id = R.id.map_texture_view;
-                GLTextureView textureView = BindingSupport.findView(parent, id);
+                GLTextureView textureView = ViewBindings.findChildViewById(parent, id);
                 if (textureView != null) {
                     return new MapViewBinding(parent, surfaceView, textureView);
                 }

@@ -27,7 +27,7 @@ public final class PanGestureHandler2 implements Toggleable {
         Intrinsics.checkNotNullParameter(inertiaHandler, "inertiaHandler");
         this.cameraService = cameraService;
         this.inertiaHandler = inertiaHandler;
-        this.inertiaEventTypes = kotlin.collections.SetsKt.setOf(new Class[]{
+        this.inertiaEventTypes = kotlin.collections.CollectionsKt.listOf(new Class[]{
                 IdleGestureEvent2.class,
                 MoveOngoingGestureEvent.class,
                 MoveEndedGestureEvent.class,
@@ -47,7 +47,7 @@ public final class PanGestureHandler2 implements Toggleable {
     }
 
     @Override
-    public void handleEvent(InternalEvent event) {
+    public void consume(InternalEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         // An idle event marks the start of a pan, so isEnabled reports true until MoveEnded.
         if (event.equals(IdleGestureEvent2.INSTANCE)) {
@@ -67,18 +67,18 @@ public final class PanGestureHandler2 implements Toggleable {
             if (Math.hypot(delta.getX(), delta.getY()) > 2.0d) {
                 inertiaHandler.addGesture(GestureType.MOVE);
             }
-            CameraController3.applyOptions(cameraService, new CameraOptions(null, null, null, null, null, delta, null, null, null, Boolean.FALSE, Boolean.FALSE, null, null, null, true));
+            CameraController3.animateCamera(cameraService, new CameraOptions(null, null, null, null, null, delta, null, null, null, Boolean.FALSE, Boolean.FALSE, null, null, null, true));
             return;
         }
         if (event instanceof MoveEndedGestureEvent) {
-            PointF pointF = ((MoveEndedGestureEvent) event).velocity;
+            PointF pointF = ((MoveEndedGestureEvent) event).velocityOffset;
             Logger logger = DebugTrace.logger;
             logger.getClass();
             isPanning = false;
             // Release speeds below 10 end the movement at once, with no inertia.
             if ((float) Math.hypot(pointF.getX(), pointF.getY()) < 10.0f) {
                 logger.getClass();
-                this.cameraService.cameraClient.onMovementEnded();
+                this.cameraService.cameraClient.cancelAnimation();
             } else  {
                 float hypot = (float) Math.hypot(pointF.getX(), pointF.getY());
                 // Scales the speed down to 2800 and keeps its direction, e.g. (3000,4000) has
@@ -99,7 +99,7 @@ public final class PanGestureHandler2 implements Toggleable {
     }
 
     @Override
-    public boolean canHandle(InternalEvent event) {
+    public boolean accepts(InternalEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         // Uses an exact class match, so subclasses of the listed events are rejected.
         return this.inertiaEventTypes.contains(event.getClass()) && this.inertiaHandler.isInertiaActive();

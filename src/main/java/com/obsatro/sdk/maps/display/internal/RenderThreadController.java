@@ -16,53 +16,18 @@ public final class RenderThreadController implements GlSurfaceLifecycle {
 
     @Override
     public final void pause() {
-        Z8.d_2 renderThread = this.textureView.b;
-        Z8.e_2 threadManager = GLTextureView.l;
-        synchronized (threadManager) {
-            renderThread.c = true;
-            threadManager.notifyAll();
-
-            // Wait until the render thread has paused or exited
-            while (!renderThread.b && !renderThread.d) {
-                try {
-                    GLTextureView.l.wait();
-                } catch (InterruptedException e) {
-                    // The interrupt flag is restored and waiting continues, so an interrupt does
-                    // not end the wait early.
-                    Thread.currentThread().interrupt();
-                }
-            }
-        }
+        // The texture view pauses its render thread and waits until it has paused or exited.
+        this.textureView.onPause();
     }
 
     @Override
     public final void resume() {
-        Z8.d_2 renderThread = this.textureView.b;
-        Z8.e_2 threadManager = GLTextureView.l;
-        synchronized (threadManager) {
-            renderThread.c = false;
-            renderThread.n = true;
-            renderThread.o = false;
-            threadManager.notifyAll();
-
-            // Wait until the render thread has resumed and rendered, or exited
-            while (!renderThread.b && renderThread.d && !renderThread.o) {
-                try {
-                    GLTextureView.l.wait();
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-            }
-        }
+        // The texture view resumes its render thread and waits until it has rendered or exited.
+        this.textureView.onResume();
     }
 
     @Override
     public final void requestRender() {
-        Z8.d_2 renderThread = this.textureView.b;
-        Z8.e_2 threadManager = GLTextureView.l;
-        synchronized (threadManager) {
-            renderThread.n = true;
-            threadManager.notifyAll();
-        }
+        this.textureView.requestRender();
     }
 }

@@ -10,12 +10,11 @@ import javax.microedition.khronos.opengles.GL10;
  * Forwards all three renderer callbacks unchanged to the wrapped renderer and adds no state.
  * GLSurfaceView calls them on its render thread.
  */
-public final class RendererWrapper implements Z8.h_2, GLSurfaceView.Renderer {
+public final class RendererWrapper implements jp.co.cyberagent.android.gpuimage.GLTextureView.Renderer, GLSurfaceView.Renderer {
    public final GLSurfaceView.Renderer renderer;
 
    public RendererWrapper(GLSurfaceView.Renderer renderer) {
       Intrinsics.checkNotNullParameter(renderer, "renderer");
-      super();
       this.renderer = renderer;
    }
 

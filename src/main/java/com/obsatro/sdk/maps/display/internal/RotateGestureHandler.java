@@ -22,8 +22,8 @@ public final class RotateGestureHandler {
      */
     public final boolean onRotate(gesture.RotateGestureDetector detector) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detector, "detector");
-        detector.a();
-        double rotationDelta = detector.a();
+        detector.computeRotationDelta();
+        double rotationDelta = detector.computeRotationDelta();
         PointF focalPoint = detector.getFocalPoint();
         this.gesturePublisher.publish(new RotateOngoingGestureEvent(rotationDelta, new com.obsatro.sdk.maps.display.common.screen.PointF(focalPoint.x, focalPoint.y)));
         return true;
@@ -44,13 +44,13 @@ public final class RotateGestureHandler {
     }
 
     /**
-     * Publishes the end event with the final focal point and the detector's b() value.
+     * Publishes the end event with the final focal point and the detector's angular velocity.
      */
     public final void onRotateEnd(gesture.RotateGestureDetector detector) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detector, "detector");
-        detector.b();
+        detector.computeAngularVelocity();
         PointF focalPoint = detector.getFocalPoint();
         com.obsatro.sdk.maps.display.common.screen.PointF point = new com.obsatro.sdk.maps.display.common.screen.PointF(focalPoint.x, focalPoint.y);
-        this.gesturePublisher.publish(new RotateEndedGestureEvent(point, detector.b()));
+        this.gesturePublisher.publish(new RotateEndedGestureEvent(point, detector.computeAngularVelocity()));
     }
 }

@@ -160,7 +160,7 @@ public final class RouteManager implements Disposable {
       CameraController3 cameraService = this.cameraService;
       AnimationDuration duration = AnimationDuration.of(routeAnimationDuration);
       cameraService.getClass();
-      cameraService.controller.animateCamera(options, duration);
+      cameraService.cameraClient.animateCamera(options, duration);
    }
 
    @Override

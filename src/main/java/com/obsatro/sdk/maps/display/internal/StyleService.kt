@@ -23,10 +23,10 @@ import tracing.DebugTrace
  * @property dispatcher Style change coroutine dispatcher.
  */
 internal class StyleService(
-    val styleClient: StyleController2,
-    val styleLoader: StyleLoader,
-    val styleContentPreloader: StyleRepository,
-    val styleRepository: StyleRepository2,
+    @JvmField val styleClient: StyleController2,
+    @JvmField val styleLoader: StyleLoader,
+    @JvmField val styleContentPreloader: StyleRepository,
+    @JvmField val styleRepository: StyleRepository2,
     styleEventPublisher: EventPublisher<in MapDisplayEvent>,
     dispatcher: CoroutineDispatcher?,
 ) : Disposable {

@@ -1,6 +1,5 @@
 package com.obsatro.sdk.maps.display.internal;
 
-import identityguard.BindingAdapters;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * if set, the dark style to the loader.
  */
 @DebugMetadata(c = "com.obsatro.sdk.maps.display.style.application.StyleService$unloadStyle$2", f = "StyleService.kt", l = {}, m = "invokeSuspend")
-public final class StyleUnloadCoroutine extends SuspendLambda implements Function2 {
+public final class StyleUnloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CompoundStyle mapStyle;
 
@@ -29,19 +28,19 @@ public final class StyleUnloadCoroutine extends SuspendLambda implements Functio
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         // Each run gets a fresh instance carrying the same style and service.
-        return new StyleUnloadCoroutine(this.mapStyle, this.service, (Continuation) completion);
+        return (Continuation) new StyleUnloadCoroutine(this.mapStyle, this.service, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StyleUnloadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StyleUnloadCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before any work is done.
-        BindingAdapters.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CompoundStyle compoundStyle = this.mapStyle;
         Unit result = null;
         // A null style does nothing and returns null instead of Unit.

@@ -117,7 +117,7 @@ public final class TomTomMapProvider implements MapAdapter, TomTomMapInteraction
         this.disposables.add(defaultStyleController);
         DefaultLocationController defaultLocationController = new DefaultLocationController(mapComponents.getLayerService(), mapComponents.getMapService(), mapComponents.getLayerEvents());
         this.disposables.add(defaultLocationController);
-        DefaultGesturesController gesturesController = new DefaultGesturesController(mapComponents.getVectorTileService(), mapComponents.getMapService(), mapComponents.getInputEvents());
+        GesturesDispatcher gesturesController = new GesturesDispatcher(mapComponents.getVectorTileService(), mapComponents.getMapService(), mapComponents.getInputEvents());
         this.disposables.add(gesturesController);
         DefaultCopyrightsController defaultCopyrightsController = new DefaultCopyrightsController(mapComponents.getDiagnosticsService(), Dispatchers.getIO(), mainDispatcher);
         this.disposables.add(defaultCopyrightsController);

@@ -1,6 +1,5 @@
 package com.obsatro.sdk.maps.gesture.internal;
 
-import E.I_2;
 
 import android.os.Build;
 import android.view.MotionEvent;
@@ -19,7 +18,7 @@ public final class PointerMath {
       // From API 29 the raw position of any pointer index comes from the call below; older
       // versions derive it.
       if (Build.VERSION.SDK_INT >= 29) {
-         pointerX = I_2.a(pointerIndex, event);
+         pointerX = event.getRawX(pointerIndex);
       } else if (pointerIndex < event.getPointerCount()) {
          // Raw coordinates exist only for the first pointer before API 29, so the window offset
          // (rawX - x) is added to this pointer's local x. Example: rawX 300, x 100, x(index) 150
