@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import android.support.v4.media.session.ImageResources;
-import helpers.BindingSupport;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -68,16 +68,16 @@ public final class ImageBytesLoader implements ResourceFetcher {
             // The initial buffer is at least 8192 bytes, or the stream's available() estimate when
             // that is larger.
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
-            ImageResources.copyTo(inputStream, byteArrayOutputStream, 8192);
+            ByteStreamsKt.copyTo(inputStream, byteArrayOutputStream, 8192);
             byteArray = byteArrayOutputStream.toByteArray();
             Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
         } catch (Throwable th) {
             // The stream is closed on both paths. On failure the original throwable is rethrown
             // after closing.
-            BindingSupport.closeFinally(inputStream, th);
+            CloseableKt.closeFinally(inputStream, th);
             throw th;
         }
-        BindingSupport.closeFinally(inputStream, null);
+        CloseableKt.closeFinally(inputStream, null);
         return byteArray;
     }
 }

@@ -1,9 +1,5 @@
 package com.obsatro.sdk.maps.display.internal;
 
-import Q.I_2;
-
-import androidx.fragment.app.H0_2;
-
 import com.obsatro.sdk.maps.display.image.ImageDescriptor;
 
 import java.util.LinkedHashMap;
@@ -65,17 +61,17 @@ public final class ImageCache {
         public final int hashCode() {
             // Uses the same three fields as equals, which keeps hashCode consistent with it. Any
             // field added to equals must be added here too.
-            return this.imagesList.hashCode() + I_2.g(this.descriptor.hashCode() * 31, 31, this.imageFileName);
+            return this.imagesList.hashCode() + (this.imageFileName.hashCode() + this.descriptor.hashCode() * 31) * 31;
         }
 
         @Override
         public final String toString() {
-            StringBuilder sb = StringBuilders.newBuilder("CacheEntry(descriptor=");
+            StringBuilder sb = StringBuilders.create("CacheEntry(descriptor=");
             sb.append(this.descriptor);
             sb.append(", imageFileName=");
             sb.append(this.imageFileName);
             sb.append(", imagesList=");
-            return H0_2.q(sb, this.imagesList, ')');
+            return sb.append(this.imagesList).append(')').toString();
         }
     }
 }

@@ -35,10 +35,10 @@ public final class ImageDescriptorCache {
      */
     public final ImageDescriptor createDescriptor(String fileName, Image image) {
         CacheEntryCreator creator = new CacheEntryCreator(image, this);
-        ImageCache.Entry entry = (ImageCache.Entry) this.imageCache.entries.get(image);
+        ImageCache.CacheEntry entry = (ImageCache.CacheEntry) this.imageCache.entries.get(image);
         ImageDescriptor descriptor;
         if (entry != null) {
-            entry.fileNames.add(fileName);
+            entry.imagesList.add(fileName);
             descriptor = entry.descriptor;
             if (descriptor != null) {
                 return descriptor;
@@ -53,7 +53,7 @@ public final class ImageDescriptorCache {
         if (this.imageCache.entries.containsKey(image)) {
             throw new IllegalStateException("Tried to overwrite existing cache entry. Image[" + image + "]");
         }
-        this.imageCache.entries.put(image, new ImageCache.Entry(descriptor, cacheFileName, kotlin.collections.CollectionsKt.listOf(new String[]{fileName})));
+        this.imageCache.entries.put(image, new ImageCache.CacheEntry(descriptor, cacheFileName, kotlin.collections.CollectionsKt.mutableListOf(new String[]{fileName})));
         return descriptor;
     }
 
@@ -73,21 +73,21 @@ public final class ImageDescriptorCache {
         Iterator iterator = this.imageCache.entries.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry candidate = (Map.Entry) iterator.next();
-            if (((ImageCache.Entry) candidate.getValue()).fileNames.contains(imageName)) {
+            if (((ImageCache.CacheEntry) candidate.getValue()).imagesList.contains(imageName)) {
                 found = candidate;
                 break;
             }
         }
         String cacheFileName = imageName;
         if (found != null) {
-            ImageCache.Entry entry = (ImageCache.Entry) found.getValue();
-            entry.fileNames.remove(imageName);
+            ImageCache.CacheEntry entry = (ImageCache.CacheEntry) found.getValue();
+            entry.imagesList.remove(imageName);
             // The cached file stays while other file names still use it.
-            if (!entry.fileNames.isEmpty()) {
+            if (!entry.imagesList.isEmpty()) {
                 return;
             }
             this.imageCache.entries.remove(found.getKey());
-            cacheFileName = entry.cacheFileName;
+            cacheFileName = entry.imageFileName;
         }
         deleteCacheFile.invoke(cacheFileName);
     }

@@ -8,9 +8,9 @@ import com.obsatro.sdk.maps.display.image.ImageDescriptor;
 import com.obsatro.sdk.maps.display.marker.Label;
 import com.obsatro.sdk.maps.display.marker.TextAnchoring;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-import ranges.ThrottleRate;
+import kotlin.ranges.IntRange;
 
 /**
  * Stateless singleton. Both methods mutate the builder passed in and return that same builder.
@@ -21,8 +21,8 @@ public final class MarkerBuilderMapper implements MarkerBuilderFactory {
    @Override
    public final MarkerBuilder buildLabeledMarker(
       MarkerData marker,
-      ThrottleRate fadingRange,
-      ThrottleRate shrinkingRange,
+      IntRange fadingRange,
+      IntRange shrinkingRange,
       MarkerBuilder markerBuilder
    ) throws MarkerBuilder.AlreadyHasLabel {
       Intrinsics.checkNotNullParameter(marker, "marker");
@@ -57,7 +57,7 @@ public final class MarkerBuilderMapper implements MarkerBuilderFactory {
             anchoring = MarkerLabelBuilder.TextAnchoring.kAuto;
             break;
          default:
-            throw new NoWhenBranchException(0);
+            throw new NoWhenBranchMatchedException();
          }
 
          labelBuilder = labelBuilder.setTextAnchoring(anchoring).setOffset(label.getOffset().x, label.getOffset().y);
@@ -81,13 +81,13 @@ public final class MarkerBuilderMapper implements MarkerBuilderFactory {
    }
 
    @Override
-   public final MarkerBuilder buildMarker(MarkerBuilder markerBuilder, ThrottleRate fadingRange, ThrottleRate shrinkingRange) {
+   public final MarkerBuilder buildMarker(MarkerBuilder markerBuilder, IntRange fadingRange, IntRange shrinkingRange) {
       Intrinsics.checkNotNullParameter(markerBuilder, "markerBuilder");
       Intrinsics.checkNotNullParameter(fadingRange, "fadingRange");
       Intrinsics.checkNotNullParameter(shrinkingRange, "shrinkingRange");
       // Start and end are passed through unchecked, so their order is whatever the ranges hold.
-      markerBuilder.setDistanceFadingRange(fadingRange.start, fadingRange.end);
-      markerBuilder.setDistanceShrinkingRange(shrinkingRange.start, shrinkingRange.end);
+      markerBuilder.setDistanceFadingRange(fadingRange.getFirst(), fadingRange.getLast());
+      markerBuilder.setDistanceShrinkingRange(shrinkingRange.getFirst(), shrinkingRange.getLast());
       return markerBuilder;
    }
 }

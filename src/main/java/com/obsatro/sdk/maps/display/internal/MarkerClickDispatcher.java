@@ -12,7 +12,7 @@ public final class MarkerClickDispatcher extends MarkerClickListener {
 
     @Override
     public final boolean onMarkerClick(MarkerClickEvent markerClickEvent) {
-        eventPublisher.publisher.publish(new MarkerClickedEvent(marker));
+        eventPublisher.eventPublisher.publish(new MarkerClickedEvent(marker));
         // Always returns true after publishing, whatever the click event holds.
         return true;
     }

@@ -1,6 +1,5 @@
 package com.obsatro.sdk.maps.display.internal;
 
-import Q.I_2;
 
 import com.obsatro.sdk.common.UniqueId;
 import com.obsatro.sdk.common.location.GeoCoordinate;
@@ -66,7 +65,7 @@ public final class MarkerData {
         innerHash = labelObj != null ? labelObj.hashCode() : 0;
         hashValue = (hashValue + innerHash) * 31;
 
-        hashValue = I_2.g(hashValue, 31, balloonText);
+        hashValue = (balloonText.hashCode() + hashValue) * 31;
         int boolValue = isSelected ? 1 : 0;
         // true adds 1 and false adds 0, for both flags.
         hashValue = (hashValue + (boolValue != 0 ? 1 : boolValue)) * 31;
@@ -76,7 +75,7 @@ public final class MarkerData {
 
     @Override
     public final String toString() {
-        return A.r_2.m(StringBuilderFactory.create("Marker(id=").append((Object) MarkerId.toDisplayString(markerId)).append(", coordinate=").append(coordinate).append(", pinImageDescriptor=").append(pinImageDescriptor).append(", pinIconImageDescriptor=").append(pinIconImageDescriptor).append(", shieldImageDescriptor=").append(shieldImageDescriptor).append(", tag=").append(tag).append(", label=").append(label).append(", balloonText=").append(balloonText).append(", isSelected=").append(isSelected).append(", isVisible="), this.isVisible, ')');
+        return A.r_2.m(StringBuilderFactory.create("Marker(id=").append((Object) MarkerId.toStringImpl(markerId)).append(", coordinate=").append(coordinate).append(", pinImageDescriptor=").append(pinImageDescriptor).append(", pinIconImageDescriptor=").append(pinIconImageDescriptor).append(", shieldImageDescriptor=").append(shieldImageDescriptor).append(", tag=").append(tag).append(", label=").append(label).append(", balloonText=").append(balloonText).append(", isSelected=").append(isSelected).append(", isVisible="), this.isVisible, ')');
     }
 
     public MarkerData(long markerId, GeoCoordinate coordinate, ImageDescriptor pinImageDesc, ImageDescriptor pinIconDesc, ImageDescriptor shieldDesc, Object tag, Label label, String balloonText, boolean isSelected, boolean isVisible) {
@@ -103,7 +102,7 @@ public final class MarkerData {
 
         // Checked first, so markers with different ids are never equal whatever their other
         // fields.
-        if (!MarkerId.areEqual(markerId, markerData.markerId)) {
+        if (!MarkerId.equalsImpl0(markerId, markerData.markerId)) {
             return false;
         }
         if (!kotlin.jvm.internal.Intrinsics.areEqual(coordinate, markerData.coordinate)) return false;

@@ -11,7 +11,7 @@ public final class MarkerDeselectedEvent extends MapEvent {
     public final long markerId;
 
     public MarkerDeselectedEvent(long markerId) {
-        super(null);
+        super();
         this.markerId = markerId;
     }
 
@@ -24,7 +24,7 @@ public final class MarkerDeselectedEvent extends MapEvent {
         if (this == other) return true;
         if (!(other instanceof MarkerDeselectedEvent)) return false;
         MarkerDeselectedEvent otherEvent = (MarkerDeselectedEvent) other;
-        if (!MarkerId.areEqual(this.markerId, otherEvent.markerId)) return false;
+        if (!MarkerId.equalsImpl0(this.markerId, otherEvent.markerId)) return false;
         return true;
     }
 
@@ -35,6 +35,6 @@ public final class MarkerDeselectedEvent extends MapEvent {
 
     @Override
     public String toString() {
-        return "MarkerDeselected(markerId=" + MarkerId.toDisplayString(this.markerId) + ")";
+        return "MarkerDeselected(markerId=" + MarkerId.toStringImpl(this.markerId) + ")";
     }
 }

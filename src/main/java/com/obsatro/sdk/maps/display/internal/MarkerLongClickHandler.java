@@ -9,9 +9,9 @@ import com.obsatro.sdk.maps.display.engine.MarkerLongClickListener;
  */
 public final class MarkerLongClickHandler extends MarkerLongClickListener {
     public final MarkerData marker;
-    public final MarkerEventsHandler markerEvents;
+    public final MarkerManager2 markerEvents;
 
-    public MarkerLongClickHandler(MarkerData markerData, MarkerEventsHandler markerEventsHandler) {
+    public MarkerLongClickHandler(MarkerData markerData, MarkerManager2 markerEventsHandler) {
         this.marker = markerData;
         this.markerEvents = markerEventsHandler;
     }

@@ -56,9 +56,9 @@ public final class MarkerManager implements Disposable {
      * suffix stay cached.
      */
     public final void removeMarkerImages(long j) {
-        this.imageService.removeDescriptor(markerImageKey(j, "pin"));
-        this.imageService.removeDescriptor(markerImageKey(j, "pinIcon"));
-        this.imageService.removeDescriptor(markerImageKey(j, "shield"));
+        this.imageService.removeImage(markerImageKey(j, "pin"));
+        this.imageService.removeImage(markerImageKey(j, "pinIcon"));
+        this.imageService.removeImage(markerImageKey(j, "shield"));
     }
 
     @Override // com.obsatro.sdk.common.Disposable
@@ -86,7 +86,7 @@ public final class MarkerManager implements Disposable {
                 arrayList.add(it.next().coordinate);
             }
             // Only the bounds are given; the move uses the default animation duration.
-            this.cameraService.cameraClient.moveCamera(new CameraOptions(null, null, null, null, new GeoBounds(arrayList), null, null, null, null, Boolean.FALSE, Boolean.FALSE, null, null, null, null), AnimationDuration.Companion.createDefault());
+            this.cameraService.cameraClient.animateCamera(new CameraOptions(null, null, null, null, new GeoBounds(arrayList), null, null, null, null, Boolean.FALSE, Boolean.FALSE, null, null, null, null), AnimationDuration.Companion.createDefault());
         }
     }
 
@@ -102,7 +102,7 @@ public final class MarkerManager implements Disposable {
                 break;
             }
             obj = it.next();
-            if (MarkerId.areEqual(((MarkerData) obj).markerId, j)) {
+            if (MarkerId.equalsImpl0(((MarkerData) obj).markerId, j)) {
                 break;
             }
         }
@@ -118,6 +118,6 @@ public final class MarkerManager implements Disposable {
 
     private static final boolean isSameMarker(MarkerData markerData, MarkerData it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return MarkerId.areEqual(it.markerId, markerData.markerId);
+        return MarkerId.equalsImpl0(it.markerId, markerData.markerId);
     }
 }

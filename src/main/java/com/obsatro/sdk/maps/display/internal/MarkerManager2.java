@@ -148,7 +148,7 @@ public final class MarkerManager2 implements MarkerClient {
         MarkerBuilder buildMarker = markerHelper.buildLabeledMarker(markerData, this.isThrottleEnabled ? this.primaryThrottle : UNLIMITED, this.isSecondaryThrottleEnabled ? this.secondaryThrottle : UNLIMITED, new MarkerBuilder());
         MarkerData2 markerData2 = new MarkerData2(null, buildMarker, new MarkerClickDispatcher(markerData, this), new MarkerLongClickHandler(markerData, this));
         java.util.Map<MarkerId, MarkerData2> markers = this.markers;
-        long id = markerData.id;
+        long id = markerData.markerId;
         markers.put(new MarkerId(id), attachMarker(markerData2));
     }
 

@@ -21,7 +21,7 @@ public final class MarkerSelectedEvent extends MapEvent {
     }
 
     public MarkerSelectedEvent(long markerId) {
-        super(null);
+        super();
         this.markerId = markerId;
     }
 
@@ -34,7 +34,7 @@ public final class MarkerSelectedEvent extends MapEvent {
             return false;
         }
         MarkerSelectedEvent other = (MarkerSelectedEvent) o;
-        if (!MarkerId.equalsImpl(markerId, other.markerId)) {
+        if (!MarkerId.equalsImpl0(markerId, other.markerId)) {
             return false;
         }
         return true;

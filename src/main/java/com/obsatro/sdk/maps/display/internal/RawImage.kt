@@ -2,7 +2,7 @@ package com.obsatro.sdk.maps.display.internal
 
 import com.obsatro.sdk.maps.display.image.Image
 
-class RawImage(val data: ByteArray) : Image() {
+class RawImage(@JvmField val data: ByteArray) : Image() {
 
     /**
      * Two images are equal when their bytes match, regardless of which array holds them.

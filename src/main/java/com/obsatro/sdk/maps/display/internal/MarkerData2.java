@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Bundles an engine marker with the builder and listeners it was made with. marker may be null;
  * builder and both listeners are required and are checked before assignment.
  */
-public final class MarkerEntry {
+public final class MarkerData2 {
    public final Marker marker;
    public final MarkerBuilder builder;
    public final MarkerClickListener clickListener;
    public final MarkerLongClickListener longClickListener;
 
-   public MarkerEntry(Marker marker, MarkerBuilder builder, MarkerClickListener clickListener, MarkerLongClickListener longClickListener) {
+   public MarkerData2(Marker marker, MarkerBuilder builder, MarkerClickListener clickListener, MarkerLongClickListener longClickListener) {
       Intrinsics.checkNotNullParameter(builder, "builder");
       Intrinsics.checkNotNullParameter(clickListener, "clickListener");
       Intrinsics.checkNotNullParameter(longClickListener, "longClickListener");
@@ -32,7 +32,7 @@ public final class MarkerEntry {
     * click listener, 8 long-click listener. Example: mask 12 keeps both listeners and takes marker
     * and builder as passed.
     */
-   public static MarkerEntry copy(MarkerEntry entry, Marker marker, MarkerBuilder builder, int mask) {
+   public static MarkerData2 copy(MarkerData2 entry, Marker marker, MarkerBuilder builder, int mask) {
       if ((mask & 1) != 0) {
          marker = entry.marker;
       }
@@ -57,7 +57,7 @@ public final class MarkerEntry {
       Intrinsics.checkNotNullParameter(builder, "builder");
       Intrinsics.checkNotNullParameter(clickListener, "clickListener");
       Intrinsics.checkNotNullParameter(longClickListener, "longClickListener");
-      return new MarkerEntry(marker, builder, clickListener, longClickListener);
+      return new MarkerData2(marker, builder, clickListener, longClickListener);
    }
 
    @Override
@@ -69,10 +69,10 @@ public final class MarkerEntry {
    public final boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof MarkerEntry)) {
+      } else if (!(other instanceof MarkerData2)) {
          return false;
       } else {
-         MarkerEntry entry = (MarkerEntry)other;
+         MarkerData2 entry = (MarkerData2)other;
          if (!Intrinsics.areEqual(this.marker, entry.marker)) {
             return false;
          } else if (!Intrinsics.areEqual(this.builder, entry.builder)) {
