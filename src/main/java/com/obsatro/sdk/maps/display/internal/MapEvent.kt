@@ -5,4 +5,7 @@ import com.obsatro.sdk.common.event.Event
 /**
  * Abstract, so that the Java events of this package extend it.
  */
-internal abstract class MapEvent : Event
+internal abstract class MapEvent() : Event {
+    /** The constructor in the form that the compiled Java subclasses call. */
+    constructor(@Suppress("UNUSED_PARAMETER") marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this()
+}

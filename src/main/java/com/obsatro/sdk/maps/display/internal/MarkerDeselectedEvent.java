@@ -11,7 +11,7 @@ public final class MarkerDeselectedEvent extends MapEvent {
     public final long markerId;
 
     public MarkerDeselectedEvent(long markerId) {
-        super();
+        super(null);
         this.markerId = markerId;
     }
 

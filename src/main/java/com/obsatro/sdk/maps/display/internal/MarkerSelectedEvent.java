@@ -21,7 +21,7 @@ public final class MarkerSelectedEvent extends MapEvent {
     }
 
     public MarkerSelectedEvent(long markerId) {
-        super();
+        super(null);
         this.markerId = markerId;
     }
 

@@ -7,7 +7,7 @@ public final class RouteEvent extends MapUpdateEvent {
     public final Route2 route;
 
     public RouteEvent(Route2 route) {
-        super();
+        super(null);
         this.route = route;
     }
 }
