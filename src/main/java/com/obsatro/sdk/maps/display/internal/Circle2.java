@@ -123,12 +123,12 @@ public final class Circle2 {
         // CircleId(value=...).
         StringBuilder builder = StringBuilders.create("Circle(id=");
         long id = this.circleId;
-        return D.k.d(builder.append((Object) StringBuilders.create("CircleId(value=")
+        return builder.append((Object) StringBuilders.create("CircleId(value=")
                         .append((Object) UniqueId.toString_impl(id)).append(')').toString())
                 .append(", isClickable=").append(this.isClickable).append(", isVisible=").append(this.isVisible)
                 .append(", coordinate=").append(this.coordinate).append(", radius=").append(this.radius)
                 .append(", radiusUnit=").append(this.radiusUnit).append(", fillColor=").append(this.fillColor)
-                .append(", outlineColor=").append(this.outlineColor).append(", outlineRadius="), this.outlineRadius,
-                ')');
+                .append(", outlineColor=").append(this.outlineColor).append(", outlineRadius=").append(this.outlineRadius)
+                .append(')').toString();
     }
 }

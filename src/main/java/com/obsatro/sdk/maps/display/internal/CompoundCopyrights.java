@@ -1,6 +1,5 @@
 package com.obsatro.sdk.maps.display.internal;
 
-import compose.ComposeUtil;
 import kotlin.jvm.JvmInline;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,6 +26,6 @@ public final class CompoundCopyrights {
 
     @Override
     public final String toString() {
-        return ComposeUtil.enclose(')', "CompoundCopyrights(content=", this.content);
+        return "CompoundCopyrights(content=" + this.content + ')';
     }
 }

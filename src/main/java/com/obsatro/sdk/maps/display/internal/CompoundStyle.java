@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import util.LazyFactory;
+import kotlin.LazyKt;
 
 /**
  * Pairs a required main style with an optional dark variant. Lookups and layer lists go to main
@@ -112,7 +112,7 @@ public final class CompoundStyle {
                 return CollectionsKt.plus(mainLayers, darkLayers == null ? EmptyList.INSTANCE : darkLayers);
             }
         }
-        this.layers = LazyFactory.lazy(new CombinedLayers());
+        this.layers = LazyKt.lazy(new CombinedLayers());
     }
 
     /**

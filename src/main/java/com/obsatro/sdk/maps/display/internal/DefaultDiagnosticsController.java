@@ -62,7 +62,7 @@ public final class DefaultDiagnosticsController implements DiagnosticsController
     */
    public final void notifyListeners(DiagnosticsEvent event) {
       CoroutineScope scope = this.scope;
-      kotlinx.coroutines.CoroutineDispatcher dispatcher = Ga.P_2.a;
+      kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getMain();
       Ga.G_2.x(scope, Dispatchers.getMain(), null, new NotifyListenersCoroutine(event, null), 2);
    }
 

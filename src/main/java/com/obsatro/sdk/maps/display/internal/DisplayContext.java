@@ -1,12 +1,12 @@
 package com.obsatro.sdk.maps.display.internal;
 
-import kb.H_2;
+import okhttp3.OkHttpClient;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DisplayContext {
     public final MapCopyrightsApiConfig config;
-    public final H_2 eventQueue;
+    public final OkHttpClient eventQueue;
     public final DisplayPlaceholder stateStore;
 
     /**
@@ -17,6 +17,6 @@ public final class DisplayContext {
         Intrinsics.checkNotNullParameter(config, "config");
         this.config = config;
         this.stateStore = new DisplayPlaceholder();
-        this.eventQueue = new H_2();
+        this.eventQueue = new OkHttpClient();
     }
 }

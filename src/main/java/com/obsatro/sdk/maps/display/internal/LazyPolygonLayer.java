@@ -5,7 +5,7 @@ import com.obsatro.sdk.maps.display.engine.Map;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 /**
  * Adds the polygon layer on first invoke and afterwards returns the layer held by the Lazy.
@@ -16,7 +16,7 @@ public final class LazyPolygonLayer implements Function0 {
 
     public LazyPolygonLayer(Map map) {
         Intrinsics.checkNotNullParameter(map, "map");
-        this.layerLazy = LazyFactory.lazyOf(new AddPolygonLayerAction(map));
+        this.layerLazy = LazyKt.lazy(new AddPolygonLayerAction(map));
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.obsatro.sdk.maps.display.internal;
 
-import Q.I_2;
 
 import com.obsatro.sdk.common.net.header.RequestHeaderProvider;
 
@@ -39,7 +38,7 @@ public final class MapCopyrightsApiConfig {
     public final int hashCode() {
         // Hashes the fields in the same order equals compares them, keeping equal configs on equal
         // hashes.
-        int combined = I_2.g(I_2.g(this.endpoint.hashCode() * 31, 31, this.apiVersion), 31, this.apiKey);
+        int combined = (this.apiKey.hashCode() + (this.apiVersion.hashCode() + this.endpoint.hashCode() * 31) * 31) * 31;
         return this.requestHeaderProvider.hashCode() + combined;
     }
 

@@ -17,7 +17,7 @@ import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import lazyutil.LazyFactory;
+import kotlin.LazyKt;
 import tracing.DebugTrace;
 
 /**
@@ -61,7 +61,7 @@ public final class PolarCapRenderer {
 
    public PolarCapRenderer(com.obsatro.sdk.maps.display.engine.Map map) {
       Intrinsics.checkNotNullParameter(map, "map");
-      this.layer = LazyFactory.lazy(new PolarCapLayerProvider(map));
+      this.layer = LazyKt.lazy(new PolarCapLayerProvider(map));
       // Until zoom is set, the light palettes pick the 3.0 outer entry and the 1.0 inner entry.
       this.zoom = 1.0;
       this.coordinates = new ArrayDeque<>(0);

@@ -11,7 +11,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import util.LazyFactory;
+import kotlin.LazyKt;
 
 /**
  * Keeps engine overlays keyed by overlay id, in insertion order. The engine layer is created only
@@ -33,7 +33,7 @@ public final class PolygonOverlayManager implements PolygonChangeListener {
     public void add(PolygonOverlay2 polygonOverlay) {
         Intrinsics.checkNotNullParameter(polygonOverlay, "polygonOverlay");
         PolygonOverlayBuilder builder = new PolygonOverlayBuilder();
-        builder.setOuterColor(ColorEncoder.encode(polygonOverlay.outerColor));
+        builder.setOuterColor(ColorsKt.toEngineColor(polygonOverlay.outerColor));
         PolygonOverlayBuilder.InnerPolygonBuilder addInnerPolygon = builder.addInnerPolygon();
         Intrinsics.checkNotNullExpressionValue(addInnerPolygon, "builder.addInnerPolygon()");
         PolygonOverlayBuilders.fillInnerPolygon(addInnerPolygon, polygonOverlay.innerPolygon);
@@ -63,7 +63,7 @@ public final class PolygonOverlayManager implements PolygonChangeListener {
     public PolygonOverlayManager(Function0 layerProvider) {
         Intrinsics.checkNotNullParameter(layerProvider, "layerProvider");
         // The provider is not invoked here. It runs at most once, on the first overlay operation.
-        this.layer = LazyFactory.lazy(new LayerSupplier(layerProvider));
+        this.layer = LazyKt.lazy(new LayerSupplier(layerProvider));
     }
 
     public static final class LayerSupplier extends Lambda implements Function0 {

@@ -1,6 +1,5 @@
 package com.obsatro.sdk.maps.display.internal;
 
-import util.ComposeUtil;
 
 public final class QuickScaleEndedGestureEvent extends InternalEvent {
     public final double scaleFactor;
@@ -33,7 +32,7 @@ public final class QuickScaleEndedGestureEvent extends InternalEvent {
         // must also be added to the other.
         int hash = Double.hashCode(this.scaleFactor);
         hash = hash * 31;
-        hash = ComposeUtil.mixHash(this.velocityX, hash, 31);
+        hash = (Float.hashCode(this.velocityX) + hash) * 31;
         return hash + Float.hashCode(this.velocityY);
     }
 
@@ -44,6 +43,6 @@ public final class QuickScaleEndedGestureEvent extends InternalEvent {
         sb.append(", velocityX=");
         sb.append(this.velocityX);
         sb.append(", velocityY=");
-        return ComposeUtil.appendAndClose(sb, this.velocityY, ')');
+        return sb.append(this.velocityY).append(')').toString();
     }
 }

@@ -12,7 +12,7 @@ import java.util.LinkedHashSet;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import o9.C_2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Keeps one handle per registered interest; unregistering a handle not held in this set throws.
@@ -116,7 +116,7 @@ public final class ResourceManagerDataProvider implements MapDisplayDataProvider
       if (closed == null) {
          throw new IllegalArgumentException("Invalid native asset handle");
       } else {
-         C_2.a(handles).remove(handle);
+         TypeIntrinsics.asMutableCollection(handles).remove(handle);
       }
    }
 
@@ -152,7 +152,7 @@ public final class ResourceManagerDataProvider implements MapDisplayDataProvider
       if (closed == null) {
          throw new IllegalArgumentException("Invalid native tile handle");
       } else {
-         C_2.a(handles).remove(handle);
+         TypeIntrinsics.asMutableCollection(handles).remove(handle);
       }
    }
 }

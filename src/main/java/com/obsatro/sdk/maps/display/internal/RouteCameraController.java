@@ -13,7 +13,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lazyutil.LazyFactory;
+import kotlin.LazyKt;
 import logging.Logger;
 import tracing.DebugTrace;
 
@@ -40,10 +40,10 @@ public final class RouteCameraController implements RegulationRepository {
       this.routeEvents = (EventChannel<MapInteractionEvent>) michiRouteEventChannel;
       // Because each lazy returns the same instance every time, setActiveOperator can spot a
       // repeated request by equality and skip it.
-      this.northUpFollowOperator$delegate = LazyFactory.lazy(() -> this.map.getCameraOperatorStack().createNorthUpFollowCameraOperator());
-      this.followRouteOperator$delegate = LazyFactory.lazy(() -> this.map.getCameraOperatorStack().createFollowRouteCameraOperator());
-      this.directionUpFollowOperator$delegate = LazyFactory.lazy(() -> this.map.getCameraOperatorStack().createDirectionUpFollowCameraOperator());
-      this.overviewOperator$delegate = LazyFactory.lazy(() -> this.map.getCameraOperatorStack().createOverviewCameraOperator());
+      this.northUpFollowOperator$delegate = LazyKt.lazy(() -> this.map.getCameraOperatorStack().createNorthUpFollowCameraOperator());
+      this.followRouteOperator$delegate = LazyKt.lazy(() -> this.map.getCameraOperatorStack().createFollowRouteCameraOperator());
+      this.directionUpFollowOperator$delegate = LazyKt.lazy(() -> this.map.getCameraOperatorStack().createDirectionUpFollowCameraOperator());
+      this.overviewOperator$delegate = LazyKt.lazy(() -> this.map.getCameraOperatorStack().createOverviewCameraOperator());
       // Starts empty, so calling showOverview before any RoutesUpdatedEvent gives the overview an
       // empty route set.
       this.routeVector = new RouteVector();

@@ -2,7 +2,6 @@ package com.obsatro.sdk.maps.display.internal;
 
 import com.obsatro.sdk.maps.display.common.screen.PointF;
 
-import hashing.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,8 +19,8 @@ public final class ScaleEndedGestureEvent extends InternalEvent {
         // The fields are mixed in declaration order: scaleFactor, velocityX, velocityY, then
         // focalPoint.
         int result = Double.hashCode(scaleFactor) * 31;
-        result = HashCodes.mixFloat(velocityX, result, 31);
-        result = HashCodes.mixFloat(velocityY, result, 31);
+        result = (Float.hashCode(velocityX) + result) * 31;
+        result = (Float.hashCode(velocityY) + result) * 31;
         return focalPoint.hashCode() + result;
     }
 

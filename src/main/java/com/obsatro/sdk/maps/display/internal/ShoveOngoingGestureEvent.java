@@ -1,6 +1,5 @@
 package com.obsatro.sdk.maps.display.internal;
 
-import app.animation.StringTemplates;
 
 /**
  * Carries the shove movement in pixels. CameraGestureHandler4 turns each pixel into 0.15 degrees
@@ -18,7 +17,7 @@ public final class ShoveOngoingGestureEvent extends InternalEvent {
     @Override
     public final String toString() {
         StringBuilder sb = StringBuilderFactory.create("ShoveOngoingGestureEvent(shoveDeltaInPixels=");
-        return StringTemplates.appendAndClose(sb, this.shoveDeltaInPixels, ')');
+        return sb.append(this.shoveDeltaInPixels).append(')').toString();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.obsatro.sdk.maps.display.internal;
 
-import hashing.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +23,7 @@ public final class StyleHolder {
     public final int hashCode() {
         // Combines the same three fields that equals compares, adding 1 for a dark style, so equal
         // holders always hash alike.
-        int hash = HashHelper.combine(this.style.hashCode() * 31, 31, this.mappingData);
+        int hash = (this.mappingData.hashCode() + this.style.hashCode() * 31) * 31;
         int dark = this.isDarkStyle ? 1 : 0;
         return hash + (dark != 0 ? 1 : dark);
     }
