@@ -15,7 +15,6 @@ public final class CameraCallbackListener extends CameraListener {
 
    public CameraCallbackListener(Function1 callback) {
       Intrinsics.checkNotNullParameter(callback, "callback");
-      super();
       this.callback = callback;
    }
 

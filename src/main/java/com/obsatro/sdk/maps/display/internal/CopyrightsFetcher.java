@@ -46,7 +46,7 @@ public final class CopyrightsFetcher {
                 // The match is case-sensitive. A template without the replaceable text throws
                 // IllegalArgumentException instead of producing a failure result.
                 if (StringsKt.contains(template, generalCopyrights.replaceableText, false)) {
-                    licenseResult = companion.right(new CompoundCopyrights(kotlin.text.StringsKt.replace$default(template, generalCopyrights.replaceableText, mapCopyrights, false, 4, null)));
+                    licenseResult = companion.right(new CompoundCopyrights(kotlin.text.StringsKt.replace(template, generalCopyrights.replaceableText, mapCopyrights, false)));
                 } else {
                     StringBuilder message = StringBuilderFactory.create("ThirdPartyLicenseTemplate does not contain replaceable text ");
                     message.append(generalCopyrights.replaceableText);

@@ -19,7 +19,6 @@ public final class CopyrightsFetcher2 implements CopyrightsProvider2 {
 
    public CopyrightsFetcher2(DisplayContext mapCopyrightClient) {
       Intrinsics.checkNotNullParameter(mapCopyrightClient, "mapCopyrightClient");
-      super();
       this.mapCopyrightClient = mapCopyrightClient;
    }
 

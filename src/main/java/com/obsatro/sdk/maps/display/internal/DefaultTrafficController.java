@@ -68,10 +68,10 @@ public final class DefaultTrafficController implements TrafficController, Dispos
                 TrafficIncidentLayerFilter trafficIncidentLayerFilter = defaultTrafficController.trafficService;
                 trafficIncidentLayerFilter.getClass();
                 Intrinsics.checkNotNullParameter(geoCoordinate, "coordinate");
-                RenderedFeatureSource renderedFeatureSource = trafficIncidentLayerFilter.renderedFeatureSource;
-                RenderedFeatureQueryOptions options = new RenderedFeatureQueryOptions(null, null, null, false, 15, null);
+                RenderedFeatureHolder renderedFeatureSource = trafficIncidentLayerFilter.renderedFeatureService;
+                RenderedFeatureQueryOptions options = new RenderedFeatureQueryOptions(null, null, null, false);
                 renderedFeatureSource.getClass();
-                Iterable iterableA = renderedFeatureSource.map.renderedFeatures(geoCoordinate, options);
+                Iterable iterableA = renderedFeatureSource.renderedFeatureClient.renderedFeatures(geoCoordinate, options);
                 ArrayList arrayList = new ArrayList();
                 Iterator it = iterableA.iterator();
                 while (it.hasNext()) {
@@ -80,7 +80,7 @@ public final class DefaultTrafficController implements TrafficController, Dispos
                     Layer2 hideableItem = null;
                     // Each rendered feature is matched to the first style layer with the same
                     // name. Features on layers not listed by the style service are left out.
-                    Iterator<Layer2> it2 = trafficIncidentLayerFilter.styleService.layers().iterator();
+                    Iterator<Layer2> it2 = trafficIncidentLayerFilter.styleService.getLayers().iterator();
                     while (it2.hasNext()) {
                         Layer2 next = it2.next();
                         if (Intrinsics.areEqual(next.name, renderedFeature.getLayerName())) {
@@ -97,10 +97,10 @@ public final class DefaultTrafficController implements TrafficController, Dispos
                 }
                 // With no traffic incidents under the point, the result is empty and listeners are
                 // not notified.
-                if (!trafficIncidentLayerFilter.hasTrafficIncidents(arrayList)) {
+                if (!trafficIncidentLayerFilter.isTrafficLayerSelected(arrayList)) {
                     list = EmptyList.INSTANCE;
                 } else {
-                    trafficIncidentLayerFilter.layersFinder.getClass();
+                    trafficIncidentLayerFilter.trafficLayersFinder.getClass();
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj : arrayList) {
                         // This is an exact, case-sensitive match on the literal metadata text.
@@ -122,9 +122,9 @@ public final class DefaultTrafficController implements TrafficController, Dispos
                         // Every feature in a matched group must carry properties. A feature
                         // without them throws a NullPointerException and aborts the whole click.
                         Intrinsics.checkNotNull(properties);
-                        arrayList4.add(trafficIncidentLayerFilter.incidentParser.getIncidentDetails(properties.getJson()));
+                        arrayList4.add(trafficIncidentLayerFilter.trafficIncidentParser.getIncidentDetails(properties.getJson()));
                     }
-                    trafficIncidentLayerFilter.layersFinder.getClass();
+                    trafficIncidentLayerFilter.trafficLayersFinder.getClass();
                     ArrayList arrayList5 = new ArrayList();
                     for (Object obj2 : arrayList) {
                         if (StringsKt.contains(((RenderedTrafficIncident) obj2).layer.metadata, "\"group\":\"incidents_tube\"", false)) {
@@ -143,7 +143,7 @@ public final class DefaultTrafficController implements TrafficController, Dispos
                     while (it6.hasNext()) {
                         Properties properties = ((RenderedFeature) it6.next()).getFeature().getProperties();
                         Intrinsics.checkNotNull(properties);
-                        arrayList7.add(trafficIncidentLayerFilter.incidentParser.getIncident(properties.getJson()));
+                        arrayList7.add(trafficIncidentLayerFilter.trafficIncidentParser.getIncident(properties.getJson()));
                     }
                     // Marker results come first, followed by tube results. A feature whose layer
                     // matches both groups appears twice.
@@ -171,13 +171,13 @@ public final class DefaultTrafficController implements TrafficController, Dispos
             TrafficIncidentLayerFilter trafficIncidentLayerFilter = defaultTrafficController.trafficService;
             if (trafficIncidentLayerFilter.flowFilterActive) {
                 trafficIncidentLayerFilter.flowFilterActive = true;
-                trafficIncidentLayerFilter.styleService.updateLayers(new ShowTrafficFlowAction(trafficIncidentLayerFilter));
+                trafficIncidentLayerFilter.styleService.removeLayers(new VisibleItemFilter(trafficIncidentLayerFilter));
             } else {
                 trafficIncidentLayerFilter.hideTrafficFlow();
             }
             if (trafficIncidentLayerFilter.tubeFilterActive) {
                 trafficIncidentLayerFilter.tubeFilterActive = true;
-                trafficIncidentLayerFilter.styleService.updateLayers(new ShowTrafficIncidentsAction(trafficIncidentLayerFilter));
+                trafficIncidentLayerFilter.styleService.removeLayers(new HiddenItemFilter(trafficIncidentLayerFilter));
             } else {
                 trafficIncidentLayerFilter.hideTrafficIncidents();
             }
@@ -216,7 +216,7 @@ public final class DefaultTrafficController implements TrafficController, Dispos
         // The flag is set before the layers are updated, so a later StyleChanged re-applies the
         // shown state.
         trafficIncidentLayerFilter.flowFilterActive = true;
-        trafficIncidentLayerFilter.styleService.updateLayers(new ShowTrafficFlowAction(trafficIncidentLayerFilter));
+        trafficIncidentLayerFilter.styleService.removeLayers(new VisibleItemFilter(trafficIncidentLayerFilter));
     }
 
     @Override // com.obsatro.sdk.maps.display.traffic.TrafficController
@@ -224,7 +224,7 @@ public final class DefaultTrafficController implements TrafficController, Dispos
         TrafficIncidentLayerFilter trafficIncidentLayerFilter = this.trafficService;
         // Same pattern as showTrafficFlow, using the tube flag that onStyleEvent checks.
         trafficIncidentLayerFilter.tubeFilterActive = true;
-        trafficIncidentLayerFilter.styleService.updateLayers(new ShowTrafficIncidentsAction(trafficIncidentLayerFilter));
+        trafficIncidentLayerFilter.styleService.removeLayers(new HiddenItemFilter(trafficIncidentLayerFilter));
     }
 
     @Override // com.obsatro.sdk.maps.display.traffic.TrafficController

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One-argument function that maps a CompoundStyle to its layers matching TrafficLayerPredicate,
- * keeping those whose isHidden is false.
+ * One-argument function that maps a CompoundStyle to its traffic incident layers that are hidden
+ * now.
  */
 public final class HiddenItemFilter extends Lambda implements Function1 {
-    public final FilterScope this$0;
+    public final TrafficIncidentLayerFilter this$0;
 
     @Override
     public final Object invoke(Object o) {
@@ -20,18 +20,18 @@ public final class HiddenItemFilter extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(compoundStyle2, "it");
         // Throws if the scope's trafficLayersFinder is null, before any layer is read.
         Objects.requireNonNull(this.this$0.trafficLayersFinder);
-        Iterable layers = compoundStyle2.filterLayers(TrafficLayerPredicate.INSTANCE);
-        // Keeps only the layers that are not hidden.
+        Iterable layers = compoundStyle2.filterLayers(TrafficIncidentsLayersFilter.INSTANCE);
+        // Keeps only the layers that are hidden.
         ArrayList visibleLayers = new ArrayList<>();
         for (Object layer : layers) {
-            if (!((StyleLayer) layer).isHidden) {
+            if (!((Layer2) layer).isVisible) {
                 visibleLayers.add(layer);
             }
         }
         return visibleLayers;
     }
 
-    public HiddenItemFilter(FilterScope filterScope) {
+    public HiddenItemFilter(TrafficIncidentLayerFilter filterScope) {
         super(1);
         this.this$0 = filterScope;
     }

@@ -23,7 +23,17 @@ import com.obsatro.sdk.maps.display.route.Instruction
 import com.obsatro.sdk.maps.display.route.Route
 import com.obsatro.sdk.maps.display.style.Layer
 import com.obsatro.sdk.maps.display.style.LoadingStyleFailure
+import com.obsatro.sdk.maps.display.traffic.CommunityAttributes
+import com.obsatro.sdk.maps.display.traffic.Description
+import com.obsatro.sdk.maps.display.traffic.Magnitude
+import com.obsatro.sdk.maps.display.traffic.PoiType
+import com.obsatro.sdk.maps.display.traffic.RoadCoverage
+import com.obsatro.sdk.maps.display.traffic.RoadType
+import com.obsatro.sdk.maps.display.traffic.TrafficIncidentFlow
+import com.obsatro.sdk.maps.display.traffic.TrafficIncidentPoi
 import java.net.URI
+import java.util.Date
+import kotlin.time.Duration
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
@@ -307,3 +317,41 @@ internal fun StyleController2.activateStyle(id: UniqueId) = activateStyle(id.val
 internal fun StyleController2.hideLayer(id: UniqueId) = removeStyle(id.value)
 
 internal fun StyleController2.showLayer(id: UniqueId) = activateStyle(id.value)
+
+/* The traffic incidents, built by the compiled Java mapper, which holds the delay as a raw long. */
+
+@JvmName("newTrafficIncidentFlow")
+internal fun newTrafficIncidentFlow(
+    descriptions: List<Description>,
+    delay: Duration,
+    roadType: RoadType?,
+    leftHandTraffic: Boolean?,
+    magnitude: Magnitude?,
+    roadCoverage: RoadCoverage?,
+    clustered: Int?,
+    endDate: Date?,
+    id: String?,
+    communityAttributes: CommunityAttributes,
+): TrafficIncidentFlow = TrafficIncidentFlow(
+    descriptions, delay, roadType, leftHandTraffic, magnitude, roadCoverage, clustered, endDate, id, communityAttributes,
+)
+
+@JvmName("newTrafficIncidentPoi")
+internal fun newTrafficIncidentPoi(
+    descriptions: List<Description>,
+    delay: Duration,
+    roadType: RoadType?,
+    leftHandTraffic: Boolean?,
+    magnitude: Magnitude?,
+    roadCoverage: RoadCoverage?,
+    poiType: PoiType,
+    clusterId: Int?,
+    clusterSize: Int?,
+    clustered: Int?,
+    endDate: Date?,
+    id: String?,
+    communityAttributes: CommunityAttributes,
+): TrafficIncidentPoi = TrafficIncidentPoi(
+    descriptions, delay, roadType, leftHandTraffic, magnitude, roadCoverage, poiType, clusterId, clusterSize, clustered,
+    endDate, id, communityAttributes,
+)

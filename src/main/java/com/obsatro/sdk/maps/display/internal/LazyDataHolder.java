@@ -15,7 +15,6 @@ public final class LazyDataHolder {
 
    public LazyDataHolder(kotlinx.serialization.json.JsonObject data) {
       Intrinsics.checkNotNullParameter(data, "data");
-      super();
       this.data = data;
 
       // Computes the string form of the data on first access

@@ -33,8 +33,8 @@ internal class MapInitializationCoroutine(
         // Time is sampled after each initialization step
         owner.timeProvider.elapsedRealtime()
         owner.applyInitialCamera()
-        owner.trafficService.applyIncidentFilter()
-        owner.trafficService.applyTubeFilter()
+        owner.trafficService.hideTrafficIncidents()
+        owner.trafficService.hideTrafficFlow()
         owner.mapService.renderer.resume()
         // INITIALIZED is set only after the engine resumes, and before MapLoadedEvent is
         // published.

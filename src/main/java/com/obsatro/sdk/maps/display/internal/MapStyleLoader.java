@@ -72,7 +72,7 @@ public final class MapStyleLoader implements StyleLoader {
             }
             // The "{mapKey}" token and authKey are applied to the loaded text before parsing. A
             // failed load stays Left and skips this step.
-            styleResult = Either.Companion.right(kotlin.text.StringsKt.replace$default((String) ((Either.Right) styleResult).getRightValue(), "{mapKey}", this.authKey, false, 4, null));
+            styleResult = Either.Companion.right(kotlin.text.StringsKt.replace((String) ((Either.Right) styleResult).getRightValue(), "{mapKey}", this.authKey, false));
         }
         if (!(styleResult instanceof Either.Left)) {
             if (!(styleResult instanceof Either.Right)) {

@@ -20,7 +20,6 @@ public final class MarkerData2 {
       Intrinsics.checkNotNullParameter(builder, "builder");
       Intrinsics.checkNotNullParameter(clickListener, "clickListener");
       Intrinsics.checkNotNullParameter(longClickListener, "longClickListener");
-      super();
       this.marker = marker;
       this.builder = builder;
       this.clickListener = clickListener;

@@ -12,7 +12,6 @@ public final class PolygonClickedEvent implements Event {
 
    public PolygonClickedEvent(Polygon2 polygon) {
       Intrinsics.checkNotNullParameter(polygon, "polygon");
-      super();
       this.polygon = polygon;
    }
 

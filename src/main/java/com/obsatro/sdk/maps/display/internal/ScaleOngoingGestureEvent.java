@@ -11,8 +11,8 @@ public final class ScaleOngoingGestureEvent extends InternalEvent {
    public final double scaleFactor;
 
    public ScaleOngoingGestureEvent(PointF focalPoint, double scaleFactor) {
-      Intrinsics.checkNotNullParameter(focalPoint, "focalPoint");
       super(null);
+      Intrinsics.checkNotNullParameter(focalPoint, "focalPoint");
       this.focalPoint = focalPoint;
       this.scaleFactor = scaleFactor;
    }

@@ -11,8 +11,8 @@ public final class ScaleStartedGestureEvent extends InternalEvent {
    public final PointF focalPoint;
 
    public ScaleStartedGestureEvent(PointF focalPoint) {
-      Intrinsics.checkNotNullParameter(focalPoint, "focalPoint");
       super(null);
+      Intrinsics.checkNotNullParameter(focalPoint, "focalPoint");
       this.focalPoint = focalPoint;
    }
 

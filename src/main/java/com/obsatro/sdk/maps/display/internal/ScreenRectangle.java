@@ -14,7 +14,6 @@ public final class ScreenRectangle {
    public ScreenRectangle(Point topLeft, Point bottomRight) {
       Intrinsics.checkNotNullParameter(topLeft, "topLeft");
       Intrinsics.checkNotNullParameter(bottomRight, "bottomRight");
-      super();
       this.topLeft = topLeft;
       this.bottomRight = bottomRight;
    }

@@ -13,26 +13,25 @@ import kotlin.text.StringsKt;
  * belongs to those groups.
  */
 public final class TrafficIncidentLayerFilter {
-    public boolean incidentsFilterActive;
+    public boolean flowFilterActive;
     public boolean tubeFilterActive;
     public final StyleService styleService;
     public final RenderedFeatureHolder renderedFeatureService;
     public final TrafficIncidentProvider trafficIncidentParser;
     public final TrafficLayersFinder trafficLayersFinder;
 
-    public final void applyIncidentFilter() {
-        incidentsFilterActive = false;
+    public final void hideTrafficIncidents() {
+        tubeFilterActive = false;
         // Keeps only the traffic incident layers of the style.
         final class IncidentLayersSelector extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
-                MapStyle style = (MapStyle) o;
-                // A layer is kept only if it passes the style-level filter and also has isTraffic
-                // set.
+                CompoundStyle style = (CompoundStyle) o;
+                // A layer is kept only if it passes the style-level filter and is visible now.
                 Iterable layers = style.filterLayers(TrafficIncidentsLayersFilter.INSTANCE);
                 List<Object> list = new ArrayList<>();
                 for (Object layer : layers) {
-                    if (((Layer2) layer).isTraffic) {
+                    if (((Layer2) layer).isVisible) {
                         list.add(layer);
                     }
                 }
@@ -73,18 +72,18 @@ public final class TrafficIncidentLayerFilter {
         this.trafficLayersFinder = trafficLayersFinder;
     }
 
-    public final void applyTubeFilter() {
-        tubeFilterActive = false;
+    public final void hideTrafficFlow() {
+        flowFilterActive = false;
         // Keeps only the traffic tube layers of the style.
         final class TubeLayersSelector extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
-                MapStyle style = (MapStyle) o;
+                CompoundStyle style = (CompoundStyle) o;
                 // Same selection rule as the incident selector, but based on TubeLayersFilter.
-                Iterable layers = style.filterLayers(TubeLayersFilter.INSTANCE);
+                Iterable layers = style.filterLayers(TrafficLayersFinder.INSTANCE);
                 List<Object> list = new ArrayList<>();
                 for (Object layer : layers) {
-                    if (((Layer2) layer).isTraffic) {
+                    if (((Layer2) layer).isVisible) {
                         list.add(layer);
                     }
                 }

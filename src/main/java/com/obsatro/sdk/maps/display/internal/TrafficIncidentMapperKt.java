@@ -60,24 +60,24 @@ public final class TrafficIncidentMapperKt {
      */
     public static final TrafficIncidentFlow toTrafficIncidentFlow(TrafficIncidentFlowJsonModel trafficIncidentFlowJsonModel, List<? extends TrafficIncidentType> list, List<String> list2) {
         List descriptions = toDescriptions(list, list2);
-        Number d = trafficIncidentFlowJsonModel.delay;
+        Number d = trafficIncidentFlowJsonModel.getDelay();
         // The delay is truncated to whole seconds.
         long duration = d != null ? kotlin.time.DurationKt.toDuration((long) d.doubleValue(), kotlin.time.DurationUnit.SECONDS) : 0L;
-        RoadTypeJsonModel roadTypeJsonModel = trafficIncidentFlowJsonModel.roadType;
+        RoadTypeJsonModel roadTypeJsonModel = trafficIncidentFlowJsonModel.getRoadType();
         RoadType roadType2 = roadTypeJsonModel != null ? toRoadType(roadTypeJsonModel) : null;
-        Boolean bool = trafficIncidentFlowJsonModel.leftHandTraffic;
+        Boolean bool = trafficIncidentFlowJsonModel.getLeftHandTraffic();
         Magnitude magnitude = Magnitude.MAJOR;
-        TrafficRoadCoverageJsonModel trafficRoadCoverageJsonModel = trafficIncidentFlowJsonModel.trafficRoadCoverage;
+        TrafficRoadCoverageJsonModel trafficRoadCoverageJsonModel = trafficIncidentFlowJsonModel.getTrafficRoadCoverage();
         RoadCoverage roadCoverage = trafficRoadCoverageJsonModel != null ? toRoadCoverage(trafficRoadCoverageJsonModel) : null;
-        Double d2 = trafficIncidentFlowJsonModel.clustered;
+        Double d2 = trafficIncidentFlowJsonModel.getClustered();
         // A fractional cluster value is cut toward zero, so 2.9 becomes 2.
         Integer valueOf = d2 != null ? Integer.valueOf((int) d2.doubleValue()) : null;
-        String str = trafficIncidentFlowJsonModel.endDate;
+        String str = trafficIncidentFlowJsonModel.getEndDate();
         Date date = str != null ? parseDate(str) : null;
-        String str2 = trafficIncidentFlowJsonModel.id;
+        String str2 = trafficIncidentFlowJsonModel.getId();
         TrafficIncidentFlowJsonModel trafficIncidentFlowJsonModel2 = trafficIncidentFlowJsonModel;
-        CommunityAttributes communityAttributes = toCommunityAttributes(trafficIncidentFlowJsonModel2.probabilityOfOccurrence, trafficIncidentFlowJsonModel2.numberOfReports, trafficIncidentFlowJsonModel2.lastReportTime);
-        return new TrafficIncidentFlow(descriptions, duration, roadType2, bool, magnitude, roadCoverage, valueOf, date, str2, communityAttributes, null);
+        CommunityAttributes communityAttributes = toCommunityAttributes(trafficIncidentFlowJsonModel2.getProbabilityOfOccurrence(), trafficIncidentFlowJsonModel2.getNumberOfReports(), trafficIncidentFlowJsonModel2.getLastReportTime());
+        return KotlinCallFormsKt.newTrafficIncidentFlow(descriptions, duration, roadType2, bool, magnitude, roadCoverage, valueOf, date, str2, communityAttributes);
     }
 
     /**
@@ -132,16 +132,16 @@ public final class TrafficIncidentMapperKt {
     public static final TrafficIncidentPoi toTrafficIncidentPoi(TrafficIncidentPoiJsonModel trafficIncidentPoiJsonModel, List<? extends TrafficIncidentType> list, List<String> list2) {
         PoiType poiType;
         List descriptions = toDescriptions(list, list2);
-        Number d = trafficIncidentPoiJsonModel.delay;
+        Number d = trafficIncidentPoiJsonModel.getDelay();
         // The delay is truncated to whole seconds.
         long duration = d != null ? kotlin.time.DurationKt.toDuration((long) d.doubleValue(), kotlin.time.DurationUnit.SECONDS) : 0L;
-        RoadTypeJsonModel roadTypeJsonModel = trafficIncidentPoiJsonModel.roadType;
+        RoadTypeJsonModel roadTypeJsonModel = trafficIncidentPoiJsonModel.getRoadType();
         RoadType roadType = roadTypeJsonModel != null ? toRoadType(roadTypeJsonModel) : null;
-        Boolean bool = trafficIncidentPoiJsonModel.leftHandTraffic;
+        Boolean bool = trafficIncidentPoiJsonModel.getLeftHandTraffic();
         Magnitude magnitude = Magnitude.MAJOR;
-        TrafficRoadCoverageJsonModel trafficRoadCoverageJsonModel = trafficIncidentPoiJsonModel.trafficRoadCoverage;
+        TrafficRoadCoverageJsonModel trafficRoadCoverageJsonModel = trafficIncidentPoiJsonModel.getTrafficRoadCoverage();
         RoadCoverage roadCoverage = trafficRoadCoverageJsonModel != null ? toRoadCoverage(trafficRoadCoverageJsonModel) : null;
-        PoiTypeJsonModel poiTypeJsonModel = trafficIncidentPoiJsonModel.poiType;
+        PoiTypeJsonModel poiTypeJsonModel = trafficIncidentPoiJsonModel.getPoiType();
         // A missing POI type throws IllegalArgumentException instead of producing a partial
         // incident.
         if (poiTypeJsonModel != null) {
@@ -153,19 +153,19 @@ public final class TrafficIncidentMapperKt {
             } else {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
-            Double d2 = trafficIncidentPoiJsonModel.clusterId;
+            Double d2 = trafficIncidentPoiJsonModel.getClusterId();
             // Cluster id, size and count are cut toward zero, so 4.7 becomes 4.
             Integer valueOf = d2 != null ? Integer.valueOf((int) d2.doubleValue()) : null;
-            Double d3 = trafficIncidentPoiJsonModel.clusterSize;
+            Double d3 = trafficIncidentPoiJsonModel.getClusterSize();
             Integer valueOf2 = d3 != null ? Integer.valueOf((int) d3.doubleValue()) : null;
-            Double d4 = trafficIncidentPoiJsonModel.clustered;
+            Double d4 = trafficIncidentPoiJsonModel.getClustered();
             Integer valueOf3 = d4 != null ? Integer.valueOf((int) d4.doubleValue()) : null;
-            String str = trafficIncidentPoiJsonModel.endDate;
+            String str = trafficIncidentPoiJsonModel.getEndDate();
             Date date = str != null ? parseDate(str) : null;
-            String str2 = trafficIncidentPoiJsonModel.identifier;
+            String str2 = trafficIncidentPoiJsonModel.getId();
             TrafficIncidentPoiJsonModel trafficIncidentPoiJsonModel2 = trafficIncidentPoiJsonModel;
-            CommunityAttributes communityAttributes = toCommunityAttributes(trafficIncidentPoiJsonModel2.probabilityOfOccurrence, trafficIncidentPoiJsonModel2.numberOfReports, trafficIncidentPoiJsonModel2.lastReportTime);
-            return new TrafficIncidentPoi(descriptions, duration, roadType, bool, magnitude, roadCoverage, poiType, valueOf, valueOf2, valueOf3, date, str2, communityAttributes, null);
+            CommunityAttributes communityAttributes = toCommunityAttributes(trafficIncidentPoiJsonModel2.getProbabilityOfOccurrence(), trafficIncidentPoiJsonModel2.getNumberOfReports(), trafficIncidentPoiJsonModel2.getLastReportTime());
+            return KotlinCallFormsKt.newTrafficIncidentPoi(descriptions, duration, roadType, bool, magnitude, roadCoverage, poiType, valueOf, valueOf2, valueOf3, date, str2, communityAttributes);
         }
         throw new IllegalArgumentException("Missing poi type for the incident.");
     }

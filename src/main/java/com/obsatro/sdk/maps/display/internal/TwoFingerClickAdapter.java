@@ -12,7 +12,6 @@ public final class TwoFingerClickAdapter implements TwoFingerClickDetector.OnTwo
 
    public TwoFingerClickAdapter(EventPublisher<? super InternalEvent> gestureEventPublisher) {
       Intrinsics.checkNotNullParameter(gestureEventPublisher, "gestureEventPublisher");
-      super();
       // The unchecked cast holds because this class only calls publish, which accepts any
       // InternalEvent.
       this.gestureEvents = (EventPublisher<InternalEvent>)gestureEventPublisher;

@@ -11,8 +11,8 @@ public final class TwoFingerSingleClickGestureEvent extends InternalEvent {
    public final Point focalPoint;
 
    public TwoFingerSingleClickGestureEvent(Point focalPoint) {
-      Intrinsics.checkNotNullParameter(focalPoint, "focalPoint");
       super(null);
+      Intrinsics.checkNotNullParameter(focalPoint, "focalPoint");
       this.focalPoint = focalPoint;
    }
 

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class VisibleItemFilter extends Lambda implements Function1 {
 
-    public final FilterScope source;
+    public final TrafficIncidentLayerFilter source;
 
-    public VisibleItemFilter(FilterScope filterScope) {
+    public VisibleItemFilter(TrafficIncidentLayerFilter filterScope) {
         super(1);
         this.source = filterScope;
     }

@@ -17,6 +17,6 @@ public final class XPlaceholderToRegex extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         // The "{x}" token and the "\d+" pattern, one or more digits, are applied to the string,
         // and that result is returned.
-        return kotlin.text.StringsKt.replace$default(it, "{x}", "\\d+", false, 4, null);
+        return kotlin.text.StringsKt.replace(it, "{x}", "\\d+", false);
     }
 }

@@ -17,6 +17,6 @@ public final class YPlaceholderToRegex extends Lambda implements Function1 {
         // and that result is returned.
         String it = (String) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        return kotlin.text.StringsKt.replace$default(it, "{y}", "\\d+", false, 4, null);
+        return kotlin.text.StringsKt.replace(it, "{y}", "\\d+", false);
     }
 }

@@ -17,6 +17,6 @@ public final class ZoomPlaceholderRegex extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(text, "it");
       // The second literal holds three characters: backslash, d, plus. The result is returned
       // boxed.
-      return kotlin.text.StringsKt.replace$default(text, "{z}", "\\d+", false, 4, null);
+      return kotlin.text.StringsKt.replace(text, "{z}", "\\d+", false);
    }
 }
