@@ -19,6 +19,7 @@ public class SurfaceAdapter {
   private final Map map;
   private SurfaceAdapterDelegate delegate;
   private boolean created;
+  private int frameRateCap;
 
   SurfaceAdapter(Map map) {
     this.map = map;
@@ -30,6 +31,11 @@ public class SurfaceAdapter {
     if (delegate != null) {
       delegate.requestDraw();
     }
+  }
+
+  /** The most frames a second that the renderer is to draw; kept, as nothing is drawn. */
+  public void setFrameRateCap(int frameRateCap) {
+    this.frameRateCap = frameRateCap;
   }
 
   public void onSurfaceCreated() {

@@ -1,8 +1,8 @@
 package com.obsatro.sdk.maps.display.internal;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class AppendWildcardSuffix extends Lambda implements Function1 {
     public static final AppendWildcardSuffix instance = new AppendWildcardSuffix();

@@ -21,7 +21,7 @@ public final class CameraCallbackListener extends CameraListener {
    @Override
    public final void onCameraPropertiesChange(Camera camera) {
       Intrinsics.checkNotNullParameter(camera, "camera");
-      this.callback.invoke(NoTarget.INSTANCE);
+      this.callback.invoke(NoTarget.instance);
    }
 
    @Override

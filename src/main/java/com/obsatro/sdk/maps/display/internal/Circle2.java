@@ -73,7 +73,7 @@ public final class Circle2 {
         if (!(other instanceof Circle2)) {
             return false;
         }
-        if (!CircleId.valuesEqual(this.circleId, ((Circle2) other).circleId)) {
+        if (!CircleId.equalValues(this.circleId, ((Circle2) other).circleId)) {
             return false;
         }
         if (this.isClickable != ((Circle2) other).isClickable) {

@@ -35,7 +35,7 @@ public final class CircleCollection implements Disposable {
       Iterator<Circle2> iterator = this.circles.iterator();
       while (iterator.hasNext()) {
          Circle2 circle = iterator.next();
-         if (CircleId.valuesEqual(circle.circleId, circleId)) {
+         if (CircleId.equalValues(circle.circleId, circleId)) {
             return circle;
          }
       }

@@ -20,6 +20,6 @@ public final class CircleIdMatcher extends Lambda implements Function1 {
    public final Object invoke(Object item) {
       Circle2 other = (Circle2) item;
       Intrinsics.checkNotNullParameter(other, "it");
-      return CircleId.valuesEqual(other.circleId, this.circle.circleId);
+      return CircleId.equalValues(other.circleId, this.circle.circleId);
    }
 }

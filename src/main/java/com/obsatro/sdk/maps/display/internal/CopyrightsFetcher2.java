@@ -26,7 +26,7 @@ public final class CopyrightsFetcher2 implements CopyrightsProvider2 {
    public final Either<CopyrightsFetchingFailure, TomTomMapCopyrights> fetchCopyrights() {
       try {
          DisplayContext client = this.mapCopyrightClient;
-         CopyrightsConfig config = client.config;
+         MapCopyrightsApiConfig config = client.config;
          Intrinsics.checkNotNullParameter(config, "config");
          // Only the host of the configured endpoint is used. Its scheme, port and path are
          // replaced, so the request always goes over https on the default port.
@@ -40,15 +40,15 @@ public final class CopyrightsFetcher2 implements CopyrightsProvider2 {
          urlBuilder.addPathSegment("copyrights");
          urlBuilder.addQueryParameter("key", config.apiKey);
          HttpUrl url = urlBuilder.build();
-         E5.h_2 requestBuilder = new E5.h_2(14);
-         requestBuilder.t();
-         requestBuilder.b = url;
+         Request.Builder requestBuilder = new Request.Builder();
+         requestBuilder.get();
+         requestBuilder.url(url);
          // Every header from the provider is added before the request is built.
          for (RequestHeader header : config.headerProvider.getRequestHeaders()) {
-            requestBuilder.j(header.getName(), header.getContent());
+            requestBuilder.header(header.getName(), header.getContent());
          }
 
-         Request request = requestBuilder.l();
+         Request request = requestBuilder.build();
          Object result;
          try {
             // Any Throwable from the call, including IOException, is captured as a failure value

@@ -5,5 +5,5 @@ import com.obsatro.sdk.maps.display.copyright.CopyrightsFetchingFailure;
 
 public interface CopyrightsProvider2 {
 
-    Either<CopyrightsFetchingFailure, CopyrightsData> fetchCopyrights();
+    Either<CopyrightsFetchingFailure, TomTomMapCopyrights> fetchCopyrights();
 }

@@ -7,7 +7,7 @@ public final class EntryRemovalFunction extends kotlin.jvm.internal.Lambda imple
     public final Object invoke(Object p1) {
         Layer2 it = (Layer2) p1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return kotlin.collections.CollectionsKt.contains(this.elements, new LayerId(it.layerId));
+        return kotlin.collections.CollectionsKt.contains(this.elements, KotlinCallFormsKt.layerIdOf(it.layerId));
     }
 
     public EntryRemovalFunction(Iterable<LayerId> elements) {

@@ -1,10 +1,10 @@
 package com.obsatro.sdk.maps.display.internal;
 
 public final class GeneralCopyrights {
-    public final String content;
+    public final String replaceableText;
 
     public GeneralCopyrights() {
         // Content is always this same fixed string, set only here.
-        content = "#tomtom-general-copyrights-content#";
+        replaceableText = "#tomtom-general-copyrights-content#";
     }
 }

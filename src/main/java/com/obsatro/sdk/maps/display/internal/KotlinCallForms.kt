@@ -306,6 +306,14 @@ internal fun CompoundStyle.findLayerById(id: UniqueId): Layer2? = findLayerById(
 
 internal fun LayerId(id: Long): LayerId = LayerId(UniqueId(id))
 
+/** The layer id [id] as the boxed LayerId that the Java layer filters compare with. */
+@JvmName("layerIdOf")
+internal fun layerIdOf(id: Long): Any = LayerId(UniqueId(id))
+
+/** The raw value of a new layer id. */
+@JvmName("newLayerId")
+internal fun newLayerId(): Long = LayerId.create().value.value
+
 internal fun Layer(id: Long, styleService: StyleService): Layer = Layer(UniqueId(id), styleService)
 
 /* The style client hides a layer by removing its style and shows it by activating it. */

@@ -17,6 +17,6 @@ public final class LayerElementsMinus extends Lambda implements Function1 {
       Layer2 layer = (Layer2)item;
       Intrinsics.checkNotNullParameter(layer, "it");
       // Only the layer id, wrapped as LayerId, reaches the call; other Layer2 fields play no part.
-      return kotlin.collections.CollectionsKt.contains(this.layers, new LayerId(layer.layerId));
+      return kotlin.collections.CollectionsKt.contains(this.layers, KotlinCallFormsKt.layerIdOf(layer.layerId));
    }
 }

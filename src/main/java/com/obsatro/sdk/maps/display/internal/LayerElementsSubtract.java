@@ -18,6 +18,6 @@ public final class LayerElementsSubtract extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(layer, "it");
       // The same as LayerElementsMinus: only the layer id, wrapped as LayerId, is passed with the
       // layer set.
-      return kotlin.collections.CollectionsKt.contains(this.layers, new LayerId(layer.layerId));
+      return kotlin.collections.CollectionsKt.contains(this.layers, KotlinCallFormsKt.layerIdOf(layer.layerId));
    }
 }

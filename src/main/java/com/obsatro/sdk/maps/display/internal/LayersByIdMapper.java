@@ -18,6 +18,6 @@ public final class LayersByIdMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(layer, "it");
         // The layer's numeric id is wrapped in LayerId so it has the same type as the entries of
         // layerIds.
-        return kotlin.collections.CollectionsKt.contains(this.layerIds, new LayerId(layer.layerId));
+        return kotlin.collections.CollectionsKt.contains(this.layerIds, KotlinCallFormsKt.layerIdOf(layer.layerId));
     }
 }

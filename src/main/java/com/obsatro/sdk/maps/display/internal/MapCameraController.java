@@ -378,12 +378,12 @@ public final class MapCameraController implements CameraController2 {
 
         @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object obj) {
-            CameraEvent event = (CameraEvent) obj;
+            MapLifecycleEvent event = (MapLifecycleEvent) obj;
             Intrinsics.checkNotNullParameter(event, "event");
             // Each event goes synchronously to every registered listener in the order they were
             // added.
             for (MapEventListener listener : MapCameraController.this.listeners) {
-                listener.onCameraEvent(event);
+                listener.handleEvent(event);
             }
             return Unit.INSTANCE;
         }

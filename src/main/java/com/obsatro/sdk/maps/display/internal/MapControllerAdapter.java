@@ -55,7 +55,7 @@ public final class MapControllerAdapter implements MapController {
         Intrinsics.checkNotNullParameter(str, "language");
         CompositeMapClient compositeMapClient = this.mapService;
         compositeMapClient.getClass();
-        compositeMapClient.mapControlClient.setLanguage(str);
+        compositeMapClient.setLanguage(str);
     }
 
     @Override

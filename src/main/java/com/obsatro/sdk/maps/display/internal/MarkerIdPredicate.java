@@ -11,7 +11,7 @@ public final class MarkerIdPredicate extends Lambda<Boolean> implements Function
 
     @Override
     public final Boolean invoke(MarkerData markerData) {
-        return MarkerId.equalsImpl(markerData.markerId, markerId);
+        return MarkerId.equalsImpl0(markerData.markerId, markerId);
     }
 
     public MarkerIdPredicate(long markerId) {

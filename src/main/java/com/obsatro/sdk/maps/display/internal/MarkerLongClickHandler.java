@@ -18,7 +18,7 @@ public final class MarkerLongClickHandler extends MarkerLongClickListener {
 
     @Override // com.obsatro.sdk.maps.display.engine.MarkerLongClickListener
     public boolean onMarkerLongClick(MarkerClickEvent markerClickEvent) {
-        this.markerEvents.markerEventPublisher.publish(new MarkerLongClickEvent(this.marker));
+        this.markerEvents.eventPublisher.publish(new MarkerLongClickEvent(this.marker));
         // Returns true for every long click.
         return true;
     }

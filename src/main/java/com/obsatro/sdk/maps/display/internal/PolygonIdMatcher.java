@@ -19,6 +19,6 @@ public final class PolygonIdMatcher extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Polygon2 it = (Polygon2) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        return UniqueIdComparison.valuesEqual(it.id, this.polygon.id);
+        return PolygonId.valuesEqual(it.id, this.polygon.id);
     }
 }

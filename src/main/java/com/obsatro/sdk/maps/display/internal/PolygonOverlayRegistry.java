@@ -43,7 +43,7 @@ public final class PolygonOverlayRegistry implements Disposable {
                 break;
             }
             element = it.next();
-            if (UniqueIdComparison.valuesEqual(((Polygon2) element).id, id)) {
+            if (PolygonId.valuesEqual(((Polygon2) element).id, id)) {
                 break;
             }
         }

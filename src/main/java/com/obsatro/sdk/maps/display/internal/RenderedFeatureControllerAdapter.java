@@ -27,13 +27,13 @@ public final class RenderedFeatureControllerAdapter implements RenderedFeatureCo
         Intrinsics.checkNotNullParameter(geoBoundingBox, "geoBoundingBox");
         Intrinsics.checkNotNullParameter(options, "options");
         // The holder's controller must be set before the first query, or this dereference fails.
-        return this.renderedFeatureService.controller.renderedFeatures(geoBoundingBox, options);
+        return this.renderedFeatureService.renderedFeatureClient.renderedFeatures(geoBoundingBox, options);
     }
 
     @Override
     public List<RenderedFeature> renderedFeatures(GeoCoordinate geoCoordinate, RenderedFeatureQueryOptions options) {
         Intrinsics.checkNotNullParameter(geoCoordinate, "geoCoordinate");
         Intrinsics.checkNotNullParameter(options, "options");
-        return this.renderedFeatureService.controller.renderedFeatures(geoCoordinate, options);
+        return this.renderedFeatureService.renderedFeatureClient.renderedFeatures(geoCoordinate, options);
     }
 }

@@ -64,7 +64,7 @@ public final class ResourceManagerDataProvider implements MapDisplayDataProvider
       DataProviderListener listener = new DataProviderListener(onSuccess, onFailure);
 
       // First registered provider that can handle the URI, else the default provider.
-      Iterator<DataProvider> iterator = manager.providers.iterator();
+      Iterator<DataProvider> iterator = manager.customProviders.iterator();
       DataProvider provider = null;
       while (iterator.hasNext()) {
          DataProvider candidate = iterator.next();

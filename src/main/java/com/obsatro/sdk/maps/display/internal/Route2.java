@@ -136,7 +136,7 @@ public final class Route2 {
         result = A.r_2.f(widths, result, 31);
         // progress enters the hash only through progress.a, while equals compares the whole
         // progress object.
-        result = A.r_2.d((result + (visible ? 1 : 0)) * 31, 31, progress.a);
+        result = A.r_2.d((result + (visible ? 1 : 0)) * 31, 31, progress.value);
         result = A.r_2.f(instructions, result, 31);
         // A null tag contributes 0; true booleans add 1 before the next multiplication by 31.
         result = (result + (tag == null ? 0 : tag.hashCode())) * 31;
@@ -175,7 +175,7 @@ public final class Route2 {
             return false;
         }
         Route2 other = (Route2) o;
-        if (!RouteId.areEqual(routeId, other.routeId)) {
+        if (!RouteId.isSame(routeId, other.routeId)) {
             return false;
         }
         if (!kotlin.jvm.internal.Intrinsics.areEqual(geometry, other.geometry)) {

@@ -30,6 +30,6 @@ public final class SetCameraOptionsContinuation extends ContinuationImpl {
         this.label = Integer.MIN_VALUE | this.label;
         // Re-enters the same method with this object, so it resumes from the saved label instead
         // of starting over.
-        return MapInitializer.applyInitialCamera(this.outer, this);
+        return this.outer.applyInitialCamera(this);
     }
 }

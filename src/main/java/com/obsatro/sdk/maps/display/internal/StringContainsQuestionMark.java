@@ -16,6 +16,6 @@ public final class StringContainsQuestionMark extends Lambda implements Function
       // Input must be a non-null String; the result of the call on it and "?" is returned boxed.
       String text = (String)item;
       Intrinsics.checkNotNullParameter(text, "it");
-      return Ea.j_2.G0(text, "?");
+      return kotlin.text.StringsKt.contains(text, "?", false);
    }
 }

@@ -85,7 +85,7 @@ public final class Style {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Layer2 layer : iterable) {
             if (((Boolean) predicate.invoke(layer)).booleanValue()) {
-                layer = Layer2.withVisibility(layer, false);
+                layer = Layer2.copyWithVisibility(layer, false);
             }
             arrayList.add(layer);
         }
@@ -103,7 +103,7 @@ public final class Style {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Layer2 layer : iterable) {
             if (((Boolean) predicate.invoke(layer)).booleanValue()) {
-                layer = Layer2.withVisibility(layer, true);
+                layer = Layer2.copyWithVisibility(layer, true);
             }
             arrayList.add(layer);
         }

@@ -3,7 +3,7 @@ package com.obsatro.sdk.maps.display.internal;
 import com.obsatro.sdk.common.functional.Either;
 import com.obsatro.sdk.maps.display.style.LoadingStyleFailure;
 
-import styles.StyleDescriptor;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Loading happens in two steps: first the descriptor, then the style it describes. Failures come
@@ -11,7 +11,7 @@ import styles.StyleDescriptor;
  */
 public interface StyleLoader2 {
 
-   public abstract Either<LoadingStyleFailure, StyleDescriptor> loadStyleDescriptor(String url);
+   public abstract Either<LoadingStyleFailure, JsonElement> loadJsonElement(String url);
 
-   public abstract Either<LoadingStyleFailure, Style> loadStyle(ResourceUri resourceUri, StyleDescriptor descriptor, String name, boolean forceReload);
+   public abstract Either<LoadingStyleFailure, Style> loadStyle(ResourceUri resourceUri, JsonElement descriptor, String name, boolean forceReload);
 }

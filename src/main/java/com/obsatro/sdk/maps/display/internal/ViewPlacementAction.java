@@ -30,7 +30,6 @@ public final class ViewPlacementAction extends Lambda implements Function0 {
       UiComponentsView view = this.uiComponentsView;
       View anchor = this.anchorView;
       PointF point = this.anchorPoint;
-      int defaultOffset = UiComponentsView.defaultBalloonOffset;
       view.positionBalloon(anchor, point);
       return Unit.INSTANCE;
    }

@@ -18,6 +18,6 @@ public final class ZoomSpecMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         CompoundStyle compoundStyle = (CompoundStyle) obj;
         Intrinsics.checkNotNullParameter(compoundStyle, "it");
-        return compoundStyle.filterLayers(HillshadeLayerPredicate.INSTANCE);
+        return compoundStyle.filterLayers(CompoundStyle.HillshadeLayerPredicate.INSTANCE);
     }
 }
