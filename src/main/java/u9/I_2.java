@@ -11,4 +11,24 @@ public final class I_2 {
     public static long G(int value) {
         return TextUnitKt.getSp(value);
     }
+
+    /** kotlinx.serialization's JsonElement.jsonObject: the element as a JSON object. */
+    public static kotlinx.serialization.json.JsonObject D(kotlinx.serialization.json.JsonElement element) {
+        return kotlinx.serialization.json.JsonElementKt.getJsonObject(element);
+    }
+
+    /** kotlinx.serialization's JsonPrimitive of a number. */
+    public static kotlinx.serialization.json.JsonPrimitive b(Number value) {
+        return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value);
+    }
+
+    /** kotlinx.serialization's JsonPrimitive of a string. */
+    public static kotlinx.serialization.json.JsonPrimitive c(String value) {
+        return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value);
+    }
+
+    /** The failure of kotlinx.serialization's element accessors: the element is not of [kind]. */
+    public static void v(kotlinx.serialization.json.JsonElement element, String kind) {
+        throw new IllegalArgumentException("Element " + element.getClass() + " is not a " + kind);
+    }
 }

@@ -36,7 +36,7 @@ public final class CopyrightsFetcher2 implements CopyrightsProvider2 {
          urlBuilder.scheme("https");
          urlBuilder.host(host);
          urlBuilder.addPathSegment("map");
-         urlBuilder.addPathSegment(config.version);
+         urlBuilder.addPathSegment(config.apiVersion);
          urlBuilder.addPathSegment("copyrights");
          urlBuilder.addQueryParameter("key", config.apiKey);
          HttpUrl url = urlBuilder.build();
@@ -44,7 +44,7 @@ public final class CopyrightsFetcher2 implements CopyrightsProvider2 {
          requestBuilder.get();
          requestBuilder.url(url);
          // Every header from the provider is added before the request is built.
-         for (RequestHeader header : config.headerProvider.getRequestHeaders()) {
+         for (RequestHeader header : config.requestHeaderProvider.getRequestHeaders()) {
             requestBuilder.header(header.getName(), header.getContent());
          }
 

@@ -27,6 +27,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Maps map and style events to public DiagnosticsEvents and delivers them to the listeners
@@ -131,24 +132,24 @@ public final class DefaultDiagnosticsController implements DiagnosticsController
       m = "invokeSuspend",
       c = "com.obsatro.sdk.maps.display.diagnostics.DefaultDiagnosticsController$notifyDiagnosticsListeners$1"
    )
-   public static final class NotifyListenersCoroutine extends SuspendLambda implements Function2 {
+   public static final class NotifyListenersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
       public final DiagnosticsEvent event;
 
 
-      public NotifyListenersCoroutine(DiagnosticsEvent event, Continuation<? super NotifyListenersCoroutine> continuation) {
+      public NotifyListenersCoroutine(DiagnosticsEvent event, Continuation continuation) {
          super(2, continuation);
          this.event = event;
       }
 
       @Override
       public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-         return new NotifyListenersCoroutine(this.event, (Continuation) completion);
+         return (Continuation) new NotifyListenersCoroutine(this.event, (Continuation) completion);
       }
 
       @Override
       public final Object invoke(Object coroutineScope, Object continuation) {
-         return ((NotifyListenersCoroutine)this.create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+         return ((NotifyListenersCoroutine) (Object) this.create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
       }
 
       @Override

@@ -51,7 +51,7 @@ public final class GeometryMappingKt {
         LineString outer = GeometryMappingKt.toLineString(lineStringGeometry);
         // Every ring returned here is mapped to a LineString and passed to the Polygon as its
         // inner rings.
-        Iterable<LineStringGeometry> list = b9.o_2.m0(polygonGeometry.getRings());
+        Iterable<LineStringGeometry> list = CollectionsKt.drop(polygonGeometry.getRings(), 1);
         List<LineString> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (LineStringGeometry it : list) {
             Intrinsics.checkNotNullExpressionValue(it, "it");

@@ -15,7 +15,7 @@ public final class LaneLevelSegmentsManager implements LaneLevelSegmentsSink, Di
     public final LaneLevelSegmentHolder laneLevelSegmentService;
 
     @Override
-    public final void addLaneLevelSegments(LaneLevelSegmentOptions options) {
+    public final void addLaneLevelSegments(EmptyInternalHolder options) {
         new LinkedHashSet<>();
         throw null;
     }

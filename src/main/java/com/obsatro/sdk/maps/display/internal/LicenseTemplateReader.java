@@ -31,7 +31,7 @@ public final class LicenseTemplateReader implements CopyrightsProvider {
             BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
             String text;
             try {
-                text = b4.i0_2.E(reader);
+                text = kotlin.io.TextStreamsKt.readText(reader);
             } catch (Throwable e) {
                 // Close the reader, keeping the read failure as the primary exception
                 kotlin.io.CloseableKt.closeFinally(reader, e);

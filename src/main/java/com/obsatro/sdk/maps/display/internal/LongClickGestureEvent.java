@@ -38,6 +38,6 @@ public final class LongClickGestureEvent extends InternalEvent {
 
     @Override
     public final String toString() {
-        return StringBuilders.newBuilder("LongClickGestureEvent(point=").append(this.point).append(')').toString();
+        return StringBuilders.create("LongClickGestureEvent(point=").append(this.point).append(')').toString();
     }
 }

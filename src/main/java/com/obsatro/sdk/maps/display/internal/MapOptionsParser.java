@@ -17,6 +17,7 @@ import com.obsatro.sdk.maps.display.ui.attrs.MapResources;
 import java.net.URI;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.obsatro.sdk.maps.display.map.ResourceCachePolicy;
 
 /**
  * Builds MapOptions from view XML attributes, resolved against the context's theme.
@@ -47,7 +48,7 @@ public final class MapOptionsParser {
         // A bounds camera is built only when all four corner attributes are present. Tilt and
         // rotation default to 0.
         if (obtainStyledAttributes.hasValue(mapResources.getCameraBoundsTopLeftLatitudeResId()) && obtainStyledAttributes.hasValue(mapResources.getCameraBoundsTopLeftLongitudeResId()) && obtainStyledAttributes.hasValue(mapResources.getCameraBoundsBottomRightLatitudeResId()) && obtainStyledAttributes.hasValue(mapResources.getCameraBoundsBottomRightLongitudeResId())) {
-            cameraOptions = new CameraOptions(null, null, Double.valueOf(obtainStyledAttributes.getFloat(mapResources.getCameraTiltResId(), 0.0f)), Double.valueOf(obtainStyledAttributes.getFloat(mapResources.getCameraRotationResId(), 0.0f)), new GeoBounds(b9.p_2.Q(new GeoCoordinate[]{new GeoCoordinate((double) obtainStyledAttributes.peekValue(mapResources.getCameraBoundsTopLeftLatitudeResId()).getFloat(), (double) obtainStyledAttributes.peekValue(mapResources.getCameraBoundsTopLeftLongitudeResId()).getFloat()), new GeoCoordinate((double) obtainStyledAttributes.peekValue(mapResources.getCameraBoundsBottomRightLatitudeResId()).getFloat(), (double) obtainStyledAttributes.peekValue(mapResources.getCameraBoundsBottomRightLongitudeResId()).getFloat())})), null, null, null, null, Boolean.FALSE, Boolean.FALSE, null, null, null, null);
+            cameraOptions = new CameraOptions(null, null, Double.valueOf(obtainStyledAttributes.getFloat(mapResources.getCameraTiltResId(), 0.0f)), Double.valueOf(obtainStyledAttributes.getFloat(mapResources.getCameraRotationResId(), 0.0f)), new GeoBounds(kotlin.collections.CollectionsKt.listOf(new GeoCoordinate[]{new GeoCoordinate((double) obtainStyledAttributes.peekValue(mapResources.getCameraBoundsTopLeftLatitudeResId()).getFloat(), (double) obtainStyledAttributes.peekValue(mapResources.getCameraBoundsTopLeftLongitudeResId()).getFloat()), new GeoCoordinate((double) obtainStyledAttributes.peekValue(mapResources.getCameraBoundsBottomRightLatitudeResId()).getFloat(), (double) obtainStyledAttributes.peekValue(mapResources.getCameraBoundsBottomRightLongitudeResId()).getFloat())})), null, null, null, null, Boolean.FALSE, Boolean.FALSE, null, null, null, null);
         }
         // A latitude/longitude pair replaces any bounds camera built above. Zoom is read with no
         // presence check, so it must be set whenever these two are.
@@ -65,6 +66,6 @@ public final class MapOptionsParser {
         StyleMode styleMode = StyleMode.values()[obtainStyledAttributes.getInt(mapResources.getStyleMode(), defaultStyleModeOrdinal)];
         // Off unless the attribute is set to true.
         boolean renderToTexture = obtainStyledAttributes.getBoolean(mapResources.getRenderToTexture(), false);
-        return new MapOptions(string, cameraOptions, padding, styleDescriptor, styleMode, null, renderToTexture, 32, null);
+        return new MapOptions(string, cameraOptions, padding, styleDescriptor, styleMode, ResourceCachePolicy.NoCache.INSTANCE, renderToTexture);
     }
 }

@@ -22,7 +22,7 @@ public final class PolygonOverlayBuilders {
         Color fillColor = innerPolygon.fillColor;
         // With a null fill color the builder's default fill is left untouched.
         if (fillColor != null) {
-            builder.setFillColor(ColorEncoder.encode(fillColor));
+            builder.setFillColor(ColorsKt.toEngineColor(fillColor));
         }
         InnerPolygon innerPolygon2 = innerPolygon.innerPolygon;
         if (innerPolygon2 != null) {

@@ -50,11 +50,11 @@ public final class RouteCameraController implements RegulationRepository {
       // Keeps the route vector in sync with route updates and refreshes the overview when it is active.
       this.routeListener = event -> {
          Intrinsics.checkNotNullParameter(event, "it");
-         if (event instanceof RoutesUpdatedEvent) {
+         if (event instanceof ActiveRoutes) {
             // The previous vector is deleted before it is replaced, so each routes update leaves
             // exactly one live vector.
             this.routeVector.delete();
-            RoutesUpdatedEvent routesUpdated = (RoutesUpdatedEvent) event;
+            ActiveRoutes routesUpdated = (ActiveRoutes) event;
             this.routeVector = new RouteVector(routesUpdated.routes);
             // The overview is refreshed only while it is the active operator. Otherwise the new
             // routes are applied by the next showOverview call.

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class SeveritySerializer implements KSerializer {
+public final class SeveritySerializer implements KSerializer<Object> {
     @Override
     public Object deserialize(Decoder decoder) {
         // The decoded long is used as an ordinal. A value outside 0..4 throws
@@ -25,6 +25,6 @@ public final class SeveritySerializer implements KSerializer {
         encoder.encodeLong(magnitude.ordinal());
     }
 
-    public static final SerialDescriptor descriptor = tb.l.I("MagnitudeSerializer", new SerialDescriptor[0], Ta.i_2.f);
+    public static final SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("MagnitudeSerializer", kotlinx.serialization.descriptors.PrimitiveKind.LONG.INSTANCE);
     public static final SeveritySerializer instance = new SeveritySerializer();
 }

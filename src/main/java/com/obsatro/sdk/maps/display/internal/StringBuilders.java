@@ -1,7 +1,5 @@
 package com.obsatro.sdk.maps.display.internal;
 
-import androidx.fragment.app.H0_2;
-
 public final class StringBuilders {
    /**
     * Every toString in these classes starts its builder here.

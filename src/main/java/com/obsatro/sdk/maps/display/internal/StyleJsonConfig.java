@@ -17,8 +17,8 @@ public final class StyleJsonConfig extends kotlin.jvm.internal.Lambda implements
     @Override
     public final Object invoke(Object o) {
         kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) o;
-        // Sets the builder's c flag to true; this is the only setting this configuration changes.
-        builder.c = true;
+        // Unknown keys of the style JSON are skipped; this is the only setting this configuration changes.
+        builder.setIgnoreUnknownKeys(true);
         return kotlin.Unit.INSTANCE;
     }
 

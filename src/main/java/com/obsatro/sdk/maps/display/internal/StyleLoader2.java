@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonElement;
  */
 public interface StyleLoader2 {
 
-   public abstract Either<LoadingStyleFailure, JsonElement> loadJsonElement(String url);
+   public abstract Either<LoadingStyleFailure, JsonElement> loadStyleDescriptor(String url);
 
    public abstract Either<LoadingStyleFailure, Style> loadStyle(ResourceUri resourceUri, JsonElement descriptor, String name, boolean forceReload);
 }

@@ -15,7 +15,7 @@ import kotlin.time.Duration
 public data class LocationMarkerOptions @JvmOverloads constructor(
     public val type: LocationMarkerType,
     public val markerMagnification: Double = DEFAULT_MAGNIFICATION,
-    public val animationDuration: Duration? = null,
+    @get:JvmName("getAnimationDuration_FghU774") public val animationDuration: Duration? = null,
     public val customModel: String? = null
 ) {
 
