@@ -18,6 +18,12 @@ class a_2 private constructor() {
         @JvmStatic
         fun box(raw: Long): Duration = boxing.invoke(null, raw) as Duration
 
+        /** The raw long of [duration]. */
+        @JvmStatic
+        fun unbox(duration: Duration): Long = unboxing.invoke(duration) as Long
+
+        private val unboxing = Duration::class.java.getDeclaredMethod("unbox-impl")
+
         /** [Duration.inWholeMilliseconds] of the duration whose raw long is [raw]. */
         @JvmStatic
         fun e(raw: Long): Long = box(raw).inWholeMilliseconds

@@ -145,7 +145,7 @@ public final class DefaultLocationController implements LocationController, Disp
             locationMarkerController.lastLocation = geoLocation;
             long currentTimeMillis = locationMarkerController.timeProvider.currentTimeMillis();
             locationMarkerController.locationMarker.updateLocation(geoLocation, isAccurate);
-            Fa.a_2 duration;
+            kotlin.time.Duration duration;
             // An animation duration set in the marker params always wins; otherwise a duration is
             // derived here.
             if (locationMarkerController.locationMarker.getParams().getAnimationDuration_FghU774() == null) {
@@ -162,14 +162,14 @@ public final class DefaultLocationController implements LocationController, Disp
                     interval = kotlin.time.DurationKt.toDuration(kotlin.ranges.RangesKt.coerceIn((long) ((timestamp <= 0L ? currentTimeMillis - locationMarkerController.lastUpdateTime : timestamp) * 1.1),
                             Fa.a_2.e(LocationMarkerController.DEFAULT_DELAY), Fa.a_2.e(LocationMarkerController.STALE_THRESHOLD)), kotlin.time.DurationUnit.MILLISECONDS);
                 }
-                duration = new Fa.a_2(interval);
+                duration = Fa.a_2.box(interval);
             } else {
                 duration = locationMarkerController.locationMarker.getParams().getAnimationDuration_FghU774();
             }
             LocationMarkerRenderer locationMarkerRenderer = locationMarkerController.locationClient;
             LocationMarker locationMarker = locationMarkerController.locationMarker;
             Intrinsics.checkNotNull(duration);
-            locationMarkerRenderer.addMarkerAnimated(locationMarker, duration.a);
+            locationMarkerRenderer.addMarkerAnimated(locationMarker, Fa.a_2.unbox(duration));
             // Recorded only after the animation has started, so the next derived duration is
             // measured from this call.
             locationMarkerController.lastUpdateTime = currentTimeMillis;
@@ -202,11 +202,11 @@ public final class DefaultLocationController implements LocationController, Disp
         // Load the 3D model that matches the marker type.
         switch (locationMarker.getParams().getType()) {
             case CHEVRON:
-                locationMarkerController.modelService.modelLoader.loadModel("asset://chevron.glb",
+                locationMarkerController.styleService.styleClient.setZoom("asset://chevron.glb",
                         locationMarkerController.locationMarker.getParams().getMarkerMagnification());
                 break;
             case POINTER:
-                locationMarkerController.modelService.modelLoader.loadModel("asset://pointer_v2.glb",
+                locationMarkerController.styleService.styleClient.setZoom("asset://pointer_v2.glb",
                         locationMarkerController.locationMarker.getParams().getMarkerMagnification());
                 break;
             // CUSTOM requires a model path. If the path is missing, the throw happens after the
@@ -217,7 +217,7 @@ public final class DefaultLocationController implements LocationController, Disp
                 if (customModel == null) {
                     throw new IllegalArgumentException("Custom model is null");
                 }
-                locationMarkerController.modelService.modelLoader.loadModel(customModel,
+                locationMarkerController.styleService.styleClient.setZoom(customModel,
                         locationMarkerController.locationMarker.getParams().getMarkerMagnification());
                 break;
             }
@@ -225,7 +225,7 @@ public final class DefaultLocationController implements LocationController, Disp
             default:
                 break;
         }
-        locationMarkerController.modelService.setState(MarkerModelState.INSTANCE);
+        locationMarkerController.styleService.applyCurrentStyle();
         locationMarkerController.locationClient.addMarker(locationMarkerController.locationMarker);
     }
 
@@ -239,7 +239,7 @@ public final class DefaultLocationController implements LocationController, Disp
         boolean z;
         GeoLocation lastLocation = this.locationService.lastLocation;
         if (lastLocation != null) {
-            Either mapVisibleBounds = this.mapService.getMapVisibleBounds();
+            Either mapVisibleBounds = this.mapService.getVisibleRegion();
             if (!(mapVisibleBounds instanceof Either.Left)) {
                 if (!(mapVisibleBounds instanceof Either.Right)) {
                     throw new kotlin.NoWhenBranchMatchedException();

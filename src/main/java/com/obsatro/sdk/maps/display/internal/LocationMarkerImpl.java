@@ -17,15 +17,13 @@ public final class LocationMarkerImpl implements LocationMarker {
         Intrinsics.checkNotNullParameter(locationMarkerOptions, "options");
         // The options are read only here, and geoLocation is passed on unchecked, so it may be
         // null.
-        this.params = new LocationMarkerParams(
+        this.params = LocationMarker.LocationMarkerParams.create(
                 locationMarkerOptions.getType(),
                 locationMarkerOptions.getMarkerMagnification(),
                 locationMarkerOptions.getAnimationDuration_FghU774(),
                 geoLocation,
                 false,
-                locationMarkerOptions.getCustomModel(),
-                16,
-                null
+                locationMarkerOptions.getCustomModel()
         );
     }
 

@@ -19,16 +19,14 @@ import com.obsatro.sdk.maps.display.ui.currentlocation.DefaultCurrentLocationBut
 import com.obsatro.sdk.maps.display.ui.scale.DefaultScaleView;
 import com.obsatro.sdk.maps.display.ui.zoom.DefaultZoomControlsView;
 
-import distances.DistanceFactory;
-import durations.DurationFactory;
+import com.obsatro.kotlin.quantity.Distance;
+import kotlin.time.DurationKt;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.DurationUnit;
-import measures.DistanceValue;
-import results.ResultSupport;
 
 /**
  * Keeps the compass, zoom, current-location and scale controls in step with the camera.
@@ -53,9 +51,9 @@ public final class MapUiController implements Disposable {
     @Deprecated
     public static final Point screenOffset;
     @Deprecated
-    public static final DistanceValue maxScaleDistance;
+    public static final Distance maxScaleDistance;
     @Deprecated
-    public static final DistanceValue minScaleDistance;
+    public static final Distance minScaleDistance;
 
     public MapUiController(UiComponentsBinding uiComponentsView, TomTomMap tomTomMap, CallbackExecutor mainThreadExecutor) {
         Intrinsics.checkNotNullParameter(uiComponentsView, "uiComponentsView");
@@ -63,7 +61,7 @@ public final class MapUiController implements Disposable {
         Intrinsics.checkNotNullParameter(mainThreadExecutor, "mainThreadExecutor");
         this.tomTomMap = tomTomMap;
         this.mainThreadExecutor = mainThreadExecutor;
-        DefaultCompassButton defaultCompassButton = uiComponentsView.compassView;
+        DefaultCompassButton defaultCompassButton = uiComponentsView.compassButton;
         Intrinsics.checkNotNullExpressionValue(defaultCompassButton, "uiComponentsView.compassView");
         this.compassButton = defaultCompassButton;
         DefaultZoomControlsView dPad = uiComponentsView.zoomControlsView;
@@ -154,11 +152,11 @@ public final class MapUiController implements Disposable {
                 } catch (Throwable e) {
                     scaleResult = ResultKt.createFailure(e);
                 }
-                if (ResultSupport.exceptionOrNull(scaleResult) != null) {
+                if (scaleResult instanceof Result.Failure) {
                     this.scaleView.hide();
                 }
                 if (!(scaleResult instanceof Result.Failure)) {
-                    DistanceValue scaleDistance = (DistanceValue) scaleResult;
+                    Distance scaleDistance = (Distance) scaleResult;
                     // A distance outside 10 to 1E06 inclusive keeps the previous scale value, but
                     // the view is still shown.
                     if ((scaleDistance.compareTo(minScaleDistance) >= 0) && (scaleDistance.compareTo(maxScaleDistance) <= 0)) {
@@ -194,19 +192,19 @@ public final class MapUiController implements Disposable {
      * Distance between the map centre and the point one pixel to its right, times the scale view's
      * width. A raw value of 2,500,000 with width 200 gives 2.5 * 200 = 500.
      */
-    public final DistanceValue calculateScaleDistance() {
+    public final Distance calculateScaleDistance() {
         GeoCoordinate centerOfMap = this.tomTomMap.cameraPosition().getPosition();
         Point targetPointWithOffset = PointKt.plus(PointKt.toDomainModel(this.tomTomMap.pointForCoordinate(centerOfMap)), screenOffset);
         // Distance covered by one screen pixel, scaled to the width of the scale view.
         double scaleViewDistance = (double) centerOfMap.distanceTo((GeoCoordinate) this.tomTomMap.coordinateForPoint(PointKt.toAndroidModel(targetPointWithOffset))
-                .value()).rawValue / 1000000L * this.scaleView.getWidth();
-        return DistanceFactory.create(scaleViewDistance);
+                .value()).value / 1000000L * this.scaleView.getWidth();
+        return Distance.Companion.meters(scaleViewDistance);
     }
 
     static {
-        maxScaleDistance = DistanceFactory.create(1E06);
-        minScaleDistance = DistanceFactory.create(10.0);
-        scaleHideDelay = DurationFactory.toDuration(5, DurationUnit.SECONDS);
+        maxScaleDistance = Distance.Companion.meters(1E06);
+        minScaleDistance = Distance.Companion.meters(10.0);
+        scaleHideDelay = DurationKt.toDuration(5, DurationUnit.SECONDS);
         screenOffset = new Point(1, 0);
     }
 
@@ -238,7 +236,7 @@ public final class MapUiController implements Disposable {
         GeoLocation currentLocation = this$0.tomTomMap.getCurrentLocation();
         // With no known location, the position passed to the camera is null.
         CameraOptions options = new CameraOptions(currentLocation != null ? currentLocation.getPosition() : null,
-                null, null, null, 14, null);
+                null, null, null);
         map.animateCamera(options, AnimationDuration.Companion.createDefault());
     }
 }

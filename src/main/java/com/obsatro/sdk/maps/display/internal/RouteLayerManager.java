@@ -37,7 +37,7 @@ public final class RouteLayerManager implements AnimationController {
     public final Lazy<Layer> mainMarkerLayer$delegate;
     public final Lazy<Layer> mainRouteInstructionLayer$delegate;
     public final Lazy<Layer> mainRouteLayer$delegate;
-    public final EventPublisher<MichiRouteEvent> routeEventPublisher;
+    public final EventPublisher<MapInteractionEvent> routeEventPublisher;
     /**
      * Insertion order is kept, so published route lists follow the order in which routes were
      * created. Putting an existing id again keeps its old position.
@@ -45,9 +45,9 @@ public final class RouteLayerManager implements AnimationController {
     public LinkedHashMap<RouteId, RouteWithLayer> routes;
 
     public RouteLayerManager(com.obsatro.sdk.maps.display.engine.Map map, EventPublisher<? super MapUpdateEvent> eventPublisher,
-            EventPublisher<? super MichiRouteEvent> michiRouteEventPublisher) {
+            EventPublisher<? super MapInteractionEvent> michiRouteEventPublisher) {
         this.eventPublisher = (EventPublisher<MapUpdateEvent>) eventPublisher;
-        this.routeEventPublisher = (EventPublisher<MichiRouteEvent>) michiRouteEventPublisher;
+        this.routeEventPublisher = (EventPublisher<MapInteractionEvent>) michiRouteEventPublisher;
         this.mainRouteLayer$delegate = LazyKt.lazy(() -> map.addLayer("route"));
         this.mainRouteInstructionLayer$delegate = LazyKt.lazy(() -> map.addLayer("route-instruction"));
         this.mainMarkerLayer$delegate = LazyKt.lazy(() -> map.addLayer("route-marker"));
@@ -70,7 +70,7 @@ public final class RouteLayerManager implements AnimationController {
      * Publishes the engine main routes of every entry. With no routes, an empty list is sent.
      */
     public final void publishRoutes() {
-        EventPublisher<MichiRouteEvent> publisher = this.routeEventPublisher;
+        EventPublisher<MapInteractionEvent> publisher = this.routeEventPublisher;
         Iterable<RouteWithLayer> values = this.routes.values();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
         for (RouteWithLayer routeWithLayer : values) {
@@ -187,7 +187,7 @@ public final class RouteLayerManager implements AnimationController {
         Route mainRoute = addLayer.addRoute(instructionsVisible);
         Route instructionRoute = addLayer2.addRoute(routeTubeVisible);
         Route markerRoute = addLayer3.addRoute(destinationMarkerVisible);
-        this.routes.put(new RouteId(route.michiRouteId), new RouteWithLayer(mainRoute, instructionRoute, markerRoute, addLayer, addLayer2, addLayer3));
+        this.routes.put(new RouteId(route.routeId), new RouteWithLayer(mainRoute, instructionRoute, markerRoute, addLayer, addLayer2, addLayer3));
         // Clicks are listened for on the main line only.
         bindClickListener(route, mainRoute);
         publishRoutes();
@@ -209,7 +209,7 @@ public final class RouteLayerManager implements AnimationController {
     @Override // com.obsatro.sdk.maps.display.internal.AnimationController
     public final void animateTo(Route2 route, RouteUpdate routeUpdate) {
         Route mainRoute;
-        long michiRouteId = route.michiRouteId;
+        long michiRouteId = route.routeId;
         RouteWithLayer routeWithLayer = this.routes.get(new RouteId(michiRouteId));
         if (routeWithLayer != null && (mainRoute = routeWithLayer.route) != null) {
             Color color = routeUpdate.color;
@@ -270,7 +270,7 @@ public final class RouteLayerManager implements AnimationController {
     @Override // com.obsatro.sdk.maps.display.internal.AnimationController
     public final void bringToFront(long routeId) {
         if (this.routes.containsKey(new RouteId(routeId))) {
-            RouteWithLayer routeWithLayer = (RouteWithLayer) kotlin.collections.MapsKt.getValue(new RouteId(routeId), this.routes);
+            RouteWithLayer routeWithLayer = (RouteWithLayer) kotlin.collections.MapsKt.getValue(this.routes, new RouteId(routeId));
             getMainRouteLayer().moveLayerToTop(routeWithLayer.routeLayer);
             getMainRouteInstructionLayer().moveLayerToTop(routeWithLayer.routeInstructionLayer);
             getMainMarkerLayer().moveLayerToTop(routeWithLayer.markerRouteLayer);

@@ -46,9 +46,24 @@ public interface LocationMarker {
     public data class LocationMarkerParams(
         val type: LocationMarkerType,
         val markerMagnification: Double,
-        val animationDuration: Duration? = null,
+        @get:JvmName("getAnimationDuration_FghU774") val animationDuration: Duration? = null,
         var lastKnownLocation: GeoLocation? = null,
         var isAccurate: Boolean = true,
         val customModel: String? = null
-    )
+    ) {
+        public companion object {
+            /** The parameters as the compiled Java callers build them, with every value given. */
+            @JvmStatic
+            @JvmName("create")
+            public fun create(
+                type: LocationMarkerType,
+                markerMagnification: Double,
+                animationDuration: Duration?,
+                lastKnownLocation: GeoLocation?,
+                isAccurate: Boolean,
+                customModel: String?,
+            ): LocationMarkerParams =
+                LocationMarkerParams(type, markerMagnification, animationDuration, lastKnownLocation, isAccurate, customModel)
+        }
+    }
 }

@@ -152,6 +152,7 @@ class DefaultCompassButton @JvmOverloads constructor(
     override val isVisible: Boolean
         get() = getVisibility() == View.VISIBLE && getAlpha() == 1f
 
+    @JvmName("rotate\$display_release")
     internal fun rotate(rotation: Float) {
         // The view rotation holds the negated map rotation, so for a non-negative angle the image
         // is set only when the angle changes. Example: a previous 30 leaves the view at -30, abs
