@@ -14,18 +14,18 @@ class a_2 private constructor() {
 
         private val boxing = Duration::class.java.getDeclaredMethod("box-impl", Long::class.javaPrimitiveType)
 
-        /** The [Duration] whose raw long is [raw]. */
+        /** The boxed [Duration] whose raw long is [raw]. */
         @JvmStatic
-        fun box(raw: Long): Duration = boxing.invoke(null, raw) as Duration
+        fun box(raw: Long): Any = boxing.invoke(null, raw)!!
 
-        /** The raw long of [duration]. */
+        /** The raw long of the boxed [duration]. */
         @JvmStatic
-        fun unbox(duration: Duration): Long = unboxing.invoke(duration) as Long
+        fun unbox(duration: Any): Long = unboxing.invoke(duration) as Long
 
         private val unboxing = Duration::class.java.getDeclaredMethod("unbox-impl")
 
         /** [Duration.inWholeMilliseconds] of the duration whose raw long is [raw]. */
         @JvmStatic
-        fun e(raw: Long): Long = box(raw).inWholeMilliseconds
+        fun e(raw: Long): Long = (box(raw) as Duration).inWholeMilliseconds
     }
 }

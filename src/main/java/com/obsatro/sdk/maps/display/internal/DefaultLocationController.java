@@ -162,7 +162,7 @@ public final class DefaultLocationController implements LocationController, Disp
                     interval = kotlin.time.DurationKt.toDuration(kotlin.ranges.RangesKt.coerceIn((long) ((timestamp <= 0L ? currentTimeMillis - locationMarkerController.lastUpdateTime : timestamp) * 1.1),
                             Fa.a_2.e(LocationMarkerController.DEFAULT_DELAY), Fa.a_2.e(LocationMarkerController.STALE_THRESHOLD)), kotlin.time.DurationUnit.MILLISECONDS);
                 }
-                duration = Fa.a_2.box(interval);
+                duration = (kotlin.time.Duration) Fa.a_2.box(interval);
             } else {
                 duration = locationMarkerController.locationMarker.getParams().getAnimationDuration_FghU774();
             }

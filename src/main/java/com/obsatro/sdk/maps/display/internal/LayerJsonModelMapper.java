@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps one layer JSON model to a list: the mapping rules whose before or after layer names this
@@ -36,7 +36,7 @@ public final class LayerJsonModelMapper extends Lambda implements Function1 {
         // Every call creates a new layer id. A missing source or metadata becomes an empty string.
         // The layer is visible unless its layout visibility is exactly NONE, so a missing layout
         // counts as visible.
-        Layer2 layer = new Layer2(LayerId.create(), layerJsonModel.name,
+        Layer2 layer = new Layer2(KotlinCallFormsKt.newLayerId(), layerJsonModel.name,
                 (source = layerJsonModel.source) == null ? "" : source,
                 (metadataText = (metadata = layerJsonModel.metadata) == null ? null : metadata.toString()) == null ? "" : metadataText,
                 false,
@@ -74,8 +74,8 @@ public final class LayerJsonModelMapper extends Lambda implements Function1 {
             destination4.add(LayerMappingKt.toMappingRule((LayerMappingRuleJsonModel) it2.next()));
         }
         // Rules placed before the layer, then the layer itself, then rules placed after it
-        return b9.o_2.F0(
-                b9.o_2.G0((List) destination4, layer),
+        return kotlin.collections.CollectionsKt.plus(
+                kotlin.collections.CollectionsKt.plus((List) destination4, layer),
                 afterRelations);
     }
 }

@@ -8,6 +8,6 @@ public final class LayerMappingKt {
         Intrinsics.checkNotNullParameter(layerMappingRuleJsonModel, "<this>");
         // Each call creates a fresh LayerId, so mapping the same model twice yields two distinct
         // layers.
-        return new Layer2(KotlinCallFormsKt.newLayerId(), layerMappingRuleJsonModel.getPrimitiveLayer(), true);
+        return new Layer2(KotlinCallFormsKt.newLayerId(), layerMappingRuleJsonModel.primitiveLayer, true);
     }
 }

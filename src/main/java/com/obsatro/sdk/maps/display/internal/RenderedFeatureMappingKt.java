@@ -1,7 +1,5 @@
 package com.obsatro.sdk.maps.display.internal;
 
-import b9.C_2;
-
 import com.obsatro.sdk.common.geojson.feature.Feature;
 import com.obsatro.sdk.common.geojson.feature.Properties;
 import com.obsatro.sdk.common.location.GeoBoundingBox;
@@ -89,12 +87,12 @@ public final class RenderedFeatureMappingKt {
             JsonArrayView jsonArrayView = jsonElementView.asArray();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jsonArrayView, "this.asArray()");
             sizes[0] = jsonArrayView.getSize();
-            List elements = Da.n_2.d0(Da.n_2.b0(b9.m_2.O(sizes), new JsonElementMapper(jsonArrayView)));
+            List elements = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(kotlin.collections.CollectionsKt.asSequence(kotlin.ranges.RangesKt.until(0, sizes[0])), new JsonElementMapper(jsonArrayView)));
             return new kotlinx.serialization.json.JsonArray(elements);
         }
         if (jsonElementView.isBoolean()) {
             Boolean bl = jsonElementView.getBoolean();
-            return new Wa.s(bl, false);
+            return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(bl);
         }
         if (jsonElementView.isNumber()) {
             return I_2.b(jsonElementView.getNumber());
@@ -133,7 +131,7 @@ public final class RenderedFeatureMappingKt {
             kotlinx.serialization.json.JsonObject properties = toJsonObject(jsonObject);
             // Properties take the JSON object as serialized text, so it is converted to a string
             // here.
-            String properties2 = json.c(tb.d_2.F0(json.b, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlinx.serialization.json.JsonObject.class)), properties);
+            String properties2 = json.encodeToString(kotlinx.serialization.json.JsonObject.Companion.serializer(), properties);
             Properties commonProperties = new Properties(properties2);
 
             GeoBoundingBox geoBoundingBox = null;
@@ -172,8 +170,8 @@ public final class RenderedFeatureMappingKt {
             pairs.add(new kotlin.Pair(name, member));
         }
 
-        Map map = C_2.O(pairs);
-        Map map2 = new LinkedHashMap(C_2.I(map.size()));
+        Map map = kotlin.collections.MapsKt.toMap(pairs);
+        Map map2 = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(map.size()));
 
         Iterator iterator2 = map.entrySet().iterator();
         while (iterator2.hasNext()) {

@@ -13,9 +13,9 @@ public final class StringContainsQuestionMark extends Lambda implements Function
 
    @Override
    public final Object invoke(Object item) {
-      // Input must be a non-null String; the result of the call on it and "?" is returned boxed.
+      // Input must be a non-null String; the part before its first "?" (the query) is returned.
       String text = (String)item;
       Intrinsics.checkNotNullParameter(text, "it");
-      return kotlin.text.StringsKt.contains(text, "?", false);
+      return kotlin.text.StringsKt.substringBefore(text, "?", text);
    }
 }

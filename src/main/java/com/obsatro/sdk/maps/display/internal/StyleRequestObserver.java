@@ -15,18 +15,18 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Turns HTTP responses into MapRequestEvents. The set of tile URL filters is rebuilt on every
+ * Turns HTTP responses into MapEvent2s. The set of tile URL filters is rebuilt on every
  * StyleChanged event. dispose must be called to unregister the listener from the channel.
  */
 public final class StyleRequestObserver implements RequestObserver, Disposable {
-    public final EventPublisher<MapRequestEvent> publisher;
+    public final EventPublisher<MapEvent2> publisher;
     public final EventChannel<MapDisplayEvent> eventChannel;
     public final EventListener<MapDisplayEvent> styleListener;
     public Set<kotlin.text.Regex> urlFilters;
 
-    public StyleRequestObserver(EventPublisher<? super MapRequestEvent> publisher,
+    public StyleRequestObserver(EventPublisher<? super MapEvent2> publisher,
                                 EventChannel<? extends MapDisplayEvent> styleEventChannel) {
-        this.publisher = (EventPublisher<MapRequestEvent>) publisher;
+        this.publisher = (EventPublisher<MapEvent2>) publisher;
         this.eventChannel = (EventChannel<MapDisplayEvent>) styleEventChannel;
         // Starts empty, so failures outside the two api.obsatro.com cases publish nothing until the
         // first StyleChanged arrives.
@@ -45,14 +45,14 @@ public final class StyleRequestObserver implements RequestObserver, Disposable {
         Event event;
         // HTTP 429 (too many requests) and 403 (forbidden) on api.obsatro.com URLs are checked
         // before isSuccessful. They publish whatever urlFilters holds.
-        if (Ea.j_2.b0(responseData.getRequestUrl(), "api.obsatro.com", false)
+        if (kotlin.text.StringsKt.contains(responseData.getRequestUrl(), "api.obsatro.com", false)
                 && responseData.getCode() == 429) {
             publisher = this.publisher;
             event = NoOpCallbacks.INSTANCE;
-        } else if (Ea.j_2.b0(responseData.getRequestUrl(), "api.obsatro.com", false)
+        } else if (kotlin.text.StringsKt.contains(responseData.getRequestUrl(), "api.obsatro.com", false)
                 && responseData.getCode() == 403) {
             publisher = this.publisher;
-            event = NoOpMapEvent.instance;
+            event = NoOpMapEvent.INSTANCE;
         } else if (responseData.isSuccessful()) {
             return;
         } else {
@@ -69,7 +69,7 @@ public final class StyleRequestObserver implements RequestObserver, Disposable {
                     return;
                 }
                 // Publishes at most one event per response, on the first matching filter.
-                if (iterator.next().a(responseData.getRequestUrl())) {
+                if (iterator.next().matches(responseData.getRequestUrl())) {
                     publisher = this.publisher;
                     event = DefaultFallback.INSTANCE;
                     break;
@@ -125,11 +125,11 @@ public final class StyleRequestObserver implements RequestObserver, Disposable {
             }
 
             // Build the URL filters from the tile URLs of both styles.
-            Iterable filteredTiles = b9.o_2.F0(arrayList, allTiles);
-            Da.c_2 tileSequence = new Da.c_2(kotlin.collections.CollectionsKt.asSequence(filteredTiles), 0);
+            Iterable filteredTiles = kotlin.collections.CollectionsKt.plus(arrayList, allTiles);
+            kotlin.sequences.Sequence tileSequence = kotlin.sequences.SequencesKt.distinct(kotlin.collections.CollectionsKt.asSequence(filteredTiles));
 
-            observer.urlFilters = Da.n_2.e0(Da.n_2.b0(Da.n_2.b0(Da.n_2.b0(Da.n_2.b0(Da.n_2.b0(Da.n_2.b0(
-                    tileSequence, StringContainsQuestionMark.instance), ZoomPlaceholderRegex.instance),
+            observer.urlFilters = kotlin.sequences.SequencesKt.toSet(kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.map(
+                    tileSequence, StringContainsQuestionMark.INSTANCE), ZoomPlaceholderRegex.INSTANCE),
                     YPlaceholderToRegex.INSTANCE), XPlaceholderToRegex.INSTANCE), AppendWildcardSuffix.instance),
                     StringToValueMapper.INSTANCE));
             return;

@@ -8,7 +8,7 @@ public class JsonArrayView {
     this.array = array;
   }
 
-  public long getSize() {
+  public int getSize() {
     return array.length();
   }
 

@@ -10,8 +10,8 @@ import kotlinx.serialization.json.JsonElement
 @Serializable
 internal data class LayerJsonModel(
     @SerialName("id")
-    val name: String,
-    val source: String? = null,
-    val layout: LayoutJsonModel? = null,
-    val metadata: JsonElement? = null,
+    @JvmField val name: String,
+    @JvmField val source: String? = null,
+    @JvmField val layout: LayoutJsonModel? = null,
+    @JvmField val metadata: JsonElement? = null,
 )

@@ -9,9 +9,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 internal data class LayerMappingRuleJsonModel(
     @SerialName("secondary-layer")
-    val primitiveLayer: String,
+    @JvmField val primitiveLayer: String,
     @SerialName("after-primary-layer")
-    val afterLayer: String? = null,
+    @JvmField val afterLayer: String? = null,
     @SerialName("before-primary-layer")
-    val beforeLayer: String? = null,
+    @JvmField val beforeLayer: String? = null,
 )

@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class LayoutJsonModel(
-    val visibility: LayoutVisibilityTypeJsonModel? = null,
+    @JvmField val visibility: LayoutVisibilityTypeJsonModel? = null,
 )

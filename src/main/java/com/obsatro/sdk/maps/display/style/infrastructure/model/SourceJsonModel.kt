@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class SourceJsonModel(
-    val tiles: List<String>,
+    @JvmField val tiles: List<String>,
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 @SuppressWarnings("ConstructorParameterNaming")
 @Serializable
 internal data class StyleJsonModel(
-    val layers: List<LayerJsonModel>,
-    val sprite: String? = null,
-    val sources: Map<String, SourceJsonModel>,
+    @JvmField val layers: List<LayerJsonModel>,
+    @JvmField val sprite: String? = null,
+    @JvmField val sources: Map<String, SourceJsonModel>,
 )
