@@ -13,10 +13,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import o9.A_2;
-
-import u9.B_2;
-import u9.C_2;
 
 /**
  * Parses map style JSON data.
@@ -33,7 +29,7 @@ public final class StyleJsonParser implements StyleLoader2 {
     public StyleJsonParser() {
         // The codec is built once with the shared StyleJsonConfig instance and reused by both
         // loadStyle and loadStyleDescriptor.
-        jsonCodec = x8.e_2.e(StyleJsonConfig.INSTANCE);
+        jsonCodec = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, StyleJsonConfig.INSTANCE);
     }
 
     /**
@@ -53,7 +49,7 @@ public final class StyleJsonParser implements StyleLoader2 {
         try {
             // Any throwable from decoding is caught here, so a malformed style is turned into a
             // failure value below instead of escaping loadStyle.
-            result = (StyleJsonModel) jsonCodec.a(tb.d_2.F0(jsonCodec.b, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StyleJsonModel.class)), json);
+            result = (StyleJsonModel) jsonCodec.decodeFromJsonElement(StyleJsonModel.Companion.serializer(), json);
         } catch (Throwable e) {
             result = kotlin.ResultKt.createFailure(e);
         }
@@ -78,14 +74,9 @@ public final class StyleJsonParser implements StyleLoader2 {
         // Layer mapping is parsed even when the style failed, so both parses always run; which
         // failure wins is decided at the end.
         try {
-            Ya.e_2 serializersModule = jsonCodec.b;
-            u9.y_2 ruleType = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayerMappingRuleJsonModel.class);
-            B_2 ruleProjection = new B_2(C_2.INVARIANT, ruleType);
-            A_2 reflection = o9.z_2.a;
             // The rules come from the raw string, decoded as a list of LayerMappingRuleJsonModel
             // with an invariant type argument.
-            result = (List) jsonCodec.b(tb.d_2.F0(serializersModule,
-                    reflection.k(reflection.b(List.class), Collections.singletonList(ruleProjection))), primitiveLayerData);
+            result = (List) jsonCodec.decodeFromString(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(LayerMappingRuleJsonModel.Companion.serializer()), primitiveLayerData);
         } catch (Throwable e) {
             result = kotlin.ResultKt.createFailure(e);
         }
@@ -144,11 +135,11 @@ public final class StyleJsonParser implements StyleLoader2 {
                     return spriteUriOrFailure;
                 } else if (spriteUriOrFailure instanceof Either.Right) {
                     URI sprite = (URI) ((Either.Right) spriteUriOrFailure).getRightValue();
-                    Da.c_2 sequence = kotlin.collections.CollectionsKt.asSequence(styleJsonModel.layers);
+                    kotlin.sequences.Sequence sequence = kotlin.collections.CollectionsKt.asSequence(styleJsonModel.layers);
                     // One mapper holding the full rule list is applied to every layer of the
                     // style.
                     LayerJsonModelMapper transform = new LayerJsonModelMapper(layerMappingRules);
-                    List layers = Da.n_2.d0(new Da.j_2(sequence, transform, Da.t_2.i));
+                    List layers = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.flatMapIterable(sequence, transform));
                     Map<String, SourceJsonModel> sources = styleJsonModel.sources;
                     // LinkedHashMap keeps the source order of the style JSON; its capacity is
                     // derived from the source count.
@@ -159,7 +150,7 @@ public final class StyleJsonParser implements StyleLoader2 {
                         SourceJsonModel source = entry.getValue();
                         // Only the url of each source is carried into the tile source; keys are
                         // kept as they are.
-                        tileSources.put(key, new TileSource(source.url));
+                        tileSources.put(key, new TileSource(source.tiles));
                     }
 
                     return Either.Companion.right(new Style(styleId, layers, sprite, tileSources, hasPrimitiveData));
@@ -188,7 +179,7 @@ public final class StyleJsonParser implements StyleLoader2 {
         try {
             // Only the descriptor is parsed here; decoding into StyleJsonModel happens later in
             // loadStyle.
-            result = (kotlinx.serialization.json.JsonElement) jsonCodec.b(Wa.o_2.a, data);
+            result = (kotlinx.serialization.json.JsonElement) jsonCodec.decodeFromString(kotlinx.serialization.json.JsonElement.Companion.serializer(), data);
         } catch (Throwable e) {
             result = kotlin.ResultKt.createFailure(e);
         }

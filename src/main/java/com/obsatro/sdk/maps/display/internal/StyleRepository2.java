@@ -1,6 +1,6 @@
 package com.obsatro.sdk.maps.display.internal;
 
-import b9.C_2;
+import kotlin.collections.MapsKt;
 
 import com.obsatro.sdk.maps.display.style.infrastructure.model.LayerJsonModel;
 import com.obsatro.sdk.maps.display.style.infrastructure.model.LayoutJsonModel;
@@ -35,7 +35,7 @@ public final class StyleRepository2 implements MapResourceHandler, com.obsatro.s
      */
     public StyleRepository2(boolean reload) {
 
-        metadata = new StyleMetaDataModel(new StyleReloadJsonModel(reload
+        metadata = new StyleMetaDataModel(false, false, 20_000_000, new StyleReloadJsonModel(reload
                 ? StyleReloadModeJsonModel.ANIMATE
                 : StyleReloadModeJsonModel.PURGE
         ));
@@ -107,7 +107,7 @@ public final class StyleRepository2 implements MapResourceHandler, com.obsatro.s
                 foregroundLayers.add(element);
             }
         }
-        Style foregroundStyle = Style.copy(style, foregroundLayers, null, 29);
+        Style foregroundStyle = Style.copy$default(style, foregroundLayers, null, 29);
         kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
         Iterable styleLayers1 = foregroundStyle.layers;
         ArrayList layerModels = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(styleLayers1, 10));
@@ -118,7 +118,7 @@ public final class StyleRepository2 implements MapResourceHandler, com.obsatro.s
             kotlinx.serialization.json.Json j = kotlinx.serialization.json.Json.Default;
             String metadataString = layer.metadata;
             j.getClass();
-            kotlinx.serialization.json.JsonElement metadata = (kotlinx.serialization.json.JsonElement) j.b(Wa.o_2.a, metadataString);
+            kotlinx.serialization.json.JsonElement metadata = (kotlinx.serialization.json.JsonElement) j.decodeFromString(kotlinx.serialization.json.JsonElement.Companion.serializer(), metadataString);
             LayoutJsonModel layout = new LayoutJsonModel(layer.isVisible ?
                     LayoutVisibilityTypeJsonModel.VISIBLE :
                     LayoutVisibilityTypeJsonModel.NONE);
@@ -128,7 +128,7 @@ public final class StyleRepository2 implements MapResourceHandler, com.obsatro.s
         // read back below.
         String sprite = String.valueOf(foregroundStyle.sprite);
         Map<String, TileSource> sources = foregroundStyle.sources;
-        Map sourceModels = new LinkedHashMap(C_2.I(sources.size()));
+        Map sourceModels = new LinkedHashMap(MapsKt.mapCapacity(sources.size()));
         for (Map.Entry<String, TileSource> entry : sources.entrySet()) {
             Object key = entry.getKey();
             TileSource tileSource = (TileSource) entry.getValue();
@@ -141,8 +141,7 @@ public final class StyleRepository2 implements MapResourceHandler, com.obsatro.s
             sourceModels.put(key, new SourceJsonModel(tilesList));
         }
         StyleJsonModel styleJson = new StyleJsonModel(layerModels, sprite, sourceModels);
-        kotlinx.serialization.json.JsonElement encoded = Xa.j_2.q(json, styleJson,
-                tb.d_2.F0(json.b, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StyleJsonModel.class)));
+        kotlinx.serialization.json.JsonElement encoded = json.encodeToJsonElement(StyleJsonModel.Companion.serializer(), styleJson);
         kotlinx.serialization.json.JsonObject encodedStyle = I_2.D(encoded);
         // A missing "layers" key counts as an empty list. A value that is not a JSON array ends in
         // a throw instead.
@@ -195,7 +194,7 @@ public final class StyleRepository2 implements MapResourceHandler, com.obsatro.s
         for (Object currLayerObj : currentLayersDecoded) {
             int i1 = index + 1;
             if (index < 0) {
-                b9.p_2.Y();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             kotlinx.serialization.json.JsonObject currLayer = (kotlinx.serialization.json.JsonObject) currLayerObj;
@@ -217,7 +216,7 @@ public final class StyleRepository2 implements MapResourceHandler, com.obsatro.s
                     ? currLayoutMap
                     : kotlin.collections.MapsKt.emptyMap();
 
-            LinkedHashMap mergedLayout = C_2.M(currLayoutResult, encodedLayoutResult);
+            LinkedHashMap mergedLayout = new LinkedHashMap(MapsKt.plus(currLayoutResult, encodedLayoutResult));
             kotlinx.serialization.json.JsonObject updatedLayer = MapPutKt.withEntry(currLayer, "layout", new kotlinx.serialization.json.JsonObject(mergedLayout));
             updatedLayers.add(updatedLayer);
             index = i1;
@@ -237,8 +236,7 @@ public final class StyleRepository2 implements MapResourceHandler, com.obsatro.s
 
         kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
         StyleMetaDataModel metaDataModel = metadata;
-        kotlinx.serialization.json.JsonElement encodedMetadata = Xa.j_2.q(json, metaDataModel,
-                tb.d_2.F0(json.b, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StyleMetaDataModel.class)));
+        kotlinx.serialization.json.JsonElement encodedMetadata = json.encodeToJsonElement(StyleMetaDataModel.Companion.serializer(), metaDataModel);
         kotlinx.serialization.json.JsonObject metadataMap = I_2.D(encodedMetadata);
 
         kotlinx.serialization.json.JsonObject currentStyle = getData(style.id);
@@ -253,7 +251,7 @@ public final class StyleRepository2 implements MapResourceHandler, com.obsatro.s
                 : null;
         Map base = existingMap != null ? existingMap : kotlin.collections.MapsKt.emptyMap();
 
-        LinkedHashMap mergedMetadata = C_2.M(base, metadataMap);
+        LinkedHashMap mergedMetadata = new LinkedHashMap(MapsKt.plus(base, metadataMap));
         kotlinx.serialization.json.JsonObject mergedMetadataMap = new kotlinx.serialization.json.JsonObject(mergedMetadata);
         kotlinx.serialization.json.JsonObject updatedStyleData = MapPutKt.withEntry(currentStyle, "metadata", mergedMetadataMap);
         registerWithOptions(style.id, updatedStyleData);
@@ -268,12 +266,10 @@ public final class StyleRepository2 implements MapResourceHandler, com.obsatro.s
         this.entries.clear();
     }
 
-    @Override
     public final synchronized void clearStyle() {
         style = null;
     }
 
-    @Override
     public final synchronized void setStyle(CompoundStyle style) {
 
         this.style = style;
@@ -289,7 +285,6 @@ public final class StyleRepository2 implements MapResourceHandler, com.obsatro.s
         }
     }
 
-    @Override
     public final synchronized CompoundStyle getStyle() {
         return style;
     }
