@@ -1,8 +1,8 @@
 package n1;
 
 /**
- * R8 outlines of string building that the compiled callers share under this name: plain helpers,
- * no library holds them.
+ * R8 outlines of string building and hashing that the compiled callers share under this name: plain
+ * helpers, no library holds them.
  */
 public final class a_2 {
     private a_2() {
@@ -18,5 +18,10 @@ public final class a_2 {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    /** One hash step for a double field: (its hash + result) * factor. */
+    public static int b(int result, int factor, double value) {
+        return (Double.hashCode(value) + result) * factor;
     }
 }

@@ -15,14 +15,13 @@ public final class CameraCallbackListener extends CameraListener {
 
    public CameraCallbackListener(Function1 callback) {
       Intrinsics.checkNotNullParameter(callback, "callback");
-      super();
       this.callback = callback;
    }
 
    @Override
    public final void onCameraPropertiesChange(Camera camera) {
       Intrinsics.checkNotNullParameter(camera, "camera");
-      this.callback.invoke(NoTarget.INSTANCE);
+      this.callback.invoke(NoTarget.instance);
    }
 
    @Override

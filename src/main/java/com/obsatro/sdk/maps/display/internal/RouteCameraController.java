@@ -13,7 +13,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lazyutil.LazyFactory;
+import kotlin.LazyKt;
 import logging.Logger;
 import tracing.DebugTrace;
 
@@ -40,21 +40,21 @@ public final class RouteCameraController implements RegulationRepository {
       this.routeEvents = (EventChannel<MapInteractionEvent>) michiRouteEventChannel;
       // Because each lazy returns the same instance every time, setActiveOperator can spot a
       // repeated request by equality and skip it.
-      this.northUpFollowOperator$delegate = LazyFactory.lazy(() -> this.map.getCameraOperatorStack().createNorthUpFollowCameraOperator());
-      this.followRouteOperator$delegate = LazyFactory.lazy(() -> this.map.getCameraOperatorStack().createFollowRouteCameraOperator());
-      this.directionUpFollowOperator$delegate = LazyFactory.lazy(() -> this.map.getCameraOperatorStack().createDirectionUpFollowCameraOperator());
-      this.overviewOperator$delegate = LazyFactory.lazy(() -> this.map.getCameraOperatorStack().createOverviewCameraOperator());
+      this.northUpFollowOperator$delegate = LazyKt.lazy(() -> this.map.getCameraOperatorStack().createNorthUpFollowCameraOperator());
+      this.followRouteOperator$delegate = LazyKt.lazy(() -> this.map.getCameraOperatorStack().createFollowRouteCameraOperator());
+      this.directionUpFollowOperator$delegate = LazyKt.lazy(() -> this.map.getCameraOperatorStack().createDirectionUpFollowCameraOperator());
+      this.overviewOperator$delegate = LazyKt.lazy(() -> this.map.getCameraOperatorStack().createOverviewCameraOperator());
       // Starts empty, so calling showOverview before any RoutesUpdatedEvent gives the overview an
       // empty route set.
       this.routeVector = new RouteVector();
       // Keeps the route vector in sync with route updates and refreshes the overview when it is active.
       this.routeListener = event -> {
          Intrinsics.checkNotNullParameter(event, "it");
-         if (event instanceof RoutesUpdatedEvent) {
+         if (event instanceof ActiveRoutes) {
             // The previous vector is deleted before it is replaced, so each routes update leaves
             // exactly one live vector.
             this.routeVector.delete();
-            RoutesUpdatedEvent routesUpdated = (RoutesUpdatedEvent) event;
+            ActiveRoutes routesUpdated = (ActiveRoutes) event;
             this.routeVector = new RouteVector(routesUpdated.routes);
             // The overview is refreshed only while it is the active operator. Otherwise the new
             // routes are applied by the next showOverview call.
