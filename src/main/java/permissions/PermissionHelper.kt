@@ -1,52 +1,25 @@
 package permissions
 
-import F3.j_2
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
-import b9.m_2
 import com.araujo.jordan.excuseme.view.InvisibleActivity
-import java.io.File
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import model.PermissionResult
-import okio.Buffer
-import okio.Path
-import app.reflect.EmptyHolder
-import app.reflect.ItemHolder
-import org.json.JSONObject
 
-class PermissionHelper : z7.b_2 {
+class PermissionHelper {
     fun setContext(context: Context) {
         // A weak reference keeps a pending request from holding the Context alive.
         PermissionState.weakReference = WeakReference(context)
     }
 
-    override fun b(
-        provider: pa.d_2,
-        json: JSONObject,
-    ): z7.a_2 =
-        createConfig(provider)
-
     companion object {
-        fun createConfig(provider: pa.d_2): z7.a_2 =
-            z7.a_2(
-                System.currentTimeMillis() + 60 * 60 * 1000,
-                jb.a_2(8),
-                j_2(
-                    true,
-                    false,
-                    false,
-                ),
-                10.0,
-                1.2,
-                60,
-            )
-
+        @JvmStatic
         fun hasPermissions(
             context: Context,
             vararg permissions: String,
@@ -55,11 +28,7 @@ class PermissionHelper : z7.b_2 {
                 ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
             }
 
-        fun parseString(json: String, lenient: Boolean): Path =
-            Ab.c_2.d(Buffer().apply { writeUtf8(json) }, lenient)
-
-        fun fromFile(file: File): Path = parseString(file.toString(), false)
-
+        @JvmStatic
         fun requestPermissions(
             permission: Array<String>,
             callback: (PermissionResult?) -> Unit,
@@ -83,11 +52,9 @@ class PermissionHelper : z7.b_2 {
         if (missing.isEmpty()) {
             // Once everything is granted, the context is dropped, so later calls get this cached
             // result.
-            PermissionState.result = PermissionResult(2, m_2.y0(permissions))
+            PermissionState.result = PermissionResult(permissions.toList())
             PermissionState.weakReference?.clear()
             PermissionState.weakReference = null
-            PermissionState.emptyHolder = EmptyHolder()
-            PermissionState.itemHolder = ItemHolder()
             return PermissionState.result
         }
 
