@@ -1,7 +1,7 @@
 package com.obsatro.sdk.maps.display.internal;
 
-import Ga.CoroutineName;
-import Ga.CoroutineScope;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.obsatro.sdk.common.Disposable;
 import com.obsatro.sdk.common.event.EventChannel;
@@ -20,13 +20,14 @@ import com.obsatro.sdk.maps.display.diagnostics.StyleResourcePreloadingError;
 import java.net.URI;
 import java.util.Iterator;
 
-import a9.Unit;
-import e9.Continuation;
-import f9.CoroutineSingletons;
-import g9.DebugMetadata;
-import g9.SuspendLambda;
-import n9.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Maps map and style events to public DiagnosticsEvents and delivers them to the listeners
@@ -62,8 +63,8 @@ public final class DefaultDiagnosticsController implements DiagnosticsController
     */
    public final void notifyListeners(DiagnosticsEvent event) {
       CoroutineScope scope = this.scope;
-      Na.e_2 dispatcher = Ga.P_2.a;
-      Ga.G_2.x(scope, La.n_2.a, null, new NotifyListenersCoroutine(event, null), 2);
+      kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getMain();
+      Ga.G_2.x(scope, Dispatchers.getMain(), null, new NotifyListenersCoroutine(event, null), 2);
    }
 
    public static final void onMapEvent(DefaultDiagnosticsController controller, MapEvent2 it) {
@@ -119,7 +120,7 @@ public final class DefaultDiagnosticsController implements DiagnosticsController
       // started afterwards.
       this.mapEventChannel.unregister(this.mapEventListener);
       this.styleEventChannel.unregister(this.styleEventListener);
-      Ga.G_2.g(this.scope, null);
+      kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, null);
    }
 
    /**
@@ -131,24 +132,24 @@ public final class DefaultDiagnosticsController implements DiagnosticsController
       m = "invokeSuspend",
       c = "com.obsatro.sdk.maps.display.diagnostics.DefaultDiagnosticsController$notifyDiagnosticsListeners$1"
    )
-   public static final class NotifyListenersCoroutine extends SuspendLambda implements Function2 {
+   public static final class NotifyListenersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
       public final DiagnosticsEvent event;
 
 
-      public NotifyListenersCoroutine(DiagnosticsEvent event, Continuation<? super NotifyListenersCoroutine> continuation) {
+      public NotifyListenersCoroutine(DiagnosticsEvent event, Continuation continuation) {
          super(2, continuation);
          this.event = event;
       }
 
       @Override
       public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-         return new NotifyListenersCoroutine(this.event, (Continuation) completion);
+         return (Continuation) new NotifyListenersCoroutine(this.event, (Continuation) completion);
       }
 
       @Override
       public final Object invoke(Object coroutineScope, Object continuation) {
-         return ((NotifyListenersCoroutine)this.create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+         return ((NotifyListenersCoroutine) (Object) this.create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
       }
 
       @Override

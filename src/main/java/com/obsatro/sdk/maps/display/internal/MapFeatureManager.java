@@ -96,12 +96,12 @@ public final class MapFeatureManager implements Disposable {
             // Handlers 2, 3 and 4 share the manager's inertia handler rather than each getting its
             // own.
             elements[2] = new CameraGestureHandler(cameraService, manager.cameraController);
-            elements[3] = new CameraInertiaGestureHandler(cameraService, manager.cameraController);
+            elements[3] = new PanGestureHandler2(cameraService, manager.cameraController);
             elements[4] = new CameraGestureHandler3(cameraService, manager.cameraController);
             elements[5] = new CameraGestureHandler4(cameraService);
             // touchSlop reaches only this handler.
             elements[6] = new CameraGestureHandler2(cameraService, touchSlop);
-            return b9.p_2.V(elements);
+            return kotlin.collections.CollectionsKt.listOf(elements);
         }
     }
 }

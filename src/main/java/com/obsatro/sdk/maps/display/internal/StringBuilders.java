@@ -1,12 +1,10 @@
 package com.obsatro.sdk.maps.display.internal;
 
-import androidx.fragment.app.H0_2;
-
 public final class StringBuilders {
    /**
     * Every toString in these classes starts its builder here.
     */
    public static StringBuilder create(String prefix) {
-      return H0_2.r(prefix);
+      return StringBuilderFactory.create(prefix);
    }
 }
