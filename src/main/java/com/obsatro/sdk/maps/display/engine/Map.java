@@ -48,12 +48,14 @@ public class Map {
     return cameraOperatorStack;
   }
 
-  public void setStyle(StyleConfiguration style) {
+  /** Applies the style; true once it is kept. */
+  public boolean setStyle(StyleConfiguration style) {
     this.style = style;
     styleLayers.clear();
     for (String id : style.getLayerIds()) {
       styleLayers.put(id, new StyleLayer(id));
     }
+    return true;
   }
 
   public StyleConfiguration getStyle() {

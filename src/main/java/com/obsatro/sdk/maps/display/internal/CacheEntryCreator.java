@@ -29,6 +29,8 @@ public final class CacheEntryCreator extends Lambda implements Function1 {
         URI uri;
         ImageDescriptor imageDescriptor;
         String cacheFileName = (String) obj;
+        // A failed read or write reaches the caller as the IOException itself.
+        try {
         Image image = this.image;
         if (image instanceof ResourceImage) {
             ImageDescriptorCache imageDescriptorCache = this.imageDescriptorCache;
@@ -63,6 +65,9 @@ public final class CacheEntryCreator extends Lambda implements Function1 {
             imageDescriptor = new ImageDescriptor(uriImage.uri, decodeImageSize4);
         } else {
             throw new kotlin.NoWhenBranchMatchedException();
+        }
+        } catch (java.io.IOException | URISyntaxException e) {
+            throw sneakyThrow(e);
         }
         return imageDescriptor;
     }

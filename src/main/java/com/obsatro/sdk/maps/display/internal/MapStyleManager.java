@@ -17,8 +17,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import errors.UnmatchedBranchException;
-import json.JsonFormat;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.serialization.json.Json;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Result;
@@ -30,12 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KType;
 import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.KVariance;
-import modules.SerialModule;
-import results.ResultSupport;
-import serializers.SerializerLookup;
-import text.TextReplacement;
-import typeinfo.TypeFactory;
-import typeinfo.TypeReflection;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Applies a map style together with a secondary style built from the bundled style.json. The last
@@ -66,10 +62,10 @@ public final class MapStyleManager implements StyleController2 {
         // an empty list. If every layer is primitive this throws IllegalArgumentException instead
         // of returning a Left.
         Intrinsics.checkNotNullParameter(style, "style");
-        JsonFormat json = JsonFormat.DEFAULT;
+        Json json = Json.Default;
         ArrayList<LayerMappingRuleJsonModel> mappingRules = new ArrayList<>();
         int index = 0;
-        for (Layer layer : style.layers) {
+        for (Layer2 layer : style.layers) {
             int nextIndex = index + 1;
             LayerMappingRuleJsonModel model = null;
             // index only goes negative after int overflow, which is reported before it is used as
@@ -82,10 +78,10 @@ public final class MapStyleManager implements StyleController2 {
             if (isPrimitive) {
                 // A primitive layer is anchored to the nearest non-primitive layer before it,
                 // or to the nearest one after it when none precedes it.
-                List<Layer> previousLayers = style.layers.subList(0, index);
+                List<Layer2> previousLayers = style.layers.subList(0, index);
                 // Searches only the layers before the current one, nearest first.
-                ListIterator<Layer> backwards = previousLayers.listIterator(previousLayers.size());
-                Layer previousCandidate;
+                ListIterator<Layer2> backwards = previousLayers.listIterator(previousLayers.size());
+                Layer2 previousCandidate;
                 do {
                     if (!backwards.hasPrevious()) {
                         previousCandidate = null;
@@ -93,14 +89,14 @@ public final class MapStyleManager implements StyleController2 {
                     }
                     previousCandidate = backwards.previous();
                 } while (previousCandidate.isPrimitive);
-                Layer previousLayer = previousCandidate;
+                Layer2 previousLayer = previousCandidate;
                 if (previousLayer == null) {
-                    List<Layer> layers = style.layers;
+                    List<Layer2> layers = style.layers;
                     // The forward search starts at the current layer itself, which is skipped
                     // because it is primitive. For layers [P0, A, P1], P0 gets (P0, null, A) and
                     // P1 gets (P1, A, null).
-                    Iterator<Layer> forwards = layers.subList(index, layers.size()).iterator();
-                    Layer nextCandidate;
+                    Iterator<Layer2> forwards = layers.subList(index, layers.size()).iterator();
+                    Layer2 nextCandidate;
                     do {
                         if (!forwards.hasNext()) {
                             nextCandidate = null;
@@ -108,7 +104,7 @@ public final class MapStyleManager implements StyleController2 {
                         }
                         nextCandidate = forwards.next();
                     } while (nextCandidate.isPrimitive);
-                    Layer nextLayer = nextCandidate;
+                    Layer2 nextLayer = nextCandidate;
                     if (nextLayer == null) {
                         throw new IllegalArgumentException("Cannot recreate mapping model");
                     }
@@ -121,23 +117,16 @@ public final class MapStyleManager implements StyleController2 {
                     model = new LayerMappingRuleJsonModel(layerName, previousLayerId, null);
                 }
             } else if (isPrimitive) {
-                throw new UnmatchedBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
             if (model != null) {
                 mappingRules.add(model);
             }
             index = nextIndex;
         }
-        SerialModule serialModule = json.module;
-        KType ruleType = TypeReflection.typeOf(LayerMappingRuleJsonModel.class);
-        Intrinsics.checkNotNullParameter(ruleType, "type");
-        KTypeProjection projection = new KTypeProjection(KVariance.INVARIANT, ruleType);
-        TypeFactory typeFactory = TypeReflection.factory;
         // Serializes the rules as a JSON list of LayerMappingRuleJsonModel; this string becomes
         // StyleHolder.mappingData.
-        String styleJsonArray = json.encode(SerializerLookup.serializerFor(serialModule,
-                typeFactory.typeOf(typeFactory.classifierOf(List.class), Collections.singletonList(projection))),
-                mappingRules);
+        String styleJsonArray = json.encodeToString(BuiltinSerializersKt.ListSerializer(LayerMappingRuleJsonModel.Companion.serializer()), mappingRules);
         StyleHolder styleHolder = new StyleHolder(style, styleJsonArray, style.isDarkStyle);
         // This must run before setStyleOnMap, which reads michiStyle. It runs even if applying the
         // style then fails, so michiStyle then carries the new sky color while styleHolder keeps
@@ -182,7 +171,7 @@ public final class MapStyleManager implements StyleController2 {
         if (holder != null) {
             Style style = holder.style;
             if (style != null) {
-                Layer layer = style.findLayerById(layerId);
+                Layer2 layer = style.findLayerById(layerId);
                 if (layer != null) {
                     String layerName = layer.name;
                     Object styleLayer;
@@ -191,10 +180,10 @@ public final class MapStyleManager implements StyleController2 {
                     } catch (Throwable e) {
                         styleLayer = ResultKt.createFailure(e);
                     }
-                    Throwable error = ResultSupport.exceptionOrNull(styleLayer);
+                    Throwable error = styleLayer instanceof Result.Failure ? ((Result.Failure) styleLayer).exception : null;
                     if (error != null) {
                         if (error instanceof Map.LayerNotFound) {
-                            this.styleEventPublisher.publish(new LayerNotFoundEvent(layerName));
+                            this.styleEventPublisher.publish(new LayerNotFound(layerName));
                         }
                     }
                     if (!(styleLayer instanceof Result.Failure)) {
@@ -217,7 +206,7 @@ public final class MapStyleManager implements StyleController2 {
         if (holder != null) {
             Style style = holder.style;
             if (style != null) {
-                Layer layer = style.findLayerById(layerId);
+                Layer2 layer = style.findLayerById(layerId);
                 if (layer != null) {
                     String layerName = layer.name;
                     Object styleLayer;
@@ -226,10 +215,10 @@ public final class MapStyleManager implements StyleController2 {
                     } catch (Throwable e) {
                         styleLayer = ResultKt.createFailure(e);
                     }
-                    Throwable error = ResultSupport.exceptionOrNull(styleLayer);
+                    Throwable error = styleLayer instanceof Result.Failure ? ((Result.Failure) styleLayer).exception : null;
                     if (error != null) {
                         if (error instanceof Map.LayerNotFound) {
-                            this.styleEventPublisher.publish(new LayerNotFoundEvent(layerName));
+                            this.styleEventPublisher.publish(new LayerNotFound(layerName));
                         }
                     }
                     if (!(styleLayer instanceof Result.Failure)) {
@@ -249,7 +238,7 @@ public final class MapStyleManager implements StyleController2 {
     public final Either<LoadingStyleFailure, Unit> setStyleOnMap(StyleHolder styleHolder) {
         Object result;
         try {
-            String styleJsonText = this.michiStyleRepository.loadStyleJson(styleHolder.style.id);
+            String styleJsonText = this.michiStyleRepository.getResourcePath(styleHolder.style.id);
             StyleConfiguration configuration = new StyleConfiguration(styleJsonText,
                     StyleConfiguration.StyleType.MapboxStyle);
             result = configuration;
@@ -282,7 +271,7 @@ public final class MapStyleManager implements StyleController2 {
                     StringBuilderFactory.create("Failure while setting style to map. ")
                             .append(error.getMessage()).toString(), error));
         } else if (!(either instanceof Either.Right)) {
-            throw new UnmatchedBranchException(0);
+            throw new NoWhenBranchMatchedException();
         }
         if (either instanceof Either.Right) {
             // The new style drops the previous polar cap circles, so they are cleared and redrawn.
@@ -290,16 +279,16 @@ public final class MapStyleManager implements StyleController2 {
             // The dark flag is set before refresh so the caps are redrawn for the new theme.
             // Circles are removed last first and both caps cleared, so refresh starts from
             // nothing.
-            polarCap.darkStyle = styleHolder.isDarkStyle;
-            while (!polarCap.northCircles.isEmpty()) {
-                polarCap.getMap().removeCircle((Circle) polarCap.northCircles.removeLast());
+            polarCap.darkMode = styleHolder.isDarkStyle;
+            while (!polarCap.coordinates.isEmpty()) {
+                polarCap.getLayer().removeCircle((Circle) polarCap.coordinates.removeLast());
             }
-            while (!polarCap.southCircles.isEmpty()) {
-                polarCap.getMap().removeCircle((Circle) polarCap.southCircles.removeLast());
+            while (!polarCap.innerCoordinates.isEmpty()) {
+                polarCap.getLayer().removeCircle((Circle) polarCap.innerCoordinates.removeLast());
             }
-            polarCap.northCap = null;
-            polarCap.southCap = null;
-            polarCap.refresh();
+            polarCap.currentMapColor = null;
+            polarCap.currentInnerColor = null;
+            polarCap.updateCircles();
         }
         return either;
     }
@@ -313,20 +302,23 @@ public final class MapStyleManager implements StyleController2 {
         // existing JSON string. The sizes placeholder includes its quotes, so the quoted string
         // becomes a bare JSON array. With modelScale 1.5 it becomes "[ [ 2, 45.0 ], [ 12, 45.0 ],
         // [16, 60.0 ], [18, 60.0 ] ]".
-        String styleModel = TextReplacement.replaceAll(
-            TextReplacement.replaceAll(
+        String styleModel = StringsKt.replace(
+            StringsKt.replace(
                 (String) this.styleJson.getValue(),
                 "@PLACE_HOLDER_POSITION_MARKER_MODEL_DO_NOT_REPLACE",
-                this.pointerModel
+                this.pointerModel,
+                false
             ),
             "\"@PLACE_HOLDER_POSITION_MARKER_SIZES_DO_NOT_REPLACE\"",
-            "[ [ 2, " + 30d * this.modelScale + " ], [ 12, " + 30d * this.modelScale + " ], [16, " + 40d * this.modelScale + " ], [18, " + 40d * this.modelScale + " ] ]"
+            "[ [ 2, " + 30d * this.modelScale + " ], [ 12, " + 30d * this.modelScale + " ], [16, " + 40d * this.modelScale + " ], [18, " + 40d * this.modelScale + " ] ]",
+            false
         );
         // Dark styles get "#324555", all others "#BED2E6".
-        this.michiStyle = TextReplacement.replaceAll(
+        this.michiStyle = StringsKt.replace(
             styleModel,
             "@PLACE_HOLDER_SKY_COLOR_DO_NOT_REPLACE",
-            isDarkStyle ? "#324555" : "#BED2E6"
+            isDarkStyle ? "#324555" : "#BED2E6",
+            false
         );
     }
 
@@ -352,7 +344,7 @@ public final class MapStyleManager implements StyleController2 {
                     throw new IllegalStateException("Missing file style.json");
                 }
                 if (!(either instanceof Either.Right)) {
-                    throw new UnmatchedBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return (String) ((Either.Right) either).getRightValue();
             }
