@@ -59,7 +59,7 @@ class AddTripWizardSheet :
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
-        dialog.setOnShowListener(SheetSizeListener(this))
+        dialog.setOnShowListener(app.auth.ui.SheetSizeListener(this, 2))
         return dialog
     }
 

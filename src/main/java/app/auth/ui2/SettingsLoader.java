@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import location.AppLocationSetting;
+import app.locationsettings.LocationAction;
 import app.repository.EmergencyRepository;
 import androidx.lifecycle.MutableLiveData;
 
@@ -53,12 +53,12 @@ public final class SettingsLoader extends SuspendLambda implements Function2<Obj
         // 1 maps to APPROXIMATE and 2 to EXACT. Any other value, including the default 0, maps to
         // DO_NOT_SHARE.
         int storedLocationSetting = sharedPreferences.getInt("AppLocationSetting", 0);
-        AppLocationSetting locationSetting = AppLocationSetting.APPROXIMATE;
+        LocationAction locationSetting = LocationAction.APPROXIMATE;
         boolean nationalityRequired = true;
         if (storedLocationSetting != 1) {
-            locationSetting = AppLocationSetting.EXACT;
+            locationSetting = LocationAction.EXACT;
             if (storedLocationSetting != 2) {
-                locationSetting = AppLocationSetting.DO_NOT_SHARE;
+                locationSetting = LocationAction.DO_NOT_SHARE;
             }
         }
         appLocationSetting.setValue(locationSetting);
@@ -102,12 +102,12 @@ public final class SettingsLoader extends SuspendLambda implements Function2<Obj
 
         boolean hasAppLocation = settings.sharedPreferences.getBoolean("Has_GM_App_Location", false);
         // This default applies to ordinal 1. The ordinal checks depend on the declaration order of
-        // AppLocationSetting, so reordering it changes the texts and icons.
+        // LocationAction, so reordering it changes the texts and icons.
         int textRes = 2131951658;
         if (hasAppLocation) {
             viewModel.appLocationVisible.setValue(true);
             // Reads back the value set above. A null value throws at the check below.
-            AppLocationSetting current = (AppLocationSetting) viewModel.appLocationSetting.getValue();
+            LocationAction current = (LocationAction) viewModel.appLocationSetting.getValue();
             Intrinsics.checkNotNullParameter(current, "appLocationSetting");
             int ordinal = current.ordinal();
             if (ordinal != 1) {
@@ -119,14 +119,14 @@ public final class SettingsLoader extends SuspendLambda implements Function2<Obj
             }
             viewModel.appLocationTextRes.setValue(textRes);
 
-            AppLocationSetting currentForIcon = (AppLocationSetting) viewModel.appLocationSetting.getValue();
+            LocationAction currentForIcon = (LocationAction) viewModel.appLocationSetting.getValue();
             Intrinsics.checkNotNullParameter(currentForIcon, "appLocationSetting");
             int iconOrdinal = currentForIcon.ordinal();
             int iconRes = iconOrdinal != 1 ? iconOrdinal != 2 ? 2131231435 : 2131231193 : 2131230844;
             viewModel.appLocationIconRes.setValue(iconRes);
         } else {
             viewModel.appLocationVisible.setValue(false);
-            AppLocationSetting current = (AppLocationSetting) viewModel.appLocationSetting.getValue();
+            LocationAction current = (LocationAction) viewModel.appLocationSetting.getValue();
             Intrinsics.checkNotNullParameter(current, "appLocationSetting");
             int ordinal = current.ordinal();
             if (ordinal != 1) {
@@ -138,7 +138,7 @@ public final class SettingsLoader extends SuspendLambda implements Function2<Obj
             }
             viewModel.appLocationTextRes.setValue(textRes);
 
-            AppLocationSetting currentForIcon = (AppLocationSetting) viewModel.appLocationSetting.getValue();
+            LocationAction currentForIcon = (LocationAction) viewModel.appLocationSetting.getValue();
             Intrinsics.checkNotNullParameter(currentForIcon, "appLocationSetting");
             int iconOrdinal = currentForIcon.ordinal();
             int iconRes = iconOrdinal != 1 ? iconOrdinal != 2 ? 2131231435 : 2131231193 : 2131230844;

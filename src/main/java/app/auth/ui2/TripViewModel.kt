@@ -2,11 +2,9 @@ package app.auth.ui2
 
 import android.content.SharedPreferences
 import android.content.res.Resources
-import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DiffUtil
 import app.data.dao.WatchlistDao3
@@ -33,11 +31,12 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import location.AppLocationSetting
+import app.locationsettings.LocationAction
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList
 import messaging.MessageChannels
 import messaging.MessageDispatch
+import watchlist.ClickViewModel
 import java.util.UUID
 
 /**
@@ -51,7 +50,7 @@ class TripViewModel(
     @JvmField val sharedPreferences: SharedPreferences,
     @JvmField val settings: EmergencyRepository,
     @JvmField val resources: Resources,
-) : ViewModel(), EventIdListener {
+) : ClickViewModel(), EventIdListener {
 
     @JvmField val trips = DiffObservableList(object : DiffUtil.ItemCallback<TripItemViewModel>() {
         override fun areItemsTheSame(a: TripItemViewModel, b: TripItemViewModel) = a.tripId == b.tripId
@@ -84,13 +83,11 @@ class TripViewModel(
     @JvmField val isPremium = MutableLiveData(false)
 
     // Screens, menus and dialogs that the fragment opens for a clicked trip or watchlist
-    @JvmField val menuAnchor = MutableLiveData<View>()
+    @JvmField val menuAnchor = menuAnchorEvent
+    @JvmField val anchorView = menuAnchorEvent
     @JvmField val selectedTripId = MutableLiveData<UUID>()
     @JvmField val openTripEvent = MutableLiveData<UUID>()
     @JvmField val menuTripEvent = MutableLiveData<UUID>()
-    @JvmField val openWatchlistEvent = MutableLiveData<UUID>()
-    @JvmField val menuWatchlistEvent = MutableLiveData<UUID>()
-    @JvmField val editWatchlistEvent = MutableLiveData<UUID>()
     @JvmField val pendingTripId = MutableLiveData(UUID(0, 0))
     @JvmField val pendingWatchlistId = MutableLiveData(UUID(0, 0))
 
@@ -104,7 +101,7 @@ class TripViewModel(
 
     // Account settings, filled by SettingsLoader
     @JvmField val hasCountryDb = MutableLiveData(false)
-    @JvmField val appLocationSetting = MutableLiveData<AppLocationSetting>()
+    @JvmField val appLocationSetting = MutableLiveData<LocationAction>()
     @JvmField val appLocationVisible = MutableLiveData(false)
     @JvmField val appLocationTextRes = MutableLiveData<Int>()
     @JvmField val appLocationIconRes = MutableLiveData<Int>()
