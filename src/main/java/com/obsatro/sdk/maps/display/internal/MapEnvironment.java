@@ -20,6 +20,7 @@ import java.io.File;
 import java.math.BigInteger;
 
 import kotlin.jvm.internal.Intrinsics;
+import tracing.DebugTrace;
 
 /**
  * Supplies device and platform values to the map engine: core count, screen density, asset paths,
@@ -144,7 +145,7 @@ public final class MapEnvironment extends Environment implements Disposable {
             // Tiles go to tomtom-tile-cache.db in the app cache directory. The file is tied to the
             // map key, and the max age in ms is passed as a BigInteger.
             persistentTileCacheConfig =  new PersistentTileCacheConfig(
-                    l9.h_2.b0(cacheDir, "tomtom-tile-cache.db").getPath(),
+                    kotlin.io.FilesKt.resolve(cacheDir, "tomtom-tile-cache.db").getPath(),
                     mapOptions.getMapKey(),
                     ResourceCachePolicyExtensionsKt.getSizeLimitInMb((ResourceCachePolicy.TimeToLive) policy),
                     BigInteger.valueOf(ResourceCachePolicyExtensionsKt.getMaxAgeInMs(policy))
@@ -181,9 +182,9 @@ public final class MapEnvironment extends Environment implements Disposable {
                 // looper.
                 result = kotlin.ResultKt.createFailure(th);
             }
-            Throwable failure = a9.o_2.a(result);
+            Throwable failure = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
             if (failure != null) {
-                Mb.a_2.a.getClass();
+                DebugTrace.logger.getClass();
             }
         }
     }

@@ -33,9 +33,9 @@ internal class MapInitializationCoroutine(
         // Time is sampled after each initialization step
         owner.timeProvider.elapsedRealtime()
         owner.applyInitialCamera()
-        owner.trafficService.applyIncidentFilter()
-        owner.trafficService.applyTubeFilter()
-        owner.mapService.mapEngine.resume()
+        owner.trafficService.hideTrafficIncidents()
+        owner.trafficService.hideTrafficFlow()
+        owner.mapService.renderer.resume()
         // INITIALIZED is set only after the engine resumes, and before MapLoadedEvent is
         // published.
         owner.mapService.state = LifecycleState.INITIALIZED
