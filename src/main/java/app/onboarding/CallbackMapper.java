@@ -23,10 +23,10 @@ public final class CallbackMapper extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       switch (this.kind) {
          case 0: {
-            x3.a_2 permissionStatus = (x3.a_2) value;
+            model.PermissionResult permissionStatus = (model.PermissionResult) value;
             Intrinsics.checkNotNullParameter(permissionStatus, "permissionStatus");
-            // true only when the status's a collection contains the notification permission name.
-            Boolean granted = permissionStatus.a.contains("android.permission.POST_NOTIFICATIONS");
+            // true only when the granted list contains the notification permission name.
+            Boolean granted = permissionStatus.granted.contains("android.permission.POST_NOTIFICATIONS");
             this.$onSubmitUpdateDeviceRequest.invoke(granted);
             return Unit.INSTANCE;
          }
@@ -42,20 +42,6 @@ public final class CallbackMapper extends Lambda implements Function1 {
             Long number = ((Number) value).longValue();
             this.$onSubmitUpdateDeviceRequest.invoke(number);
             return Unit.INSTANCE;
-         }
-         case 3: {
-            l0.k snapshot = (l0.k) value;
-            int id;
-            // takes the next id under the shared lock
-            synchronized (l0.m_2.b) {
-               // Post-increment hands out the old value: with d at 5 this caller gets 5 and d
-               // becomes 6; the lock stops two callers from sharing an id.
-               id = l0.m_2.d++;
-            }
-            Function1 callback = this.$onSubmitUpdateDeviceRequest;
-            // Kind 3 returns the new object instead of Unit and stores the callback without
-            // invoking it.
-            return new l0.f_2(id, snapshot, callback);
          }
          default: {
             String selectedIso2 = (String) value;

@@ -3,6 +3,8 @@ package app.onboarding
 import androidx.compose.foundation.pager.PagerState
 import androidx.lifecycle.withCreated
 import app.emergency.ui.PrivacyPolicyState
+import app.settings.confirmPhoneCode
+import app.settings.requestPhoneCode
 import com.selvavia.app.activities.main.MainActivity
 import com.selvavia.app.fragments.onboarding.SearchConfig
 import kotlinx.coroutines.CoroutineScope
@@ -58,8 +60,7 @@ class LoadValueJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val sent = viewModel.navigator.requestPhoneVerification(viewModel.phoneNumberState.value as String)
-        viewModel.sentStatusState.value = if (sent) SendStatus.SENT else SendStatus.NOT_YET_SENT
+        requestPhoneCode(viewModel.navigator, viewModel.phoneNumberState.value as String, viewModel.sentStatusState)
     }
 }
 
@@ -70,9 +71,7 @@ class SetSuccessFlagJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val verified = viewModel.navigator.verifyPhoneNumber(viewModel.phoneNumberState.value as String, code)
-        if (verified) {
-            viewModel.sentStatusState.value = SendStatus.VERIFIED
+        if (confirmPhoneCode(viewModel.navigator, viewModel.phoneNumberState.value as String, code, viewModel.sentStatusState)) {
             viewModel.phoneSetState.value = true
         }
     }
@@ -103,9 +102,11 @@ class ContinueWizardJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val accepted = withContext(Dispatchers.IO) { viewModel.sessionStore.acceptPrivacyPolicy() }
+        val policyUrl = viewModel.subtitleState.value as String
+        val accepted = withContext(Dispatchers.IO) { viewModel.sessionStore.acceptPrivacyPolicy(policyUrl) }
         if (!accepted) return
-        viewModel.sessionStore.sharedPreferences.edit().putBoolean("Policy_Already_Accepted", true).apply()
+        viewModel.sessionStore.sharedPreferences.edit().putBoolean("Policy_Already_Accepted", true)
+            .putString("Accepted_Privacy_URL", policyUrl).apply()
         viewModel.policyAcceptedState.value = true
         viewModel.acceptanceState.value = PrivacyPolicyState.ACCEPTED
         if (pagerState.currentPage == viewModel.stepCounter.intValue - 1) {

@@ -71,7 +71,7 @@ public final class AccountActions extends Lambda implements Function0 {
             Ga.G_2.a(Dispatchers.getIO()),
             null,
             null,
-            new ZoneDao(viewModel, null),
+            new RequestCodeCoroutine(viewModel, null),
             3);
         return Unit.INSTANCE;
       }

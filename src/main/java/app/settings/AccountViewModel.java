@@ -51,7 +51,7 @@ public final class AccountViewModel extends ViewModel {
     public final MutableState tokenState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState errorMessageState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     public final SnapshotStateList navigationEvents = new SnapshotStateList();
-    public final MutableState isLoggingOut = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState developerOptionsState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Only sharedPreferences is null-checked here. applicationStateManager and debugHelper are
@@ -92,10 +92,10 @@ public final class AccountViewModel extends ViewModel {
                         } finally {
                             // This runs with the original throwable when writing fails and with
                             // null on success, exactly once on each path.
-                            b3.e_2.g(writer, e);
+                            kotlin.io.CloseableKt.closeFinally(writer, e);
                         }
                     }
-                    b3.e_2.g(writer, null);
+                    kotlin.io.CloseableKt.closeFinally(writer, null);
                 }
             }
         } catch (Throwable undeclared) {

@@ -1,7 +1,5 @@
 package app.settings;
 
-import app.decoding.AbstractPrimitiveDecoder;
-import com.bumptech.glide.TripComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -77,8 +75,6 @@ public final class BooleanStateAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 12:
                 MutableState state9 = this.state;
-                // Variants 12 and 13 toggle through AbstractPrimitiveDecoder's helpers instead of
-                // getValue and setValue.
                 state9.setValue(!(Boolean) state9.getValue());
                 return Unit.INSTANCE;
             case 13:
@@ -141,8 +137,7 @@ public final class BooleanStateAction extends Lambda implements Function0 {
                 state20.setValue(Boolean.valueOf(!((Boolean) state20.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 28:
-                // Clears the state through TripComposables.setStateValue rather than setValue.
-                TripComposables.setStateValue(this.state, false);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             // Any variant above 28 or below 0 lands here and sets the state false.
             default:

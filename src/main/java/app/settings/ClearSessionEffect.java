@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
-import material.SessionState;
+import androidx.compose.material3.SheetState;
 
 import app.onboarding.SendStatus;
 
 import androidx.compose.runtime.MutableState;
 
-import storage.StorageHandle;
+import androidx.compose.ui.focus.FocusManager;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -27,12 +27,12 @@ import kotlin.Unit;
  * is no longer active.
  */
 public final class ClearSessionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SessionState $session;
+    public final SheetState $session;
     public final AccountViewModel viewModel;
-    public final StorageHandle $storage;
+    public final FocusManager $storage;
     public final MutableState $errorMessage;
 
-    public ClearSessionEffect(final SessionState $session, final AccountViewModel viewModel, final StorageHandle $storage, final MutableState $errorMessage, final Continuation completion) {
+    public ClearSessionEffect(final SheetState $session, final AccountViewModel viewModel, final FocusManager $storage, final MutableState $errorMessage, final Continuation completion) {
         super(2, completion);
         this.$session = $session;
         this.viewModel = viewModel;
@@ -63,13 +63,13 @@ public final class ClearSessionEffect extends SuspendLambda implements Function2
         // While the session is active nothing changes. Otherwise the error text, login phase, send
         // status, registration flag and phone number return to their initial values, and storage
         // is cleared last.
-        if (!this.$session.isActive()) {
+        if (!this.$session.isVisible()) {
             this.$errorMessage.setValue("");
             this.viewModel.loginState.setValue(LoginState.IDLE);
             this.viewModel.sendStatus.setValue(SendStatus.NOT_YET_SENT);
             this.viewModel.isRegistered.setValue(Boolean.FALSE);
             this.viewModel.phoneNumberState.setValue("");
-            StorageHandle.clear(this.$storage);
+            this.$storage.clearFocus(false);
         }
         return Unit.INSTANCE;
     }

@@ -1,17 +1,17 @@
 package app.settings;
 
 /**
- * Which of the account's requests the open dialog is about: the image credits, a message to
- * support, a new phone number, a change of the account, its deletion, the nationality or the legal
- * notice.
+ * Which of the account's requests the open sheet is about, in the order the sheet picks its view
+ * by: a message to support, the legal notice, the image credits, a new phone number and the code
+ * that confirms it, a change of the account, its deletion, the nationality.
  */
 public enum ContactType {
-    ATTRIBUTION,
     CONTACT_SUPPORT,
+    LEGAL_NOTICE,
+    ATTRIBUTION,
     CHANGE_PHONE_NUMBER,
     CONFIRM_CODE,
     EDIT_ACCOUNT,
     DELETE_ACCOUNT,
-    CHANGE_NATIONALITY,
-    LEGAL_NOTICE
+    CHANGE_NATIONALITY
 }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import permissions.PermissionHelper;
-import permissions.PermissionManager;
+import permissions.PermissionHelperHolder;
 
 /**
  * Branch 0 shares the log file, 1 clears it, and any other value requests the notification
@@ -67,7 +67,7 @@ public final class DebugLogAction extends Lambda implements Function0 {
 
             context.startActivity(Intent.createChooser(intent, null));
           } else {
-            fileLogger.log("Could not open Logfile", LogLevel.ERROR);
+            fileLogger.log("Could not open Logfile", LogLevel.ERRO);
           }
         }
         return Unit.INSTANCE;
@@ -83,7 +83,7 @@ public final class DebugLogAction extends Lambda implements Function0 {
       }
 
       default: {
-        PermissionManager.instance.init(this.context);
+        PermissionHelperHolder.INSTANCE.setContext(this.context);
         String[] ss = {"android.permission.POST_NOTIFICATIONS"};
         MutableState state = this.state;
         AccountViewModel viewModel = this.viewModel;

@@ -40,7 +40,7 @@ public final class DeveloperOptionsAction extends Lambda implements Function0 {
             case 1:
                 AccountViewModel settingsViewModel2 = this.viewModel;
                 // The manager is disabled before it is reset.
-                settingsViewModel2.getApplicationStateManager().setEnabled(false);
+                settingsViewModel2.getApplicationStateManager().initialized = false;
                 settingsViewModel2.getApplicationStateManager().reset();
                 Toast.makeText(this.context, "Auth Config cleared!", 0).show();
                 return Unit.INSTANCE;

@@ -6,11 +6,11 @@ import com.selvavia.app.activities.main.MainActivity;
 
 import kotlin.ResultKt;
 
-import app.repository.SettingsHolder;
+import config.ApplicationConfig;
 
 import kotlin.coroutines.Continuation;
 
-import converters.Converters;
+import timber.log.Timber;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -20,7 +20,6 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.SearchLoggerHolder;
 
 import com.selvavia.app.navigation.NavigationHandler2;
 
@@ -28,7 +27,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -63,27 +62,27 @@ public final class FinishAuthFlow extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
-        final Converters logger = SearchLoggerHolder.logger;
+        final Timber.Forest logger = Timber.Forest;
         final AccountViewModel model = this.viewModel;
         Objects.toString(model.requestState.getValue());
         boolean useNewAuthServer = false;
         final Object[] array = new Object[0];
         logger.getClass();
-        Converters.log(array);
+        logger.d(Objects.toString(model.requestState.getValue()), array);
         // Only SUCCESS and SUCCESS_SWITCH_ENVIRONMENT act. Any other state leaves everything
         // untouched, including requestState.
-        if (model.requestState.getValue() == AuthStatus.SUCCESS || model.requestState.getValue() == AuthStatus.SUCCESS_SWITCH_ENVIRONMENT) {
+        if (model.requestState.getValue() == RequestState.SUCCESS || model.requestState.getValue() == RequestState.SUCCESS_SWITCH_ENVIRONMENT) {
             // For plain SUCCESS the flag depends on the config: it is set only when the secondary
             // URI string does not contain "realms".
-            if (model.requestState.getValue() != AuthStatus.SUCCESS_SWITCH_ENVIRONMENT) {
-                final SettingsHolder applicationConfig = model.applicationConfig;
+            if (model.requestState.getValue() != RequestState.SUCCESS_SWITCH_ENVIRONMENT) {
+                final ApplicationConfig applicationConfig = model.tokenService;
                 // applicationConfig is set late; reading it before it is set throws.
                 if (applicationConfig == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("applicationConfig");
                     throw null;
                 }
-                final String string = ((Uri)applicationConfig.secondary).toString();
-                if (!StringUtils.contains(string, "realms", false)) {
+                final String string = applicationConfig.baseUrl.toString();
+                if (!StringsKt.contains(string, "realms", false)) {
                     // The preference is committed before restartApp runs, so the flag is stored by
                     // the time the restart happens.
                     model.sharedPreferences.edit().putBoolean("Using_new_auth_server", true).commit();
@@ -98,7 +97,7 @@ public final class FinishAuthFlow extends SuspendLambda implements Function2<Obj
             ((MainActivity)this.activity).restartApp(useNewAuthServer);
             // requestState returns to IDLE after the restart call, so a second run finds no
             // success state to act on.
-            model.requestState.setValue(AuthStatus.IDLE);
+            model.requestState.setValue(RequestState.IDLE);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,9 @@
 package app.settings;
 
-/** Whether the account's session is being renewed. */
+/** Where the message to support stands: not sent, on its way, refused or delivered. */
 public enum LoginState {
     IDLE,
-    LOADING
+    LOADING,
+    FAILURE,
+    SUCCESS
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import permissionstatus.PermissionStatus;
+import model.PermissionResult;
 
 /**
  * Two callbacks share this class, chosen by branch: 0 flips the debug-trace flag and passes it to
@@ -37,7 +37,7 @@ public final class NotificationPermissionAction extends Lambda implements Functi
       }
 
       default: {
-        PermissionStatus status = (PermissionStatus) value;
+        PermissionResult status = (PermissionResult) value;
         boolean contains = status.granted.contains("android.permission.POST_NOTIFICATIONS");
         AccountViewModel viewModel = this.viewModel;
         // isVisible is true only when POST_NOTIFICATIONS appears in the granted set.

@@ -53,7 +53,7 @@ public final class NotificationToggleAction extends Lambda implements Function0 
                 // requestState is set to LOADING before the coroutine is launched on the Default
                 // dispatcher.
                 settingsViewModel2.requestState.setValue(RequestState.LOADING);
-                Ga.G_2.x(Ga.G_2.a(Dispatchers.getDefault()), null, null, new SearchConfig(settingsViewModel2, true, null), 3);
+                Ga.G_2.x(Ga.G_2.a(Dispatchers.getDefault()), null, null, new ReloadCoroutine(settingsViewModel2, true, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -55,7 +55,7 @@ public final class PreferenceWriter extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(code, "code");
                 // Each code starts a coroutine in a newly created scope, and the call returns
                 // before it runs.
-                Ga.G_2.x(Ga.G_2.a(Dispatchers.getIO()), null, null, new ItemSource(this.viewModel, code, null), 3);
+                Ga.G_2.x(Ga.G_2.a(Dispatchers.getIO()), null, null, new ConfirmCodeCoroutine(this.viewModel, code, null), 3);
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -38,25 +38,25 @@ public final class RefreshTokenSuccessContinuation extends SuspendLambda impleme
         ResultKt.throwOnFailure(obj);
         AccountViewModel accountViewModel = this.viewModel;
         MutableState messageState = accountViewModel.nationalityState;
-        gb.l configuration = accountViewModel.getApplicationStateManager().getServiceConfiguration();
+        net.openid.appauth.AuthorizationServiceConfiguration configuration = accountViewModel.getApplicationStateManager().getServiceConfiguration();
         String refreshToken = "null";
         String tokenEndpoint;
         if (configuration != null) {
             // The configuration is read again rather than reused. If it has become null in
             // between, String.valueOf still yields "null".
-            gb.l currentConfiguration = accountViewModel.getApplicationStateManager().getServiceConfiguration();
-            tokenEndpoint = String.valueOf(currentConfiguration != null ? currentConfiguration.b : null);
+            net.openid.appauth.AuthorizationServiceConfiguration currentConfiguration = accountViewModel.getApplicationStateManager().getServiceConfiguration();
+            tokenEndpoint = String.valueOf(currentConfiguration != null ? currentConfiguration.tokenEndpoint : null);
         } else {
             tokenEndpoint = "null";
         }
         if (accountViewModel.getApplicationStateManager().getTokenResponse() != null) {
-            gb.y_2 tokenResponse = accountViewModel.getApplicationStateManager().getTokenResponse();
-            refreshToken = String.valueOf(tokenResponse != null ? tokenResponse.f : null);
+            net.openid.appauth.TokenResponse tokenResponse = accountViewModel.getApplicationStateManager().getTokenResponse();
+            refreshToken = String.valueOf(tokenResponse != null ? tokenResponse.refreshToken : null);
         }
         String accessToken;
         if (accountViewModel.getApplicationStateManager().getTokenResponse() != null) {
-            gb.y_2 tokenResponse2 = accountViewModel.getApplicationStateManager().getTokenResponse();
-            accessToken = String.valueOf(tokenResponse2 != null ? tokenResponse2.c : null);
+            net.openid.appauth.TokenResponse tokenResponse2 = accountViewModel.getApplicationStateManager().getTokenResponse();
+            accessToken = String.valueOf(tokenResponse2 != null ? tokenResponse2.accessToken : null);
         } else {
             accessToken = "";
         }

@@ -1,7 +1,12 @@
 package app.settings;
 
-/** Whether a request of the settings screen (a message to support) is on its way. */
+/**
+ * Where a sign-out stands: running, done (the app restarts on the login screen), or done for an
+ * environment switch.
+ */
 public enum RequestState {
     IDLE,
-    LOADING
+    LOADING,
+    SUCCESS,
+    SUCCESS_SWITCH_ENVIRONMENT
 }

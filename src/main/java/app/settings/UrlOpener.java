@@ -19,16 +19,16 @@ public final class UrlOpener extends Lambda implements Function0 {
         // index, negatives included, opens the other.
         switch (this.index) {
             case 0:
-                this.uriLauncher.a("tel:+490000000000");
+                this.uriLauncher.openUri("tel:+490000000000");
                 return Unit.INSTANCE;
             case 1:
-                this.uriLauncher.a("mailto:info@company.example");
+                this.uriLauncher.openUri("mailto:info@company.example");
                 return Unit.INSTANCE;
             case 2:
-                this.uriLauncher.a("https://www.vendor-portal.example");
+                this.uriLauncher.openUri("https://www.vendor-portal.example");
                 return Unit.INSTANCE;
             default:
-                this.uriLauncher.a("https://www.product-site.example");
+                this.uriLauncher.openUri("https://www.product-site.example");
                 return Unit.INSTANCE;
         }
     }

@@ -13,8 +13,8 @@ import com.google.android.gms.tasks.Task
  * kinds are copies of library callbacks (Play services, location, coroutines) under their shrunk
  * names.
  */
-class DispatchingListener(@JvmField val target: Any?, @JvmField val kind: Int) : OnCompleteListener<Any?> {
-    override fun onComplete(task: Task<Any?>) {
+class DispatchingListener(@JvmField val target: Any?, @JvmField val kind: Int) : OnCompleteListener<String?> {
+    override fun onComplete(task: Task<String?>) {
         if (!task.isSuccessful) {
             Log.w("DispatchingListener", "push token", task.exception)
             return
@@ -29,9 +29,9 @@ class DispatchingListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val viewModel = target as AccountViewModel
                 // The stored value is read before the overwrite below, so the message shows the
                 // previous token. A missing or null entry shows the placeholder.
-                val stored = viewModel.preferences.getString("device_token", "No FCM Token found") ?: "No FCM Token found"
+                val stored = viewModel.sharedPreferences.getString("device_token", "No FCM Token found") ?: "No FCM Token found"
                 @Suppress("UNCHECKED_CAST")
-                (viewModel.errorMessageState as androidx.compose.runtime.MutableState<Any?>).value =
+                (viewModel.nationalityState as androidx.compose.runtime.MutableState<Any?>).value =
                     "Old FCM Token:\n\n\nStored fcmToken: $stored\n\nRemote Token: $token"
                 val repository = viewModel.repository
                 repository.sharedPreferences.edit().putString(repository.resources.getString(2131952274), token).apply()
