@@ -13,13 +13,13 @@ import com.google.android.gms.tasks.Task
  * kinds are copies of library callbacks (Play services, location, coroutines) under their shrunk
  * names.
  */
-class DispatchingListener(@JvmField val target: Any?, @JvmField val kind: Int) : OnCompleteListener<String> {
-    override fun onComplete(task: Task<String>) {
+class DispatchingListener(@JvmField val target: Any?, @JvmField val kind: Int) : OnCompleteListener<String?> {
+    override fun onComplete(task: Task<String?>) {
         if (!task.isSuccessful) {
             Log.w("DispatchingListener", "push token", task.exception)
             return
         }
-        val token = task.result
+        val token = task.result as String?
         when (kind) {
             4 -> {
                 val viewModel = target as LocationSettingsViewModel
@@ -31,7 +31,7 @@ class DispatchingListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                 // previous token. A missing or null entry shows the placeholder.
                 val stored = viewModel.sharedPreferences.getString("device_token", "No FCM Token found") ?: "No FCM Token found"
                 @Suppress("UNCHECKED_CAST")
-                (viewModel.errorMessageState as androidx.compose.runtime.MutableState<Any?>).value =
+                (viewModel.nationalityState as androidx.compose.runtime.MutableState<Any?>).value =
                     "Old FCM Token:\n\n\nStored fcmToken: $stored\n\nRemote Token: $token"
                 val repository = viewModel.repository
                 repository.sharedPreferences.edit().putString(repository.resources.getString(2131952274), token).apply()
