@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import app.auth.ui.RegistrationViewModel;
-import app.auth.ui.SignUpFragment;
+import app.auth.ui.AuthFragment;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -24,25 +24,25 @@ public abstract class BaseLoginFormBinding extends ViewDataBinding {
 
   public final View divider;
 
-  public final TextInputEditText secondInput;
+  public final TextInputEditText fullNameEditText;
 
-  public final TextInputLayout secondInputLayout;
+  public final TextInputLayout passwordTextInputLayout;
 
-  public final TextInputEditText fourthInput;
+  public final TextInputEditText passwordEditText;
 
-  public final TextInputLayout fourthInputLayout;
+  public final TextInputLayout mailAddressTextInputLayout;
 
-  public final TextInputEditText firstInput;
+  public final TextInputEditText companyKeyEditText;
 
-  public final TextInputLayout firstInputLayout;
+  public final TextInputLayout companyKeyTextInputLayout;
 
-  public final TextInputEditText thirdInput;
+  public final TextInputEditText mailAddressEditText;
 
-  public final TextInputLayout thirdInputLayout;
+  public final TextInputLayout fullNameTextInputLayout;
 
   public RegistrationViewModel state;
 
-  public SignUpFragment viewModel;
+  public AuthFragment viewModel;
 
   public final TextView errorText;
 
@@ -53,33 +53,33 @@ public abstract class BaseLoginFormBinding extends ViewDataBinding {
   }
 
   public BaseLoginFormBinding(final View _root,
-      final TextInputEditText firstInput, final TextInputLayout firstInputLayout,
-      final TextView errorText, final TextInputLayout secondInputLayout,
-      final TextInputEditText secondInput, final TextInputLayout thirdInputLayout,
-      final TextInputEditText thirdInput, final TextInputLayout fourthInputLayout,
-      final TextInputEditText fourthInput, final ProgressBar progressBar, final View divider,
+      final TextInputEditText companyKeyEditText, final TextInputLayout companyKeyTextInputLayout,
+      final TextView errorText, final TextInputLayout passwordTextInputLayout,
+      final TextInputEditText fullNameEditText, final TextInputLayout fullNameTextInputLayout,
+      final TextInputEditText mailAddressEditText, final TextInputLayout mailAddressTextInputLayout,
+      final TextInputEditText passwordEditText, final ProgressBar progressBar, final View divider,
       final Button submitButton) {
     // The 3 matches the registration slots 0–2 that LoginFormBinding observes.
     super(null, _root, 3);
-    this.firstInput = firstInput;
-    this.firstInputLayout = firstInputLayout;
+    this.companyKeyEditText = companyKeyEditText;
+    this.companyKeyTextInputLayout = companyKeyTextInputLayout;
     this.errorText = errorText;
-    this.secondInputLayout = secondInputLayout;
-    this.secondInput = secondInput;
-    this.thirdInputLayout = thirdInputLayout;
-    this.thirdInput = thirdInput;
-    this.fourthInputLayout = fourthInputLayout;
-    this.fourthInput = fourthInput;
+    this.passwordTextInputLayout = passwordTextInputLayout;
+    this.fullNameEditText = fullNameEditText;
+    this.fullNameTextInputLayout = fullNameTextInputLayout;
+    this.mailAddressEditText = mailAddressEditText;
+    this.mailAddressTextInputLayout = mailAddressTextInputLayout;
+    this.passwordEditText = passwordEditText;
     this.progressBar = progressBar;
     this.divider = divider;
     this.submitButton = submitButton;
   }
 
   /**
-   * state holds a RegistrationViewModel and viewModel holds a SignUpFragment. Callers reach them
+   * state holds a RegistrationViewModel and viewModel holds an AuthFragment. Callers reach them
    * through setVariable ids 17 and 2.
    */
   public abstract void setState(final RegistrationViewModel state);
 
-  public abstract void setViewModel(final SignUpFragment viewModel);
+  public abstract void setViewModel(final AuthFragment viewModel);
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.auth.ui.EmailVerificationViewModel;
+import app.verification.EmailVerificationViewModel;
 import app.auth.ui.RegisterFormViewModel;
 
 import androidx.databinding.ViewDataBinding;

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.MutableLiveData;
 
 import app.auth.ui.RegistrationViewModel;
-import app.auth.ui.SignUpFragment;
+import app.auth.ui.AuthFragment;
 import app.auth.ui.SignUpSubmitContinuation;
 
 import androidx.databinding.ViewDataBinding;
@@ -88,15 +88,15 @@ public final class LoginFormBinding extends BaseLoginFormBinding implements Clic
 
   @Override
   public final void onClick(final View v, final int id) {
-    final SignUpFragment fragment = this.viewModel;
-    // Submission needs all four checks on the fragment to be true, hasError and needsVerification
-    // included, and otherwise the click does nothing. Each accepted click creates a new
-    // main-dispatcher scope.
+    final AuthFragment fragment = this.viewModel;
+    // Submission needs all four field checks on the fragment to pass, and otherwise the click does
+    // nothing. A failed check stops the chain, so later fields keep their shown error. Each
+    // accepted click creates a new main-dispatcher scope.
     if(fragment != null) {
-      if(fragment.isFormValid()) {
-        if(fragment.isSubmitEnabled()) {
-          if(fragment.hasError()) {
-            if(fragment.needsVerification()) {
+      if(fragment.validateFullName()) {
+        if(fragment.validateMailAddress()) {
+          if(fragment.validatePassword()) {
+            if(fragment.validateCompanyKey()) {
               BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignUpSubmitContinuation(fragment, null));
             }
           }
@@ -233,7 +233,7 @@ public final class LoginFormBinding extends BaseLoginFormBinding implements Clic
   public final boolean setVariable(final int id, final Object object) {
     // Id 2 sets viewModel and 17 sets state, while other ids return false.
     if(2 == id) {
-      this.setViewModel((SignUpFragment)object);
+      this.setViewModel((AuthFragment)object);
       return true;
     }
     if(17 != id) {
@@ -244,7 +244,7 @@ public final class LoginFormBinding extends BaseLoginFormBinding implements Clic
   }
 
   @Override
-  public final void setViewModel(final SignUpFragment viewModel) {
+  public final void setViewModel(final AuthFragment viewModel) {
     this.viewModel = viewModel;
     synchronized(this) {
       this.dirtyFlags |= 0x8L;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.MutableLiveData;
 
-import app.auth.ui.EmailVerificationViewModel;
+import app.verification.EmailVerificationViewModel;
 import app.auth.ui.RegisterFormViewModel;
 import app.auth.ui.SubmitEmailTask;
 import app.auth.ui.SubmitNameTask;

@@ -3,39 +3,12 @@ package app.di;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.auth.ui.EmailConfirmationViewModel;
-import app.auth.ui.RegistrationViewModel;
-import app.auth.ui2.TripViewModel;
-import app.countrydetails.EventItemViewModel;
-import app.countrydetails.WatchlistItemViewModel;
-import app.detail.DetailViewModel;
-import app.documents.DocumentSafeDetailsViewModel;
-import app.documents.MapViewModel;
-import app.documents.StorageViewModel;
-import app.emergency.ui.EmergencyViewModel;
-import app.feature.auth.MapsViewModel;
-import app.feature.watchlist.WatchlistOverviewViewModel;
-import app.locationsettings.UserOverviewViewModel;
-import app.login.LoginViewModel;
-import app.main.MainActivityModel;
-import app.onboarding.OnboardingViewModel;
-import app.profile.ProfileViewModel;
-import app.settings.AccountViewModel;
-import app.storage.repo.StorageRepository;
-import app.ui.state.DashboardViewModel;
-import app.ui.state.TripItemViewModel;
-import app.ui.state.WatchlistViewModel;
-import app.valtabex.ValtaBexViewModel;
-import app.valtabex.WeatherViewModel;
-import app.verification.EmailVerificationViewModel;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.MapBuilder;
 import java.util.Collections;
 import java.util.Map;
 import javax.inject.Provider;
-import notifications.NotificationsViewModel;
-import watchlist.WatchlistRepository;
 
 /**
  * Holds one ProviderFactory per binding id. The field number equals the id given to that factory,
@@ -44,17 +17,25 @@ import watchlist.WatchlistRepository;
 public final class AppComponent
     implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.android.components.ViewModelComponent {
 
-  /** The view model that each factory builds, at the index of the factory's id. */
-  public static final Class<?>[] VIEW_MODELS = {
-    MainActivityModel.class, LoginViewModel.class, UserOverviewViewModel.class,
-    EventItemViewModel.class, WatchlistItemViewModel.class, StorageRepository.class,
-    DocumentSafeDetailsViewModel.class, MapViewModel.class, StorageViewModel.class,
-    NotificationsViewModel.class, WatchlistRepository.class, DashboardViewModel.class,
-    ProfileViewModel.class, RegistrationViewModel.class, EmailVerificationViewModel.class,
-    MapsViewModel.class, OnboardingViewModel.class, EmergencyViewModel.class, DetailViewModel.class,
-    AccountViewModel.class, ValtaBexViewModel.class, WeatherViewModel.class,
-    TripItemViewModel.class, TripViewModel.class, EmailConfirmationViewModel.class,
-    WatchlistOverviewViewModel.class, WatchlistViewModel.class
+  /**
+   * The class name of the view model that each factory builds, at the index of the factory's id.
+   * The map is keyed by these names, as Class.getName() gives them, so a screen's request finds
+   * its factory.
+   */
+  public static final String[] VIEW_MODELS = {
+    "app.addtrip.TripFormViewModel", "app.settings2.SettingsViewModel",
+    "app.locationsettings.LocationSettingsViewModel", "app.countrydetails.SosViewModel",
+    "app.countrydetails.CountryViewModel", "app.countrydetails.MainViewModel",
+    "app.documents.DocumentSafeDetailsViewModel", "app.documents.MapViewModel",
+    "app.documents.StorageViewModel", "notifications.NotificationsViewModel",
+    "watchlist.DocumentData", "app.ui.state.DashboardViewModel", "events.EventsViewModel",
+    "app.auth.ui.RegistrationViewModel", "app.verification.EmailVerificationViewModel",
+    "app.feature.auth.MapsViewModel", "app.onboarding.OnboardingViewModel",
+    "app.emergency.ui.EmergencyViewModel", "app.detail.DetailViewModel",
+    "app.settings.AccountViewModel", "app.valtabex.ValtaBexViewModel",
+    "app.valtabex.WeatherViewModel", "app.ui.state.TripItemViewModel",
+    "app.auth.ui2.TripViewModel", "app.verification.EmailVerificationViewModel",
+    "app.feature.watchlist.WatchlistViewModel", "app.ui.state.WatchlistViewModel"
   };
 
   public final ApplicationComponent component;
@@ -135,7 +116,7 @@ public final class AppComponent
     };
     MapBuilder<String, Provider<ViewModel>> map = MapBuilder.newMapBuilder(factories.length);
     for (ProviderFactory factory : factories) {
-      map.put(VIEW_MODELS[factory.id].getName(), (Provider) factory);
+      map.put(VIEW_MODELS[factory.id], (Provider) factory);
     }
     return LazyClassKeyMap.of(map.build());
   }

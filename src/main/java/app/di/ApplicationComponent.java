@@ -40,7 +40,8 @@ import com.selvavia.backend.api.TravelRegulationsApi;
 import com.selvavia.backend.api.TripsApi;
 import com.selvavia.backend.api.UserApi;
 import com.selvavia.backend.api.WatchlistApi;
-import app.time.json.JavaTimeModule;
+import com.fasterxml.jackson.datatype.jsr310.JavaTimeModule;
+import com.fasterxml.jackson.module.kotlin.KotlinModule;
 import android.app.Service;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -162,7 +163,7 @@ public final class ApplicationComponent extends BaseComponent {
     ObjectMapper jsonConfiguration = new ObjectMapper();
     jsonConfiguration.configure(DeserializationFeature.ACCEPT_EMPTY_ARRAY_AS_NULL_OBJECT, true);
     jsonConfiguration.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
-    jsonConfiguration.registerModule(new JavaTimeModule());
+    jsonConfiguration.registerModule(new JavaTimeModule()).registerModule(new KotlinModule.Builder().build());
     JacksonConverterFactory jsonConverterFactory = JacksonConverterFactory.create(jsonConfiguration);
     retrofitBuilder.addConverterFactory(jsonConverterFactory);
     retrofitBuilder.client(okHttpClient);
@@ -210,7 +211,7 @@ public final class ApplicationComponent extends BaseComponent {
     ObjectMapper jsonConfiguration = new ObjectMapper();
     jsonConfiguration.configure(DeserializationFeature.ACCEPT_EMPTY_ARRAY_AS_NULL_OBJECT, true);
     jsonConfiguration.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
-    jsonConfiguration.registerModule(new JavaTimeModule());
+    jsonConfiguration.registerModule(new JavaTimeModule()).registerModule(new KotlinModule.Builder().build());
     // On this client the envelope converter factory is added ahead of the JSON factory.
     EnvelopeConverterFactory envelopeConverterFactory = new EnvelopeConverterFactory();
     retrofitBuilder.addConverterFactory(envelopeConverterFactory);
@@ -268,7 +269,7 @@ public final class ApplicationComponent extends BaseComponent {
     jsonConfiguration.configure(jsonFeature, true);
     DeserializationFeature jsonFeature2 = DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES;
     jsonConfiguration.configure(jsonFeature2, false);
-    jsonConfiguration.registerModule(new JavaTimeModule());
+    jsonConfiguration.registerModule(new JavaTimeModule()).registerModule(new KotlinModule.Builder().build());
     JacksonConverterFactory jsonConverterFactory = JacksonConverterFactory.create(jsonConfiguration);
     retrofitBuilder.addConverterFactory(jsonConverterFactory);
     retrofitBuilder.client(okHttpClient);
@@ -324,7 +325,7 @@ public final class ApplicationComponent extends BaseComponent {
     ObjectMapper jsonConfiguration2 = new ObjectMapper();
     jsonConfiguration2.configure(jsonFeature, true);
     jsonConfiguration2.configure(jsonFeature2, false);
-    jsonConfiguration2.registerModule(new JavaTimeModule());
+    jsonConfiguration2.registerModule(new JavaTimeModule()).registerModule(new KotlinModule.Builder().build());
     EnvelopeConverterFactory envelopeConverterFactory = new EnvelopeConverterFactory();
     retrofitBuilder2.addConverterFactory(envelopeConverterFactory);
     JacksonConverterFactory jsonConverterFactory2 = JacksonConverterFactory.create(jsonConfiguration2);
@@ -345,17 +346,17 @@ public final class ApplicationComponent extends BaseComponent {
   }
 
   /**
-   * Returns a new StateManager on each call. Its AppAuth service uses the default configuration,
-   * and its local store comes from a new ApplicationConfig.
+   * Returns a new StateManager on each call. Its local store comes from a new ApplicationConfig,
+   * and its AppAuth service uses that store's AppAuth configuration.
    */
   public final StateManager createStateManager() {
     try {
       Context context = (Context) this.context.get();
       Intrinsics.checkNotNullParameter(context, "context");
       StateManager stateManager = new StateManager();
-      AppAuthConfiguration storeAdapter = AppAuthConfiguration.DEFAULT;
-      stateManager.secondary = new AuthorizationService(context, storeAdapter);
       stateManager.localStore = createLocalStore();
+      AppAuthConfiguration storeAdapter = stateManager.localStore.appAuthConfiguration;
+      stateManager.secondary = new AuthorizationService(context, storeAdapter);
       stateManager.appState = (ApplicationStateManager) applicationStateManager.get();
       AnalyticsReporter analyticsReporter = (AnalyticsReporter) countlyHelper.get();
       stateManager.logger = (FileLogger) debugHelper.get();
@@ -421,7 +422,7 @@ public final class ApplicationComponent extends BaseComponent {
     ObjectMapper jsonConfiguration = new ObjectMapper();
     jsonConfiguration.configure(DeserializationFeature.ACCEPT_EMPTY_ARRAY_AS_NULL_OBJECT, true);
     jsonConfiguration.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
-    jsonConfiguration.registerModule(new JavaTimeModule());
+    jsonConfiguration.registerModule(new JavaTimeModule()).registerModule(new KotlinModule.Builder().build());
     JacksonConverterFactory jsonConverterFactory = JacksonConverterFactory.create(jsonConfiguration);
     retrofitBuilder.addConverterFactory(jsonConverterFactory);
     retrofitBuilder.client(okHttpClient);

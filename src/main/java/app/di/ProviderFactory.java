@@ -3,12 +3,12 @@ package app.di;
 import app.repository.EmergencyRepository;
 import app.repository.SelvaViaRepository;
 
-import app.locationsettings.UserOverviewViewModel;
+import app.locationsettings.LocationSettingsViewModel;
 
-import app.countrydetails.EventItemViewModel;
-import app.countrydetails.WatchlistItemViewModel;
+import app.countrydetails.SosViewModel;
+import app.countrydetails.CountryViewModel;
 
-import app.storage.repo.StorageRepository;
+import app.countrydetails.MainViewModel;
 
 import app.documents.DocumentSafeDetailsViewModel;
 import app.documents.MapViewModel;
@@ -21,7 +21,6 @@ import app.valtabex.WeatherViewModel;
 
 import app.auth.ui2.TripViewModel;
 
-import app.auth.ui.EmailConfirmationViewModel;
 import app.auth.ui.RegistrationViewModel;
 
 import app.ui.state.DashboardViewModel;
@@ -34,11 +33,11 @@ import app.emergency.ui.EmergencyViewModel;
 
 import app.feature.auth.MapsViewModel;
 
-import app.feature.watchlist.WatchlistOverviewViewModel;
 
-import app.main.MainActivityModel;
 
-import app.login.LoginViewModel;
+import app.addtrip.TripFormViewModel;
+
+import app.settings2.SettingsViewModel;
 
 import app.session.AnalyticsReporter;
 import app.session.FileLogger;
@@ -49,9 +48,9 @@ import auth.ApplicationStateManager;
 
 import notifications.NotificationsViewModel;
 
-import watchlist.WatchlistRepository;
+import watchlist.DocumentData;
 
-import app.profile.ProfileViewModel;
+import events.EventsViewModel;
 
 import app.detail.DetailViewModel;
 
@@ -96,14 +95,14 @@ public final class ProviderFactory implements Provider {
         // binding needs both a case here and a matching factory field in AppComponent.
         switch (id) {
             case 0:
-                MainActivityModel mainActivityModel = new MainActivityModel(
+                TripFormViewModel mainActivityModel = new TripFormViewModel(
                     ApplicationComponent.provideUserRepository(component),
                     ApplicationComponent.provideEmergencyRepository(component),
                     component.createStateManager()
                 );
                 return mainActivityModel;
             case 1:
-                LoginViewModel loginViewModel = new LoginViewModel(
+                SettingsViewModel loginViewModel = new SettingsViewModel(
                     component.getResources2(),
                     ApplicationComponent.provideUserRepository(component),
                     component.createStateManager()
@@ -113,25 +112,25 @@ public final class ProviderFactory implements Provider {
                 // Component providers return Object and are cast at each use. A provider yielding
                 // another type fails with ClassCastException when this view model is requested,
                 // not when the component is built.
-                UserOverviewViewModel userOverviewViewModel = new UserOverviewViewModel(
+                LocationSettingsViewModel userOverviewViewModel = new LocationSettingsViewModel(
                     (SharedPreferences) component.sharedPreferences.get(),
                     component.createUserApi(),
                     component.getResources2()
                 );
                 return userOverviewViewModel;
             case 3:
-                EventItemViewModel eventItemViewModel = new EventItemViewModel(
+                SosViewModel eventItemViewModel = new SosViewModel(
                     ApplicationComponent.provideUserRepository(component)
                 );
                 return eventItemViewModel;
             case 4:
-                WatchlistItemViewModel watchlistItemViewModel = new WatchlistItemViewModel(
+                CountryViewModel watchlistItemViewModel = new CountryViewModel(
                     ApplicationComponent.provideUserRepository(component),
                     component.getResources2()
                 );
                 return watchlistItemViewModel;
             case 5:
-                StorageRepository storageRepository = new StorageRepository(
+                MainViewModel storageRepository = new MainViewModel(
                     ApplicationComponent.provideUserRepository(component)
                 );
                 return storageRepository;
@@ -152,7 +151,7 @@ public final class ProviderFactory implements Provider {
                 );
                 return notificationsViewModel;
             case 10:
-                WatchlistRepository watchlistRepository = new WatchlistRepository(
+                DocumentData watchlistRepository = new DocumentData(
                     ApplicationComponent.provideUserRepository(component),
                     component.createStateManager()
                 );
@@ -161,7 +160,7 @@ public final class ProviderFactory implements Provider {
                 DashboardViewModel dashboardViewModel = new DashboardViewModel();
                 return dashboardViewModel;
             case 12:
-                ProfileViewModel profileViewModel = new ProfileViewModel(
+                EventsViewModel profileViewModel = new EventsViewModel(
                     ApplicationComponent.provideUserRepository(component),
                     (ApplicationStateManager) component.applicationStateManager.get()
                 );
@@ -181,7 +180,9 @@ public final class ProviderFactory implements Provider {
                 registrationViewModel.debugHelper = (FileLogger) module.component.debugHelper.get();
                 registrationViewModel.applicationConfig = module.component.createLocalStore();
                 return registrationViewModel;
-            case 14: {
+            case 14:
+            // The verify sheet shares the activity's view model, so id 24 builds the same one.
+            case 24: {
                 EmailVerificationViewModel emailVerificationViewModel = new EmailVerificationViewModel(
                     (SharedPreferences) component.sharedPreferences.get(),
                     ApplicationComponent.provideEmailVerificationApi(component)
@@ -276,18 +277,8 @@ public final class ProviderFactory implements Provider {
                 FileLogger fileLogger = (FileLogger) module.component.debugHelper.get();
                 return tripViewModel;
             }
-            case 24: {
-                // Cases 14 and 24 pass the same two constructor inputs. Only case 14 assigns
-                // further fields afterwards.
-                EmailVerificationApi api = ApplicationComponent.provideEmailVerificationApi(component);
-                EmailConfirmationViewModel emailConfirmationViewModel = new EmailConfirmationViewModel(
-                    (SharedPreferences) component.sharedPreferences.get(),
-                    api
-                );
-                return emailConfirmationViewModel;
-            }
             case 25:
-                WatchlistOverviewViewModel watchlistOverviewViewModel = new WatchlistOverviewViewModel(
+                app.feature.watchlist.WatchlistViewModel watchlistOverviewViewModel = new app.feature.watchlist.WatchlistViewModel(
                     ApplicationComponent.provideUserRepository(component)
                 );
                 return watchlistOverviewViewModel;

@@ -66,8 +66,8 @@ public final class ViewModelComponent
     // The map holds one key for each view model that ProviderFactory builds, named as
     // Class.getName() gives it, which is how the factory looks a requested class up.
     MapBuilder mapBuilder = MapBuilder.newMapBuilder(AppComponent.VIEW_MODELS.length);
-    for (Class<?> viewModel : AppComponent.VIEW_MODELS) {
-      mapBuilder.put(viewModel.getName(), true);
+    for (String viewModel : AppComponent.VIEW_MODELS) {
+      mapBuilder.put(viewModel, true);
     }
     // The map is built once per call, so each returned factory gets its own map.
     return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(

@@ -230,7 +230,7 @@ public final class TaggedDispatcher implements x_2, M3.q_2, Continuation, oa.e_2
      */
     @Override
     public void a(y_2 tokenResponse, gb.e_2 authException) {
-        EvAvailabilityResponseMapper evAvailabilityResponseMapper = (EvAvailabilityResponseMapper) this.primary;
+        StateManager evAvailabilityResponseMapper = (StateManager) this.primary;
         Na.e_2 dispatcher = P_2.a;
         La.e_2 coroutineScopeA = G_2.a(La.n_2.a);
         G_2.x(coroutineScopeA, null, null, new StoreCredentialsJob(evAvailabilityResponseMapper, tokenResponse, authException, null), 3);

@@ -11,9 +11,13 @@ import timber.log.Timber;
 
 import okhttp3.internal.http.RealInterceptorChain;
 
+import com.obsatro.sdk.search.online.client.internal.SearchClient;
+import com.obsatro.sdk.search.online.client.internal.SearchConfig;
+
 /**
  * kind 0 and 1 expect an ObjectRef target and add JSON headers; kind 0 also asks to close the
- * connection.
+ * connection. Any other kind expects a SearchConfig target and hands the chain to
+ * SearchClient.applyRequestHeaders.
  */
 public final class RequestInterceptor implements Interceptor {
     public final int kind;
@@ -39,7 +43,7 @@ public final class RequestInterceptor implements Interceptor {
                     httpRequest.header("Accept-Language", (String) _element.element);
                     httpRequest.header("Connection", "close");
                     return chain.proceed(httpRequest.build());
-                default:
+                case 1:
                     Chain chain2 = interceptorChain;
                     ObjectRef _element2 = (ObjectRef) this.target;
                     RealInterceptorChain chain3 = (RealInterceptorChain) chain2;
@@ -65,6 +69,9 @@ public final class RequestInterceptor implements Interceptor {
                     // If the server still answers 202 after ten retries, that response is returned
                     // as it is.
                     return proceed;
+                default:
+                    Chain chain4 = interceptorChain;
+                    return SearchClient.applyRequestHeaders((SearchConfig) this.target, chain4);
             }
         } catch (Throwable thrown) {
             // Checked exceptions, including InterruptedException from the sleep, reach the caller

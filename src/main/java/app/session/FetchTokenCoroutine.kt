@@ -5,7 +5,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import net.openid.appauth.ClientSecretBasic
+import net.openid.appauth.ClientSecretPost
 import net.openid.appauth.TokenResponse
 
 /**
@@ -24,7 +24,7 @@ class FetchTokenCoroutine(
         if (authState.refreshToken == null) return
         val request = authState.createTokenRefreshRequest()
         result.element = suspendCoroutine<TokenResponse?> { continuation ->
-            session.secondary.performTokenRequest(request, ClientSecretBasic(session.localStore.clientSecret)) { response, exception ->
+            session.secondary.performTokenRequest(request, ClientSecretPost(session.localStore.clientSecret)) { response, exception ->
                 session.appState.storeCredentials(response, exception)
                 continuation.resume(response)
             }

@@ -4,7 +4,7 @@ package app.session;
 public enum LogLevel {
     INFO,
     WARN,
-    ERRO,
+    ERROR,
     NETW,
     DEBG
 }

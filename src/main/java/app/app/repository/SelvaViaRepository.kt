@@ -91,7 +91,7 @@ class SelvaViaRepository(
 
     lateinit var secondaryHelper: ApplicationStateManager
 
-    private val db = database
+    @JvmField val db = database
     @JvmField val eventDao = db.eventDao2()
     @JvmField val tripDao = db.tripDao2()
     @JvmField val watchlistDao = db.watchlistDao()
@@ -301,7 +301,7 @@ class SelvaViaRepository(
 
                 }
             } else {
-                this.debugHelper.log("GetUserOverView: " + response.errorBody(), LogLevel.ERRO)
+                this.debugHelper.log("GetUserOverView: " + response.errorBody(), LogLevel.ERROR)
                 Timber.e("Fetching the user overview failed")
             }
             val prefs = sharedPreferences
@@ -354,11 +354,11 @@ class SelvaViaRepository(
             // A failed registration is only logged. The caller gets no result.
             if (!apiResponse.isSuccessful) {
                 Timber.e("Registering the device failed")
-                debugHelper.log(apiResponse.message(), LogLevel.ERRO)
+                debugHelper.log(apiResponse.message(), LogLevel.ERROR)
             }
         } catch (e: Exception) {
             Timber.e(e.message)
-            debugHelper.log("Error trying to cache the UserOverview: " + e.message, LogLevel.ERRO)
+            debugHelper.log("Error trying to cache the UserOverview: " + e.message, LogLevel.ERROR)
         }
     }
 
@@ -893,7 +893,7 @@ class SelvaViaRepository(
 
         } else {
             // Let the user know what happened
-            this.debugHelper.log("Error receiving the travel regulations: ${apiResponse.code()} - ${apiResponse.errorBody()}", LogLevel.ERRO)
+            this.debugHelper.log("Error receiving the travel regulations: ${apiResponse.code()} - ${apiResponse.errorBody()}", LogLevel.ERROR)
         }
     }
 
@@ -912,7 +912,7 @@ class SelvaViaRepository(
 
             return logoutResponse.isSuccessful
         } catch (e: Exception) {
-            this.debugHelper.log("Logout did NOT work!", LogLevel.ERRO)
+            this.debugHelper.log("Logout did NOT work!", LogLevel.ERROR)
             return false
         }
     }

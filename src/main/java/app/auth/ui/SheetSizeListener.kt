@@ -5,18 +5,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.selvavia.app.R
-import app.addtrip.AddTripWizardSheet
 import app.session.DisplayUtils
-import app.settings2.AddWatchlistDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlin.math.roundToInt
 
 /**
- * Sizes the bottom sheet when the dialog shows. kind selects the owner type: 0 AuthFragment, 1
- * RegisterFormViewModel, 2 AddTripWizardSheet, any other value AddWatchlistDialog. If owner is not
- * that type, the cast throws ClassCastException.
+ * Sizes the bottom sheet when the dialog shows. kind selects the owner: 0 AuthFragment, 1
+ * RegisterFormViewModel, 2 AddTripWizardSheet, any other value AddWatchlistDialog; the last two
+ * only need the owner's activity. If owner is not AuthFragment or RegisterFormViewModel for kind
+ * 0 or 1, the cast throws ClassCastException.
  */
 class SheetSizeListener(
     val owner: BottomSheetDialogFragment,
@@ -50,7 +49,7 @@ class SheetSizeListener(
                 BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
             }
             2 -> {
-                val fragment = owner as AddTripWizardSheet
+                val fragment = owner
                 val dialog = dialogInterface as BottomSheetDialog
                 val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
                 val layoutParams: ViewGroup.LayoutParams = bottomSheet.layoutParams
@@ -62,7 +61,7 @@ class SheetSizeListener(
                 BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
             }
             else -> {
-                val fragment = owner as AddWatchlistDialog
+                val fragment = owner
                 val dialog = dialogInterface as BottomSheetDialog
                 val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
                 val layoutParams: ViewGroup.LayoutParams = bottomSheet.layoutParams

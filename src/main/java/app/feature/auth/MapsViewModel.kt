@@ -34,7 +34,7 @@ class MapsViewModel(
     /** The map's overlay layers. */
     @JvmField val mapStateLiveData = mutableStateListOf<LayerLoader>()
 
-    val database: GMDatabase get() = repository.database
+    val database: GMDatabase get() = repository.db
 
     /** Fetches the events with the given ids; ids the backend does not know are left out. */
     suspend fun loadEvents(eventIds: List<Long>) {

@@ -103,6 +103,5 @@ class AndroidSelvaViaApplication : Application(), Configuration.Provider, Genera
          * Static reference to the AndroidSelvaViaApplication instance
          */
         lateinit var instance: AndroidSelvaViaApplication
-            private set
     }
 }

@@ -46,8 +46,7 @@ class StartProgram {
     fun start() {
         val backendUrl = BackendStub.start()
         val context: Context = RuntimeEnvironment.getApplication()
-        val keyId = context.resources.getIdentifier("TomTomKey", "string", context.packageName)
-        SearchStubServer.start(if (keyId != 0) context.getString(keyId) else "")
+        SearchStubServer.start(context.getString(R.string.search_api_key))
         val preferences = context.getSharedPreferences("main_preference", Context.MODE_PRIVATE)
         System.getProperty("start.user")?.let { user ->
             val password = System.getProperty("start.password", "anna-pass-1")

@@ -18,6 +18,7 @@ import app.locationsettings.LocationSettingsFragment as AppLocationSettingsFragm
 import com.selvavia.app.fragments.login.AuthListener
 import app.auth.ui.LoginFragment
 import app.auth.ui.VerificationListener
+import app.auth.ui.verifyEmail
 import com.selvavia.app.fragments.onboarding.OnboardingFragment
 import com.selvavia.app.fragments.onboarding.SearchConfig
 import com.selvavia.app.fragments.settings.SettingsFragment

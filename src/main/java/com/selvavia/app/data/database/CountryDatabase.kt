@@ -1,7 +1,6 @@
 package com.selvavia.app.data.database
 
 import app.data.dao.ValueHolder
-import app.ui.calendar.ResourceStyleProvider
 import androidx.room.RoomDatabase
 
 abstract class CountryDatabase : RoomDatabase() {
@@ -13,8 +12,8 @@ abstract class CountryDatabase : RoomDatabase() {
          * Single shared instance, volatile so a write is seen by every thread.
          */
         @Volatile
-        private lateinit var instance: CountryDatabase
-        private val instanceLock = ResourceStyleProvider(1)
+        lateinit var instance: CountryDatabase
+        @JvmField val instanceLock = Any()
 
     }
 }
