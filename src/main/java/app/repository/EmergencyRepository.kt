@@ -1,42 +1,61 @@
 package app.repository
 
 import android.content.SharedPreferences
-import app.dispatch2.StateManager
+import androidx.room.RoomDatabase
 import app.session.FileLogger
 import app.session.LogLevel
-import com.selvavia.app.data.database.CountryDatabase
+import app.dispatch2.StateManager
+import com.selvavia.app.data.model.CountryNumbers
 import com.selvavia.backend.api.EmergencyApi
 import com.selvavia.backend.api.UserApi
-import java.io.IOException
-import java.util.Locale
+import com.selvavia.backend.api.models.GeneratedEmergencyRequestDto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import timber.log.Timber
 
 /**
- * The SOS side of the backend for the screens that the SOS service needs: the privacy policy of
- * the SOS endpoints in the device language, and its acceptance.
+ * The SOS side of the backend and the local emergency numbers: alerts and the SOS privacy policy
+ * (EmergencyApi), and the police, fire and ambulance numbers of each country in the country database
+ * (countryinfo2.db, table emergency_contacts).
  */
 class EmergencyRepository(
-    @JvmField val countryDatabase: CountryDatabase,
-    @JvmField val emergencyApi: EmergencyApi,
-    @JvmField val userApi: UserApi,
-    @JvmField val stateManager: StateManager,
+    @JvmField val countryDatabase: RoomDatabase,
+    private val emergencyApi: EmergencyApi,
+    private val userApi: UserApi,
+    private val stateManager: StateManager,
     @JvmField val sharedPreferences: SharedPreferences,
 ) {
-    @JvmField var debugHelper: FileLogger? = null
+    /** The app's debug log; the dependency graph sets it after construction. */
+    lateinit var debugHelper: FileLogger
 
-    /** The stored privacy policy address: the German one on a German device, else the English one. */
-    fun getPrivacyPolicyUrl(): String =
-        sharedPreferences.getString(if (Locale.getDefault().language == "de") "Privacy_Policy_Url_DE" else "Privacy_Policy_Url_EN", "") ?: ""
-
-    /** Sends the acceptance of the shown policy; an accepted one is stored as Accepted_Privacy_URL. */
-    suspend fun acceptPrivacyPolicy(): Boolean {
-        val url = getPrivacyPolicyUrl()
-        val response = try {
-            emergencyApi.acceptPrivacyPolicy(url)
-        } catch (e: IOException) {
-            debugHelper?.log("Accepting the SOS privacy policy failed: " + e.message, LogLevel.ERROR)
-            return false
+    /** The emergency numbers of the country [countryCode] (iso2), or null when the database has none. */
+    fun getEmergencyContacts(countryCode: String): Flow<CountryNumbers?> = flow {
+        val cursor = countryDatabase.query("SELECT countryCode, ambulance, fireBrigade, police, dispatch FROM emergency_contacts WHERE countryCode = ?", arrayOf(countryCode))
+        val numbers = cursor.use {
+            if (it.moveToFirst()) CountryNumbers(it.getString(0), it.getString(1), it.getString(2), it.getString(3), it.getString(4)) else null
         }
-        if (response.isSuccessful) sharedPreferences.edit().putString("Accepted_Privacy_URL", url).apply()
-        return response.isSuccessful
+        emit(numbers)
+    }.flowOn(Dispatchers.IO)
+
+    /** The place the last overview was fetched for, as the backend named it. */
+    fun getCurrentLocation(): String = sharedPreferences.getString("CurrentLocation", "") ?: ""
+
+    /** Sends an SOS alert; false when the backend refused it or could not be reached. */
+    suspend fun sendEmergency(request: GeneratedEmergencyRequestDto): Boolean = try {
+        emergencyApi.newEmergency(request).isSuccessful
+    } catch (e: Exception) {
+        Timber.e(e)
+        debugHelper.log("Error sending the SOS alert: " + e.message, LogLevel.ERROR)
+        false
+    }
+
+    /** Tells the backend that the user accepted the SOS privacy policy at [policyUrl]; false when that failed. */
+    suspend fun acceptPrivacyPolicy(policyUrl: String): Boolean = try {
+        emergencyApi.acceptPrivacyPolicy(policyUrl).isSuccessful
+    } catch (e: Exception) {
+        Timber.e(e)
+        false
     }
 }

@@ -3,6 +3,9 @@ package com.obsatro.sdk.maps.display.internal
 import com.obsatro.sdk.common.event.Event
 
 /**
- * Sealed, so all subclasses are in this module and package.
+ * Abstract, so that the Java events of this package extend it.
  */
-internal sealed class CameraEvent : Event
+internal abstract class CameraEvent() : Event {
+    /** The constructor in the form that the compiled Java subclasses call. */
+    constructor(@Suppress("UNUSED_PARAMETER") marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this()
+}

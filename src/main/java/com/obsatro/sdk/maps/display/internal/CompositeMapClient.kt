@@ -16,7 +16,7 @@ import com.obsatro.sdk.maps.display.map.VisibleRegion
 internal class CompositeMapClient(
     private val mapControlClient: MapSettings,
     private val mapLifecycleClient: MapSurfaceRenderer,
-    private val mapConvertersClient: MapProjection2,
+    @JvmField val mapConvertersClient: MapProjection2,
     mapEventPublisher: EventPublisher<MapEvent2>,
 ) : MapSettings by mapControlClient,
     MapSurfaceRenderer by mapLifecycleClient,
@@ -24,13 +24,17 @@ internal class CompositeMapClient(
 
     private val mapEventPublisher: EventPublisher<MapEvent2> = mapEventPublisher
     private val safeConverters = VisibleRegionConverter(mapConvertersClient)
+
+    /** The screen and coordinate conversions of the map. */
+    @JvmField
+    val projection: MapProjection2 = mapConvertersClient
     private var settings = MapConfig()
 
     override fun surfaceCreated() {
         mapLifecycleClient.surfaceCreated()
         // The event is published only after the renderer call returns; if it throws, nothing is
         // published.
-        mapEventPublisher.publish(NoOpCallback.INSTANCE)
+        mapEventPublisher.publish(NoOpImpl.INSTANCE)
     }
 
     fun getVisibleRegion(): Either<InvalidRegionException, VisibleRegion> {
@@ -79,4 +83,19 @@ internal class CompositeMapClient(
     fun getSettings(): MapConfig {
         return settings
     }
+
+    /** The renderer that the surface calls go to. */
+    @JvmField
+    val renderer: MapSurfaceRenderer = mapLifecycleClient
+
+    /** The publisher of the map events (such as the surface being created). */
+    @JvmField
+    val eventPublisher: EventPublisher<MapEvent2> = mapEventPublisher
+
+    /** The lifecycle state recorded in the settings. */
+    var state: LifecycleState
+        get() = settings.mapState
+        set(value) {
+            settings = settings.copy(mapState = value)
+        }
 }

@@ -8,12 +8,13 @@ import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.egl.EGLDisplay;
 
 import kotlin.jvm.internal.Intrinsics;
+import tracing.DebugTrace;
 
 /**
  * Chooses an EGL config with exactly 8 bits per RGBA channel, at least 24 depth bits and 8 stencil
  * bits, for OpenGL ES 2.
  */
-public final class EglConfigChooser implements GLSurfaceView.EGLConfigChooser, Z8.a_2 {
+public final class EglConfigChooser implements GLSurfaceView.EGLConfigChooser, jp.co.cyberagent.android.gpuimage.GLTextureView.EGLConfigChooser {
     /**
      * This single slot is shared by every attribute query, so chooseConfig must not run
      * concurrently on one instance.
@@ -64,7 +65,7 @@ public final class EglConfigChooser implements GLSurfaceView.EGLConfigChooser, Z
             int b = getConfigAttribute(egl, display, egl_config, EGL10.EGL_BLUE_SIZE);
             int a = getConfigAttribute(egl, display, egl_config, EGL10.EGL_ALPHA_SIZE);
             if (d >= 24 && s >= 8 && r == 8 && g == 8 && b == 8 && a == 8) {
-                Mb.a_2.a.getClass();
+                DebugTrace.logger.getClass();
                 return egl_config;
             }
         }

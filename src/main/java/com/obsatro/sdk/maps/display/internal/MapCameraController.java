@@ -31,7 +31,7 @@ import kotlin.ranges.RangesKt;
  * CameraClient over the engine Map camera. Every change goes through applyUpdate so the polar cap
  * zoom stays in step, and look-at latitudes are held within ±85.
  */
-public final class MapCameraController implements CameraClient {
+public final class MapCameraController implements CameraController2 {
 
     public final Map map;
 
@@ -114,7 +114,7 @@ public final class MapCameraController implements CameraClient {
         double scale = this.map.getCamera().getProperties().getScale();
         mapConstants.getClass();
         // Converts the camera scale to a zoom level.
-        double zoom = Math.log(2.95829357775591E08 / RangesKt.coerceIn(scale, MapConstants.resolutionScale, 2.95829357775591E08)) / q9.a_2.a;
+        double zoom = Math.log(2.95829357775591E08 / RangesKt.coerceIn(scale, MapConstants.resolutionScale, 2.95829357775591E08)) / Math.log(2.0d);
         // Polar caps are recomputed only when the zoom really changed. A scale at the upper clamp,
         // 2.95829357775591E08, gives log(1) = 0, so zoom 0.
         if (!(zoom == polarCapRenderer.zoom)) {
@@ -285,20 +285,22 @@ public final class MapCameraController implements CameraClient {
         Objects.requireNonNull(mapConstants);
         // Same scale-to-zoom conversion as in applyUpdate; the scale is first clamped to
         // [MapConstants.resolutionScale, 2.95829357775591E08].
-        double zoom = Math.log(2.95829357775591E08 / RangesKt.coerceIn(scale, MapConstants.resolutionScale, 2.95829357775591E08)) / q9.a_2.a;
+        double zoom = Math.log(2.95829357775591E08 / RangesKt.coerceIn(scale, MapConstants.resolutionScale, 2.95829357775591E08)) / Math.log(2.0d);
         double tilt = properties.getTilt();
         double heading = properties.getHeading();
         return new CameraPosition(geoCoordinate, zoom, tilt, heading);
     }
 
     @Override // com.obsatro.sdk.maps.display.internal.CameraClient
-    public final void getMaxZoom() {
-        Objects.requireNonNull(this.mapConstants);
+    public final double getMaxZoom() {
+        // The zoom at the smallest scale, MapConstants.resolutionScale: 22.
+        return Math.log(2.95829357775591E08 / MapConstants.resolutionScale) / Math.log(2.0d);
     }
 
     @Override // com.obsatro.sdk.maps.display.internal.CameraClient
-    public final void getMinZoom() {
-        Objects.requireNonNull(this.mapConstants);
+    public final double getMinZoom() {
+        // The zoom at the largest scale, 2.95829357775591E08: 0.
+        return 0.0d;
     }
 
     /**
@@ -376,12 +378,12 @@ public final class MapCameraController implements CameraClient {
 
         @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object obj) {
-            CameraEvent event = (CameraEvent) obj;
+            MapLifecycleEvent event = (MapLifecycleEvent) obj;
             Intrinsics.checkNotNullParameter(event, "event");
             // Each event goes synchronously to every registered listener in the order they were
             // added.
             for (MapEventListener listener : MapCameraController.this.listeners) {
-                listener.onCameraEvent(event);
+                listener.handleEvent(event);
             }
             return Unit.INSTANCE;
         }

@@ -12,7 +12,7 @@ import com.obsatro.sdk.maps.display.engine.DpiBucket;
 import com.obsatro.sdk.maps.display.engine.DpiMapping;
 import com.obsatro.sdk.maps.display.engine.Environment;
 import com.obsatro.sdk.maps.display.engine.PersistentTileCacheConfig;
-import com.obsatro.sdk.maps.display.engine.TomTomNavKitMapJNI;
+import com.obsatro.sdk.maps.display.engine.MapEngineJNI;
 import com.obsatro.sdk.maps.display.map.ResourceCachePolicy;
 import com.obsatro.sdk.maps.display.map.ResourceCachePolicyExtensionsKt;
 
@@ -20,6 +20,7 @@ import java.io.File;
 import java.math.BigInteger;
 
 import kotlin.jvm.internal.Intrinsics;
+import tracing.DebugTrace;
 
 /**
  * Supplies device and platform values to the map engine: core count, screen density, asset paths,
@@ -58,7 +59,7 @@ public final class MapEnvironment extends Environment implements Disposable {
         this.assetExtractionPath = extractionDirectory.getExtractionPath();
         // This is a native call, so the native library has to be loaded before any instance is
         // built.
-        this.cpuCoreCount = TomTomNavKitMapJNI.nativeGetCpuCoreCount();
+        this.cpuCoreCount = MapEngineJNI.nativeGetCpuCoreCount();
         // Bound to the main looper, so posted callbacks run on the UI thread whichever thread
         // posts them.
         this.mainHandler = new Handler(context.getMainLooper());
@@ -68,7 +69,7 @@ public final class MapEnvironment extends Environment implements Disposable {
         // Reads a static field of the duration class; the value is not used.
         int durationField = Fa.a_2.d;
         // Built from the value 10 with the MILLISECONDS unit and shared by every instance.
-        mainThreadSlackTime = com.bumptech.glide.d_2.T(10, Fa.c_2.MILLISECONDS);
+        mainThreadSlackTime = kotlin.time.DurationKt.toDuration(10, kotlin.time.DurationUnit.MILLISECONDS);
         // The buckets map a dpi value to a resource suffix, from 120 (-ldpi) up to 640 (-xxxhdpi).
         // They are static and shared by all instances.
         dpiMapping = new DpiMapping();
@@ -144,7 +145,7 @@ public final class MapEnvironment extends Environment implements Disposable {
             // Tiles go to tomtom-tile-cache.db in the app cache directory. The file is tied to the
             // map key, and the max age in ms is passed as a BigInteger.
             persistentTileCacheConfig =  new PersistentTileCacheConfig(
-                    l9.h_2.b0(cacheDir, "tomtom-tile-cache.db").getPath(),
+                    kotlin.io.FilesKt.resolve(cacheDir, "tomtom-tile-cache.db").getPath(),
                     mapOptions.getMapKey(),
                     ResourceCachePolicyExtensionsKt.getSizeLimitInMb((ResourceCachePolicy.TimeToLive) policy),
                     BigInteger.valueOf(ResourceCachePolicyExtensionsKt.getMaxAgeInMs(policy))
@@ -181,9 +182,9 @@ public final class MapEnvironment extends Environment implements Disposable {
                 // looper.
                 result = kotlin.ResultKt.createFailure(th);
             }
-            Throwable failure = a9.o_2.a(result);
+            Throwable failure = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
             if (failure != null) {
-                Mb.a_2.a.getClass();
+                DebugTrace.logger.getClass();
             }
         }
     }

@@ -22,7 +22,7 @@ public final class MapFeatureManager implements Disposable {
     public final Lazy layers;
     public final Lazy layersOfType;
 
-    public MapFeatureManager(CameraController cameraService, CompositeMapClient mapService, int touchSlop) {
+    public MapFeatureManager(CameraController3 cameraService, CompositeMapClient mapService, int touchSlop) {
         Intrinsics.checkNotNullParameter(cameraService, "cameraService");
         Intrinsics.checkNotNullParameter(mapService, "mapService");
 
@@ -73,12 +73,12 @@ public final class MapFeatureManager implements Disposable {
      * Creates the list of gesture handlers.
      */
     public static final class GestureHandlerProvider extends Lambda implements Function0 {
-        public final CameraController cameraService;
+        public final CameraController3 cameraService;
         public final CompositeMapClient mapService;
         public final MapFeatureManager manager;
         public final int touchSlop;
 
-        public GestureHandlerProvider(CameraController cameraService, CompositeMapClient mapService, MapFeatureManager manager, int touchSlop) {
+        public GestureHandlerProvider(CameraController3 cameraService, CompositeMapClient mapService, MapFeatureManager manager, int touchSlop) {
             super(0);
             this.cameraService = cameraService;
             this.mapService = mapService;
@@ -96,12 +96,12 @@ public final class MapFeatureManager implements Disposable {
             // Handlers 2, 3 and 4 share the manager's inertia handler rather than each getting its
             // own.
             elements[2] = new CameraGestureHandler(cameraService, manager.cameraController);
-            elements[3] = new CameraInertiaGestureHandler(cameraService, manager.cameraController);
+            elements[3] = new PanGestureHandler2(cameraService, manager.cameraController);
             elements[4] = new CameraGestureHandler3(cameraService, manager.cameraController);
             elements[5] = new CameraGestureHandler4(cameraService);
             // touchSlop reaches only this handler.
             elements[6] = new CameraGestureHandler2(cameraService, touchSlop);
-            return b9.p_2.V(elements);
+            return kotlin.collections.CollectionsKt.listOf(elements);
         }
     }
 }

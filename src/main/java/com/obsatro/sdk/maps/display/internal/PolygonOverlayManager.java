@@ -11,7 +11,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import util.LazyFactory;
+import kotlin.LazyKt;
 
 /**
  * Keeps engine overlays keyed by overlay id, in insertion order. The engine layer is created only
@@ -22,18 +22,18 @@ public final class PolygonOverlayManager implements PolygonChangeListener {
     public final LinkedHashMap<PolygonOverlayId, PolygonOverlay> overlaysById = new LinkedHashMap<>();
 
     @Override
-    public void onCleared(PolygonOverlay2 polygonOverlay) {
+    public void showOverlay(PolygonOverlay2 polygonOverlay) {
         Intrinsics.checkNotNullParameter(polygonOverlay, "polygonOverlay");
         if (!this.overlaysById.containsKey(new PolygonOverlayId(polygonOverlay.overlayId))) {
-            onRemoved(polygonOverlay);
+            add(polygonOverlay);
         }
     }
 
     @Override
-    public void onRemoved(PolygonOverlay2 polygonOverlay) {
+    public void add(PolygonOverlay2 polygonOverlay) {
         Intrinsics.checkNotNullParameter(polygonOverlay, "polygonOverlay");
         PolygonOverlayBuilder builder = new PolygonOverlayBuilder();
-        builder.setOuterColor(ColorEncoder.encode(polygonOverlay.outerColor));
+        builder.setOuterColor(ColorsKt.toEngineColor(polygonOverlay.outerColor));
         PolygonOverlayBuilder.InnerPolygonBuilder addInnerPolygon = builder.addInnerPolygon();
         Intrinsics.checkNotNullExpressionValue(addInnerPolygon, "builder.addInnerPolygon()");
         PolygonOverlayBuilders.fillInnerPolygon(addInnerPolygon, polygonOverlay.innerPolygon);
@@ -46,7 +46,7 @@ public final class PolygonOverlayManager implements PolygonChangeListener {
     }
 
     @Override
-    public void onAdded(PolygonOverlay2 polygonOverlay) {
+    public void remove(PolygonOverlay2 polygonOverlay) {
         Intrinsics.checkNotNullParameter(polygonOverlay, "polygonOverlay");
         PolygonOverlay remove = this.overlaysById.remove(new PolygonOverlayId(polygonOverlay.overlayId));
         if (remove != null) {
@@ -55,15 +55,15 @@ public final class PolygonOverlayManager implements PolygonChangeListener {
     }
 
     @Override
-    public void onUpdated(PolygonOverlay2 polygonOverlay) {
+    public void hideOverlay(PolygonOverlay2 polygonOverlay) {
         Intrinsics.checkNotNullParameter(polygonOverlay, "polygonOverlay");
-        onAdded(polygonOverlay);
+        remove(polygonOverlay);
     }
 
     public PolygonOverlayManager(Function0 layerProvider) {
         Intrinsics.checkNotNullParameter(layerProvider, "layerProvider");
         // The provider is not invoked here. It runs at most once, on the first overlay operation.
-        this.layer = LazyFactory.lazy(new LayerSupplier(layerProvider));
+        this.layer = LazyKt.lazy(new LayerSupplier(layerProvider));
     }
 
     public static final class LayerSupplier extends Lambda implements Function0 {

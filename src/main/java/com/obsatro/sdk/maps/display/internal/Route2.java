@@ -54,7 +54,7 @@ public final class Route2 {
     /**
      * Route progress.
      */
-    public final E8.b_2 progress;
+    public final com.obsatro.kotlin.quantity.Distance progress;
     /**
      * Turn-by-turn instructions on how to follow the route.
      */
@@ -78,7 +78,7 @@ public final class Route2 {
     /**
      * Offsets of the route.
      */
-    public final List<E8.b_2> routeOffsets;
+    public final List<com.obsatro.kotlin.quantity.Distance> routeOffsets;
     /**
      * Lazy set bounds for given list of coordinates.
      */
@@ -92,7 +92,7 @@ public final class Route2 {
      */
     public final GeoCoordinate end;
 
-    public Route2(long routeId, List<GeoCoordinate> geometry, Color color, double outlineWidth, List<WidthByZoom> widths, boolean visible, E8.b_2 progress, List<Instruction> instructions, String tag, boolean departureMarkerVisible, boolean destinationMarkerVisible, boolean followable, List<E8.b_2> routeOffsets) {
+    public Route2(long routeId, List<GeoCoordinate> geometry, Color color, double outlineWidth, List<WidthByZoom> widths, boolean visible, com.obsatro.kotlin.quantity.Distance progress, List<Instruction> instructions, String tag, boolean departureMarkerVisible, boolean destinationMarkerVisible, boolean followable, List<com.obsatro.kotlin.quantity.Distance> routeOffsets) {
         super();
         this.routeId = routeId;
         this.geometry = geometry;
@@ -122,8 +122,8 @@ public final class Route2 {
         this.bounds$delegate = kotlin.LazyKt.lazy(new BoundsInitializer());
         // start and end are read from geometry once here; later changes to the list do not update
         // them.
-        this.start = (GeoCoordinate) b9.o_2.q0(geometry);
-        this.end = (GeoCoordinate) b9.o_2.y0(geometry);
+        this.start = (GeoCoordinate) kotlin.collections.CollectionsKt.first(geometry);
+        this.end = (GeoCoordinate) kotlin.collections.CollectionsKt.last(geometry);
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class Route2 {
         result = A.r_2.f(widths, result, 31);
         // progress enters the hash only through progress.a, while equals compares the whole
         // progress object.
-        result = A.r_2.d((result + (visible ? 1 : 0)) * 31, 31, progress.a);
+        result = A.r_2.d((result + (visible ? 1 : 0)) * 31, 31, progress.value);
         result = A.r_2.f(instructions, result, 31);
         // A null tag contributes 0; true booleans add 1 before the next multiplication by 31.
         result = (result + (tag == null ? 0 : tag.hashCode())) * 31;
@@ -175,7 +175,7 @@ public final class Route2 {
             return false;
         }
         Route2 other = (Route2) o;
-        if (!RouteId.areEqual(routeId, other.routeId)) {
+        if (!RouteId.isSame(routeId, other.routeId)) {
             return false;
         }
         if (!kotlin.jvm.internal.Intrinsics.areEqual(geometry, other.geometry)) {

@@ -18,7 +18,7 @@ public final class RoutePolylineRegistry implements Disposable {
     /**
      * A list of all displayed route polylines.
      */
-    public final ArrayList polylines;
+    public final ArrayList<Polyline2> polylines;
 
     /**
      * Adds the [polyline] to the registry, replacing any registered polyline with the same id.
@@ -28,7 +28,7 @@ public final class RoutePolylineRegistry implements Disposable {
     public final void add(Polyline2 polyline) {
         // The new polyline is appended after same-id entries are dropped, so one polyline per id
         // is kept and a replaced one ends up last.
-        b9.u_2.g0(this.polylines, new IdMatchPredicate(polyline));
+        kotlin.collections.CollectionsKt.removeAll(this.polylines, new IdMatchPredicate(polyline));
         this.polylines.add(polyline);
     }
 
@@ -61,7 +61,7 @@ public final class RoutePolylineRegistry implements Disposable {
         // Only the list is emptied, so add works again after dispose; the client's layers are
         // cleared second.
         this.polylines.clear();
-        this.polylineClient.clearLayers();
+        this.polylineClient.removeAll();
     }
 
     /**

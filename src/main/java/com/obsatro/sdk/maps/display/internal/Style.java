@@ -79,13 +79,13 @@ public final class Style {
      * Returns a new Style in which the matching layers are made invisible. Other layers and the
      * layer order are unchanged, and this Style is not modified.
      */
-    public final Style hideLayers(Function1 predicate) {
+    public final Style hideLayers(Function1<? super Layer2, Boolean> predicate) {
         Intrinsics.checkNotNullParameter(predicate, "predicate");
         Iterable<Layer2> iterable = this.layers;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Layer2 layer : iterable) {
             if (((Boolean) predicate.invoke(layer)).booleanValue()) {
-                layer = Layer2.withVisibility(layer, false);
+                layer = Layer2.copyWithVisibility(layer, false);
             }
             arrayList.add(layer);
         }
@@ -97,13 +97,13 @@ public final class Style {
     /**
      * Mirror of hideLayers: matching layers become visible in the returned copy.
      */
-    public final Style showLayers(Function1 predicate) {
+    public final Style showLayers(Function1<? super Layer2, Boolean> predicate) {
         Intrinsics.checkNotNullParameter(predicate, "predicate");
         Iterable<Layer2> iterable = this.layers;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Layer2 layer : iterable) {
             if (((Boolean) predicate.invoke(layer)).booleanValue()) {
-                layer = Layer2.withVisibility(layer, true);
+                layer = Layer2.copyWithVisibility(layer, true);
             }
             arrayList.add(layer);
         }

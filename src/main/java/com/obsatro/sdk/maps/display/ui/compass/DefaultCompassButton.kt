@@ -12,7 +12,7 @@ import com.obsatro.sdk.common.ui.animation.VisibilityAnimator
 import com.obsatro.sdk.maps.display.R
 import com.obsatro.sdk.maps.display.ui.Margin
 import com.obsatro.sdk.maps.display.ui.OnUiComponentClickListener
-import p.v_2
+import androidx.appcompat.widget.AppCompatImageView
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.math.abs
 
@@ -20,7 +20,7 @@ class DefaultCompassButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : v_2(context, attrs, defStyleAttr),
+) : AppCompatImageView(context, attrs, defStyleAttr),
     CompassButton {
 
     /**
@@ -152,6 +152,7 @@ class DefaultCompassButton @JvmOverloads constructor(
     override val isVisible: Boolean
         get() = getVisibility() == View.VISIBLE && getAlpha() == 1f
 
+    @JvmName("rotate\$display_release")
     internal fun rotate(rotation: Float) {
         // The view rotation holds the negated map rotation, so for a non-negative angle the image
         // is set only when the angle changes. Example: a previous 30 leaves the view at -30, abs

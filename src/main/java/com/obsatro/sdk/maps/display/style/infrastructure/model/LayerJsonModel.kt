@@ -2,7 +2,7 @@ package com.obsatro.sdk.maps.display.style.infrastructure.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import Wa.l
+import kotlinx.serialization.json.JsonElement
 
 /**
  * The JSON key "id" decodes into name; absent optional keys decode as null.
@@ -10,8 +10,8 @@ import Wa.l
 @Serializable
 internal data class LayerJsonModel(
     @SerialName("id")
-    val name: String,
-    val source: String? = null,
-    val layout: LayoutJsonModel? = null,
-    val metadata: l? = null,
+    @JvmField val name: String,
+    @JvmField val source: String? = null,
+    @JvmField val layout: LayoutJsonModel? = null,
+    @JvmField val metadata: JsonElement? = null,
 )
