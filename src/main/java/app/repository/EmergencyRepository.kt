@@ -47,7 +47,7 @@ class EmergencyRepository(
         emergencyApi.newEmergency(request).isSuccessful
     } catch (e: Exception) {
         Timber.e(e)
-        debugHelper.log("Error sending the SOS alert: " + e.message, LogLevel.ERRO)
+        debugHelper.log("Error sending the SOS alert: " + e.message, LogLevel.ERROR)
         false
     }
 
