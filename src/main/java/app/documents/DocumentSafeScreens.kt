@@ -45,6 +45,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import app.document.ComposeHelpers
+import app.emergency.ActionLambda
 import app.session.FileUtils
 import com.selvavia.app.R
 import com.selvavia.app.activities.documentsafe.DocumentSafeActivity
@@ -127,8 +129,7 @@ fun DocumentSafeDetailsScreen(viewModel: DocumentSafeDetailsViewModel, onBackCli
         activity.reloadDocuments()
     }
     fun takePhoto() {
-        val file = File(folderPath, FileUtils.uniqueFileName(folderPath, "photo_${System.currentTimeMillis()}.jpg"))
-        file.parentFile!!.mkdirs()
+        val file = ComposeHelpers.createDocumentImageFile(context, viewModel.folderName.value)
         photoFile = file
         cameraLauncher.launch(FileProvider.getUriForFile(context, context.packageName + ".provider", file))
     }
@@ -151,7 +152,7 @@ fun DocumentSafeDetailsScreen(viewModel: DocumentSafeDetailsViewModel, onBackCli
         }
         LazyColumn {
             items(viewModel.documents) { document ->
-                Column(Modifier.fillMaxWidth().clickable { DocumentSafeUriLambda(activity, 0).invoke(Uri.parse(document.filePath)) }.padding(12.dp)) {
+                Column(Modifier.fillMaxWidth().clickable { ActionLambda(context, document, DocumentSafeUriLambda(activity, 0), 7).invoke() }.padding(12.dp)) {
                     Text(document.name + "." + document.extension, style = MaterialTheme.typography.titleMedium)
                     Text(document.size + " · " + document.created, style = MaterialTheme.typography.bodySmall)
                     Row {

@@ -1,10 +1,15 @@
 package app.emergency
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.BatteryManager
 import android.telephony.TelephonyManager
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.UriHandler
+import androidx.core.content.FileProvider
+import app.document.ComposeHelpers
+import app.documents.DocumentInfo
 import app.common.FeatureState
 import app.emergency.ui.DeviceStatusCoroutine
 import app.emergency.ui.EmergencyRequestCoroutine
@@ -17,9 +22,10 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.io.File
 
 /*
- * Second copy of ActionLambda: the kinds that the SOS screen builds, pointed at the real libraries.
+ * Second copy of ActionLambda: the kinds that the SOS screen and the document safe build, pointed at the real libraries.
  * The class as it first stood, ActionLambda.kt, stays out of the build: its other kinds copy Compose,
  * Material, fragment and OkHttp internals, or wait on other screens' classes.
  */
@@ -35,6 +41,28 @@ class ActionLambda(
 
     override fun invoke(): Any? {
         when (kind) {
+            7 -> {
+                val p0 = arg1 as Context
+                val intent = Intent("android.intent.action.VIEW")
+                val context = p0.applicationContext
+                // The authority must match a FileProvider declared for this package; getUriForFile
+                // throws IllegalArgumentException if it doesn't, or if the path is outside the
+                // provider's configured paths.
+                val s1 = context.packageName + ".provider"
+                val e1 = (arg2 as DocumentInfo).filePath
+                val uri = FileProvider.getUriForFile(p0, s1, File(e1))
+                val s2 = uri.toString()
+                if (ComposeHelpers.isImageFile(s2)) {
+                    (arg3 as Function1<Uri, Any?>).invoke(uri)
+                } else {
+                    intent.data = uri
+                    // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app
+                    // read the content URI.
+                    intent.addFlags(1)
+                    p0.startActivity(intent)
+                }
+                return Unit
+            }
             17 -> {
                 val value = (arg2 as MutableState<Any?>).value as String
                 val value1 = (arg3 as MutableState<Any?>).value as String
