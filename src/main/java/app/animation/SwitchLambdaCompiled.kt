@@ -39,7 +39,7 @@ class SwitchLambda(
                 modeState.value = if (mode != 1) if (mode != 2) LocationAction.DO_NOT_SHARE else LocationAction.EXACT else LocationAction.APPROXIMATE
                 val action = modeState.value as LocationAction?
                 // apply() writes asynchronously. A null action would be stored as -1.
-                viewModel.preferences.edit().putInt("AppLocationSetting", action?.code ?: -1).apply()
+                viewModel.preferences.edit().putInt("AppLocationSetting", action?.option ?: -1).apply()
                 // Device registration runs on a background scope after the preference is queued.
                 CoroutineScope(Dispatchers.IO).launch { RegisterDeviceAction(viewModel, context).invoke(this) }
             }

@@ -1,18 +1,15 @@
 package app.repository
 
 import android.content.SharedPreferences
-import androidx.room.RoomDatabase
 import app.session.FileLogger
 import app.session.LogLevel
 import app.dispatch2.StateManager
+import com.selvavia.app.data.database.CountryDatabase
 import com.selvavia.app.data.model.CountryNumbers
 import com.selvavia.backend.api.EmergencyApi
 import com.selvavia.backend.api.UserApi
 import com.selvavia.backend.api.models.GeneratedEmergencyRequestDto
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flowOn
 import timber.log.Timber
 
 /**
@@ -21,7 +18,7 @@ import timber.log.Timber
  * (countryinfo2.db, table emergency_contacts).
  */
 class EmergencyRepository(
-    @JvmField val countryDatabase: RoomDatabase,
+    @JvmField val countryDatabase: CountryDatabase,
     private val emergencyApi: EmergencyApi,
     private val userApi: UserApi,
     private val stateManager: StateManager,
@@ -31,13 +28,8 @@ class EmergencyRepository(
     lateinit var debugHelper: FileLogger
 
     /** The emergency numbers of the country [countryCode] (iso2), or null when the database has none. */
-    fun getEmergencyContacts(countryCode: String): Flow<CountryNumbers?> = flow {
-        val cursor = countryDatabase.query("SELECT countryCode, ambulance, fireBrigade, police, dispatch FROM emergency_contacts WHERE countryCode = ?", arrayOf(countryCode))
-        val numbers = cursor.use {
-            if (it.moveToFirst()) CountryNumbers(it.getString(0), it.getString(1), it.getString(2), it.getString(3), it.getString(4)) else null
-        }
-        emit(numbers)
-    }.flowOn(Dispatchers.IO)
+    fun getEmergencyContacts(countryCode: String): Flow<CountryNumbers?> =
+        countryDatabase.getCountryDao().getEmergencyContacts(countryCode)
 
     /** The place the last overview was fetched for, as the backend named it. */
     fun getCurrentLocation(): String = sharedPreferences.getString("CurrentLocation", "") ?: ""
