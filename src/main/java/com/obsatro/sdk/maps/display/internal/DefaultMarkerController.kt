@@ -96,6 +96,8 @@ internal class DefaultMarkerController(
             shouldSelectMarkerOnClick = true,
         )
 
+        // The engine draws the marker; the service keeps its state.
+        markerService.markerClient.addMarker(marker)
         markerService.addMarker(marker)
 
         return markerService.markerFromData(marker)

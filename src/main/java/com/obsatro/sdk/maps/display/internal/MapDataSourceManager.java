@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.obsatro.sdk.common.Disposable;
 import com.obsatro.sdk.common.tiledataprovider.TileDataProvider;
-import com.obsatro.sdk.http.HttpFramework;
+import com.obsatro.sdk.maps.display.engine.NativeHttpFramework;
 import com.obsatro.sdk.http.RequestObserver;
 import com.obsatro.sdk.maps.display.engine.MapEngineJNI;
 
@@ -35,7 +35,7 @@ public final class MapDataSourceManager implements Disposable {
      */
     public final void configureRequests(List<? extends RequestObserver> requestObservers, TileDataProvider tileDataProvider) {
         Intrinsics.checkNotNullParameter(requestObservers, "requestObservers");
-        HttpFramework httpFramework = HttpFramework.INSTANCE;
+        NativeHttpFramework httpFramework = NativeHttpFramework.INSTANCE;
         httpFramework.init(this.context);
         // The previously installed provider is released before being replaced
         TileDataProvider previousProvider = this.tileDataProvider;
@@ -52,7 +52,7 @@ public final class MapDataSourceManager implements Disposable {
             httpFramework.getMapDisplayInterceptor().clearDataProvider();
         }
         for (RequestObserver requestObserver : requestObservers) {
-            HttpFramework.INSTANCE.addRequestObserver(requestObserver);
+            NativeHttpFramework.INSTANCE.addRequestObserver(requestObserver);
         }
     }
 

@@ -19,8 +19,7 @@ import com.obsatro.sdk.fileloader.FileLoader;
 import com.obsatro.sdk.fileloader.handlers.UriHandler;
 import com.obsatro.sdk.fileloader.handlers.UriHandlerFactory;
 import com.obsatro.sdk.httphandler.HttpHandler;
-import com.obsatro.sdk.log.LogCore;
-import com.obsatro.sdk.log.LogFilter;
+import com.obsatro.sdk.maps.display.engine.NativeLogFilter;
 import com.obsatro.sdk.log.LogPriority;
 import com.obsatro.sdk.maps.dataprovider.DataProvider;
 import com.obsatro.sdk.maps.dataprovider.DataProviderFactory;
@@ -89,7 +88,7 @@ public final class MapDisplayImpl implements MapComponents {
     static {
         // This runs once when the class loads, before any instance exists. Non-release builds log
         // down to DEBUG.
-        LogFilter logFilter = LogCore.getFilter();
+        NativeLogFilter logFilter = NativeLogFilter.INSTANCE;
         if (BuildInfoProvider.INSTANCE.isReleaseBuild()) {
             logFilter.setDefaultLogPriority(LogPriority.FATAL);
         } else {
