@@ -17,7 +17,9 @@ import com.obsatro.sdk.maps.display.ui.MapView
 import java.net.URI
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,9 +27,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
+/** The map display job: a MapView started as an app starts it, on the engine stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MapViewTest {
+    /** The README's example, as written there. */
     @Test
     fun markerClickReachesTheListener() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -35,6 +39,77 @@ class MapViewTest {
         activity.setContentView(mapView)
         mapView.onCreate(null)
         mapView.onStart()
+        mapView.onResume()
+        // Robolectric has no GL thread: the example makes the surface calls that it would make.
+        mapView.mapController.mapAdapter.surfaceCreated()
+        mapView.mapController.mapAdapter.surfaceChanged(480, 800)
+        var map: TomTomMap? = null
+        mapView.getMapAsync { map = it }
+        // The style loads on its own thread and the map is handed over on the main looper.
+        val until = System.currentTimeMillis() + 10_000
+        while (map == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val tomTomMap = map!!
+
+        val amsterdam = GeoCoordinate(52.37, 4.89)
+        val marker = tomTomMap.addMarker(MarkerOptions(coordinate = amsterdam, pinImage = ImageFactory.fromResource(R.drawable.mapui_ic_current_location)))
+        tomTomMap.addPolygon(PolygonOptions(coordinates = listOf(GeoCoordinate(51.0, 3.0), GeoCoordinate(51.0, 4.0), GeoCoordinate(51.5, 4.0))))
+        tomTomMap.addCircle(CircleOptions(coordinate = GeoCoordinate(52.1, 4.2), radius = 500.0))
+        tomTomMap.moveCamera(CameraOptions(position = amsterdam, zoom = 12.0))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        var clicked: Marker? = null
+        tomTomMap.addOnMarkerClickListener { clicked = it }
+        val point = tomTomMap.pointForCoordinate(marker.coordinate)
+        val downTime = SystemClock.uptimeMillis()
+        mapView.onTouchEvent(MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, point.x.toFloat(), point.y.toFloat(), 0))
+        mapView.onTouchEvent(MotionEvent.obtain(downTime, downTime + 50, MotionEvent.ACTION_UP, point.x.toFloat(), point.y.toFloat(), 0))
+        // A single tap is confirmed once the double-tap timeout has passed.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+        assertEquals(marker.id, clicked!!.id)
+    }
+
+    @Test
+    fun cameraStaysWithinTheZoomAndLatitudeBounds() {
+        val map = readyMap()
+        assertEquals(0.0, map.minZoom, 1e-9)
+        assertEquals(22.0, map.maxZoom, 1e-9)
+
+        map.moveCamera(CameraOptions(position = GeoCoordinate(89.0, 10.0), zoom = 30.0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(85.0, map.cameraPosition().position.latitude, 1e-9)
+        assertEquals(22.0, map.cameraPosition().zoom, 1e-9)
+
+        map.moveCamera(CameraOptions(zoom = -3.0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0.0, map.cameraPosition().zoom, 1e-9)
+    }
+
+    @Test
+    fun selectingAMarkerDeselectsThePreviousOne() {
+        val map = readyMap()
+        val pin = ImageFactory.fromResource(R.drawable.mapui_ic_current_location)
+        val first = map.addMarker(MarkerOptions(coordinate = GeoCoordinate(52.0, 4.0), pinImage = pin))
+        val second = map.addMarker(MarkerOptions(coordinate = GeoCoordinate(52.5, 4.5), pinImage = pin))
+        val changes = mutableListOf<Pair<Any, Boolean>>()
+        map.addOnMarkerSelectedListener { marker, selected -> changes += marker.id to selected }
+
+        first.select()
+        second.select()
+
+        assertFalse(first.isSelected)
+        assertTrue(second.isSelected)
+        assertEquals(listOf(first.id to true, first.id to false, second.id to true), changes)
+    }
+
+    private fun readyMap(): TomTomMap {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val mapView = MapView(activity, MapOptions(mapKey = "key", mapStyle = StyleDescriptor(URI.create("asset://map_style.json"))))
+        activity.setContentView(mapView)
+        mapView.onCreate(null)
         mapView.onResume()
         mapView.mapController.mapAdapter.surfaceCreated()
         mapView.mapController.mapAdapter.surfaceChanged(480, 800)
@@ -45,25 +120,7 @@ class MapViewTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        val tomTomMap = assertNotNullAndGet(map)
-        val amsterdam = GeoCoordinate(52.37, 4.89)
-        val marker = tomTomMap.addMarker(MarkerOptions(coordinate = amsterdam, pinImage = ImageFactory.fromResource(R.drawable.mapui_ic_current_location)))
-        tomTomMap.addPolygon(PolygonOptions(coordinates = listOf(GeoCoordinate(51.0, 3.0), GeoCoordinate(51.0, 4.0), GeoCoordinate(51.5, 4.0))))
-        tomTomMap.addCircle(CircleOptions(coordinate = GeoCoordinate(52.1, 4.2), radius = 500.0))
-        tomTomMap.moveCamera(CameraOptions(position = amsterdam, zoom = 12.0))
-        shadowOf(Looper.getMainLooper()).idle()
-        var clicked: Marker? = null
-        tomTomMap.addOnMarkerClickListener { clicked = it }
-        val point = tomTomMap.pointForCoordinate(marker.coordinate)
-        val downTime = SystemClock.uptimeMillis()
-        mapView.onTouchEvent(MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, point.x.toFloat(), point.y.toFloat(), 0))
-        mapView.onTouchEvent(MotionEvent.obtain(downTime, downTime + 50, MotionEvent.ACTION_UP, point.x.toFloat(), point.y.toFloat(), 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        assertEquals(marker.id, assertNotNullAndGet(clicked).id)
-    }
-
-    private fun <T> assertNotNullAndGet(value: T?): T {
-        assertNotNull(value)
-        return value!!
+        assertNotNull(map)
+        return map!!
     }
 }
