@@ -2,7 +2,7 @@ package u9;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
-/** Text sizes as the packed values that the compiled callers pass on. */
+/** R8-merged statics of several libraries (Compose units, Room, kotlinx.serialization) that the compiled callers share. */
 public final class I_2 {
     private I_2() {
     }
@@ -10,6 +10,11 @@ public final class I_2 {
     /** n.sp */
     public static long G(int value) {
         return TextUnitKt.getSp(value);
+    }
+
+    /** CursorUtil.getColumnIndexOrThrow(cursor, name) */
+    public static int B(android.database.Cursor cursor, String name) {
+        return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 
     /** kotlinx.serialization's JsonElement.jsonObject: the element as a JSON object. */

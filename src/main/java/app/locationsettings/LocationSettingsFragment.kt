@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import location.AppLocationSetting
+import androidx.lifecycle.ViewModelProvider
 import com.selvavia.app.navigation.NavigationListener
 import app.session.AnalyticsReporter
 import app.di.FragmentComponent
@@ -23,7 +23,7 @@ public class LocationSettingsFragment : Fragment(), GeneratedComponentManagerHol
     @Inject
     public lateinit var analyticsReporter: AnalyticsReporter
 
-    private val viewModel: LocationSettingsViewModel by viewModels()
+    val viewModel: LocationSettingsViewModel by viewModels()
 
     public lateinit var navigationHost: NavigationListener
 
@@ -34,8 +34,8 @@ public class LocationSettingsFragment : Fragment(), GeneratedComponentManagerHol
 
     override fun generatedComponent(): Any = componentManager().generatedComponent()
 
-    override fun getDefaultViewModelProviderFactory() =
-        DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -57,9 +57,9 @@ public class LocationSettingsFragment : Fragment(), GeneratedComponentManagerHol
         val locationMode = viewModel.locationMode
         // stored setting: 1 = approximate, 2 = exact, anything else = not shared
         when (setting) {
-            1 -> locationMode.value = AppLocationSetting.APPROXIMATE
-            2 -> locationMode.value = AppLocationSetting.EXACT
-            else -> locationMode.value = AppLocationSetting.DO_NOT_SHARE
+            1 -> locationMode.value = LocationAction.APPROXIMATE
+            2 -> locationMode.value = LocationAction.EXACT
+            else -> locationMode.value = LocationAction.DO_NOT_SHARE
         }
         val composeView = ComposeView(requireContext())
         composeView.setContent(LocationSettingsContent(this, 2))

@@ -1,11 +1,10 @@
 package app.settings;
 import androidx.compose.runtime.MutableState;
 
-import app.decoding.AbstractPrimitiveDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import permissionstatus.PermissionStatus;
+import model.PermissionResult;
 
 /**
  * Two callbacks share this class, chosen by branch: 0 flips the debug-trace flag and passes it to
@@ -28,7 +27,7 @@ public final class NotificationPermissionAction extends Lambda implements Functi
     switch (branch) {
       case 0: {
         MutableState state = this.state;
-        state.setValue(!AbstractPrimitiveDecoder.getBooleanState(state));
+        state.setValue(!(Boolean) state.getValue());
         // The value is read back after being written, so the view model gets what the state now
         // holds.
         boolean booleanValue = (Boolean) state.getValue();
@@ -38,7 +37,7 @@ public final class NotificationPermissionAction extends Lambda implements Functi
       }
 
       default: {
-        PermissionStatus status = (PermissionStatus) value;
+        PermissionResult status = (PermissionResult) value;
         boolean contains = status.granted.contains("android.permission.POST_NOTIFICATIONS");
         AccountViewModel viewModel = this.viewModel;
         // isVisible is true only when POST_NOTIFICATIONS appears in the granted set.
