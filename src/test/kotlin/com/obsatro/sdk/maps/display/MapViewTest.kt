@@ -31,27 +31,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MapViewTest {
-    /** The README's example, as written there. */
+    /** The README's example (this test and startMap below), as written there. */
     @Test
     fun markerClickReachesTheListener() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val mapView = MapView(activity, MapOptions(mapKey = "key", mapStyle = StyleDescriptor(URI.create("asset://map_style.json"))))
-        activity.setContentView(mapView)
-        mapView.onCreate(null)
-        mapView.onStart()
-        mapView.onResume()
-        // Robolectric has no GL thread: the example makes the surface calls that it would make.
-        mapView.mapController.mapAdapter.surfaceCreated()
-        mapView.mapController.mapAdapter.surfaceChanged(480, 800)
-        var map: TomTomMap? = null
-        mapView.getMapAsync { map = it }
-        // The style loads on its own thread and the map is handed over on the main looper.
-        val until = System.currentTimeMillis() + 10_000
-        while (map == null && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        val tomTomMap = map!!
+        val (mapView, tomTomMap) = startMap()
 
         val amsterdam = GeoCoordinate(52.37, 4.89)
         val marker = tomTomMap.addMarker(MarkerOptions(coordinate = amsterdam, pinImage = ImageFactory.fromResource(R.drawable.mapui_ic_current_location)))
@@ -74,7 +57,7 @@ class MapViewTest {
 
     @Test
     fun cameraStaysWithinTheZoomAndLatitudeBounds() {
-        val map = readyMap()
+        val map = startMap().second
         assertEquals(0.0, map.minZoom, 1e-9)
         assertEquals(22.0, map.maxZoom, 1e-9)
 
@@ -90,7 +73,7 @@ class MapViewTest {
 
     @Test
     fun selectingAMarkerDeselectsThePreviousOne() {
-        val map = readyMap()
+        val map = startMap().second
         val pin = ImageFactory.fromResource(R.drawable.mapui_ic_current_location)
         val first = map.addMarker(MarkerOptions(coordinate = GeoCoordinate(52.0, 4.0), pinImage = pin))
         val second = map.addMarker(MarkerOptions(coordinate = GeoCoordinate(52.5, 4.5), pinImage = pin))
@@ -105,22 +88,26 @@ class MapViewTest {
         assertEquals(listOf(first.id to true, first.id to false, second.id to true), changes)
     }
 
-    private fun readyMap(): TomTomMap {
+    /** Starts a MapView as an activity does and waits until it hands over its map. */
+    private fun startMap(): Pair<MapView, TomTomMap> {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val mapView = MapView(activity, MapOptions(mapKey = "key", mapStyle = StyleDescriptor(URI.create("asset://map_style.json"))))
         activity.setContentView(mapView)
         mapView.onCreate(null)
+        mapView.onStart()
         mapView.onResume()
+        // Robolectric has no GL thread: the example makes the surface calls that it would make.
         mapView.mapController.mapAdapter.surfaceCreated()
         mapView.mapController.mapAdapter.surfaceChanged(480, 800)
         var map: TomTomMap? = null
         mapView.getMapAsync { map = it }
+        // The style loads on its own thread and the map is handed over on the main looper.
         val until = System.currentTimeMillis() + 10_000
         while (map == null && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
         assertNotNull(map)
-        return map!!
+        return mapView to map!!
     }
 }
