@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import com.selvavia.app.R
 import app.auth.ui2.BaseHiltFragment
 import app.databinding.ActionBarBinding
@@ -43,7 +44,7 @@ class MapLocationSheet : BaseHiltFragment(2), OnMapReadyCallback {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = ActionBarBinding.inflate(inflater, null, false)
+        binding = DataBindingUtil.inflate<ActionBarBinding>(inflater, R.layout.fragment_select_location_map, null, false)
 
         binding.actionButton.setOnClickListener(LocationPickClickListener(this, 0))
 

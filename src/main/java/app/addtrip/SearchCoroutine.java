@@ -70,27 +70,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
         }
         // Whitespace-only text counts as blank and clears the results instead of searching.
         if (query != null && !StringsKt.isBlank(query)) {
-            SearchOptions options = new SearchOptions(
-                    query.toString(),
-                    0,
-                    0,
-                    null,
-                    null,
-                    null,
-                    locale,
-                    0,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    262078,
-                    null);
+            SearchOptions options = new SearchOptions(query.toString(), locale);
             SearchApi api = viewModel.searchApi;
             // searchApi must be set before the first non-blank query.
             if (api == null) {

@@ -23,7 +23,6 @@ import com.obsatro.sdk.search.client.SearchApi
 import com.obsatro.sdk.search.client.SearchError
 import com.obsatro.sdk.search.client.model.result.SearchResult
 import com.obsatro.sdk.search.client.search.SearchCallback
-import com.obsatro.sdk.search.client.search.SearchOptions
 import com.obsatro.sdk.search.client.search.SearchResponse
 import com.obsatro.sdk.search.online.client.OnlineSearchApi
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -78,9 +77,7 @@ class SearchLocationFragment : BaseHiltFragment(1), SearchCallback {
         // Run a new search whenever the typed text changes
         binding.searchField.textChanges()
             .distinctUntilChanged()
-            .onEach { query ->
-                searchApi?.search(SearchOptions(query = query.toString()), this@SearchLocationFragment)
-            }
+            .onEach(SearchCoroutine(this, null) as suspend (CharSequence) -> Unit)
             .launchIn(lifecycleScope)
 
         // The wizard takes a selected place over; SearchResultHandler needs it as the listener.

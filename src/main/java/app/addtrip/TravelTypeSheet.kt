@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.selvavia.app.R
 import app.auth.ui2.BaseHiltFragment
 import app.databinding.BasePanelBinding
 import timber.log.Timber
@@ -36,7 +38,7 @@ class TravelTypeSheet : BaseHiltFragment(3) {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
 
-        val binding = BasePanelBinding.inflate(inflater, null, false)
+        val binding = DataBindingUtil.inflate<BasePanelBinding>(inflater, R.layout.fragment_select_travel_type, null, false)
 
         // Both prefill flags read as false when their keys are absent.
         val firstPrefill: Boolean =
