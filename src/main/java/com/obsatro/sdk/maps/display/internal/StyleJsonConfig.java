@@ -16,9 +16,9 @@ public final class StyleJsonConfig extends kotlin.jvm.internal.Lambda implements
      */
     @Override
     public final Object invoke(Object o) {
-        Wa.g_2 builder = (Wa.g_2) o;
-        // Sets the builder's c flag to true; this is the only setting this configuration changes.
-        builder.c = true;
+        kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) o;
+        // Unknown keys of the style JSON are skipped; this is the only setting this configuration changes.
+        builder.setIgnoreUnknownKeys(true);
         return kotlin.Unit.INSTANCE;
     }
 
