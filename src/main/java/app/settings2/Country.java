@@ -1,8 +1,7 @@
 package app.settings2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilders;
 
 /**
  * Value type that compares code and name. hashCode is the code's hash times 31 plus the name's
@@ -44,6 +43,6 @@ public final class Country {
 
     @Override
     public final String toString() {
-        return StringBuilders.concat(new StringBuilder("Countries(countryCode=").append(countryCode).append(", countryName="), countryName, ")");
+        return new StringBuilder("Countries(countryCode=").append(countryCode).append(", countryName=").append(countryName).append(")").toString();
     }
 }

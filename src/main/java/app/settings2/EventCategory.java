@@ -1,10 +1,8 @@
 package app.settings2;
 
-import app.animation.HashCodes;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilders;
 
 /**
  * Value type over category, icon and title. Equality uses all three, so two entries with the same
@@ -50,13 +48,13 @@ public final class EventCategory {
     @Override
     public final int hashCode() {
         int i = category.hashCode() * 31;
-        int mixed = HashCodes.mix(this.iconRes, i, 31);
+        int mixed = (i + Integer.hashCode(this.iconRes)) * 31;
         return title.hashCode() + mixed;
     }
 
     @Override
     public final String toString() {
-        return StringBuilders.concat(new StringBuilder("EventCategory(category=").append(category).append(", iconRes=").append(iconRes)
-                .append(", title="), title, ")");
+        return new StringBuilder("EventCategory(category=").append(category).append(", iconRes=").append(iconRes)
+                .append(", title=").append(title).append(")").toString();
     }
 }

@@ -6,11 +6,11 @@ import android.content.res.Resources;
 
 import androidx.lifecycle.ViewModel;
 
-import auth.AppAuthHandler;
+import app.dispatch2.StateManager;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Holds the lists that the settings screen draws. Both start empty.
@@ -21,7 +21,7 @@ public final class SettingsViewModel extends ViewModel {
     public final SnapshotStateList countries;
     public final SnapshotStateList categories;
 
-    public SettingsViewModel(Resources resources, SelvaViaRepository repository, AppAuthHandler appAuthHandler) {
+    public SettingsViewModel(Resources resources, SelvaViaRepository repository, StateManager appAuthHandler) {
         super();
         // appAuthHandler is only checked for null; it is never stored.
         Intrinsics.checkNotNullParameter(appAuthHandler, "appAuthHandler");

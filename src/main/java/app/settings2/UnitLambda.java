@@ -1,10 +1,10 @@
 package app.settings2;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A zero-argument function that does nothing and returns Unit. The single instance is shared.
