@@ -16,21 +16,21 @@ import com.selvavia.app.R
 import theme.AppTheme
 
 /**
- * The fragment's content, by variant as the fragment asks for it: 2 the app theme around 1, 1 a
- * surface around 0, and 0 the screen: a card with the map of the shared location, and one row for
- * each sharing mode (not shared, approximate, exact); choosing a row stores the mode and registers
- * the device with it.
+ * The location settings fragment's content for its view model, by variant as the fragment asks
+ * for it: 2 the app theme around 1, 1 a surface around 0, and 0 the screen: a card for the shared
+ * location, and one row for each sharing mode (not shared, approximate, exact); choosing a row
+ * stores the mode and registers the device with it.
  */
-fun LocationSettingsContent(fragment: LocationSettingsFragment, variant: Int): @Composable () -> Unit = {
+fun LocationSettingsContent(viewModel: LocationSettingsViewModel, variant: Int): @Composable () -> Unit = {
     when (variant) {
-        0 -> LocationSettingsScreen(fragment)
-        1 -> Surface { LocationSettingsScreen(fragment) }
-        else -> AppTheme { Surface { LocationSettingsScreen(fragment) } }
+        0 -> LocationSettingsScreen(viewModel)
+        1 -> Surface { LocationSettingsScreen(viewModel) }
+        else -> AppTheme { Surface { LocationSettingsScreen(viewModel) } }
     }
 }
 
 @Composable
-private fun LocationSettingsScreen(fragment: LocationSettingsFragment) {
+private fun LocationSettingsScreen(viewModel: LocationSettingsViewModel) {
     val context = LocalContext.current
     val items = listOf(
         LocationSettingsItem(stringResource(R.string.overview_location_not_shared), stringResource(R.string.settings_location_not_shared_text), LocationAction.DO_NOT_SHARE.option),
@@ -41,6 +41,6 @@ private fun LocationSettingsScreen(fragment: LocationSettingsFragment) {
     val mapConfiguration = remember { mutableStateOf<Any?>(null) }
     val mapProperties = remember { mutableStateOf<Any?>(null) }
     val content = rememberComposableLambda(-1105259, true,
-        SettingsScreenContent(items, cardWidth, null, fragment.viewModel, mapConfiguration, mapProperties, context))
+        SettingsScreenContent(items, cardWidth, null, viewModel, mapConfiguration, mapProperties, context))
     Scaffold { padding -> content.invoke(padding, currentComposer, 0) }
 }

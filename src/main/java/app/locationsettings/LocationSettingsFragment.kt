@@ -62,7 +62,7 @@ public class LocationSettingsFragment : Fragment(), GeneratedComponentManagerHol
             else -> locationMode.value = LocationAction.DO_NOT_SHARE
         }
         val composeView = ComposeView(requireContext())
-        composeView.setContent(LocationSettingsContent(this, 2))
+        composeView.setContent(LocationSettingsContent(viewModel, 2))
         return composeView
     }
 }

@@ -1,10 +1,8 @@
 package app.locationsettings;
 
-import androidx.fragment.app.H0_2;
 
-import app.emergency.tasks.FragmentTransactions;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One settings row with a title, a description and the option value it matches against the current
@@ -16,8 +14,8 @@ public final class LocationSettingsItem {
 
     public LocationSettingsItem(String title, String str, int i) {
         // Title and description must be non-null; a null is rejected before any field is set.
-        Checks.requireParameter(title, "title");
-        Checks.requireParameter(str, "description");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(str, "description");
         this.title = title;
         this.description = str;
         this.option = i;
@@ -32,16 +30,16 @@ public final class LocationSettingsItem {
             return false;
         }
         LocationSettingsItem locationSettingsItem = (LocationSettingsItem) obj;
-        if (!Checks.areEqual(this.title, locationSettingsItem.title)) {
+        if (!Intrinsics.areEqual(this.title, locationSettingsItem.title)) {
             return false;
         }
         // Equality covers title, description and option, the same three fields hashCode uses.
-        return Checks.areEqual(description, locationSettingsItem.description) && this.option == locationSettingsItem.option;
+        return Intrinsics.areEqual(description, locationSettingsItem.description) && this.option == locationSettingsItem.option;
     }
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.option) + FragmentTransactions.combineHash(this.title.hashCode() * 31, 31, this.description);
+        return Integer.hashCode(this.option) + (this.title.hashCode() * 31 + this.description.hashCode()) * 31;
     }
 
     @Override
@@ -52,6 +50,6 @@ public final class LocationSettingsItem {
         sb.append(", description=");
         sb.append(this.description);
         sb.append(", option=");
-        return H0_2.o(sb, this.option, ")");
+        return sb.append(this.option).append(")").toString();
     }
 }

@@ -76,7 +76,7 @@ public final class ComposeHostFragment extends Fragment implements GeneratedComp
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ComposeView composeView = new ComposeView(requireContext());
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1431539879, true, new OnboardingScreenContent2(this, 2)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1431539879, true, new OnboardingScreenContent2(this, 2)));
         return composeView;
     }
 

@@ -68,14 +68,15 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ComposeView composeView = new ComposeView(requireContext());
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(297166017, true, new SettingsScreenLambda(this, 2)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(297166017, true, new SettingsScreenLambda(this, 2)));
         refreshSettings();
         return composeView;
     }
 
     /**
      * Shows the stored settings again, since a hidden fragment keeps its state: the phone number,
-     * the nationality, the statistics opt-in and whether the developer options are on.
+     * the nationality, the environment, the notification switches and whether the developer
+     * options are on.
      */
     public final void refreshSettings() {
         if (getHost() == null) {
@@ -87,7 +88,9 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         String nationality = preferences.getString("nationality", "");
         model.errorMessageState.setValue(nationality);
         model.tokenState.setValue(nationality.isEmpty() ? "" : new Locale("", nationality).getDisplayCountry());
-        model.isEnabled.setValue(preferences.getBoolean("Statistics_Enabled", true));
+        model.isEnabled.setValue(preferences.getBoolean("environmentIsProduction", true));
+        model.isLoading.setValue(preferences.getBoolean("notificationsEnabled", false));
+        model.isError.setValue(preferences.getBoolean("notificationsEmailEnabled", false));
         model.developerOptionsState.setValue(preferences.getBoolean("Developer_Options", false));
     }
 }
