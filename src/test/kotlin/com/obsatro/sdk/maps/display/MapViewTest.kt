@@ -34,18 +34,18 @@ class MapViewTest {
     /** The README's example (this test and startMap below), as written there. */
     @Test
     fun markerClickReachesTheListener() {
-        val (mapView, tomTomMap) = startMap()
+        val (mapView, map) = startMap()
 
         val amsterdam = GeoCoordinate(52.37, 4.89)
-        val marker = tomTomMap.addMarker(MarkerOptions(coordinate = amsterdam, pinImage = ImageFactory.fromResource(R.drawable.mapui_ic_current_location)))
-        tomTomMap.addPolygon(PolygonOptions(coordinates = listOf(GeoCoordinate(51.0, 3.0), GeoCoordinate(51.0, 4.0), GeoCoordinate(51.5, 4.0))))
-        tomTomMap.addCircle(CircleOptions(coordinate = GeoCoordinate(52.1, 4.2), radius = 500.0))
-        tomTomMap.moveCamera(CameraOptions(position = amsterdam, zoom = 12.0))
+        val marker = map.addMarker(MarkerOptions(coordinate = amsterdam, pinImage = ImageFactory.fromResource(R.drawable.mapui_ic_current_location)))
+        map.addPolygon(PolygonOptions(coordinates = listOf(GeoCoordinate(51.0, 3.0), GeoCoordinate(51.0, 4.0), GeoCoordinate(51.5, 4.0))))
+        map.addCircle(CircleOptions(coordinate = GeoCoordinate(52.1, 4.2), radius = 500.0))
+        map.moveCamera(CameraOptions(position = amsterdam, zoom = 12.0))
         shadowOf(Looper.getMainLooper()).idle()
 
         var clicked: Marker? = null
-        tomTomMap.addOnMarkerClickListener { clicked = it }
-        val point = tomTomMap.pointForCoordinate(marker.coordinate)
+        map.addOnMarkerClickListener { clicked = it }
+        val point = map.pointForCoordinate(marker.coordinate)
         val downTime = SystemClock.uptimeMillis()
         mapView.onTouchEvent(MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, point.x.toFloat(), point.y.toFloat(), 0))
         mapView.onTouchEvent(MotionEvent.obtain(downTime, downTime + 50, MotionEvent.ACTION_UP, point.x.toFloat(), point.y.toFloat(), 0))
