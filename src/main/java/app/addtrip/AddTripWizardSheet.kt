@@ -37,13 +37,13 @@ class AddTripWizardSheet :
     private val viewModel: TripFormViewModel by viewModels()
     lateinit var binding: PagerBinding
     lateinit var adapter: WizardPagerAdapter
-    var selectedResult: SearchResult? = null
-    var selectedLocation: LatLng? = null
+    @JvmField var selectedResult: SearchResult? = null
+    @JvmField var selectedLocation: LatLng? = null
     var citizenship: String = "DE"
     var departure: String = ""
     var destination: String = ""
-    var startDate: OffsetDateTime = OffsetDateTime.now()
-    var endDate: OffsetDateTime = OffsetDateTime.now()
+    @JvmField var startDate: OffsetDateTime = OffsetDateTime.now()
+    @JvmField var endDate: OffsetDateTime = OffsetDateTime.now()
     var withOrg: Boolean = false
     var listener: TripAddHandler? = null
 

@@ -20,14 +20,14 @@ import java.time.ZoneOffset
 class EndDateSheet :
     Fragment() {
 
-    var listener: SelectEndDate? = null
+    @JvmField var listener: SelectEndDate? = null
     lateinit var binding: CalendarLayoutBinding
 
-    var departureName: String = ""
+    @JvmField var departureName: String = ""
 
-    var minDate: OffsetDateTime = OffsetDateTime.now()
+    @JvmField var minDate: OffsetDateTime = OffsetDateTime.now()
 
-    var pickedEpochMillis = Instant.now().toEpochMilli()
+    @JvmField var pickedEpochMillis = Instant.now().toEpochMilli()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class MapLocationSheet : BaseHiltFragment(2), OnMapReadyCallback {
 
-    var callback: MapLocationHost? = null
+    @JvmField var callback: MapLocationHost? = null
 
     lateinit var binding: ActionBarBinding
 

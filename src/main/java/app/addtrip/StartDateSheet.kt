@@ -15,16 +15,16 @@ import java.time.Instant
 @AndroidEntryPoint
 class StartDateSheet : Fragment() {
 
-    var host: StartDateHost? = null
+    @JvmField var host: StartDateHost? = null
 
     lateinit var binding: CalendarLayoutBinding
 
-    var dateText = ""
+    @JvmField var dateText = ""
 
     /**
      * Starts at the current instant, in epoch milliseconds.
      */
-    var creationTime: Long = Instant.now().toEpochMilli()
+    @JvmField var creationTime: Long = Instant.now().toEpochMilli()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

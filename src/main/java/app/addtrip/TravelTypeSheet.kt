@@ -17,7 +17,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class TravelTypeSheet : BaseHiltFragment(3) {
 
-    var host: TravelTypeHost? = null
+    @JvmField var host: TravelTypeHost? = null
 
     @Inject
     lateinit var preferences: SharedPreferences

@@ -10,8 +10,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 class WizardPagerAdapter(wizard: Fragment) : FragmentStateAdapter(wizard) {
     val searchFragment = SearchLocationFragment()
     val mapFragment = MapLocationSheet()
-    val startDateSheet = StartDateSheet()
-    val endDateSheet = EndDateSheet()
+    @JvmField val startDateSheet = StartDateSheet()
+    @JvmField val endDateSheet = EndDateSheet()
 
     override fun getItemCount(): Int = 9
 
