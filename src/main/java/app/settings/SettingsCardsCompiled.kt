@@ -18,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -47,10 +48,14 @@ private fun CardRow(text: String, onClick: (() -> Unit)?, color: androidx.compos
     }
 }
 
-/** Runs a @Composable body given as a card's content lambda with the composer that the card was invoked with. */
+/**
+ * Runs a one-argument @Composable body (a card's or a screen's content) with the composer and flags
+ * that its compiled caller handed on.
+ */
 @Suppress("UNCHECKED_CAST")
-private fun invokeBody(body: @Composable ColumnScope.() -> Unit, scope: Any?, composer: Any?, changed: Any?) {
-    (body as Function3<Any?, Composer, Int, Unit>).invoke(scope, composer as Composer, (changed as Number).toInt())
+internal fun invokeBody(body: Any, argument: Any?, composer: Any?, changed: Any?) {
+    if (body is ComposableLambda) body.invoke(argument, composer as Composer, (changed as Number).toInt())
+    else (body as Function3<Any?, Composer, Int, Unit>).invoke(argument, composer as Composer, (changed as Number).toInt())
 }
 
 /**
