@@ -13,13 +13,13 @@ import com.google.android.gms.tasks.Task
  * kinds are copies of library callbacks (Play services, location, coroutines) under their shrunk
  * names.
  */
-class DispatchingListener(@JvmField val target: Any?, @JvmField val kind: Int) : OnCompleteListener<String> {
-    override fun onComplete(task: Task<String>) {
+class DispatchingListener(@JvmField val target: Any?, @JvmField val kind: Int) : OnCompleteListener<String?> {
+    override fun onComplete(task: Task<String?>) {
         if (!task.isSuccessful) {
             Log.w("DispatchingListener", "push token", task.exception)
             return
         }
-        val token = task.result
+        val token = task.result as String?
         when (kind) {
             4 -> {
                 val viewModel = target as LocationSettingsViewModel

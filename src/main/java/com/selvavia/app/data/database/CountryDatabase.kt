@@ -12,8 +12,8 @@ abstract class CountryDatabase : RoomDatabase() {
          * Single shared instance, volatile so a write is seen by every thread.
          */
         @Volatile
-        private lateinit var instance: CountryDatabase
-        private val instanceLock = Any()
+        lateinit var instance: CountryDatabase
+        @JvmField val instanceLock = Any()
 
     }
 }
