@@ -67,7 +67,7 @@ public final class DebugLogAction extends Lambda implements Function0 {
 
             context.startActivity(Intent.createChooser(intent, null));
           } else {
-            fileLogger.log("Could not open Logfile", LogLevel.ERRO);
+            fileLogger.log("Could not open Logfile", LogLevel.ERROR);
           }
         }
         return Unit.INSTANCE;
