@@ -35,7 +35,7 @@ class SosTest {
 
         clickComposeText(sos, main.getString(com.selvavia.app.R.string.countrysos_send_sos))
         waitFor("the alert sent") { viewModel.sosState.value == SosState.SENT }
-        val alert = backend.emergencies("anna").last()
+        val alert = backend.emergencies("anna").last().asJsonObject
         assertEquals(41.9028, alert.get("gpsLat").asDouble, 1e-6)
         assertEquals(12.4964, alert.get("gpsLon").asDouble, 1e-6)
         assertEquals("IT", alert.get("countryCode").asString)

@@ -109,6 +109,12 @@ public final class BackendStub implements AutoCloseable {
         return outbox.get(phoneNumberOrEmail);
     }
 
+    /** The SOS alerts that a user (by user name) sent, each with what its request carried. */
+    public synchronized JsonArray emergencies(String username) {
+        for (JsonObject user : users.values()) if (username.equals(str(user, "username"))) return emergencies(user).getAsJsonArray("emergencies");
+        return new JsonArray();
+    }
+
     @Override
     public void close() {
         server.stop(0);
@@ -658,7 +664,7 @@ public final class BackendStub implements AutoCloseable {
             throw new Answer(403, error("PRIVACY_POLICY_NOT_ACCEPTED", "The SOS privacy policy has not been accepted"), null);
         }
         if (!user.has("emergencies")) user.add("emergencies", new JsonArray());
-        JsonObject e = new JsonObject();
+        JsonObject e = r.deepCopy();
         String id = UUID.randomUUID().toString();
         e.addProperty("id", id);
         e.addProperty("state", "OPEN");
