@@ -10,6 +10,7 @@ import com.selvavia.backend.api.EmergencyApi
 import com.selvavia.backend.api.UserApi
 import com.selvavia.backend.api.models.GeneratedEmergencyRequestDto
 import kotlinx.coroutines.flow.Flow
+import java.util.Locale
 import timber.log.Timber
 
 /**
@@ -42,6 +43,10 @@ class EmergencyRepository(
         debugHelper.log("Error sending the SOS alert: " + e.message, LogLevel.ERROR)
         false
     }
+
+    /** The SOS privacy policy's address in the device's language (German, else English); empty when none is stored. */
+    fun getPrivacyPolicyUrl(): String =
+        sharedPreferences.getString(if (Locale.getDefault().language == "de") "Privacy_Policy_Url_DE" else "Privacy_Policy_Url_EN", "") ?: ""
 
     /** Tells the backend that the user accepted the SOS privacy policy at [policyUrl]; false when that failed. */
     suspend fun acceptPrivacyPolicy(policyUrl: String): Boolean = try {
