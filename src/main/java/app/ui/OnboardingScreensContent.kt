@@ -2,6 +2,12 @@
 
 package app.ui
 
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -28,14 +34,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.onboarding.BackgroundLocationCheckCoroutine
 import app.onboarding.OnboardingViewModel
+import com.selvavia.app.R
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /*
  * The shared screens that read the onboarding view model or the travel regulations.
@@ -54,16 +66,44 @@ fun NationalityStep(viewModel: OnboardingViewModel? = null, onChooseCountry: (()
     }
 }
 
-/** The step header: the title, the step's number among the steps and a skip action for the location step. */
+/**
+ * The location step: the title, the step's number among the steps, and the request for the
+ * location, then for the background location. Granted, the acceptance is stored, location tracking
+ * starts (BackgroundLocationCheckCoroutine: only while this is the location page) and the next page
+ * shows through [onSkip]; the background location refused, the app's settings open. Skipping goes on.
+ */
 @Composable
 @JvmName("OnboardingHeader")
 fun StepHeader(title: String, currentPage: Int, locationPage: Int?, onSkip: (() -> Unit)?, viewModel: OnboardingViewModel?) {
-    Row(Modifier.fillMaxWidth().padding(10.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-        val steps = viewModel?.stepCounter?.intValue ?: 0
-        if (steps > 0) Text("${currentPage + 1}/$steps")
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val background = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (!granted) {
+            context.startActivity(Intent("android.settings.APPLICATION_DETAILS_SETTINGS").addCategory(Intent.CATEGORY_DEFAULT)
+                .setData(Uri.parse("package:" + context.packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } else if (viewModel != null) {
+            viewModel.preferences.edit().putBoolean("Background_Location_Accepted", true).apply()
+            @Suppress("UNCHECKED_CAST")
+            scope.launch(block = BackgroundLocationCheckCoroutine(locationPage, viewModel, currentPage, context, null) as suspend CoroutineScope.() -> Unit)
+            onSkip?.invoke()
+        }
+    }
+    val foreground = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { answers ->
+        if (answers.values.none { it }) onSkip?.invoke()
+        else if (Build.VERSION.SDK_INT >= 29) background.launch(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        else background.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+    }
+    Column(Modifier.fillMaxWidth().padding(10.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+            val steps = viewModel?.stepCounter?.intValue ?: 0
+            if (steps > 0) Text("${currentPage + 1}/$steps")
+        }
+        Text(stringResource(R.string.settings_location_intro))
+        Button(onClick = { foreground.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) },
+            Modifier.fillMaxWidth()) { Text(stringResource(R.string.settings_accept)) }
         if (locationPage != null && locationPage == currentPage) {
-            TextButton(onClick = { onSkip?.invoke() }) { Text(stringResource(android.R.string.cancel)) }
+            TextButton(onClick = { onSkip?.invoke() }) { Text(stringResource(R.string.settings_skip)) }
         }
     }
 }
