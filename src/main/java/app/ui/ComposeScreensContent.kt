@@ -34,6 +34,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.selvavia.app.R
 import java.util.Locale
 
 /*
@@ -103,29 +104,40 @@ fun LastStep(onFinish: Function1<Any?, Any?>) {
 }
 
 /**
- * The phone number step: the number field, the country whose code prefixes it, a send button,
- * and once the code was sent (any [sentStatus] but the first) buttons to retry or go on.
+ * The phone number's confirmation: the number; before a code was sent (the first [sentStatus]) a
+ * button that requests it ([onRequestCode]); once sent, the code field, whose code [onConfirmCode]
+ * checks, and a button that asks for a new code ([onResetSent]); once confirmed, a button that
+ * goes on ([onContinue]). [onBack] goes back to the number.
  */
 @Composable
 @JvmName("PhoneNumberStep")
 fun PhoneNumberStep(
-    phoneNumber: String, sentStatus: Enum<*>?, onChooseCountry: (() -> Unit)?, onNumberChange: Function1<Any?, Any?>?,
-    onSend: (() -> Unit)?, onContinue: (() -> Unit)?, onRetry: (() -> Unit)?, showSkip: Boolean = false, dense: Boolean = false,
+    phoneNumber: String, sentStatus: Enum<*>?, onRequestCode: (() -> Unit)?, onConfirmCode: Function1<Any?, Any?>?,
+    onResetSent: (() -> Unit)?, onContinue: (() -> Unit)?, onBack: (() -> Unit)?, showSkip: Boolean = false, dense: Boolean = false,
 ) {
+    var code by remember { mutableStateOf("") }
     Column(Modifier.fillMaxWidth().padding(if (dense) 10.dp else 20.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        OutlinedTextField(value = phoneNumber, onValueChange = { onNumberChange?.invoke(it) }, Modifier.fillMaxWidth(),
-            leadingIcon = { TextButton(onClick = { onChooseCountry?.invoke() }) { Text("+") } })
-        if (sentStatus == null || sentStatus.ordinal == 0) {
-            Button(onClick = { onSend?.invoke() }, Modifier.fillMaxWidth(), enabled = phoneNumber.isNotEmpty()) {
-                Text(stringResource(android.R.string.ok))
+        when (sentStatus?.ordinal ?: 0) {
+            0 -> {
+                Text(phoneNumber, style = MaterialTheme.typography.titleMedium)
+                Button(onClick = { onRequestCode?.invoke() }, Modifier.fillMaxWidth(), enabled = phoneNumber.isNotEmpty()) {
+                    Text(stringResource(R.string.countrysos_request_code))
+                }
             }
-        } else {
-            Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                TextButton(onClick = { onRetry?.invoke() }) { Text(stringResource(android.R.string.cancel)) }
-                Button(onClick = { onContinue?.invoke() }) { Text(stringResource(android.R.string.ok)) }
+            1 -> {
+                Text(stringResource(R.string.countrysos_code_sent, phoneNumber))
+                OutlinedTextField(value = code, onValueChange = { code = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.countrysos_code)) })
+                Button(onClick = { onConfirmCode?.invoke(code) }, Modifier.fillMaxWidth(), enabled = code.isNotEmpty()) {
+                    Text(stringResource(R.string.countrysos_confirm_code))
+                }
+                TextButton(onClick = { onResetSent?.invoke() }) { Text(stringResource(R.string.countrysos_request_code)) }
             }
+            else -> Button(onClick = { onContinue?.invoke() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.cta_continue)) }
         }
-        if (showSkip) TextButton(onClick = { onContinue?.invoke() }) { Text(stringResource(android.R.string.cancel)) }
+        Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+            TextButton(onClick = { onBack?.invoke() }) { Text(stringResource(R.string.label_back)) }
+            if (showSkip) TextButton(onClick = { onContinue?.invoke() }) { Text(stringResource(R.string.settings_skip)) }
+        }
     }
 }
 

@@ -12,6 +12,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.selvavia.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -55,8 +57,15 @@ class SharedScreensTest {
 
     private fun buttons(view: ComposeView) = nodes(view).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
 
+    private fun shows(node: SemanticsNode, label: String): Boolean = text(node) == label || node.children.any { shows(it, label) }
+
+    private fun click(view: ComposeView, label: Int) {
+        buttons(view).single { shows(it, activity.getString(label)) }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
-    fun phoneStepInTheThemeSendsOnlyANumberAndOffersRetryOnceSent() {
+    fun phoneStepInTheThemeRequestsACodeForTheNumberThenConfirmsTheCodeTyped() {
         var primary = Color.Unspecified
         val sent = mutableStateOf<Enum<*>>(Sent.NOT_YET_SENT)
         val number = mutableStateOf("")
@@ -65,27 +74,25 @@ class SharedScreensTest {
             AppTheme(false) {
                 primary = MaterialTheme.colorScheme.primary
                 Column {
-                    PhoneNumberStep(number.value, sent.value, null, { number.value = it.toString(); Unit }, { calls += "send" },
-                        { calls += "continue" }, { calls += "retry" })
+                    PhoneNumberStep(number.value, sent.value, { calls += "request" }, { calls += "confirm $it"; Unit }, { calls += "reset" },
+                        { calls += "continue" }, { calls += "back" })
                 }
             }
         }
         assertEquals(Color(AppColors.accent.toULong()), primary)
-        val send = buttons(view).single { text(it) == null && it.config.contains(SemanticsProperties.Disabled) }
-        assertTrue(send.config.contains(SemanticsProperties.Disabled))
+        assertTrue(buttons(view).first().config.contains(SemanticsProperties.Disabled))
 
-        number.value = "1701234567"
+        number.value = "+491701234567"
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(nodes(view).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "1701234567" })
-        buttons(view).last().config[SemanticsActions.OnClick].action!!.invoke()
-        assertEquals(listOf("send"), calls)
-
+        click(view, R.string.countrysos_request_code)
         sent.value = Sent.SENT
         shadowOf(Looper.getMainLooper()).idle()
-        val (retry, next) = buttons(view).takeLast(2)
-        retry.config[SemanticsActions.OnClick].action!!.invoke()
-        next.config[SemanticsActions.OnClick].action!!.invoke()
-        assertEquals(listOf("send", "retry", "continue"), calls)
+        nodes(view).single { it.config.contains(SemanticsActions.SetText) }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("123456"))
+        shadowOf(Looper.getMainLooper()).idle()
+        click(view, R.string.countrysos_confirm_code)
+        click(view, R.string.label_back)
+        assertEquals(listOf("request", "confirm 123456", "back"), calls)
     }
 
     @Test
