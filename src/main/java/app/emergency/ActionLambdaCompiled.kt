@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import java.io.File
 
 /*
- * Second copy of ActionLambda: the kinds that the SOS screen and the document safe build, pointed at the real libraries.
+ * Second copy of ActionLambda: the kinds that the SOS screen, the document safe and the onboarding's phone page build, pointed at the real libraries.
  * The class as it first stood, ActionLambda.kt, stays out of the build: its other kinds copy Compose,
  * Material, fragment and OkHttp internals, or wait on other screens' classes.
  */
@@ -61,6 +61,12 @@ class ActionLambda(
                     intent.addFlags(1)
                     p0.startActivity(intent)
                 }
+                return Unit
+            }
+            12 -> {
+                // The onboarding's phone confirmation goes back to the number: its input is cleared.
+                (arg1 as app.onboarding.OnboardingViewModel).phoneNumberState.value = ""
+                (arg2 as CoroutineScope).launch(block = app.onboarding.GoToPreviousPage(arg3 as androidx.compose.foundation.pager.PagerState, null))
                 return Unit
             }
             17 -> {

@@ -34,26 +34,6 @@ class OnboardingStart(
     }
 }
 
-/** Turns the pager to the next page. */
-class GoToNextPage(
-    private val pagerState: PagerState,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        pagerState.animateScrollToPage(pagerState.currentPage + 1)
-    }
-}
-
-/** Turns the pager back one page. */
-class GoToPreviousPage(
-    private val pagerState: PagerState,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        pagerState.animateScrollToPage(pagerState.currentPage - 1)
-    }
-}
-
 /** Asks the backend to send a verification code to the entered phone number. */
 class LoadValueJob(
     private val viewModel: OnboardingViewModel,
