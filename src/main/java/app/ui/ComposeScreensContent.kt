@@ -2,6 +2,10 @@
 
 package app.ui
 
+import android.Manifest
+import android.os.Build
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -47,21 +51,33 @@ private fun countryName(code: String?): String =
     if (code.isNullOrEmpty()) "" else Locale("", code).getDisplayCountry(Locale.getDefault())
 
 /**
- * The terms step: a check box that [onAcceptedChange] keeps, two switches for the notifications,
- * and a button that hands both switches on to [onContinue] once the terms are accepted.
+ * The notifications step: a check box that [onAcceptedChange] keeps, two switches for the push and
+ * the e-mail notifications, and a button, once the box is checked, that asks for the permission
+ * to notify (Android 13 on) and then hands the e-mail and the push switch on to [onContinue].
  */
 @Composable
 @JvmName("PermissionsScreen")
 fun TermsStep(accepted: Boolean, onContinue: Function2<Boolean, Boolean, Any?>, onAcceptedChange: Function1<Boolean, Any?>) {
     var push by remember { mutableStateOf(true) }
     var email by remember { mutableStateOf(false) }
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { onContinue.invoke(email, push) }
     Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Text(stringResource(R.string.settings_notification_permission_text))
         Row(verticalAlignment = Alignment.CenterVertically) {
             Checkbox(checked = accepted, onCheckedChange = { onAcceptedChange.invoke(it) })
+            Text(stringResource(R.string.settings_notification_permission_title))
         }
-        Row(verticalAlignment = Alignment.CenterVertically) { Switch(checked = push, onCheckedChange = { push = it }) }
-        Row(verticalAlignment = Alignment.CenterVertically) { Switch(checked = email, onCheckedChange = { email = it }) }
-        Button(onClick = { onContinue.invoke(push, email) }, Modifier.fillMaxWidth(), enabled = accepted) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Switch(checked = push, onCheckedChange = { push = it })
+            Text(stringResource(R.string.overview_push_notifications), Modifier.padding(start = 10.dp))
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Switch(checked = email, onCheckedChange = { email = it })
+            Text(stringResource(R.string.settings_email_notifications), Modifier.padding(start = 10.dp))
+        }
+        Button(onClick = {
+            if (Build.VERSION.SDK_INT >= 33) permission.launch(Manifest.permission.POST_NOTIFICATIONS) else onContinue.invoke(email, push)
+        }, Modifier.fillMaxWidth(), enabled = accepted) {
             Text(stringResource(android.R.string.ok))
         }
     }
