@@ -2,7 +2,6 @@ package events
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.compose.util.ComposeUtils
 import app.repository.SelvaViaRepository
 import app.travel.model.TripRiskEvent
 import app.ui.state.DashboardViewModel
@@ -35,6 +34,6 @@ class EventsViewModel(
     @JvmField var items: List<TripRiskEvent>? = null
 
     fun refresh() {
-        itemList.update(items.orEmpty().map { ComposeUtils.toEventModel(it) })
+        itemList.update(items.orEmpty().map { DashboardViewModel.of(it) })
     }
 }

@@ -54,7 +54,7 @@ public final class ValtaBexViewModel extends ViewModel implements RegulationRepo
 
     @Override
     public final GMDatabase getAppDatabase() {
-        return repository.database;
+        return repository.db;
     }
 
     @Override

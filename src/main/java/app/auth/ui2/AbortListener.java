@@ -20,12 +20,12 @@ public final class AbortListener implements OnCanceledListener, OnFailureListene
     @Override
     public void onCanceled() {
         UserOverviewFragment fragment = this.fragment;
-        UserOverviewFragment.clearLocation(fragment);
+        fragment.clearLocation();
     }
 
     @Override
     public void onFailure(Exception exc) {
         UserOverviewFragment fragment = this.fragment;
-        UserOverviewFragment.clearLocation(fragment);
+        fragment.clearLocation();
     }
 }

@@ -48,8 +48,8 @@ public final class ClickHandler
                 boolean checked = rb.isChecked();
                 // The save is launched as a coroutine, so the dialog closes without waiting for it
                 // to finish.
-                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null,
-                        new NotificationPreferenceCoroutine(viewModel, key, checked, null), 3, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new NotificationPreferenceCoroutine(viewModel, key, checked, null));
                 dialog.dismiss();
                 break;
 

@@ -33,14 +33,14 @@ public final class ConfirmClickListener
                 UserOverviewFragment fragment = this.fragment;
                 UUID sessionId = this.sessionId;
                 // The deletion is launched and not awaited, so onClick returns at once.
-                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null,
-                        new DeleteTripCoroutine(fragment, sessionId, null), 3, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new DeleteTripCoroutine(fragment, sessionId, null));
                 return;
             default:
                 UserOverviewFragment fragment2 = this.fragment;
                 UUID sessionId2 = this.sessionId;
-                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null,
-                        new DeleteWatchlistCoroutine(fragment2, sessionId2, null), 3, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new DeleteWatchlistCoroutine(fragment2, sessionId2, null));
                 return;
         }
     }

@@ -281,7 +281,7 @@ public final class PermissionLocationCallback extends Lambda implements Function
                         objectRef.element = "Unknown";
                         try {
                             if (BuildCompat.isAtLeastT()) {
-                                kotlinx.coroutines.BuildersKt.runBlocking$default(null, new ReverseGeocodeCoroutine(objectRef, userOverviewFragment4, latitude, longitude, null), 1, null);
+                                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new ReverseGeocodeCoroutine(objectRef, userOverviewFragment4, latitude, longitude, null));
                             } else {
                                 Context requireContext4 = userOverviewFragment4.requireContext();
                                 // At most one result is requested, and the list is checked for
@@ -292,7 +292,7 @@ public final class PermissionLocationCallback extends Lambda implements Function
                                     objectRef.element = countryCd == null ? "Unknown" : countryCd;
                                 }
                             }
-                        } catch (IOException e) {
+                        } catch (IOException | InterruptedException e) {
                             Timber.e(e.getMessage(), new Object[0]);
                         }
                         String countryCode = (String) objectRef.element;
@@ -312,7 +312,7 @@ public final class PermissionLocationCallback extends Lambda implements Function
                             objectRef2.element = "Unknown";
                             try {
                                 if (BuildCompat.isAtLeastT()) {
-                                    kotlinx.coroutines.BuildersKt.runBlocking$default(null, new ReverseGeocodeRetryCoroutine(objectRef2, userOverviewFragment4, latitude2, longitude2, null), 1, null);
+                                    kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new ReverseGeocodeRetryCoroutine(objectRef2, userOverviewFragment4, latitude2, longitude2, null));
                                 } else {
                                     String str = "Unknown";
                                     Context requireContext5 = userOverviewFragment4.requireContext();
@@ -323,7 +323,7 @@ public final class PermissionLocationCallback extends Lambda implements Function
                                         objectRef2.element = city == null ? str : city;
                                     }
                                 }
-                            } catch (IOException e2) {
+                            } catch (IOException | InterruptedException e2) {
                                 Timber.e(e2.getMessage(), new Object[0]);
                             }
                             String locationName = (String) objectRef2.element;

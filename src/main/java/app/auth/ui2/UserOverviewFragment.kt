@@ -305,7 +305,7 @@ class UserOverviewFragment : BaseHiltFragment(0), NavListener, LocationPermissio
             countryCode.value = preferences.getString("countryCode", "") ?: ""
             sosViewModel.phoneNumber.value = preferences.getString("Phone_Number", "") ?: ""
             val repository = sosViewModel.repository
-            sosViewModel.hasSos.value = repository.preferences.getBoolean("Has_SOS", false)
+            sosViewModel.hasSos.value = repository.sharedPreferences.getBoolean("Has_SOS", false)
             sosViewModel.sosState.value = SosState.IDLE
             // Contacts load only when a country code is stored. The collection runs in the SOS
             // view model's scope, so it stops when that view model is cleared.
@@ -314,7 +314,7 @@ class UserOverviewFragment : BaseHiltFragment(0), NavListener, LocationPermissio
                     .onEach { contacts -> sosViewModel.emergencyContacts.value = contacts }
                     .launchIn(sosViewModel.viewModelScope)
             }
-            val userPreferences = repository.preferences
+            val userPreferences = repository.sharedPreferences
             sosViewModel.userInfo.value = UserInfo(
                 userPreferences.getString("Account_Name", "") ?: "",
                 userPreferences.getString("User_Email", "") ?: "",

@@ -140,7 +140,7 @@ public final class TripItemViewModel extends ViewModel implements EventIdListene
         CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         // This task is launched on a scope built from TaskDispatchers.background, separate from
         // the flow above.
-        BuildersKt.launch$default(coroutineScope, null, null, new AddTripViewModel(viewModel, (Continuation) null), 3, null);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddTripViewModel(viewModel, (Continuation) null));
     }
 
     @Override // EventIdListener
