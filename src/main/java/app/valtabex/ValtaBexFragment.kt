@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import app.locationsettings.BackPressHandler
 import permissions.PermissionHelper
-import app.session.SessionHelper
+import androidx.core.os.BuildCompat
 import navigation.BaseTripActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
@@ -107,9 +107,9 @@ class ValtaBexFragment : Fragment() {
     // Check if notification are allowed on resume
     override fun onResume() {
         super.onResume()
-        // Without a valid session, isFavorite keeps its previous value. The check runs on every
-        // resume, so permission changes made while away are picked up.
-        if (SessionHelper.isSessionValid()) {
+        // Below Android 13, which has no notification permission, isFavorite keeps its previous
+        // value. The check runs on every resume, so permission changes made while away are picked up.
+        if (BuildCompat.isAtLeastT()) {
             viewModel.isFavorite.value =
                 PermissionHelper.hasPermissions(requireContext(), "android.permission.POST_NOTIFICATIONS")
         }
