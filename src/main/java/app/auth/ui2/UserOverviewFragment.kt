@@ -250,8 +250,13 @@ class UserOverviewFragment : BaseHiltFragment(0), NavListener, LocationPermissio
         startActivity(intent)
     }
 
-    /** MainActivity calls this whenever the overview becomes the shown screen. */
-    fun refreshOverview() = startLoading()
+    /**
+     * MainActivity calls this whenever the overview becomes the shown screen. Before the fragment
+     * has its view (and with it its view model) there is nothing to refresh: its start loads it.
+     */
+    fun refreshOverview() {
+        if (view != null) startLoading()
+    }
 
     fun startLoading() {
         // Each call makes a new IO scope that is not tied to the fragment, so the startup sequence
