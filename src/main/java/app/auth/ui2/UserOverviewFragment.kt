@@ -250,8 +250,13 @@ class UserOverviewFragment : BaseHiltFragment(0), NavListener, LocationPermissio
         startActivity(intent)
     }
 
-    /** MainActivity calls this whenever the overview becomes the shown screen. */
-    fun refreshOverview() = startLoading()
+    /**
+     * MainActivity calls this whenever the overview becomes the shown screen. Before the fragment
+     * has its view (and with it its view model) there is nothing to refresh: its start loads it.
+     */
+    fun refreshOverview() {
+        if (view != null) startLoading()
+    }
 
     fun startLoading() {
         // Each call makes a new IO scope that is not tied to the fragment, so the startup sequence
@@ -305,7 +310,7 @@ class UserOverviewFragment : BaseHiltFragment(0), NavListener, LocationPermissio
             countryCode.value = preferences.getString("countryCode", "") ?: ""
             sosViewModel.phoneNumber.value = preferences.getString("Phone_Number", "") ?: ""
             val repository = sosViewModel.repository
-            sosViewModel.hasSos.value = repository.preferences.getBoolean("Has_SOS", false)
+            sosViewModel.hasSos.value = repository.sharedPreferences.getBoolean("Has_SOS", false)
             sosViewModel.sosState.value = SosState.IDLE
             // Contacts load only when a country code is stored. The collection runs in the SOS
             // view model's scope, so it stops when that view model is cleared.
@@ -314,7 +319,7 @@ class UserOverviewFragment : BaseHiltFragment(0), NavListener, LocationPermissio
                     .onEach { contacts -> sosViewModel.emergencyContacts.value = contacts }
                     .launchIn(sosViewModel.viewModelScope)
             }
-            val userPreferences = repository.preferences
+            val userPreferences = repository.sharedPreferences
             sosViewModel.userInfo.value = UserInfo(
                 userPreferences.getString("Account_Name", "") ?: "",
                 userPreferences.getString("User_Email", "") ?: "",
