@@ -4,6 +4,7 @@ import android.content.Context
 import app.onboarding.CallbackMapper
 import app.onboarding.SendStatus
 import app.repository.SelvaViaRepository
+import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -126,3 +127,16 @@ suspend fun confirmPhoneCode(repository: SelvaViaRepository, phoneNumber: String
     if (verified) sendStatus.value = SendStatus.VERIFIED
     return verified
 }
+
+/** Scrolls the account sheet back to its top once the account page has loaded. */
+open class ScrollAfterLoadEffect(
+    private val scrollState: ScrollState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scrollState.animateScrollTo(0)
+    }
+}
+
+/** Scrolls the account sheet back to its top once the delete-account page has loaded. */
+class ScrollAfterDeleteLoadEffect(scrollState: ScrollState, completion: Continuation<*>?) : ScrollAfterLoadEffect(scrollState, completion)

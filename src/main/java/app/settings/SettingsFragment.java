@@ -7,9 +7,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -23,6 +25,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import java.util.Locale;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.jvm.JvmClassMappingKt;
 
@@ -63,6 +68,16 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
             dependencies = (AnalyticsReporter) component.countlyHelper.get();
         }
         callbacks = (NavigationHandler2) context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A finished sign-out or environment switch restarts the app.
+        AccountViewModel model = (AccountViewModel) viewModel.getValue();
+        CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        FlowKt.launchIn(FlowKt.onEach(SnapshotStateKt.snapshotFlow(() -> model.requestState.getValue()),
+                (state, completion) -> new FinishAuthFlow(model, callbacks, null).invoke(scope, completion)), scope);
     }
 
     @Override

@@ -5,7 +5,7 @@ import Y.P1_2;
 
 import com.selvavia.app.navigation.NavigationHandler2;
 import app.session.AnalyticsReporter;
-import app.ui.ScaffoldLayout;
+import theme.Theme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * There are three nested composable levels chosen by switchIndex. The default level wraps level 1
- * in ScaffoldLayout.content, level 1 wraps level 0 in P1_2.a, and level 0 renders the settings
+ * in the app theme, level 1 wraps level 0 in P1_2.a, and level 0 renders the settings
  * screen. Each level builds the next with the same fragment.
  */
 public final class SettingsScreenLambda extends Lambda implements Function2 {
@@ -49,7 +49,7 @@ public final class SettingsScreenLambda extends Lambda implements Function2 {
                         Intrinsics.throwUninitializedPropertyAccessException("countlyHelper");
                         throw null;
                     }
-                    tb.d_2.S(accountViewModel, navigationHandler2, analyticsReporter, composer, 520);
+                    SettingsScreenKt.SettingsScreen(accountViewModel, navigationHandler2, analyticsReporter, composer, 520);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -65,7 +65,7 @@ public final class SettingsScreenLambda extends Lambda implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 0xb) != 2 || !composer3.getSkipping()) {
-                    ScaffoldLayout.content(false, j0.b_2.b(297166017, composer3, new SettingsScreenLambda(this.fragment, 1)), composer3, 48);
+                    Theme.AppTheme(false, j0.b_2.b(297166017, composer3, new SettingsScreenLambda(this.fragment, 1)), composer3, 48);
                 } else {
                     composer3.skipToGroupEnd();
                 }
