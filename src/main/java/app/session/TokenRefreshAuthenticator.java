@@ -24,6 +24,8 @@ import android.net.Uri;
 import com.selvavia.app.AndroidSelvaViaApplication;
 import com.selvavia.app.data.model.EventIdMessage;
 
+import java.io.IOException;
+import java.io.InterruptedIOException;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.NoSuchElementException;
@@ -97,7 +99,7 @@ public final class TokenRefreshAuthenticator implements Authenticator {
     }
 
     @Override
-    public final Request authenticate(Route route, Response response) {
+    public final Request authenticate(Route route, Response response) throws IOException {
         Intrinsics.checkNotNullParameter(response, "response");
         ObjectRef objectRef;
         TokenResponse currentToken;
@@ -123,7 +125,12 @@ public final class TokenRefreshAuthenticator implements Authenticator {
             TokenResponse currentToken3 = getCurrentToken();
             if (Intrinsics.areEqual(str, currentToken3 != null ? currentToken3.refreshToken : null)) {
                 objectRef = new ObjectRef();
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new FetchTokenCoroutine(objectRef, this, null));
+                try {
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new FetchTokenCoroutine(objectRef, this, null));
+                } catch (InterruptedException e) {
+                    // OkHttp takes an interrupted wait for the new token as an interrupted call.
+                    throw new InterruptedIOException(e.getMessage());
+                }
                 currentToken = (TokenResponse) objectRef.element;
             } else {
                 currentToken = getCurrentToken();

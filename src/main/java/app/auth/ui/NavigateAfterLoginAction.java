@@ -87,7 +87,7 @@ public final class NavigateAfterLoginAction extends SuspendLambda implements Fun
             // activeFragment and the tracked screen name are set together, so tracking matches
             // the fragment that was just placed. Keep them paired in both branches.
             activity.activeFragment = activity.userOverviewFragment;
-            activity.countlyHelper.recordView("UserOverview");
+            activity.countlyHelper.trackView("UserOverview");
         } else {
             // Onboarding is not finished: the same sequence runs with the onboarding host in place
             // of the user overview.
@@ -115,7 +115,7 @@ public final class NavigateAfterLoginAction extends SuspendLambda implements Fun
                 throw null;
             }
             activity.activeFragment = activity.onBoardingFragment;
-            activity.countlyHelper.recordView("Onboarding");
+            activity.countlyHelper.trackView("Onboarding");
         }
         return Unit.INSTANCE;
     }
