@@ -6,7 +6,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.ViewDataBinding;
-import detail.DetailViewModel;
+import app.detail.DetailViewModel;
 
 public abstract class FragmentSearchBinding extends ViewDataBinding {
 

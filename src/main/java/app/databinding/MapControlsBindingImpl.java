@@ -88,7 +88,7 @@ public final class MapControlsBindingImpl extends MapControlsBinding implements 
          if ((dirtyFlags & 0x19L) != 0L) {
             MutableLiveData layersData;
             if (stateModel != null) {
-               layersData = stateModel.layers;
+               layersData = stateModel.layersLiveData;
             } else {
                layersData = null;
             }
@@ -105,7 +105,7 @@ public final class MapControlsBindingImpl extends MapControlsBinding implements 
          if ((dirtyFlags & 0x1aL) != 0L) {
             MutableLiveData loadingData;
             if (stateModel != null) {
-               loadingData = stateModel.loading;
+               loadingData = stateModel.loadingState;
             } else {
                loadingData = null;
             }
