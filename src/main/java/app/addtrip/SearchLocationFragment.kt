@@ -37,7 +37,7 @@ class SearchLocationFragment : BaseHiltFragment(1), SearchCallback {
     lateinit var searchLocationViewModel: DetailViewModel
     lateinit var binding: FragmentSearchBinding
     var listener: SelectLocationListener? = null
-    var searchApi: SearchApi? = null
+    @JvmField var searchApi: SearchApi? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -12,6 +12,8 @@ import com.selvavia.backend.api.models.GeneratedTripRequestDto;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -79,7 +81,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 // outcome.
                 analyticsReporter.trackView("Added Trip");
                 // creates the trip in the background
-                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new TripCreationContinuation(addTripWizardSheet, tripType, notificationType, null), 3, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TripCreationContinuation(addTripWizardSheet, tripType, notificationType, null));
                 return;
             }
             default: {
