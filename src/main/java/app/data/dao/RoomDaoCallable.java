@@ -29,6 +29,10 @@ public final class RoomDaoCallable implements Callable {
             case 1: return insertList(((CountryDataDao) owner).database, ((CountryDataDao) owner).countryWithEventsDeleter, argument);
             case 4: return insertList(((TripDao3) owner).database, ((TripDao3) owner).insertAdapter, argument);
             case 5: return updateList(((TripDao3) owner).database, ((TripDao3) owner).deleteAdapter, argument);
+            case 7: return insertList(((CountryDao2) owner).database, ((CountryDao2) owner).insertAdapter, argument);
+            case 8: return updateList(((CountryDao2) owner).database, ((CountryDao2) owner).updateAdapter, argument);
+            case 9: return insertList(((FlatEntryDao) owner).database, ((FlatEntryDao) owner).insertAdapter, argument);
+            case 10: return updateList(((FlatEntryDao) owner).database, ((FlatEntryDao) owner).updateAdapter, argument);
             case 11: return updateList(((WatchlistEntityDao_Impl) owner).database, ((WatchlistEntityDao_Impl) owner).deletionAdapter, argument);
             case 12: return insertList(((WatchlistEntityDao_Impl) owner).database, ((WatchlistEntityDao_Impl) owner).insertionAdapter, argument);
             case 22: return updateList(((EventDao2) owner).database, ((EventDao2) owner).upsertAdapter, argument);
