@@ -294,10 +294,11 @@ class UserOverviewFragment : BaseHiltFragment(0), NavListener, LocationPermissio
 
     override fun openSosFragment() {
         val activity = navigationHandler as MainActivity
-        val networkMonitor = activity.binding.networkMonitor!!
-        // The SOS screen opens only on Wi-Fi. Otherwise only the no-connection message is shown.
-        if (!networkMonitor.isWifiConnected) {
-            activity.showNoConnectionMessage()
+        val networkMonitor = activity.binding.mMediaModel!!
+        // The SOS screen opens only with a session, as the settings button does. Otherwise the
+        // login screen is shown.
+        if (!networkMonitor.isStateReady()) {
+            activity.showLoginFragment()
         } else {
             activity.supportFragmentManager.commit {
                 hide(activity.activeFragment)
