@@ -15,7 +15,8 @@ import javax.inject.Provider;
  * so factoryN.get() returns what case N of ProviderFactory.get() builds.
  */
 public final class AppComponent
-    implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.android.components.ViewModelComponent {
+    implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.android.components.ViewModelComponent,
+        dagger.hilt.internal.GeneratedComponent {
 
   /**
    * The class name of the view model that each factory builds, at the index of the factory's id.

@@ -113,10 +113,13 @@ object SignInScreens {
         fail("timed out waiting for $what")
     }
 
-    /** The next request that the app sent out for a result, with the AppAuth request it carries. */
+    /** The next AppAuth request that the app sent out for a result (the permission requests are passed over). */
     fun sentRequest(activity: Activity): ShadowActivity.IntentForResult {
         var sent: ShadowActivity.IntentForResult? = null
-        waitFor("a request sent out") { sent = shadowOf(activity).nextStartedActivityForResult; sent != null }
+        waitFor("a request sent out") {
+            sent = shadowOf(activity).nextStartedActivityForResult
+            sent != null && sent!!.intent.hasExtra("authRequest")
+        }
         return sent!!
     }
 

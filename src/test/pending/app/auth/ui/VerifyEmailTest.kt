@@ -19,7 +19,7 @@ class VerifyEmailTest {
     @Test
     fun `a verify link reaches the verification endpoint and shows the result`() {
         val backend = startBackend()
-        assertEquals(200, post("${backend.url()}/verification/api/v1/resend", """{"email":"carla@example.org"}"""))
+        assertEquals(204, post("${backend.url()}/verification/api/v1/resend", """{"email":"carla@example.org"}"""))
         val code = backend.sentCode("carla@example.org")
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("${backend.url()}/account/verify?verificationCode=$code"))
         val activity = launchOnBackend(link).get()
