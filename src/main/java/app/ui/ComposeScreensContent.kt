@@ -2,6 +2,10 @@
 
 package app.ui
 
+import android.Manifest
+import android.os.Build
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -34,6 +38,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.selvavia.app.R
 import java.util.Locale
 
 /*
@@ -46,21 +51,33 @@ private fun countryName(code: String?): String =
     if (code.isNullOrEmpty()) "" else Locale("", code).getDisplayCountry(Locale.getDefault())
 
 /**
- * The terms step: a check box that [onAcceptedChange] keeps, two switches for the notifications,
- * and a button that hands both switches on to [onContinue] once the terms are accepted.
+ * The notifications step: a check box that [onAcceptedChange] keeps, two switches for the push and
+ * the e-mail notifications, and a button, once the box is checked, that asks for the permission
+ * to notify (Android 13 on) and then hands the e-mail and the push switch on to [onContinue].
  */
 @Composable
 @JvmName("PermissionsScreen")
 fun TermsStep(accepted: Boolean, onContinue: Function2<Boolean, Boolean, Any?>, onAcceptedChange: Function1<Boolean, Any?>) {
     var push by remember { mutableStateOf(true) }
     var email by remember { mutableStateOf(false) }
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { onContinue.invoke(email, push) }
     Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Text(stringResource(R.string.settings_notification_permission_text))
         Row(verticalAlignment = Alignment.CenterVertically) {
             Checkbox(checked = accepted, onCheckedChange = { onAcceptedChange.invoke(it) })
+            Text(stringResource(R.string.settings_notification_permission_title))
         }
-        Row(verticalAlignment = Alignment.CenterVertically) { Switch(checked = push, onCheckedChange = { push = it }) }
-        Row(verticalAlignment = Alignment.CenterVertically) { Switch(checked = email, onCheckedChange = { email = it }) }
-        Button(onClick = { onContinue.invoke(push, email) }, Modifier.fillMaxWidth(), enabled = accepted) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Switch(checked = push, onCheckedChange = { push = it })
+            Text(stringResource(R.string.overview_push_notifications), Modifier.padding(start = 10.dp))
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Switch(checked = email, onCheckedChange = { email = it })
+            Text(stringResource(R.string.settings_email_notifications), Modifier.padding(start = 10.dp))
+        }
+        Button(onClick = {
+            if (Build.VERSION.SDK_INT >= 33) permission.launch(Manifest.permission.POST_NOTIFICATIONS) else onContinue.invoke(email, push)
+        }, Modifier.fillMaxWidth(), enabled = accepted) {
             Text(stringResource(android.R.string.ok))
         }
     }
@@ -103,29 +120,40 @@ fun LastStep(onFinish: Function1<Any?, Any?>) {
 }
 
 /**
- * The phone number step: the number field, the country whose code prefixes it, a send button,
- * and once the code was sent (any [sentStatus] but the first) buttons to retry or go on.
+ * The phone number's confirmation: the number; before a code was sent (the first [sentStatus]) a
+ * button that requests it ([onRequestCode]); once sent, the code field, whose code [onConfirmCode]
+ * checks, and a button that asks for a new code ([onResetSent]); once confirmed, a button that
+ * goes on ([onContinue]). [onBack] goes back to the number.
  */
 @Composable
 @JvmName("PhoneNumberStep")
 fun PhoneNumberStep(
-    phoneNumber: String, sentStatus: Enum<*>?, onChooseCountry: (() -> Unit)?, onNumberChange: Function1<Any?, Any?>?,
-    onSend: (() -> Unit)?, onContinue: (() -> Unit)?, onRetry: (() -> Unit)?, showSkip: Boolean = false, dense: Boolean = false,
+    phoneNumber: String, sentStatus: Enum<*>?, onRequestCode: (() -> Unit)?, onConfirmCode: Function1<Any?, Any?>?,
+    onResetSent: (() -> Unit)?, onContinue: (() -> Unit)?, onBack: (() -> Unit)?, showSkip: Boolean = false, dense: Boolean = false,
 ) {
+    var code by remember { mutableStateOf("") }
     Column(Modifier.fillMaxWidth().padding(if (dense) 10.dp else 20.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        OutlinedTextField(value = phoneNumber, onValueChange = { onNumberChange?.invoke(it) }, Modifier.fillMaxWidth(),
-            leadingIcon = { TextButton(onClick = { onChooseCountry?.invoke() }) { Text("+") } })
-        if (sentStatus == null || sentStatus.ordinal == 0) {
-            Button(onClick = { onSend?.invoke() }, Modifier.fillMaxWidth(), enabled = phoneNumber.isNotEmpty()) {
-                Text(stringResource(android.R.string.ok))
+        when (sentStatus?.ordinal ?: 0) {
+            0 -> {
+                Text(phoneNumber, style = MaterialTheme.typography.titleMedium)
+                Button(onClick = { onRequestCode?.invoke() }, Modifier.fillMaxWidth(), enabled = phoneNumber.isNotEmpty()) {
+                    Text(stringResource(R.string.countrysos_request_code))
+                }
             }
-        } else {
-            Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                TextButton(onClick = { onRetry?.invoke() }) { Text(stringResource(android.R.string.cancel)) }
-                Button(onClick = { onContinue?.invoke() }) { Text(stringResource(android.R.string.ok)) }
+            1 -> {
+                Text(stringResource(R.string.countrysos_code_sent, phoneNumber))
+                OutlinedTextField(value = code, onValueChange = { code = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.countrysos_code)) })
+                Button(onClick = { onConfirmCode?.invoke(code) }, Modifier.fillMaxWidth(), enabled = code.isNotEmpty()) {
+                    Text(stringResource(R.string.countrysos_confirm_code))
+                }
+                TextButton(onClick = { onResetSent?.invoke() }) { Text(stringResource(R.string.countrysos_request_code)) }
             }
+            else -> Button(onClick = { onContinue?.invoke() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.cta_continue)) }
         }
-        if (showSkip) TextButton(onClick = { onContinue?.invoke() }) { Text(stringResource(android.R.string.cancel)) }
+        Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+            TextButton(onClick = { onBack?.invoke() }) { Text(stringResource(R.string.label_back)) }
+            if (showSkip) TextButton(onClick = { onContinue?.invoke() }) { Text(stringResource(R.string.settings_skip)) }
+        }
     }
 }
 
