@@ -1,8 +1,10 @@
 package app.docs;
 
+import com.selvavia.app.activities.tripdetails.TripDetailsActivity_GeneratedInjector;
+
 /**
- * Implemented by the component that injects an activity of this part. The injection reads the
- * component's providers directly, so this declares no members.
+ * Implemented by the activity component: its injector of TripDetailsActivity (the fifth of the
+ * activity injectors, in the order of the activities' names).
  */
-public interface DocumentsInjector {
+public interface DocumentsInjector extends TripDetailsActivity_GeneratedInjector {
 }
