@@ -681,7 +681,7 @@ class SelvaViaRepository(
                 val countryName: String = storedCountry?.name ?: cdbResponse?.countryInformation?.name!!
 
                 // Save the country
-                countryDao.insert(
+                persistence.EntityDao.upsert(countryDao,
                     CountryMapper.toCountryInfo(
                         iso2,
                         countryName,
