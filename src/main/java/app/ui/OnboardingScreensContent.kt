@@ -40,6 +40,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.onboarding.BackgroundLocationCheckCoroutine
@@ -108,14 +109,20 @@ fun StepHeader(title: String, currentPage: Int, locationPage: Int?, onSkip: (() 
     }
 }
 
-/** The onboarding step that shows the view model's title and subtitle and goes on through [onContinue]. */
+/**
+ * The SOS provider's privacy policy step: the provider, the policy to read (the view model's
+ * subtitle, when there is one) and the acceptance, which goes on through [onContinue].
+ */
 @Composable
 @JvmName("OnboardingStep")
 fun InfoStep(viewModel: OnboardingViewModel, onContinue: () -> Unit) {
+    val uriHandler = LocalUriHandler.current
+    val policyUrl = viewModel.subtitleState.value?.toString().orEmpty()
     Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Text(viewModel.titleState.value?.toString() ?: "", style = MaterialTheme.typography.titleLarge)
-        Text(viewModel.subtitleState.value?.toString() ?: "")
-        Button(onClick = onContinue, Modifier.fillMaxWidth()) { Text(stringResource(android.R.string.ok)) }
+        Text(viewModel.providerNameState.value?.toString() ?: "", style = MaterialTheme.typography.titleLarge)
+        Text(stringResource(R.string.countrysos_privacy_not_accepted))
+        if (policyUrl.isNotEmpty()) TextButton(onClick = { uriHandler.openUri(policyUrl) }) { Text(stringResource(R.string.countrysos_show_privacy_policy)) }
+        Button(onClick = onContinue, Modifier.fillMaxWidth()) { Text(stringResource(R.string.settings_accept)) }
     }
 }
 

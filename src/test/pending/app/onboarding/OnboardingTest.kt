@@ -45,7 +45,7 @@ class OnboardingTest {
         assertEquals(listOf("Privacy Policy", "Enter Phone Number", "Confirm Phone Number", "Location", "Notification", "Cidmer", "Statistics"),
             viewModel.stepLabels.values.toList())
 
-        clickComposeText(root, "OK") // the SOS provider's privacy policy, accepted at the backend
+        clickComposeText(root, activity.getString(R.string.settings_accept)) // the SOS provider's privacy policy, accepted at the backend
         typeIntoCompose(root, activity.getString(R.string.countrysos_phone_number), "+491701234567")
         clickComposeText(root, activity.getString(R.string.countrysos_request_code))
         waitFor("the code by SMS") { backend.sentCode("+491701234567") != null }
