@@ -19,8 +19,9 @@ import kotlin.coroutines.Continuation
  */
 
 /**
- * Starts onboarding once the fragment is created: loads the user's configuration, then works out
- * the steps.
+ * Starts onboarding once the fragment is created: loads the user's configuration, takes whether
+ * the SOS privacy policy in force was accepted here (the address ContinueWizardJob stored), then
+ * works out the steps.
  */
 class OnboardingStart(
     private val fragment: ComposeHostFragment,
@@ -29,6 +30,12 @@ class OnboardingStart(
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.lifecycle.withCreated {}
         withContext(Dispatchers.IO) { loadUserConfiguration(fragment.userApi, fragment.preferences) }
+        val viewModel = fragment.viewModelLazy.value as OnboardingViewModel
+        viewModel.acceptanceState.value = when (fragment.preferences.getString("Accepted_Privacy_URL", null)) {
+            null -> PrivacyPolicyState.NOT_ACCEPTED
+            viewModel.sessionStore.getPrivacyPolicyUrl() -> PrivacyPolicyState.ACCEPTED
+            else -> PrivacyPolicyState.CHANGED
+        }
         @Suppress("UNCHECKED_CAST")
         (PrivacyUrlLoader(fragment, null) as suspend (CoroutineScope) -> Unit).invoke(scope)
     }
