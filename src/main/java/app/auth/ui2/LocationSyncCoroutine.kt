@@ -1,6 +1,8 @@
 package app.auth.ui2
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 // Refreshes the location for the given coordinates, then reloads the dependent data while showing the loading state
 internal fun locationSyncCoroutine(
@@ -9,7 +11,8 @@ internal fun locationSyncCoroutine(
     longitude: Double?,
 ): suspend CoroutineScope.() -> Unit = {
     viewModel.isLoading.value = true
-    viewModel.repository.fetchUserOverview(latitude, longitude)
+    // The repository writes the answer to the database, which Room refuses on the main thread
+    withContext(Dispatchers.IO) { viewModel.repository.fetchUserOverview(latitude, longitude) }
     viewModel.updateLocation()
     TripViewModel.refreshEvents(viewModel)
     viewModel.isLoading.value = false
