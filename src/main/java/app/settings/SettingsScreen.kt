@@ -195,7 +195,7 @@ private fun SettingsSheet(viewModel: AccountViewModel, message: MutableState<Any
             }
             ContactType.CONFIRM_CODE -> {
                 val code = remember { mutableStateOf("") }
-                Text(stringResource(R.string.settings_confirm), style = MaterialTheme.typography.titleLarge)
+                Text(stringResource(R.string.settings_phone_number), style = MaterialTheme.typography.titleLarge)
                 OutlinedTextField(code.value, { code.value = it }, Modifier.fillMaxWidth())
                 Button({ PreferenceWriter(viewModel, 3).invoke(code.value) }) { Text(stringResource(R.string.settings_confirm)) }
                 LaunchedEffect(viewModel.sendStatus.value) { if (viewModel.sendStatus.value == SendStatus.VERIFIED) close() }

@@ -142,6 +142,12 @@ class SettingsScreenTest {
         idle()
     }
 
+    /** Types [text] into the text field that is shown. */
+    private fun type(text: String) {
+        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
     private fun awaitUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
@@ -152,9 +158,7 @@ class SettingsScreenTest {
     fun `a support message reaches the backend`() {
         show()
         click(activity.getString(com.selvavia.app.R.string.settings_contact_support))
-        val field = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("The alerts for Rome arrive late."))
-        idle()
+        type("The alerts for Rome arrive late.")
         click(activity.getString(com.selvavia.app.R.string.settings_send))
         awaitUntil { viewModel.loginState.value == LoginState.SUCCESS }
 
@@ -187,6 +191,21 @@ class SettingsScreenTest {
         click("Italy")
         assertEquals("IT", preferences.getString("nationality", null))
         assertTrue(nodes().any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.endsWith("Italy") } == true })
+    }
+
+    @Test
+    fun `a new phone number is confirmed with the code that the backend sent`() {
+        show()
+        click(activity.getString(com.selvavia.app.R.string.settings_phone_number))
+        type("+49 151 2345678")
+        click(activity.getString(com.selvavia.app.R.string.settings_send))
+        awaitUntil { backend.sentCode("+49 151 2345678") != null }
+        type(backend.sentCode("+49 151 2345678"))
+        click(activity.getString(com.selvavia.app.R.string.settings_confirm))
+        awaitUntil { preferences.getString("Phone_Number", null) != null }
+
+        assertEquals("+49 151 2345678", preferences.getString("Phone_Number", null))
+        assertTrue(nodes().any { hasText(it, activity.getString(com.selvavia.app.R.string.settings_phone_number_value, "+49 151 2345678")) })
     }
 
     @Test
