@@ -21,6 +21,11 @@ public final class FragmentMediaBinding extends ViewDataBinding {
       this.fragmentContainer = fragmentContainer;
    }
 
+   /** The main activity model (variable 9), which the overview reads as the network monitor. */
+   public final EmailVerificationViewModel getNetworkMonitor() {
+      return mMediaModel;
+   }
+
    @Override
    public final void executeBindings() {
       synchronized (this) {

@@ -1,6 +1,9 @@
 package app.verification;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
@@ -119,5 +122,12 @@ public final class EmailVerificationViewModel extends ViewModel {
             return true;
         }
         return false;
+    }
+
+    /** True while the active network goes over Wi-Fi; the overview opens the SOS screen only then. */
+    public final boolean isWifiConnected() {
+        ConnectivityManager manager = (ConnectivityManager) applicationStateManager.context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
+        return capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
     }
 }

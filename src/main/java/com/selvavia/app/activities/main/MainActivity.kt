@@ -3,6 +3,7 @@ package com.selvavia.app.activities.main
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.edit
@@ -132,6 +133,11 @@ class MainActivity : AppCompatActivity(), GeneratedComponentProvider, Navigation
             loginFragment.onDisplayed()
             countlyHelper.trackView("LoginView")
         }
+    }
+
+    /** Said when a screen that needs Wi-Fi is asked for without it. */
+    fun showNoConnectionMessage() {
+        Toast.makeText(this, R.string.start_no_connection, Toast.LENGTH_LONG).show()
     }
 
     override fun onVerificationDismissed() {

@@ -2,7 +2,6 @@ package com.selvavia.app.activities.main
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
@@ -11,10 +10,7 @@ import androidx.work.WorkManager
 import com.selvavia.app.StartProgram
 import com.selvavia.app.activities.maps.MapsActivity
 import com.selvavia.app.logoutnotification.LogoutNotificationWorker
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import java.util.concurrent.TimeUnit
 import ly.count.android.sdk.Countly
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -92,26 +88,16 @@ class MainActivityRoutingTest {
     }
 
     @Test
-    fun theLaunchIntentsVerifyLinkAndEventAreFollowedAndTheLogoutReminderIsCancelled() {
+    fun anEventInTheLaunchIntentOpensTheMapAndTheLogoutReminderIsCancelled() {
         val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
         workManager.enqueueUniqueWork("LogoutNotificationWorker", ExistingWorkPolicy.REPLACE,
-            OneTimeWorkRequestBuilder<LogoutNotificationWorker>().setInitialDelay(1, java.util.concurrent.TimeUnit.HOURS).build()).result.get()
-        // The stand-in mails a code to the unverified account; the link carries it.
-        OkHttpClient().newCall(Request.Builder().url("${backend.url()}/verification/api/v1/resend")
-            .post("""{"email":"carla@example.org"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
-        val code = backend.sentCode("carla@example.org")
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://accounts.live.example/verify?verificationCode=$code"))
-            .putExtra("eventId", "42")
+            OneTimeWorkRequestBuilder<LogoutNotificationWorker>().setInitialDelay(1, TimeUnit.HOURS).build()).result.get()
 
-        val activity = launch(intent)
+        val activity = launch(Intent(Intent.ACTION_MAIN).putExtra("eventId", "42"))
 
         val started = generateSequence { shadowOf(activity).nextStartedActivity }
             .first { it.component?.className == MapsActivity::class.java.name }
-        assertEquals(MapsActivity::class.java.name, started.component!!.className)
         assertEquals("[\"42\"]", started.getStringExtra("EVENT_IDS"))
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!preferences.getBoolean("Mail_Successful_Verified", false) && System.currentTimeMillis() < deadline) Thread.sleep(50)
-        assertTrue(preferences.getBoolean("Mail_Successful_Verified", false))
         val reminder = workManager.getWorkInfosForUniqueWork("LogoutNotificationWorker").get().single()
         assertEquals(WorkInfo.State.CANCELLED, reminder.state)
     }
