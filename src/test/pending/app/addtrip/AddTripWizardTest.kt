@@ -36,6 +36,8 @@ class AddTripWizardTest {
         val activity = launchSignedIn().get()
         val viewModel = overview(activity)
         waitFor("the seed trip") { viewModel.trips.size == 1 }
+        // the user's configuration turns on the pages of departure, transit and citizenship
+        activity.getSharedPreferences("main_preference", 0).edit().putBoolean("Has_DM", true).commit()
         val sheet = openWizard(activity)
 
         val search = sheet.adapter.searchFragment
@@ -44,6 +46,8 @@ class AddTripWizardTest {
         search.searchLocationViewModel.onSummaryClick(search.searchLocationViewModel.items.value!!.first().id)
         waitFor("the map page") { sheet.binding.pager.currentItem == 1 }
         assertEquals("IT", sheet.selectedResult!!.address!!.countryCode)
+        waitFor("the map") { sheet.adapter.mapFragment.isMapReady() }
+        sheet.adapter.mapFragment.binding.actionButton.performClick()
         sheet.onDepartureSelected("DE")
         sheet.onUsingTransitSelected(false)
         sheet.onCitizenshipSelected("DE")
