@@ -12,8 +12,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h3000dp")
 class CountryInformationTest {
     @Test
     fun `the country list shows the backend's countries and one opens with its sections`() {
