@@ -27,6 +27,8 @@ public final class RoomDaoCallable implements Callable {
         switch (this.kind) {
             case 0: return updateList(((CountryDataDao) owner).database, ((CountryDataDao) owner).subCategoryDeleter, argument);
             case 1: return insertList(((CountryDataDao) owner).database, ((CountryDataDao) owner).countryWithEventsDeleter, argument);
+            case 2: return updateList(((WatchlistDao2) owner).database, ((WatchlistDao2) owner).categoryDeleter, argument);
+            case 3: return insertList(((WatchlistDao2) owner).database, ((WatchlistDao2) owner).subCategoryInserter, argument);
             case 4: return insertList(((TripDao3) owner).database, ((TripDao3) owner).insertAdapter, argument);
             case 5: return updateList(((TripDao3) owner).database, ((TripDao3) owner).deleteAdapter, argument);
             case 7: return insertList(((CountryDao2) owner).database, ((CountryDao2) owner).insertAdapter, argument);
@@ -35,6 +37,8 @@ public final class RoomDaoCallable implements Callable {
             case 10: return updateList(((FlatEntryDao) owner).database, ((FlatEntryDao) owner).updateAdapter, argument);
             case 11: return updateList(((WatchlistEntityDao_Impl) owner).database, ((WatchlistEntityDao_Impl) owner).deletionAdapter, argument);
             case 12: return insertList(((WatchlistEntityDao_Impl) owner).database, ((WatchlistEntityDao_Impl) owner).insertionAdapter, argument);
+            case 13: return insertList(((WatchlistEventDao2) owner).database, ((WatchlistEventDao2) owner).insertionAdapter, argument);
+            case 14: return updateList(((WatchlistEventDao2) owner).database, ((WatchlistEventDao2) owner).deletionAdapter, argument);
             case 22: return updateList(((EventDao2) owner).database, ((EventDao2) owner).upsertAdapter, argument);
             case 24: return insertList(((EventDao2) owner).database, ((EventDao2) owner).insertAdapter, argument);
             default: return updateList(((TripDao) owner).__db, ((TripDao) owner).__insertAdapterOfTripEntity, argument);
