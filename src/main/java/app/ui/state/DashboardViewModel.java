@@ -44,7 +44,8 @@ public final class DashboardViewModel extends ViewModel {
         event.selectedState.setValue(eventEntity.description);
         event.errorState.setValue(app.util.EventLabelsKt.toDisplayDate(eventEntity.endDateTime));
         event.refreshState.setValue(eventEntity.startDateTime);
-        event.pageIndex.setValue(eventEntity.endDateTime);
+        // The row's icon (the binding reads a drawable id here; ComposeUtils put the end date in)
+        event.pageIndex.setValue(com.selvavia.app.utils.CollectionUtils.INSTANCE.getMarkerIconRes(eventEntity.category, eventEntity.riskLevel));
         event.tripsState.setValue(app.util.EventLabelsKt.riskLabel(eventEntity.category, eventEntity.riskLevel));
         return event;
     }
