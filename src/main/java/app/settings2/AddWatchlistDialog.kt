@@ -1,6 +1,7 @@
 package app.settings2
 
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,17 +9,25 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.ViewCompat
 import androidx.core.view.updateLayoutParams
+import app.di.ApplicationComponent
 import com.selvavia.app.R
 import app.session.AnalyticsReporter
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.internal.GeneratedComponentManager
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class AddWatchlistDialog : BottomSheetDialogFragment() {
     @Inject
     lateinit var countlyHelper: AnalyticsReporter
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val component = (context.applicationContext as GeneratedComponentManager<*>).generatedComponent() as ApplicationComponent
+        countlyHelper = component.countlyHelper.get() as AnalyticsReporter
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog

@@ -5,7 +5,7 @@ internal suspend fun deleteKeyCoroutine(
     category: EventCategory,
     onDone: () -> Unit
 ) {
-    // With null country fields, the deletion is keyed only by the category name.
-    settings.repository.deleteWatchlist(null, null, category.name)
+    // The watchlists of the category are found by its category.
+    settings.repository.watchlistDao.getWatchlistIds(null, category.category).forEach { settings.repository.deleteWatchlist(it) }
     onDone()
 }

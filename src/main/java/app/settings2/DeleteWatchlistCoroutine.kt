@@ -5,7 +5,7 @@ internal suspend fun deleteWatchlistCoroutine(
     input: Country,
     onDone: () -> Unit
 ) {
-    // With a null category, the deletion is keyed by the country's iso2 and name.
-    settings.repository.deleteWatchlist(input.iso2, input.name, null)
+    // The watchlists of the country are found by its code.
+    settings.repository.watchlistDao.getWatchlistIds(input.countryCode, null).forEach { settings.repository.deleteWatchlist(it) }
     onDone()
 }

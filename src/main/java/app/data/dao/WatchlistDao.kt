@@ -63,10 +63,16 @@ abstract class WatchlistDao : EntityDao<Watchlist>() {
     /** The event categories of the saved watchlists. */
     fun getEventCategories(): List<String> = readTexts("SELECT DISTINCT eventCategory FROM watchlists WHERE eventCategory IS NOT NULL")
 
-    private fun readTexts(sql: String): List<String> {
+    /** The ids of the saved watchlists of the country [iso2] or of the event category [eventCategory]. */
+    fun getWatchlistIds(iso2: String?, eventCategory: String?): List<UUID> =
+        readTexts("SELECT watchlistId FROM watchlists WHERE iso2 = ? OR eventCategory = ?", iso2 ?: "", eventCategory ?: "")
+            .map { Converters.stringToUuid(it) }
+
+    private fun readTexts(sql: String, vararg args: String): List<String> {
         val db = (this as WatchlistDao3).database
         db.assertNotSuspendingTransaction()
-        val statement = RoomSQLiteQuery.acquire(sql, 0)
+        val statement = RoomSQLiteQuery.acquire(sql, args.size)
+        args.forEachIndexed { index, arg -> statement.bindString(index + 1, arg) }
         val cursor = androidx.room.util.query(db, statement, false, null)
         try {
             val texts = ArrayList<String>(cursor.count)
