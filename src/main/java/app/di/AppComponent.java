@@ -26,7 +26,7 @@ public final class AppComponent
   public static final String[] VIEW_MODELS = {
     "app.addtrip.TripFormViewModel", "app.settings2.SettingsViewModel",
     "app.locationsettings.LocationSettingsViewModel", "app.countrydetails.SosViewModel",
-    "app.countrydetails.CountryViewModel", "app.countrydetails.MainViewModel",
+    "app.countrydetails.CountryViewModel", "app.storage.repo.StorageRepository",
     "app.documents.DocumentSafeDetailsViewModel", "app.documents.MapViewModel",
     "app.documents.StorageViewModel", "notifications.NotificationsViewModel",
     "watchlist.DocumentData", "app.ui.state.DashboardViewModel", "events.EventsViewModel",

@@ -8,7 +8,7 @@ import app.locationsettings.LocationSettingsViewModel;
 import app.countrydetails.SosViewModel;
 import app.countrydetails.CountryViewModel;
 
-import app.countrydetails.MainViewModel;
+import app.storage.repo.StorageRepository;
 
 import app.documents.DocumentSafeDetailsViewModel;
 import app.documents.MapViewModel;
@@ -130,7 +130,7 @@ public final class ProviderFactory implements Provider {
                 );
                 return watchlistItemViewModel;
             case 5:
-                MainViewModel storageRepository = new MainViewModel(
+                StorageRepository storageRepository = new StorageRepository(
                     ApplicationComponent.provideUserRepository(component)
                 );
                 return storageRepository;
