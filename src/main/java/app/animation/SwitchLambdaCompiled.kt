@@ -46,17 +46,17 @@ class SwitchLambda(
             17 -> {
                 val iso2 = obj as String
                 (capturedA as FocusManager).clearFocus()
-                (capturedB as countries.CountryPicker).select(iso2)
+                (capturedB as callbacks.ActivityCallbacks).showCountryInformation(iso2)
             }
             20 -> {
                 val newFileName = obj as String
                 val mapViewModel = capturedA as app.documents.MapViewModel
                 // Renaming uses the current search text and selected place. A null result means
                 // the rename failed and selection and name are left as they were.
-                val renamed: Uri? = storage.DocumentFiles.rename(mapViewModel.searchText.value as String?, mapViewModel.selectedPlace.value as Uri?, newFileName)
+                val renamed: Uri? = app.session.FileUtils.rename(mapViewModel.searchText.value as String?, mapViewModel.preview.value as Uri?, newFileName)
                 if (renamed != null) {
-                    (mapViewModel.selectedPlace as MutableState<Any?>).value = renamed
-                    (mapViewModel.endAddress as MutableState<Any?>).value = newFileName
+                    (mapViewModel.preview as MutableState<Any?>).value = renamed
+                    (mapViewModel.fileName as MutableState<Any?>).value = newFileName
                 }
                 val flagState = capturedB as MutableState<Any?>
                 // The flag toggles whether or not the rename succeeded.

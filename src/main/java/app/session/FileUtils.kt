@@ -54,6 +54,18 @@ object FileUtils {
         return candidate
     }
 
+    /**
+     * Renames the document at [source] in [folderPath] (its own folder when null or empty) to
+     * [newFileName], keeping its extension; null when the name is taken or the rename fails.
+     */
+    @JvmStatic
+    fun rename(folderPath: String?, source: Uri?, newFileName: String): Uri? {
+        val file = File(source?.path ?: return null)
+        val folder = if (folderPath.isNullOrEmpty()) file.parentFile!! else File(folderPath)
+        val target = File(folder, if (file.extension.isEmpty()) newFileName else newFileName + "." + file.extension)
+        return if (!target.exists() && file.renameTo(target)) pathToUri(target.path) else null
+    }
+
     /** The documents in [folderPath], by name; an absent folder holds none. */
     @JvmStatic
     fun buildDocumentData(folderPath: String): List<DocumentInfo> {
