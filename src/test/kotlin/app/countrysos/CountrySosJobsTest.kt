@@ -47,6 +47,7 @@ import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -85,8 +86,17 @@ class CountrySosJobsTest {
         retrofit.create(), preferences, context.resources, retrofit.create(), retrofit.create(), retrofit.create(), context)
         .also { it.debugHelper = FileLogger(preferences) }
 
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+
+    @After
+    fun tearDown() {
+        // a composition left running stops the next test's recomposition
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun show(content: @Composable () -> Unit): View {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = controller.get()
         return ComposeView(activity).also { activity.setContentView(it); it.setContent { AppTheme { content() } } }
     }
 

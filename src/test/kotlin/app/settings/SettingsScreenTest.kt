@@ -82,6 +82,7 @@ class SettingsScreenTest {
         idle()
         db.close()
         backend.close()
+        ShadowChoreographer.setPaused(false)
     }
 
     private fun repository(): SelvaViaRepository {

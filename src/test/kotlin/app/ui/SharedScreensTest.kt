@@ -17,6 +17,7 @@ import com.selvavia.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,7 +36,15 @@ import theme.AppTheme
 class SharedScreensTest {
     private enum class Sent { NOT_YET_SENT, SENT }
 
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val activity = controller.get()
+
+    @After
+    fun tearDown() {
+        // a composition left running stops the next test's recomposition
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun show(content: @androidx.compose.runtime.Composable () -> Unit): ComposeView {
         val view = ComposeView(activity)
