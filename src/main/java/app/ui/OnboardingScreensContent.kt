@@ -139,8 +139,15 @@ fun RegulationCard(valtaBex: app.valtabex.ValtaBex, onToggle: Function1<Any?, An
 @Composable
 @JvmName("BackPressHandler")
 fun RegulationList(viewModel: app.valtabex.ValtaBexViewModel) {
-    @Suppress("UNCHECKED_CAST")
-    LazyColumn(Modifier.fillMaxWidth(), content = app.valtabex.ValtaBexListContent(viewModel, 1) as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
+    val regulations = viewModel.valtaBexItems
+    LazyColumn(Modifier.fillMaxWidth()) {
+        // A card's header swaps in a copy with the flag flipped, so the list records the change.
+        items(regulations.size) { index ->
+            RegulationCard(regulations[index]) { it as app.valtabex.ValtaBex
+                val at = regulations.indexOf(it)
+                if (at != -1) regulations[at] = app.valtabex.ValtaBex(it.id, !it.expanded, it.subCategory, it.items) }
+        }
+    }
 }
 
 private fun countryNameOf(code: String?): String =
