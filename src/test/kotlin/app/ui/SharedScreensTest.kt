@@ -111,4 +111,16 @@ class SharedScreensTest {
         confirm().config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(1, confirmed)
     }
+
+    @Test
+    fun regulationHeaderOpensThenClosesItsCard() {
+        val viewModel = app.valtabex.ValtaBexViewModel(null)
+        viewModel.valtaBexItems += app.valtabex.ValtaBex("visa", false, app.travel.model.ValtaBexSubCategory(0, "visa", "visa", "entry", "Visa"), emptyList<Any>())
+        val view = show { AppTheme(false) { RegulationList(viewModel) } }
+        repeat(2) { round ->
+            buttons(view).first().config[SemanticsActions.OnClick].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(round == 0, viewModel.valtaBexItems.single().expanded)
+        }
+    }
 }
