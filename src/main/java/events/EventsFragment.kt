@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.FragmentDetailBinding
 import com.selvavia.app.R
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 /** The event map's bottom sheet with the events of the map. */
 class EventsFragment : Fragment() {
@@ -18,7 +18,7 @@ class EventsFragment : Fragment() {
     val viewModel: EventsViewModel by viewModels()
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
-        HiltViewModelFactory.createInternal(requireActivity(), super.defaultViewModelProviderFactory)
+        DefaultViewModelFactories.getActivityFactory(requireActivity(), super.defaultViewModelProviderFactory)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.events_bottom_sheet, container, false)

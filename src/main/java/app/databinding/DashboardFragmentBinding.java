@@ -35,7 +35,7 @@ import com.selvavia.app.navigation.NavigationHandler;
 import app.generated.callback.RefreshHandler;
 import app.generated.callback.RefreshListener;
 import app.verification.EmailVerificationViewModel;
-import com.selvavia.app.fragments.settings.SettingsFragment;
+import app.settings.SettingsFragment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;

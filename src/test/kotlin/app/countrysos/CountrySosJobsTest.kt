@@ -46,7 +46,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
+import app.auth.ui2.OverviewScreens.waitFor
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,15 +100,6 @@ class CountrySosJobsTest {
         return ComposeView(activity).also { activity.setContentView(it); it.setContent { AppTheme { content() } } }
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what")
-    }
 
     /** The node showing [text]; lays the screen out first, as a frame would, so that lazy lists show their rows. */
     @OptIn(ExperimentalComposeUiApi::class)

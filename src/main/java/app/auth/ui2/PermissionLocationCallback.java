@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.selvavia.app.navigation.NavigationHandler;
-import com.selvavia.app.fragments.onboarding.OnboardingFragment;
+import app.onboarding.ComposeHostFragment;
 import model.PermissionResult;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.core.os.BuildCompat;
@@ -109,20 +109,20 @@ public final class PermissionLocationCallback extends Lambda implements Function
                         throw null;
                     }
                     beginTransaction.hide(activeFragment);
-                    OnboardingFragment composeHostFragment = mainActivity.onBoardingFragment;
+                    ComposeHostFragment composeHostFragment = mainActivity.onBoardingFragment;
                     if (composeHostFragment == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("onBoardingFragment");
                         throw null;
                     }
                     beginTransaction.show(composeHostFragment);
                     beginTransaction.commit();
-                    OnboardingFragment composeHostFragment2 = mainActivity.onBoardingFragment;
+                    ComposeHostFragment composeHostFragment2 = mainActivity.onBoardingFragment;
                     if (composeHostFragment2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("onBoardingFragment");
                         throw null;
                     }
                     composeHostFragment2.startOnboarding();
-                    OnboardingFragment composeHostFragment3 = mainActivity.onBoardingFragment;
+                    ComposeHostFragment composeHostFragment3 = mainActivity.onBoardingFragment;
                     if (composeHostFragment3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("onBoardingFragment");
                         throw null;
