@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -16,7 +16,7 @@ class WatchlistTripFragment : BottomSheetDialogFragment() {
     private val viewModel: DocumentData by viewModels()
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
-        HiltViewModelFactory.createInternal(requireActivity(), super.defaultViewModelProviderFactory)
+        DefaultViewModelFactories.getActivityFactory(requireActivity(), super.defaultViewModelProviderFactory)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Missing or empty ids are skipped. If both ids are present, load runs for the watchlist

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import app.locationsettings.BackPressHandler
 import permissions.PermissionHelper
 import androidx.core.os.BuildCompat
@@ -32,7 +32,7 @@ class ValtaBexFragment : Fragment() {
     val viewModel: ValtaBexViewModel by viewModels()
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
-        HiltViewModelFactory.createInternal(requireActivity(), super.defaultViewModelProviderFactory)
+        DefaultViewModelFactories.getActivityFactory(requireActivity(), super.defaultViewModelProviderFactory)
 
     // Used to keep a reference to the BaseTripActivity
     private var hostCallbacks: BaseTripActivity? = null

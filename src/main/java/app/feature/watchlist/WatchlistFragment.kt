@@ -54,7 +54,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.selvavia.app.R
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.selvavia.backend.api.models.GeneratedWatchlistUpdateDto
@@ -78,7 +78,7 @@ class WatchlistFragment : Fragment() {
     val viewModel: WatchlistViewModel by viewModels()
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
-        HiltViewModelFactory.createInternal(requireActivity(), super.defaultViewModelProviderFactory)
+        DefaultViewModelFactories.getActivityFactory(requireActivity(), super.defaultViewModelProviderFactory)
     @SuppressLint("StateFlowValueCalledInComposition")
     @Suppress("COMPOSE_APPLIER_CALL_MISMATCH", "ASSIGNED_BUT_NEVER_ACCESSED_VARIABLE")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
