@@ -28,7 +28,7 @@ public final class OpenCallback extends RoomOpenHelper.Delegate {
         "CREATE TABLE IF NOT EXISTS `cdb_risk_entries` (`id` TEXT NOT NULL, `iso2` TEXT, `category` TEXT, `text` TEXT, PRIMARY KEY(`id`))",
         "CREATE TABLE IF NOT EXISTS `dm_entities` (`id` TEXT NOT NULL, `iso2` TEXT, `dmGroup` TEXT, `title` TEXT, `status` TEXT, `value` TEXT, `note` TEXT, PRIMARY KEY(`id`))",
         "CREATE TABLE IF NOT EXISTS `dm_groups` (`id` TEXT NOT NULL, `iso2` TEXT, `title` TEXT, PRIMARY KEY(`id`))",
-        "CREATE TABLE IF NOT EXISTS `location_image_attributions` (`name` TEXT NOT NULL, `license` TEXT, `attribution` TEXT, PRIMARY KEY(`name`))",
+        "CREATE TABLE IF NOT EXISTS `location_image_attributions` (`title` TEXT, `license` TEXT, `attribution` TEXT, `attributedImageId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)",
         "CREATE TABLE IF NOT EXISTS `country_with_events` (`iso2` TEXT NOT NULL, `eventId` INTEGER NOT NULL, PRIMARY KEY(`iso2`, `eventId`))",
         "CREATE TABLE IF NOT EXISTS `cdb_flat_entries` (`id` TEXT NOT NULL, `iso2` TEXT NOT NULL, `level` INTEGER, `sequence` INTEGER NOT NULL, `category` TEXT NOT NULL, `categoryOrder` INTEGER, `riskLevel` INTEGER, `contentType` TEXT, `entryType` TEXT, `link` TEXT, `linkText` TEXT, `text` TEXT, `textType` TEXT, `countryName` TEXT, PRIMARY KEY(`id`))",
         "CREATE TABLE IF NOT EXISTS `cdb_important_dates` (`id` INTEGER NOT NULL, `iso2` TEXT NOT NULL, `al0RawIdObject` INTEGER NOT NULL, `name` TEXT NOT NULL, `recurring` INTEGER NOT NULL, `timeEnd` TEXT, `timeStart` TEXT, PRIMARY KEY(`id`))",

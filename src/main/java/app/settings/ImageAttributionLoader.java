@@ -9,9 +9,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.database.Cursor;
 
-import app.data.dao.CountryDao_Impl;
+import app.data.dao.CountryDao;
 import app.travel.model.ImageAttribution;
-import app.util.SharedUtils;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 
@@ -43,15 +44,15 @@ public final class ImageAttributionLoader extends SuspendLambda implements Funct
         AccountViewModel settingViewModel = viewModel;
 
         // Reloads all image attributions from the database into the view model's list
-        CountryDao_Impl countryDao = settingViewModel.repository.countryDao;
+        CountryDao countryDao = settingViewModel.repository.attributionDao;
         // Throws NullPointerException here if countryDao is null, before any query or cursor
         // exists.
         countryDao.getClass();
 
-        B2.y_2 query = B2.y_2.e(0, "SELECT * from location_image_attributions");
-        B2.r_2 database = countryDao.database;
-        database.b();
-        Cursor cursor = SharedUtils.rawQueryCopied(database, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from location_image_attributions", 0);
+        androidx.room.RoomDatabase database = countryDao.database;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
         ArrayList list;
         try {
             // Column indexes are looked up by name once and reused for every row.

@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import androidx.room.Room
 import app.session.FileLogger
+import app.settings.AccountViewModel
+import app.settings.ImageAttributionLoader
 import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.google.android.gms.maps.model.LatLng
@@ -17,6 +19,7 @@ import com.selvavia.app.data.database.GMDatabase
 import com.selvavia.backend.api.models.GeneratedTripRequestDto
 import com.selvavia.backend.api.models.GeneratedTripUpdateDto
 import com.selvavia.backend.api.models.GeneratedWatchlistUpdateDto
+import app.travel.model.ImageAttribution
 import app.travel.model.TripRiskEvent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -142,6 +145,15 @@ class SelvaViaRepositoryTest {
         assertEquals(listOf(3), polygons!!.map { it.impact })
         assertEquals(flood.description, description)
         assertNull(repository.fetchEvent(4242))
+    }
+
+    @Test
+    fun imageCreditsReadWhatTheOverviewStored() = runBlocking {
+        repository.fetchUserOverview(48.85, 2.35)
+        val settings = AccountViewModel(null, repository, repository.sharedPreferences)
+        ImageAttributionLoader(settings, null).invokeSuspend(Unit)
+        assertEquals(listOf("Via Roma 1, Rome, Italy" to "CC BY 4.0", "Unknown" to "CC BY 4.0"),
+            settings.eventChannel.map { (it as ImageAttribution).run { title to license } })
     }
 
     @Test

@@ -37,7 +37,7 @@ import countrymapping.CountryMapper
 import datemapping.CountryDateMapper
 import app.travel.model.CountryDatabaseCountryEntity
 import app.travel.model.RegulationCategory
-import app.travel.model.CountryRecord
+import app.travel.model.ImageAttribution
 import app.travel.model.RiskLayerEntity
 import app.travel.model.ValtaBexSubCategory
 import app.travel.model.ValtaBexItem
@@ -229,7 +229,7 @@ class SelvaViaRepository(
                         trips.forEach { trip ->
                             if (trip.attributedImage?.attribution != null) {
                                 attributionDao.insert(
-                                    CountryRecord(
+                                    ImageAttribution(
                                         trip.name,
                                         trip.attributedImage!!.license,
                                         trip.attributedImage!!.attribution
@@ -291,7 +291,7 @@ class SelvaViaRepository(
                         // name.
                         val location = sharedPreferences.getString("CurrentLocation", "Unknown")
                         attributionDao.insert(
-                            CountryRecord(
+                            ImageAttribution(
                                 location,
                                 overview.attributedImage?.license,
                                 overview.attributedImage?.attribution

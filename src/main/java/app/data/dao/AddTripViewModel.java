@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.travel.model.CountryEntity;
-import app.travel.model.CountryRecord;
+import app.travel.model.ImageAttribution;
 import app.travel.model.RegulationCategory;
 import app.travel.model.RegulationEntry;
 import app.travel.model.RiskLayerEntity;
@@ -50,7 +50,7 @@ public final class AddTripViewModel extends EntityInsertionAdapter {
             case 8:
                 return "INSERT OR IGNORE INTO `dm_groups` (`id`,`iso2`,`title`) VALUES (?,?,?)";
             case 9:
-                return "INSERT OR IGNORE INTO `location_image_attributions` (`name`,`license`,`attribution`) VALUES (?,?,?)";
+                return "INSERT OR IGNORE INTO `location_image_attributions` (`title`,`license`,`attribution`,`attributedImageId`) VALUES (?,?,?,nullif(?, 0))";
             case 10:
                 return "INSERT OR IGNORE INTO `risk_layers` (`eventCreatorId`,`impact`,`geojson`) VALUES (?,?,?)";
             case 11:
@@ -134,10 +134,11 @@ public final class AddTripViewModel extends EntityInsertionAdapter {
                 return;
             }
             case 9: {
-                CountryRecord record = (CountryRecord) entity;
-                bindText(statement, 1, record.name);
+                ImageAttribution record = (ImageAttribution) entity;
+                bindText(statement, 1, record.title);
                 bindText(statement, 2, record.license);
                 bindText(statement, 3, record.attribution);
+                statement.bindLong(4, record.attributedImageId);
                 return;
             }
             case 10: {

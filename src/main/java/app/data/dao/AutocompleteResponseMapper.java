@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.travel.model.CountryEntity;
-import app.travel.model.CountryRecord;
+import app.travel.model.ImageAttribution;
 import app.travel.model.RegulationCategory;
 import app.travel.model.RegulationEntry;
 import app.travel.model.RiskLayerEntity;
@@ -48,8 +48,8 @@ public final class AutocompleteResponseMapper extends EntityDeletionOrUpdateAdap
             case 16: return "DELETE FROM `dm_groups` WHERE `id` = ?";
             case 17: return "UPDATE OR ABORT `dm_groups` SET `id` = ?,`iso2` = ?,`title` = ? WHERE `id` = ?";
             case 18: return "DELETE FROM `events` WHERE `eventId` = ?";
-            case 19: return "DELETE FROM `location_image_attributions` WHERE `name` = ?";
-            case 20: return "UPDATE OR ABORT `location_image_attributions` SET `name` = ?,`license` = ?,`attribution` = ? WHERE `name` = ?";
+            case 19: return "DELETE FROM `location_image_attributions` WHERE `attributedImageId` = ?";
+            case 20: return "UPDATE OR ABORT `location_image_attributions` SET `title` = ?,`license` = ?,`attribution` = ?,`attributedImageId` = ? WHERE `attributedImageId` = ?";
             case 21: return "DELETE FROM `risk_layers` WHERE `eventCreatorId` = ? AND `impact` = ? AND `geojson` = ?";
             case 22: return "UPDATE OR ABORT `risk_layers` SET `eventCreatorId` = ?,`impact` = ?,`geojson` = ? WHERE `eventCreatorId` = ? AND `impact` = ? AND `geojson` = ?";
             case 23: return "DELETE FROM `travel_regulation_item` WHERE `valtaBexItemId` = ?";
@@ -105,13 +105,13 @@ public final class AutocompleteResponseMapper extends EntityDeletionOrUpdateAdap
                 key = 8;
             }
             AddTripViewModel.bindText(statement, key, d.id);
-        } else if (entity instanceof CountryRecord) {
-            CountryRecord r = (CountryRecord) entity;
+        } else if (entity instanceof ImageAttribution) {
+            ImageAttribution r = (ImageAttribution) entity;
             if (update) {
                 AddTripViewModel.bindRow(9, statement, r);
-                key = 4;
+                key = 5;
             }
-            AddTripViewModel.bindText(statement, key, r.name);
+            statement.bindLong(key, r.attributedImageId);
         } else if (entity instanceof RiskLayerEntity) {
             RiskLayerEntity l = (RiskLayerEntity) entity;
             if (update) {

@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import app.travel.model.CountryRecord;
+import app.travel.model.ImageAttribution;
 import com.selvavia.app.data.database.GMDatabase_Impl;
 
 import java.util.ArrayList;
@@ -30,9 +30,9 @@ public final class CountryDao extends persistence.EntityDao {
 
     @Override
     public final Object insert(Object obj, kotlin.coroutines.Continuation continuation) {
-        // The cast happens before a.a_2.A is called, so an argument that is not a CountryRecord
+        // The cast happens before a.a_2.A is called, so an argument that is not an ImageAttribution
         // throws ClassCastException and nothing is queued.
-        return androidx.room.CoroutinesRoom.execute(this.database, true, new CountryRecordCallable(this, (CountryRecord) obj, 0), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new CountryRecordCallable(this, (ImageAttribution) obj, 0), continuation);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class CountryDao extends persistence.EntityDao {
 
     @Override
     public final Object update(Object obj, kotlin.coroutines.Continuation continuation) {
-        return androidx.room.CoroutinesRoom.execute(this.database, true, new CountryRecordCallable(this, (CountryRecord) obj, 1), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new CountryRecordCallable(this, (ImageAttribution) obj, 1), continuation);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import app.travel.model.CountryRecord;
+import app.travel.model.ImageAttribution;
 
 import java.util.concurrent.Callable;
 
@@ -10,10 +10,10 @@ import java.util.concurrent.Callable;
  */
 public final class CountryRecordCallable implements Callable {
     public final int operation;
-    public final CountryRecord entity;
+    public final ImageAttribution entity;
     public final CountryDao dao;
 
-    public CountryRecordCallable(CountryDao countryDao, CountryRecord countryRecord, int i) {
+    public CountryRecordCallable(CountryDao countryDao, ImageAttribution countryRecord, int i) {
         this.operation = i;
         this.dao = countryDao;
         this.entity = countryRecord;
