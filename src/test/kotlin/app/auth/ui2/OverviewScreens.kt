@@ -82,7 +82,7 @@ object OverviewScreens {
         fun search(node: SemanticsNode): SemanticsNode? =
             if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
             else node.children.firstNotNullOfOrNull { search(it) }
-        if (root is ViewRootForTest) search(root.semanticsOwner.rootSemanticsNode)?.let { return it }
+        if (root is ViewRootForTest) search(root.also { @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class) it.measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode)?.let { return it }
         if (root is ViewGroup) for (i in 0 until root.childCount) composeNode(root.getChildAt(i), text)?.let { return it }
         return null
     }

@@ -23,8 +23,7 @@ import stubs.search.SearchStubServer
 
 /**
  * Onboarding from the program's start: a signed-in seed user of the backend stand-in whose
- * onboarding is not accepted goes through its pages and ends on the overview. Pending (src/test/pending
- * is not compiled) until MainActivity leaves left-out.txt.
+ * onboarding is not accepted goes through its pages and ends on the overview.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
@@ -38,8 +37,8 @@ class OnboardingTest {
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        val root = activity.window.decorView
         waitFor("onboarding") { activity.activeFragment === activity.onBoardingFragment }
+        val root = activity.onBoardingFragment.requireView() // the hidden screens hold fields of the same names
         val viewModel = activity.onBoardingFragment.viewModelLazy.value as OnboardingViewModel
         waitFor("the pages") { viewModel.loadingState.value == LoadState.LOADED }
         assertEquals(listOf("Privacy Policy", "Enter Phone Number", "Confirm Phone Number", "Location", "Notification", "Cidmer", "Statistics"),
