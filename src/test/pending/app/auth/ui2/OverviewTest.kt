@@ -25,12 +25,12 @@ class OverviewTest {
     fun `the overview lists the user's trips, watchlists and events`() {
         val activity = launchSignedIn().get()
         val viewModel = overview(activity)
-        waitFor("the trip, the watchlist and the events near Rome") {
-            viewModel.trips.size == 1 && viewModel.watchlists.size == 1 && viewModel.events.isNotEmpty()
+        waitFor("the trip with its event and the watchlist") {
+            viewModel.trips.size == 1 && viewModel.trips.single().events.isNotEmpty() && viewModel.watchlists.size == 1
         }
         assertTrue(tripNames(viewModel).single().contains("Rome"))
+        assertEquals("Rail strike in Rome", (viewModel.trips.single().events.first() as app.ui.state.DashboardViewModel).loadingState.value)
         assertEquals("France", viewModel.watchlists.single().name.value)
-        assertEquals("Rail strike in Rome", viewModel.events.first().loadingState.value)
     }
 
     @Test
