@@ -46,7 +46,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
+import app.auth.ui2.OverviewScreens.waitFor
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -85,20 +86,20 @@ class CountrySosJobsTest {
         retrofit.create(), preferences, context.resources, retrofit.create(), retrofit.create(), retrofit.create(), context)
         .also { it.debugHelper = FileLogger(preferences) }
 
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+
+    @After
+    fun tearDown() {
+        // a composition left running stops the next test's recomposition
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun show(content: @Composable () -> Unit): View {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = controller.get()
         return ComposeView(activity).also { activity.setContentView(it); it.setContent { AppTheme { content() } } }
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what")
-    }
 
     /** The node showing [text]; lays the screen out first, as a frame would, so that lazy lists show their rows. */
     @OptIn(ExperimentalComposeUiApi::class)
