@@ -5,8 +5,10 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -73,6 +75,15 @@ object OverviewScreens {
     fun overview(activity: MainActivity): TripViewModel {
         waitFor("the overview") { activity.activeFragment === activity.userOverviewFragment }
         return activity.userOverviewFragment.viewModel
+    }
+
+    /** Whether a popup menu (the overview's androidx PopupMenu shows as a list in a PopupWindow) is shown. */
+    fun popupMenuShown() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true
+
+    /** Taps the item [itemId] in the shown popup menu's list. */
+    fun choosePopupItem(itemId: Int) {
+        val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
+        list.performItemClick(null, (0 until list.count).first { (list.getItemAtPosition(it) as MenuItem).itemId == itemId }, 0)
     }
 
     fun tripNames(viewModel: TripViewModel) = viewModel.trips.map { it.tripName.value.toString() }

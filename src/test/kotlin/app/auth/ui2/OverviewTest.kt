@@ -5,8 +5,10 @@ import android.widget.Button
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import app.auth.ui2.OverviewScreens.choosePopupItem
 import app.auth.ui2.OverviewScreens.launchSignedIn
 import app.auth.ui2.OverviewScreens.overview
+import app.auth.ui2.OverviewScreens.popupMenuShown
 import app.auth.ui2.OverviewScreens.tripNames
 import app.auth.ui2.OverviewScreens.waitFor
 import com.selvavia.app.R
@@ -15,9 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowPopupMenu
 
 @RunWith(RobolectricTestRunner::class)
 class OverviewTest {
@@ -42,12 +42,9 @@ class OverviewTest {
         fun openMenu() {
             viewModel.menuAnchor.value = activity.userOverviewFragment.binding.tripsList
             viewModel.menuTripEvent.value = trip.tripId
-            waitFor("the trip menu") { ShadowPopupMenu.getLatestPopupMenu() != null }
+            waitFor("the trip menu") { popupMenuShown() }
         }
-        fun choose(itemId: Int) {
-            val popup = ShadowPopupMenu.getLatestPopupMenu()
-            shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(itemId))
-        }
+        fun choose(itemId: Int) = choosePopupItem(itemId)
 
         openMenu(); choose(R.id.overview_menu_trip_type)
         val dialog = ShadowDialog.getLatestDialog() as Dialog
