@@ -21,13 +21,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ly.count.android.sdk.Countly
+import java.util.UUID
 import navigation.AlongRouteResponseMapper
 import navigation.BaseTripActivity
 import navigation.SearchClientState
 import app.valtabex.ValtaBexFragment as TravelRegulationsFragment
 import app.valtabex.ValtaBexViewModel as TravelRegulationsViewModel
 import app.valtabex.TripFragment as TripDetailsFragment
-import app.valtabex.loadRegulationTree
+import app.valtabex.LoadRegulationsJob
 import viewmodels.TripDetailsViewModel
 
 class TripDetailsActivity : AppCompatActivity(), BaseTripActivity, SearchClientState, AlongRouteResponseMapper,
@@ -242,10 +243,13 @@ class TripDetailsActivity : AppCompatActivity(), BaseTripActivity, SearchClientS
         // Old items are cleared before the new tree loads, so entries from an earlier country or
         // status are not kept.
         viewModel.valtaBexItems.clear()
+        viewModel.requestId.value = UUID.fromString(index)
+        viewModel.screenState.value = status
+        viewModel.setIsRefreshingByDataManager()
         // The regulation tree loads off the main thread; the panel is already shown when loading
         // starts.
         CoroutineScope(Dispatchers.IO).launch {
-            viewModel.loadRegulationTree(status, index)
+            LoadRegulationsJob(viewModel, null).invoke(this)
         }
         countlyHelper.trackView("TravelRegulationsView")
     }
