@@ -1,9 +1,12 @@
 package com.selvavia.app.activities.tripdetails
 
 import android.content.Intent
+import app.auth.ui2.OverviewScreens.clickComposeText
+import app.auth.ui2.OverviewScreens.composeNode
 import app.auth.ui2.OverviewScreens.launchSignedIn
 import app.auth.ui2.OverviewScreens.overview
 import app.auth.ui2.OverviewScreens.waitFor
+import com.selvavia.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,5 +31,22 @@ class TripDetailsTest {
         waitFor("the entry regulations") { regulations.valtaBexItems.isNotEmpty() }
         val documents = regulations.valtaBexItems.first()
         assertEquals("Travel documents", documents.subCategory.name)
+    }
+
+    @Test
+    fun `a trip's type changes in its details and the trip is deleted from there`() {
+        val main = launchSignedIn().get()
+        val overview = overview(main)
+        waitFor("the seed trip") { overview.trips.size == 1 }
+        val intent = Intent(main, TripDetailsActivity::class.java).putExtra("tripId", overview.trips.single().tripId.toString())
+        val activity = Robolectric.buildActivity(TripDetailsActivity::class.java, intent).setup().get()
+        val details = activity.tripDetailsFragment
+        waitFor("the trip's place") { details.viewModel.cityName.value.isNotEmpty() }
+
+        clickComposeText(details.requireView(), activity.getString(R.string.overview_trip_type_tourism))
+        waitFor("the holiday trip") { composeNode(details.requireView(), activity.getString(R.string.overview_tourism_trip)) != null }
+
+        clickComposeText(details.requireView(), activity.getString(R.string.overview_delete_trip))
+        waitFor("the trip deleted") { activity.isFinishing && overview.trips.isEmpty() }
     }
 }
