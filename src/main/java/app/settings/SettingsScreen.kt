@@ -1,6 +1,7 @@
 package app.settings
 
 import android.provider.Settings
+import android.widget.TextView
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
@@ -39,14 +40,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.viewinterop.AndroidView
 import app.onboarding.SendStatus
 import app.session.AnalyticsReporter
+import app.travel.model.ImageAttribution
 import com.selvavia.app.R
 import com.selvavia.app.navigation.NavigationHandler2
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /*
  * The settings screen that SettingsScreenLambda shows: the account card, the notifications card,
@@ -185,8 +189,14 @@ private fun SettingsSheet(viewModel: AccountViewModel, message: MutableState<Any
                 LinkRow("www.vendor-portal.example", UrlOpener(uriHandler, 2))
             }
             ContactType.ATTRIBUTION -> {
+                LaunchedEffect(Unit) { withContext(Dispatchers.IO) { ImageAttributionLoader(viewModel, null).invokeSuspend(Unit) } }
                 Text(stringResource(R.string.settings_image_credits), style = MaterialTheme.typography.titleLarge)
-                viewModel.eventChannel.forEach { Text(it.toString()) }
+                viewModel.eventChannel.forEach {
+                    val entry = it as ImageAttribution
+                    Text(entry.title ?: "Unknown", style = MaterialTheme.typography.bodySmall)
+                    Text(entry.license ?: "Unknown", style = MaterialTheme.typography.labelLarge)
+                    AndroidView({ context -> LinkTextFactory(entry, 0).invoke(context) as TextView }, update = { view -> LinkTextFactory(entry, 1).invoke(view) })
+                }
             }
             ContactType.CHANGE_PHONE_NUMBER -> {
                 Text(stringResource(R.string.settings_phone_number), style = MaterialTheme.typography.titleLarge)
