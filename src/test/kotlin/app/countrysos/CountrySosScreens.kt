@@ -27,10 +27,14 @@ object CountrySosScreens {
         return Robolectric.buildActivity(activity, intent).setup().get()
     }
 
-    /** The SOS screen as the overview opens it, for a user in Italy whose SOS line is stored. */
+    /**
+     * The SOS screen as the overview opens it, for a user in Italy whose SOS line is stored and who accepted the SOS
+     * privacy policy in the onboarding (which stores the policy's address that it showed).
+     */
     fun openSos(main: MainActivity, verifiedPhone: String?): View {
         main.getSharedPreferences("main_preference", Context.MODE_PRIVATE).edit()
             .putString("countryCode", "IT").putString("SOS_Telephone", "+49 89 1234567").putBoolean("Has_SOS", true)
+            .putString("Accepted_Privacy_URL", main.sosFragment.viewModel.repository.getPrivacyPolicyUrl())
             .putString("Phone_Number", verifiedPhone ?: "").commit()
         main.userOverviewFragment.openSosFragment()
         waitFor("the SOS screen") { main.activeFragment === main.sosFragment }

@@ -9,16 +9,30 @@ import app.auth.ui2.OverviewScreens.waitFor
 import app.countrysos.CountrySosScreens.openSos
 import app.countrysos.CountrySosScreens.shows
 import app.emergency.ui.SosState
+import android.os.Looper
+import com.selvavia.app.activities.main.MainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class SosTest {
+    private lateinit var controller: ActivityController<MainActivity>
+
+    @After
+    fun tearDown() {
+        // the activity ends with its compositions: one left running stops the next test's recomposition
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun `the SOS screen shows the police, fire and ambulance numbers of the user's country`() {
-        val main = launchSignedIn().get()
+        val main = launchSignedIn().also { controller = it }.get()
         overview(main)
         val sos = openSos(main, "+39 06 1234567")
         // Italy in countryinfo2.db: police 113, fire brigade 115, ambulance 118
@@ -27,7 +41,7 @@ class SosTest {
 
     @Test
     fun `an alert goes out with the position of the device`() {
-        val main = launchSignedIn().get()
+        val main = launchSignedIn().also { controller = it }.get()
         overview(main)
         val sos = openSos(main, "+39 06 1234567")
         val viewModel = main.sosFragment.viewModel
@@ -43,7 +57,7 @@ class SosTest {
 
     @Test
     fun `a phone code is requested and confirmed, and a wrong code is refused`() {
-        val main = launchSignedIn().get()
+        val main = launchSignedIn().also { controller = it }.get()
         overview(main)
         val sos = openSos(main, null)
         val viewModel = main.sosFragment.viewModel
