@@ -15,8 +15,6 @@ import org.robolectric.Shadows.shadowOf
 /**
  * What the country database, SOS and document safe tests share, on top of the overview's helpers
  * (app.auth.ui2.OverviewScreens): the screen that a tile of the overview starts, and the SOS screen.
- * Pending (src/test/pending is not compiled): these tests move to src/test/kotlin once MainActivity,
- * the dependency graph and the overview leave left-out.txt.
  */
 object CountrySosScreens {
     /** Clicks a tile of the overview and starts the activity it asked for. */
