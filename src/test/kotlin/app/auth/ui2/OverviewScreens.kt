@@ -5,8 +5,10 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -75,6 +77,15 @@ object OverviewScreens {
         return activity.userOverviewFragment.viewModel
     }
 
+    /** Whether a popup menu (the overview's androidx PopupMenu shows as a list in a PopupWindow) is shown. */
+    fun popupMenuShown() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true
+
+    /** Taps the item [itemId] in the shown popup menu's list. */
+    fun choosePopupItem(itemId: Int) {
+        val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
+        list.performItemClick(null, (0 until list.count).first { (list.getItemAtPosition(it) as MenuItem).itemId == itemId }, 0)
+    }
+
     fun tripNames(viewModel: TripViewModel) = viewModel.trips.map { it.tripName.value.toString() }
 
     /** The Compose node under [root] whose merged text is [text]. */
@@ -82,7 +93,7 @@ object OverviewScreens {
         fun search(node: SemanticsNode): SemanticsNode? =
             if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
             else node.children.firstNotNullOfOrNull { search(it) }
-        if (root is ViewRootForTest) search(root.semanticsOwner.rootSemanticsNode)?.let { return it }
+        if (root is ViewRootForTest) search(root.also { @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class) it.measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode)?.let { return it }
         if (root is ViewGroup) for (i in 0 until root.childCount) composeNode(root.getChildAt(i), text)?.let { return it }
         return null
     }

@@ -5,8 +5,10 @@ import android.widget.Button
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import app.auth.ui2.OverviewScreens.choosePopupItem
 import app.auth.ui2.OverviewScreens.launchSignedIn
 import app.auth.ui2.OverviewScreens.overview
+import app.auth.ui2.OverviewScreens.popupMenuShown
 import app.auth.ui2.OverviewScreens.tripNames
 import app.auth.ui2.OverviewScreens.waitFor
 import com.selvavia.app.R
@@ -15,9 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowPopupMenu
 
 @RunWith(RobolectricTestRunner::class)
 class OverviewTest {
@@ -25,12 +25,12 @@ class OverviewTest {
     fun `the overview lists the user's trips, watchlists and events`() {
         val activity = launchSignedIn().get()
         val viewModel = overview(activity)
-        waitFor("the trip, the watchlist and the events near Rome") {
-            viewModel.trips.size == 1 && viewModel.watchlists.size == 1 && viewModel.events.isNotEmpty()
+        waitFor("the trip with its event and the watchlist") {
+            viewModel.trips.size == 1 && viewModel.trips.single().events.isNotEmpty() && viewModel.watchlists.size == 1
         }
         assertTrue(tripNames(viewModel).single().contains("Rome"))
+        assertEquals("Rail strike in Rome", (viewModel.trips.single().events.first() as app.ui.state.DashboardViewModel).loadingState.value)
         assertEquals("France", viewModel.watchlists.single().name.value)
-        assertEquals("Rail strike in Rome", viewModel.events.first().loadingState.value)
     }
 
     @Test
@@ -42,12 +42,9 @@ class OverviewTest {
         fun openMenu() {
             viewModel.menuAnchor.value = activity.userOverviewFragment.binding.tripsList
             viewModel.menuTripEvent.value = trip.tripId
-            waitFor("the trip menu") { ShadowPopupMenu.getLatestPopupMenu() != null }
+            waitFor("the trip menu") { popupMenuShown() }
         }
-        fun choose(itemId: Int) {
-            val popup = ShadowPopupMenu.getLatestPopupMenu()
-            shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(itemId))
-        }
+        fun choose(itemId: Int) = choosePopupItem(itemId)
 
         openMenu(); choose(R.id.overview_menu_trip_type)
         val dialog = ShadowDialog.getLatestDialog() as Dialog
