@@ -3,9 +3,6 @@ package app.countrysos
 import android.app.Activity
 import android.content.Context
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
 import app.auth.ui2.OverviewScreens.composeNode
 import app.auth.ui2.OverviewScreens.waitFor
 import com.selvavia.app.activities.main.MainActivity
@@ -39,15 +36,6 @@ object CountrySosScreens {
         return main.sosFragment.requireView()
     }
 
-    /** Whether [root] shows [text]; lays it out first, as a frame would, so that lazy lists show their rows. */
-    fun shows(root: View, text: String): Boolean {
-        layOut(root)
-        return composeNode(root, text) != null
-    }
-
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun layOut(view: View) {
-        if (view is ViewRootForTest) view.measureAndLayoutForTest()
-        if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
-    }
+    /** Whether [root] shows [text] (composeNode lays it out first, as a frame would, so that lazy lists show their rows). */
+    fun shows(root: View, text: String) = composeNode(root, text) != null
 }
