@@ -17,32 +17,26 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.create
 
-/** The onboarding's pages as OnboardingStateLoader works them out from the stored configuration and answers. */
+/** The onboarding's pages as OnboardingStateLoader works them out: what is done has no page (OnboardingTest takes them all). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class OnboardingStepsTest {
     private val context = RuntimeEnvironment.getApplication()
     private val preferences = context.getSharedPreferences("onboarding-steps-test", Context.MODE_PRIVATE)
 
-    private fun pages(): Pair<OnboardingViewModel, List<Any?>> {
+    private fun pages(): List<Any?> {
         val retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1/").build()
         val database = Room.inMemoryDatabaseBuilder(context, CountryDatabase::class.java).build()
         val viewModel = OnboardingViewModel(EmergencyRepository(database, retrofit.create(), retrofit.create(), StateManager(), preferences), null, preferences)
         if (preferences.getBoolean("Policy_Already_Accepted", false)) viewModel.acceptanceState.value = PrivacyPolicyState.ACCEPTED
         OnboardingStateLoader(viewModel, null).invoke(CoroutineScope(Dispatchers.Unconfined), null)
-        return viewModel to viewModel.stepLabels.values.toList()
+        return viewModel.stepLabels.values.toList()
     }
 
     @Test
-    fun pagesFollowTheConfigurationAndLeaveOutWhatIsDone() {
-        preferences.edit().putBoolean("Has_SOS", true).putBoolean("Has_DM", true).commit()
-        val (viewModel, all) = pages()
-        assertEquals(listOf("Privacy Policy", "Enter Phone Number", "Confirm Phone Number", "Location", "Notification", "Cidmer", "Statistics"), all)
-        assertEquals(all.size, viewModel.stepCounter.intValue)
-        assertEquals("SOS Provider (EN)", viewModel.providerNameState.value)
-
-        preferences.edit().putBoolean("Policy_Already_Accepted", true).putString("Phone_Number", "+491701234567")
+    fun pagesLeaveOutWhatIsDone() {
+        preferences.edit().putBoolean("Has_SOS", true).putBoolean("Policy_Already_Accepted", true).putString("Phone_Number", "+491701234567")
             .putBoolean("Onboarding_Already_Accepted", true).putBoolean("Has_DM", false).commit()
-        assertEquals(emptyList<Any?>(), pages().second)
+        assertEquals(emptyList<Any?>(), pages())
     }
 }
