@@ -6,8 +6,8 @@ import java.io.IOException
 import timber.log.Timber
 
 /**
- * Stores what the user's configuration (GET api/v2/user) allows: the Has_* flags that the screens
- * read, and whether the SOS privacy policy was accepted. Without an answer the stored values stay.
+ * Stores what the user's configuration (GET api/v2/user) allows: the Has_* flags and the e-learning
+ * and Air Doctor addresses that the screens read, and whether the SOS privacy policy was accepted. Without an answer the stored values stay.
  */
 suspend fun loadUserConfiguration(userApi: UserApi, preferences: SharedPreferences) {
     val response = try {
@@ -24,8 +24,12 @@ suspend fun loadUserConfiguration(userApi: UserApi, preferences: SharedPreferenc
         .putBoolean("Has_CDB", configuration?.cdb?.hasCDB == true)
         .putBoolean("Has_DM", configuration?.dm?.hasDM == true)
         .putBoolean("Has_E_Learning", configuration?.elearning?.hasELearning == true)
+        .putString("E_Learning_Url_DE", configuration?.elearning?.elearningUrlDE)
+        .putString("E_LEARNING_Url_EN", configuration?.elearning?.elearningUrlEN)
         .putBoolean("Has_GM_App_Location", configuration?.applocation?.hasAppLocation == true)
         .putBoolean("Has_Air_Doctor", configuration?.airdoctor?.hasAirDoctor == true)
+        .putString("Air_Doctor_Url_DE", configuration?.airdoctor?.airDoctorUrlDE)
+        .putString("Air_Doctor_Url_EN", configuration?.airdoctor?.airDoctorUrlEN)
         .putBoolean("Policy_Already_Accepted", user.acceptedSosPrivacyPolicy != null)
         .apply()
 }
