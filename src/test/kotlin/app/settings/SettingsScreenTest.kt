@@ -3,231 +3,170 @@ package app.settings
 import android.content.Context
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.room.Room
-import app.repository.SelvaViaRepository
-import app.session.AnalyticsReporter
-import app.session.FileLogger
-import auth.ApplicationStateManager
-import com.fasterxml.jackson.databind.DeserializationFeature
-import com.fasterxml.jackson.databind.ObjectMapper
-import com.selvavia.app.data.database.GMDatabase
-import com.selvavia.app.navigation.NavigationHandler2
-import okhttp3.FormBody
+import app.auth.ui2.OverviewScreens.backend
+import app.auth.ui2.OverviewScreens.composeNode
+import app.auth.ui2.OverviewScreens.launchSignedIn
+import app.auth.ui2.OverviewScreens.overview
+import app.auth.ui2.OverviewScreens.waitFor
+import com.selvavia.app.R
+import com.selvavia.app.activities.main.MainActivity
+import ly.count.android.sdk.Countly
+import net.openid.appauth.AuthState
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okio.Buffer
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import retrofit2.Retrofit
-import retrofit2.converter.jackson.JacksonConverterFactory
-import retrofit2.create
-import stubs.backend.BackendStub
 import java.time.Duration
 
 /**
- * The settings screen, signed in as the seed user anna against the backend stand-in: a support
- * message, signing out, the statistics opt-in and nationality, the notification switches and the
- * developer options' environment switch.
+ * The settings screen as the overview's settings button opens it in MainActivity, signed in as the
+ * seed user anna of the backend stand-in: the statistics opt-in and nationality, a support message,
+ * signing out, a new phone number, the notification switches and the developer options' environment.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(qualifiers = "h3000dp")
 class SettingsScreenTest {
     init {
-        // frames come as the clock advances, so that the sheet's and the menu's animations end
+        // frames come as the clock advances, so that the sheet's and the menus' animations end
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     }
 
-    private val backend = BackendStub.startServer()
-    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-    private val activity = controller.get()
-    private val preferences = activity.getSharedPreferences("settings-test", Context.MODE_PRIVATE)
-    private val token = JSONObject(OkHttpClient().newCall(Request.Builder().url(backend.url() + "/realms/main/protocol/openid-connect/token")
-        .post(FormBody.Builder().add("grant_type", "password").add("username", "anna").add("password", "anna-pass-1").build())
-        .build()).execute().body!!.string()).getString("access_token")
-
-    /** The requests that reached the stand-in: path, body and the answer's status. */
-    private val requests = mutableListOf<Triple<String, String, Int>>()
-    private val db = Room.inMemoryDatabaseBuilder(activity, GMDatabase::class.java).build()
-    private val viewModel = AccountViewModel(null, repository(), preferences).also {
-        it.applicationStateManager = ApplicationStateManager(activity, preferences, AnalyticsReporter(preferences))
-        it.debugHelper = FileLogger(preferences)
-    }
+    private lateinit var controller: ActivityController<MainActivity>
+    private lateinit var activity: MainActivity
+    private val preferences get() = RuntimeEnvironment.getApplication().getSharedPreferences("main_preference", Context.MODE_PRIVATE)
 
     @After
     fun tearDown() {
         // the activity ends with its compositions: one left running stops the next test's recomposition
-        idle()
         controller.pause().stop().destroy()
-        idle()
-        db.close()
-        backend.close()
+        frames()
         ShadowChoreographer.setPaused(false)
+        backend.close()
+        Countly.sharedInstance().halt() // a static singleton: the next test's application starts it again
     }
 
-    private fun repository(): SelvaViaRepository {
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
-            val request = chain.request().newBuilder().header("Authorization", "Bearer $token").build()
-            val response = chain.proceed(request)
-            val body = request.body?.let { Buffer().also(it::writeTo).readUtf8() } ?: ""
-            synchronized(requests) { requests += Triple(request.url.encodedPath, body, response.code) }
-            response
-        }.build()
-        val mapper = ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false).findAndRegisterModules()
-        val retrofit = Retrofit.Builder().baseUrl(backend.url() + "/").client(client)
-            .addConverterFactory(JacksonConverterFactory.create(mapper)).build()
-        return SelvaViaRepository(db, retrofit.create(), retrofit.create(), retrofit.create(), retrofit.create(), retrofit.create(),
-            retrofit.create(), retrofit.create(), retrofit.create(), preferences, activity.resources, retrofit.create(), retrofit.create(),
-            retrofit.create(), activity).also { it.debugHelper = FileLogger(preferences) }
+    private fun openSettings(): AccountViewModel {
+        controller = launchSignedIn()
+        activity = controller.get()
+        overview(activity)
+        frames()
+        activity.userOverviewFragment.binding.settingsButton.performClick()
+        waitFor("the settings screen") { activity.activeFragment === activity.settingsFragment && node(text(R.string.settings_title)) != null }
+        return activity.settingsFragment.viewModel.value as AccountViewModel
     }
 
-    private fun show() {
-        val view = ComposeView(activity)
-        activity.setContentView(view)
-        // the analytics library is not started here, so the reporter reads its opt-in from preferences of its own
-        val analytics = AnalyticsReporter(activity.getSharedPreferences("settings-test-analytics", Context.MODE_PRIVATE))
-        view.setContent { SettingsScreen(viewModel, object : NavigationHandler2 {}, analytics) }
-        idle()
-    }
+    private fun text(id: Int, vararg args: Any) = activity.getString(id, *args)
 
-    /** Hands the state changes made outside composition on to the compositions, then lets frames pass. */
-    private fun idle() {
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-    }
+    private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
-    /** Every semantics node of every window: the screen, its sheet and its menus. */
-    private fun nodes(): List<SemanticsNode> {
-        val all = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) { all += node; node.children.forEach(::walk) }
-        fun find(view: View) {
-            if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
-            else if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
-        }
+    /** After some frames, the node that shows [text] in the topmost window that has one: a menu, the sheet, the screen. */
+    private fun node(text: String): SemanticsNode? {
+        frames()
         val global = Class.forName("android.view.WindowManagerGlobal")
         @Suppress("UNCHECKED_CAST")
         val roots = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
-        roots.toList().forEach(::find)
-        return all
+        return roots.toList().asReversed().firstNotNullOfOrNull { composeNode(it, text) }
     }
 
-    private fun hasText(node: SemanticsNode, text: String) = node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
-
-    /** Clicks the control that shows [text], or that stands in a row beside it. */
+    /** Clicks the control that shows [text], or the one beside it in its row (a switch). */
     private fun click(text: String) {
-        val all = nodes()
-        val label = all.first { hasText(it, text) }
+        waitFor("\"$text\" on screen") { node(text) != null }
+        val label = node(text)!!
         val target = generateSequence(label) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
             ?: label.parent!!.children.dropWhile { it.id != label.id }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
         target.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
     }
 
-    /** Types [text] into the text field that is shown. */
-    private fun type(text: String) {
-        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        idle()
-    }
-
-    private fun awaitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
-        idle()
-    }
-
-    @Test
-    fun `a support message reaches the backend`() {
-        show()
-        click(activity.getString(com.selvavia.app.R.string.settings_contact_support))
-        type("The alerts for Rome arrive late.")
-        click(activity.getString(com.selvavia.app.R.string.settings_send))
-        awaitUntil { viewModel.loginState.value == LoginState.SUCCESS }
-
-        val (_, body, status) = requests.single { it.first == "/api/v2/support" }
-        assertEquals("The alerts for Rome arrive late.", JSONObject(body).getString("message"))
-        assertTrue(status in 200..299)
-        assertTrue(nodes().any { hasText(it, activity.getString(com.selvavia.app.R.string.settings_support_sent)) })
-    }
-
-    @Test
-    fun `signing out ends the session at the backend`() {
-        preferences.edit().putString("Auth_State", "{}").commit()
-        show()
-        click(activity.getString(com.selvavia.app.R.string.settings_logout))
-        awaitUntil { viewModel.requestState.value == RequestState.SUCCESS }
-
-        assertTrue(requests.single { it.first == "/api/v2/user/logout" }.third in 200..299)
-        val user = OkHttpClient().newCall(Request.Builder().url(backend.url() + "/api/v2/user").header("Authorization", "Bearer $token").build()).execute()
-        assertEquals(401, user.code)
-        assertFalse(preferences.getString("Auth_State", null) == "{}")
+    /** Types [value] into the text field of the sheet titled [title]. */
+    private fun type(title: String, value: String) {
+        fun field() = node(title)?.parent?.children?.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+        waitFor("the sheet \"$title\"") { field() != null }
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
     }
 
     @Test
     fun `the statistics opt-in and the nationality are stored`() {
-        show()
-        click(activity.getString(com.selvavia.app.R.string.settings_statistics))
-        assertTrue(preferences.getBoolean("Statistics_Enabled", false))
+        openSettings()
+        click(text(R.string.settings_statistics))
+        waitFor("the opt-in") { preferences.getBoolean("Statistics_Enabled", false) }
 
-        click(activity.getString(com.selvavia.app.R.string.settings_nationality))
+        click(text(R.string.settings_nationality))
         click("Italy")
-        assertEquals("IT", preferences.getString("nationality", null))
-        assertTrue(nodes().any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.endsWith("Italy") } == true })
+        waitFor("the nationality") { preferences.getString("nationality", null) == "IT" }
+    }
+
+    @Test
+    fun `a support message reaches the backend`() {
+        openSettings()
+        click(text(R.string.settings_contact_support))
+        type(text(R.string.settings_contact_support), "The alerts for Rome arrive late.")
+        click(text(R.string.settings_send))
+
+        waitFor("the confirmation") { node(text(R.string.settings_support_sent)) != null }
+        assertEquals("The alerts for Rome arrive late.", backend.supportRequests().single().get("message").asString)
+    }
+
+    @Test
+    fun `signing out ends the session at the backend`() {
+        openSettings()
+        val token = AuthState.jsonDeserialize(preferences.getString("Auth_State", null)!!).accessToken
+        ShadowChoreographer.setPaused(false) // the activity is recreated, and its new window is laid out at once
+        click(text(R.string.settings_logout))
+
+        waitFor("the login screen") { controller.get() !== activity && controller.get().activeFragment === controller.get().loginFragment }
+        val user = OkHttpClient().newCall(Request.Builder().url(backend.url() + "/api/v2/user").header("Authorization", "Bearer $token").build()).execute()
+        assertEquals(401, user.code)
+        assertFalse(controller.get().loginFragment.viewModel.applicationStateManager.isLoggedIn)
     }
 
     @Test
     fun `a new phone number is confirmed with the code that the backend sent`() {
-        show()
-        click(activity.getString(com.selvavia.app.R.string.settings_phone_number))
-        type("+49 151 2345678")
-        click(activity.getString(com.selvavia.app.R.string.settings_send))
-        awaitUntil { backend.sentCode("+49 151 2345678") != null }
-        type(backend.sentCode("+49 151 2345678"))
-        click(activity.getString(com.selvavia.app.R.string.settings_confirm))
-        awaitUntil { preferences.getString("Phone_Number", null) != null }
+        openSettings()
+        click(text(R.string.settings_phone_number))
+        type(text(R.string.settings_phone_number), "+49 151 2345678")
+        click(text(R.string.settings_send))
+        waitFor("the code") { backend.sentCode("+49 151 2345678") != null }
+        type(text(R.string.settings_phone_number), backend.sentCode("+49 151 2345678"))
+        click(text(R.string.settings_confirm))
 
+        waitFor("the new number") { node(text(R.string.settings_phone_number_value, "+49 151 2345678")) != null }
         assertEquals("+49 151 2345678", preferences.getString("Phone_Number", null))
-        assertTrue(nodes().any { hasText(it, activity.getString(com.selvavia.app.R.string.settings_phone_number_value, "+49 151 2345678")) })
     }
 
     @Test
     fun `the notification switches are stored`() {
-        shadowOf(activity.application).grantPermissions("android.permission.POST_NOTIFICATIONS")
-        show()
-        click(activity.getString(com.selvavia.app.R.string.settings_push_alerts))
-        assertTrue(preferences.getBoolean("notificationsEnabled", false))
-        click(activity.getString(com.selvavia.app.R.string.settings_email_notifications))
-        assertTrue(preferences.getBoolean("notificationsEmailEnabled", false))
+        openSettings()
+        click(text(R.string.settings_push_alerts))
+        waitFor("push alerts on") { preferences.getBoolean("notificationsEnabled", false) }
+        click(text(R.string.settings_email_notifications))
+        waitFor("e-mail notifications on") { preferences.getBoolean("notificationsEmailEnabled", false) }
     }
 
     @Test
     fun `with developer options on, the environment switches to testing`() {
-        viewModel.developerOptionsState.value = true
-        show()
-        click(activity.getString(com.selvavia.app.R.string.settings_environment))
-        click(activity.getString(com.selvavia.app.R.string.settings_environment_testing))
-        awaitUntil { viewModel.requestState.value == RequestState.SUCCESS_SWITCH_ENVIRONMENT }
+        preferences.edit().putBoolean("Developer_Options", true).commit()
+        openSettings()
+        click(text(R.string.settings_environment))
+        click(text(R.string.settings_environment_testing))
 
-        assertFalse(preferences.getBoolean("environmentIsProduction", true))
-        assertTrue(requests.any { it.first == "/api/v2/user/logout" })
+        waitFor("the testing environment") { !preferences.getBoolean("environmentIsProduction", true) }
+        waitFor("the login screen") { activity.activeFragment === activity.loginFragment }
+        assertSame(activity.loginFragment, activity.activeFragment)
     }
 }

@@ -115,6 +115,11 @@ public final class BackendStub implements AutoCloseable {
         return new JsonArray();
     }
 
+    /** The support messages that reached the backend, each with what its request carried. */
+    public synchronized List<JsonObject> supportRequests() {
+        return new ArrayList<>(supportRequests);
+    }
+
     @Override
     public void close() {
         server.stop(0);
