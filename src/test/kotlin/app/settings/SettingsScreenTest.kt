@@ -21,8 +21,6 @@ import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,14 +59,13 @@ class SettingsScreenTest {
         Countly.sharedInstance().halt() // a static singleton: the next test's application starts it again
     }
 
-    private fun openSettings(): AccountViewModel {
+    private fun openSettings() {
         controller = launchSignedIn()
         activity = controller.get()
         overview(activity)
         frames()
         activity.userOverviewFragment.binding.settingsButton.performClick()
         waitFor("the settings screen") { activity.activeFragment === activity.settingsFragment && node(text(R.string.settings_title)) != null }
-        return activity.settingsFragment.viewModel.value as AccountViewModel
     }
 
     private fun text(id: Int, vararg args: Any) = activity.getString(id, *args)
@@ -167,6 +164,5 @@ class SettingsScreenTest {
 
         waitFor("the testing environment") { !preferences.getBoolean("environmentIsProduction", true) }
         waitFor("the login screen") { activity.activeFragment === activity.loginFragment }
-        assertSame(activity.loginFragment, activity.activeFragment)
     }
 }
