@@ -109,6 +109,13 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun `the image credits show what the overview stored`() {
+        openSettings()
+        click(text(R.string.settings_image_credits))
+        waitFor("the credit of the trip's image") { node("Via Roma 1, Rome, Italy") != null && node("CC BY 4.0") != null }
+    }
+
+    @Test
     fun `a support message reaches the backend`() {
         openSettings()
         click(text(R.string.settings_contact_support))

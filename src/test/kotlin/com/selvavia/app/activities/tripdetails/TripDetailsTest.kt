@@ -1,29 +1,42 @@
 package com.selvavia.app.activities.tripdetails
 
 import android.content.Intent
+import android.os.Looper
 import app.auth.ui2.OverviewScreens.clickComposeText
 import app.auth.ui2.OverviewScreens.composeNode
 import app.auth.ui2.OverviewScreens.launchSignedIn
 import app.auth.ui2.OverviewScreens.overview
 import app.auth.ui2.OverviewScreens.waitFor
 import com.selvavia.app.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class TripDetailsTest {
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun tearDown() {
+        // the activities end with their compositions: one left running stops the next test's recomposition
+        controllers.reversed().forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun `a trip's details show its travel regulations`() {
-        val main = launchSignedIn().get()
+        val main = launchSignedIn().also { controllers += it }.get()
         val overview = overview(main)
         waitFor("the seed trip") { overview.trips.size == 1 }
         val tripId = overview.trips.single().tripId.toString()
 
         val intent = Intent(main, TripDetailsActivity::class.java).putExtra("tripId", tripId)
-        val activity = Robolectric.buildActivity(TripDetailsActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(TripDetailsActivity::class.java, intent).setup().also { controllers += it }.get()
         waitFor("the trip's place") { activity.tripDetailsFragment.viewModel.cityName.value.isNotEmpty() }
 
         activity.showTravelRegulations(tripId, "enduser_entry_requirements")
@@ -35,11 +48,11 @@ class TripDetailsTest {
 
     @Test
     fun `a trip's type changes in its details and the trip is deleted from there`() {
-        val main = launchSignedIn().get()
+        val main = launchSignedIn().also { controllers += it }.get()
         val overview = overview(main)
         waitFor("the seed trip") { overview.trips.size == 1 }
         val intent = Intent(main, TripDetailsActivity::class.java).putExtra("tripId", overview.trips.single().tripId.toString())
-        val activity = Robolectric.buildActivity(TripDetailsActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(TripDetailsActivity::class.java, intent).setup().also { controllers += it }.get()
         val details = activity.tripDetailsFragment
         waitFor("the trip's place") { details.viewModel.cityName.value.isNotEmpty() }
 
