@@ -1,10 +1,10 @@
 package app.countrydetails;
 
-import a9.Unit;
-import b0.MutableState;
-import n9.Function0;
-import n9.Function1;
-import o9.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action over a state and a callback. Both constructors fill the same fields; only

@@ -1,6 +1,6 @@
 package app.countrydetails;
 
-public final class DefaultStateFactory extends o9.m_2 implements n9.a_2 {
+public final class DefaultStateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * classId 0 yields a state holding false, 1 a state holding "", and any other id returns Unit.
      * Each field name follows these ids, not the declaration order.
@@ -20,7 +20,7 @@ public final class DefaultStateFactory extends o9.m_2 implements n9.a_2 {
     @Override
     public final Object invoke() {
         int i = this.classId;
-        Object obj = a9.y_2.a;
+        Object obj = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 return b0.d_2.K(Boolean.FALSE, b0.Q_2.f);

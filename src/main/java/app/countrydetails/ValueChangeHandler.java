@@ -1,10 +1,10 @@
 package app.countrydetails;
 
-import a9.Unit;
-import b0.MutableState;
-import n9.Function1;
-import o9.Intrinsics;
-import o9.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores each new value before notifying, so onChange can already read the updated state.
@@ -26,7 +26,7 @@ public final class ValueChangeHandler extends Lambda implements Function1 {
         switch (this.id) {
             case 0:
                 String str = (String) obj;
-                Intrinsics.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.state.setValue(str);
                 this.onChange.invoke(str);
                 return Unit.INSTANCE;
@@ -40,7 +40,7 @@ public final class ValueChangeHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 String str2 = (String) obj;
-                Intrinsics.f(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 this.state.setValue(str2);
                 this.onChange.invoke(str2);
                 return Unit.INSTANCE;

@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that calls b() once on the stored focusRequester and finishes. It never returns
  * COROUTINE_SUSPENDED.
  */
-public final class CacheFlushJob extends SuspendLambda implements n9.n_2 {
-    public final s0.n_2 focusRequester;
+public final class CacheFlushJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
-    public CacheFlushJob(s0.n_2 focusRequester, Continuation continuation) {
+    public CacheFlushJob(androidx.compose.ui.focus.FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
         this.focusRequester = focusRequester;
     }
@@ -36,8 +36,8 @@ public final class CacheFlushJob extends SuspendLambda implements n9.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        a.a_2.R(obj);
-        this.focusRequester.b();
+        kotlin.ResultKt.throwOnFailure(obj);
+        this.focusRequester.requestFocus();
         return Unit.INSTANCE;
     }
 }

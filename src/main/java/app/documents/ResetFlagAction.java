@@ -1,83 +1,82 @@
 package app.documents;
 
-import core.Unit2;
-import runtime.MutableState;
-import com.bumptech.glide.c_2;
-import functions.ClickCallback;
-import jvm.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The stage fixes the order of the two steps. Stages 3 and 4 clear the flag before invoking the
  * action, so the action already sees false. All other stages invoke the action first. Stages 5 to
- * 7 clear through c_2.s instead of setValue.
+ * 7 clear the flag through the same setValue.
  */
-public final class ResetFlagAction extends Lambda implements ClickCallback {
+public final class ResetFlagAction extends Lambda implements Function0 {
     public final int stage;
     public final MutableState flagState;
-    public final ClickCallback action;
+    public final Function0 action;
 
     /**
      * This constructor always uses stage 4, so the flag is cleared before navigation.
      */
-    public ResetFlagAction(MutableState showDeleteDialog, ClickCallback onNavigateToFolder) {
+    public ResetFlagAction(MutableState showDeleteDialog, Function0 onNavigateToFolder) {
+        super(0);
         this.stage = 4;
         this.flagState = showDeleteDialog;
         this.action = onNavigateToFolder;
-        super(0);
     }
 
-    public ResetFlagAction(ClickCallback callback, MutableState resetFlag, int stage) {
+    public ResetFlagAction(Function0 callback, MutableState resetFlag, int stage) {
+        super(0);
         this.stage = stage;
         this.action = callback;
         this.flagState = resetFlag;
-        super(0);
     }
 
     @Override
     public final Object invoke() {
         MutableState mutableState = this.flagState;
-        ClickCallback navigateAction = this.action;
+        Function0 navigateAction = this.action;
         switch (this.stage) {
             case 0:
                 navigateAction.invoke();
                 mutableState.setValue(Boolean.FALSE);
-                return Unit2.instance;
+                return Unit.INSTANCE;
             case 1:
                 navigateAction.invoke();
                 mutableState.setValue(Boolean.FALSE);
-                return Unit2.instance;
+                return Unit.INSTANCE;
             case 2:
                 navigateAction.invoke();
                 mutableState.setValue(Boolean.FALSE);
-                return Unit2.instance;
+                return Unit.INSTANCE;
             case 3:
                 mutableState.setValue(Boolean.FALSE);
                 navigateAction.invoke();
-                return Unit2.instance;
+                return Unit.INSTANCE;
             case 4:
                 mutableState.setValue(Boolean.FALSE);
                 navigateAction.invoke();
-                return Unit2.instance;
+                return Unit.INSTANCE;
             case 5:
                 navigateAction.invoke();
-                c_2.s(mutableState, false);
-                return Unit2.instance;
+                mutableState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             case 6:
                 navigateAction.invoke();
-                c_2.s(mutableState, false);
-                return Unit2.instance;
+                mutableState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             case 7:
                 navigateAction.invoke();
-                c_2.s(mutableState, false);
-                return Unit2.instance;
+                mutableState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             case 8:
                 navigateAction.invoke();
                 mutableState.setValue(Boolean.FALSE);
-                return Unit2.instance;
+                return Unit.INSTANCE;
             default:
                 navigateAction.invoke();
                 mutableState.setValue(Boolean.FALSE);
-                return Unit2.instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import java.util.Locale;
  * Zero-argument initial-value factories. Variants 0 and 2 produce the same empty-text value, 1 the
  * default locale's country, and 3 false.
  */
-public final class DefaultValueProvider extends o9.m_2 implements n9.a_2 {
+public final class DefaultValueProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final DefaultValueProvider emptyText = new DefaultValueProvider(0, 0);
 
     public static final DefaultValueProvider countryCode = new DefaultValueProvider(0, 1);
@@ -20,8 +20,8 @@ public final class DefaultValueProvider extends o9.m_2 implements n9.a_2 {
     public final int variant;
 
     public DefaultValueProvider(final int arity, final int v) {
-        variant = v;
         super(arity);
+        variant = v;
     }
 
     @Override

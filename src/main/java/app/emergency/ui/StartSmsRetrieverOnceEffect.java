@@ -8,23 +8,23 @@ import com.google.android.gms.tasks.Task;
 /**
  * Starts the SMS retriever each time this effect runs, without checking any state first.
  */
-public final class StartSmsRetrieverOnceEffect extends g9.j_2 implements n9.n_2 {
+public final class StartSmsRetrieverOnceEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
 
-    public StartSmsRetrieverOnceEffect(final Context context, final e9.d_2 continuation) {
-        this.context = context;
+    public StartSmsRetrieverOnceEffect(final Context context, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
+        this.context = context;
     }
 
     @Override
-    public final e9.d_2 create(final Object o, final e9.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object o, final kotlin.coroutines.Continuation continuation) {
         return new StartSmsRetrieverOnceEffect(this.context, continuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final StartSmsRetrieverOnceEffect startSmsRetrieverOnceEffect = (StartSmsRetrieverOnceEffect)this.create((Ga.D_2)o, (e9.d_2)o2);
-        final a9.y_2 unit = a9.y_2.a;
+        final StartSmsRetrieverOnceEffect startSmsRetrieverOnceEffect = (StartSmsRetrieverOnceEffect)this.create((kotlinx.coroutines.CoroutineScope)o, (kotlin.coroutines.Continuation)o2);
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         startSmsRetrieverOnceEffect.invokeSuspend(unit);
         return unit;
     }
@@ -35,12 +35,12 @@ public final class StartSmsRetrieverOnceEffect extends g9.j_2 implements n9.n_2 
      */
     @Override
     public final Object invokeSuspend(final Object o) {
-        final f9.a_2 coroutineSuspended = f9.a_2.COROUTINE_SUSPENDED;
-        a.a_2.R(o);
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(o);
         final Task startSmsRetriever = SmsRetriever.getClient(this.context).startSmsRetriever();
-        o9.k.e(startSmsRetriever, "startSmsRetriever(...)");
-        startSmsRetriever.addOnSuccessListener(new C7.a_2(18));
-        startSmsRetriever.addOnFailureListener(new C7.a_2(19));
-        return a9.y_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(startSmsRetriever, "startSmsRetriever(...)");
+        startSmsRetriever.addOnSuccessListener(new C7.SmsListener(18));
+        startSmsRetriever.addOnFailureListener(new C7.SmsListener(19));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package app.emergency.ui;
 
-import Ga.CoroutineScope;
-import a9.Unit;
-import b0.W;
-import e9.Continuation;
-import f9.CoroutineSingletons;
-import g9.SuspendLambda;
-import n9.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that flips a boolean state once and finishes without suspending.
  */
-public final class ToggleStateCoroutine extends SuspendLambda implements Function2 {
-    public final W state;
+public final class ToggleStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState state;
 
-    public ToggleStateCoroutine(W mutableState, Continuation continuation) {
+    public ToggleStateCoroutine(MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.state = mutableState;
     }
@@ -38,8 +38,8 @@ public final class ToggleStateCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        a.a_2.R(result);
-        W mutableState = this.state;
+        kotlin.ResultKt.throwOnFailure(result);
+        MutableState mutableState = this.state;
         // The state must hold a non-null Boolean. Any other value makes the cast or the unboxing
         // throw.
         mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
