@@ -1,10 +1,10 @@
 package app.countrydetails;
 
-import a9.Unit;
+import kotlin.Unit;
 import app.travel.model.CountryDatabaseCountryEntity;
-import n9.Function1;
-import o9.Intrinsics;
-import o9.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Four single-argument functions chosen by id. A value of the wrong type throws ClassCastException
@@ -14,7 +14,7 @@ public final class CountryMapper extends Lambda implements Function1 {
     public final int id;
 
     /**
-     * Despite its name, nameOf returns the entity's code field, not its name.
+     * Despite its name, nameOf returns the entity's code (iso2) field, not its name.
      */
     public static final CountryMapper nameOf = new CountryMapper(1, 0);
     public static final CountryMapper selectCountry = new CountryMapper(1, 1);
@@ -31,21 +31,21 @@ public final class CountryMapper extends Lambda implements Function1 {
         switch (this.id) {
             case 0:
                 CountryDatabaseCountryEntity countryDatabaseCountryEntity = (CountryDatabaseCountryEntity) obj;
-                Intrinsics.f(countryDatabaseCountryEntity, "country");
-                return countryDatabaseCountryEntity.code;
+                Intrinsics.checkNotNullParameter(countryDatabaseCountryEntity, "country");
+                return countryDatabaseCountryEntity.iso2;
             case 1:
                 CountryDatabaseCountryEntity countryDatabaseCountryEntity2 = (CountryDatabaseCountryEntity) obj;
-                Intrinsics.f(countryDatabaseCountryEntity2, "it");
-                // The argument is checked but not used: every country maps to the same Companion
-                // object.
-                return CountryDatabaseCountryEntity.Companion;
+                Intrinsics.checkNotNullParameter(countryDatabaseCountryEntity2, "it");
+                // The argument is checked but not used: every country maps to the same object, its
+                // class.
+                return CountryDatabaseCountryEntity.class;
             case 2:
                 // Ids 2 and up expect a String, check it and return Unit without doing anything
                 // else.
-                Intrinsics.f((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 return Unit.INSTANCE;
             default:
-                Intrinsics.f((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 return Unit.INSTANCE;
         }
     }

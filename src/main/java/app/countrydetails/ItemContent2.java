@@ -1,11 +1,11 @@
 package app.countrydetails;
 
-import V0.TextStyle;
-import a9.Unit;
+import V0.I_2;
+import kotlin.Unit;
 import app.document.ComposeHelpers;
-import n9.Function3;
-import o9.Intrinsics;
-import o9.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves five item bodies, chosen by id. The 3 given to super matches the three
@@ -35,69 +35,69 @@ public final class ItemContent2 extends Lambda implements Function3 {
         // caller passing other types gets a ClassCastException.
         switch (this.id) {
             case 0: {
-                K.d_2 itemScope = (K.d_2) obj;
-                b0.p_2 composer2 = (b0.p_2) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // When the flags masked with 81 equal 16 and z() is true, N() is called and no
                 // text is emitted. Otherwise the resource string is drawn with a size-18 style.
-                if ((intValue & 81) == 16 && composer2.z()) {
-                    composer2.N();
+                if ((intValue & 81) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Same shape as the id 2 branch, but with a different resource, size 18
                     // instead of 16, a1.k.e set, and a different final mask (16777209 vs
                     // 16777213).
-                    Y.f2_2.b(ComposeHelpers.stringResource(2131952025, composer2), androidx.compose.foundation.layout.a_2.g(n0.n_2.a, 10), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, TextStyle.a(((Y.m2_2) composer2.k(Y.n2_2.a)).k_2, 0, u9.I_2.G(18), a1.k.e, null, 0, null, 0, null, null, 16777209), composer2, 48, 0, 65532);
+                    Y.f2_2.b(ComposeHelpers.getStringResource(2131952025, composer2), androidx.compose.foundation.layout.a_2.g(androidx.compose.ui.Modifier.Companion, 10), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, I_2.a(((androidx.compose.material3.Typography) composer2.consume(Y.n2_2.a)).getBodyMedium(), 0, u9.I_2.G(18), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0, null, 0, null, null, 16777209), composer2, 48, 0, 65532);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                K.d_2 itemScope2 = (K.d_2) obj;
-                b0.p_2 composer3 = (b0.p_2) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.f(itemScope2, "$this$item");
-                if ((intValue2 & 81) == 16 && composer3.z()) {
-                    composer3.N();
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
+                if ((intValue2 & 81) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     // Ids 1, 3 and the default all emit this same J.c_2.a call with 15, so
                     // changing one affects only its own id.
-                    J.c_2.a(composer3, androidx.compose.foundation.layout.c_2.c(n0.n_2.a, 15));
+                    J.c_2.a(composer3, androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 15));
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                K.d_2 itemScope3 = (K.d_2) obj;
-                b0.p_2 composer4 = (b0.p_2) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                Intrinsics.f(itemScope3, "$this$item");
-                if ((intValue3 & 81) == 16 && composer4.z()) {
-                    composer4.N();
+                Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
+                if ((intValue3 & 81) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
-                    Y.f2_2.b(ComposeHelpers.stringResource(2131952220, composer4), androidx.compose.foundation.layout.a_2.g(n0.n_2.a, 10), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, TextStyle.a(((Y.m2_2) composer4.k(Y.n2_2.a)).j, 0, u9.I_2.G(16), null, null, 0, null, 0, null, null, 16777213), composer4, 48, 0, 65532);
+                    Y.f2_2.b(ComposeHelpers.getStringResource(2131952220, composer4), androidx.compose.foundation.layout.a_2.g(androidx.compose.ui.Modifier.Companion, 10), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, I_2.a(((androidx.compose.material3.Typography) composer4.consume(Y.n2_2.a)).getBodyLarge(), 0, u9.I_2.G(16), null, null, 0, null, 0, null, null, 16777213), composer4, 48, 0, 65532);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                K.d_2 itemScope4 = (K.d_2) obj;
-                b0.p_2 composer5 = (b0.p_2) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope4 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                Intrinsics.f(itemScope4, "$this$item");
-                if ((intValue4 & 81) == 16 && composer5.z()) {
-                    composer5.N();
+                Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
+                if ((intValue4 & 81) == 16 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
-                    J.c_2.a(composer5, androidx.compose.foundation.layout.c_2.c(n0.n_2.a, 15));
+                    J.c_2.a(composer5, androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 15));
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                K.d_2 itemScope5 = (K.d_2) obj;
-                b0.p_2 composer6 = (b0.p_2) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope5 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                Intrinsics.f(itemScope5, "$this$item");
-                if ((intValue5 & 81) == 16 && composer6.z()) {
-                    composer6.N();
+                Intrinsics.checkNotNullParameter(itemScope5, "$this$item");
+                if ((intValue5 & 81) == 16 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
-                    J.c_2.a(composer6, androidx.compose.foundation.layout.c_2.c(n0.n_2.a, 15));
+                    J.c_2.a(composer6, androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 15));
                 }
                 return Unit.INSTANCE;
             }
