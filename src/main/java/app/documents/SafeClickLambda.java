@@ -54,9 +54,9 @@ public final class SafeClickLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((DocumentSafeType) obj, "it");
                 return unit;
             default:
-                w0.d_2 drawBehind = (w0.d_2) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawBehind = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawBehind, "$this$drawBehind");
-                w0.d_2.Q(drawBehind, u0.u_2.b(0.7f, u0.u_2.b), 0L, 0.0f, 126);
+                w0.d_2.Q(drawBehind, u0.u_2.b(0.7f, androidx.compose.ui.graphics.ColorKt.Color(0xFF000000)), 0L, 0.0f, 126);
                 return unit;
         }
     }
