@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.main.DocumentsCallbacks
 import dagger.hilt.android.AndroidEntryPoint
+import theme.AppTheme
 
 /**
  * Compose-backed Fragment for the Documents feature.
@@ -21,7 +22,7 @@ class ComposeHostFragment : Fragment() {
      * Scoped to this fragment, so it survives configuration changes but not removal of the
      * fragment.
      */
-    private val viewModel: ValtaBexViewModel by viewModels()
+    private val viewModel: StorageViewModel by viewModels()
     private var callbacks: DocumentsCallbacks? = null
 
     override fun onAttach(context: Context) {
@@ -41,8 +42,8 @@ class ComposeHostFragment : Fragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 AppTheme {
-                    ValtaBexScreen(
-                        viewModel = viewModel,
+                    DocumentsScreen(
+                        storageViewModel = viewModel,
                         onIdentificationDocumentsClick = { callbacks?.onIdentificationDocumentsClick() },
                         onTravelDocumentsClick = { callbacks?.onTravelDocumentsClick() },
                         onMedicalDocumentsClick = { callbacks?.onMedicalDocumentsClick() },

@@ -4,7 +4,7 @@ package app.emergency.ui;
  * Single-argument callback whose argument is a Void and is ignored. Both variants log with an
  * empty argument array.
  */
-public final class VoidActionLambda extends o9.m_2 implements n9.k {
+public final class VoidActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final VoidActionLambda voidLogger = new VoidActionLambda(1, 0);
 
     public static final VoidActionLambda otherVoidLogger = new VoidActionLambda(1, 1);
@@ -12,8 +12,8 @@ public final class VoidActionLambda extends o9.m_2 implements n9.k {
     public final int variant;
 
     public VoidActionLambda(final int arity, final int v) {
-        variant = v;
         super(arity);
+        variant = v;
     }
 
     @Override
@@ -22,19 +22,19 @@ public final class VoidActionLambda extends o9.m_2 implements n9.k {
         switch (variant) {
             case 0: {
                 final Void void1 = (Void)o;
-                final o7.d_2 logger = Mb.a_2.a;
+                final timber.log.Timber.Forest logger = timber.log.Timber.Forest;
                 final Object[] args = new Object[0];
                 logger.getClass();
-                o7.d_2.q(args);
-                return a9.y_2.a;
+                logger.d((String) null, args);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final Void void2 = (Void)o;
-                final o7.d_2 logger2 = Mb.a_2.a;
+                final timber.log.Timber.Forest logger2 = timber.log.Timber.Forest;
                 final Object[] args2 = new Object[0];
                 logger2.getClass();
-                o7.d_2.q(args2);
-                return a9.y_2.a;
+                logger2.d((String) null, args2);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
