@@ -3,20 +3,20 @@ package app.countrydetails;
 import android.content.Context;
 import android.content.Intent;
 
-import callbacks.Callback1;
-import codec.IdListCodec;
-import collect.ListFactory;
+import kotlin.jvm.functions.Function1;
+import com.google.gson.Gson;
+import kotlin.collections.CollectionsKt;
 import com.selvavia.app.activities.maps.MapsActivity;
-import common.Unit2;
+import kotlin.Unit;
 import java.util.List;
-import lambdas.FunctionObject;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens MapsActivity for one event id. Every variant value does the same thing.
  */
 public final class OpenMapsAction
-    extends FunctionObject
-        implements Callback1 {
+    extends Lambda
+        implements Function1 {
     public final int variant;
     public final Context context;
 
@@ -35,36 +35,36 @@ public final class OpenMapsAction
                     long it = ((Number) value).longValue();
                     Context context = this.context;
                     Intent intent = new Intent(context, MapsActivity.class);
-                    IdListCodec codec = new IdListCodec();
-                    // Even a single id is wrapped in a list and encoded with IdListCodec under
+                    Gson codec = new Gson();
+                    // Even a single id is wrapped in a list and encoded as JSON under
                     // EVENT_IDS. One id therefore uses the same extra format as several.
-                    List listLong = (List) ListFactory.listOf(Long.valueOf(it));
-                    intent.putExtra("EVENT_IDS", codec.encode(listLong));
+                    List listLong = (List) CollectionsKt.listOf(Long.valueOf(it));
+                    intent.putExtra("EVENT_IDS", codec.toJson(listLong));
                     // The activity is started from the context given at construction.
                     context.startActivity(intent);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     long it = ((Number) value).longValue();
                     Context context = this.context;
                     Intent intent = new Intent(context, MapsActivity.class);
-                    IdListCodec codec = new IdListCodec();
-                    List listLong = (List) ListFactory.listOf(Long.valueOf(it));
-                    intent.putExtra("EVENT_IDS", codec.encode(listLong));
+                    Gson codec = new Gson();
+                    List listLong = (List) CollectionsKt.listOf(Long.valueOf(it));
+                    intent.putExtra("EVENT_IDS", codec.toJson(listLong));
                     context.startActivity(intent);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     long it = ((Number) value).longValue();
                     Context context = this.context;
                     Intent intent = new Intent(context, MapsActivity.class);
-                    IdListCodec codec = new IdListCodec();
-                    List listLong = (List) ListFactory.listOf(Long.valueOf(it));
-                    intent.putExtra("EVENT_IDS", codec.encode(listLong));
+                    Gson codec = new Gson();
+                    List listLong = (List) CollectionsKt.listOf(Long.valueOf(it));
+                    intent.putExtra("EVENT_IDS", codec.toJson(listLong));
                     context.startActivity(intent);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }
