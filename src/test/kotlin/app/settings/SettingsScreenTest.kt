@@ -45,9 +45,9 @@ import stubs.backend.BackendStub
 import java.time.Duration
 
 /**
- * The settings screen, signed in as the seed user anna against the backend stand-in: a support
- * message, signing out, the statistics opt-in and nationality, the notification switches and the
- * developer options' environment switch.
+ * The settings screen, signed in as the seed user anna against the backend stand-in: signing out,
+ * the statistics opt-in and nationality, the notification switches and the developer options'
+ * environment switch (the support message: ContactSupportTest, from the program's start).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -153,20 +153,6 @@ class SettingsScreenTest {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
         idle()
-    }
-
-    @Test
-    fun `a support message reaches the backend`() {
-        show()
-        click(activity.getString(com.selvavia.app.R.string.settings_contact_support))
-        type("The alerts for Rome arrive late.")
-        click(activity.getString(com.selvavia.app.R.string.settings_send))
-        awaitUntil { viewModel.loginState.value == LoginState.SUCCESS }
-
-        val (_, body, status) = requests.single { it.first == "/api/v2/support" }
-        assertEquals("The alerts for Rome arrive late.", JSONObject(body).getString("message"))
-        assertTrue(status in 200..299)
-        assertTrue(nodes().any { hasText(it, activity.getString(com.selvavia.app.R.string.settings_support_sent)) })
     }
 
     @Test
