@@ -32,7 +32,8 @@ import stubs.backend.BackendStub
 
 /**
  * The location settings screen, signed in as the seed user anna against the backend stand-in:
- * choosing a sharing mode stores it and registers the device with that mode.
+ * without the app location feature a chosen mode is stored but not sent (the mode that is sent:
+ * AppLocationSharingTest, from the program's start).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -88,23 +89,6 @@ class LocationSharingTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-    }
-
-    @Test
-    fun `a chosen sharing mode is stored and registered with the backend`() {
-        preferences.edit().putBoolean("Has_GM_App_Location", true).commit()
-        val view = ComposeView(activity)
-        activity.setContentView(view)
-        view.setContent(LocationSettingsContent(viewModel(), 2))
-        shadowOf(Looper.getMainLooper()).idle()
-
-        choose(view, activity.getString(R.string.overview_location_shared_approximate))
-        awaitRegistrations(1)
-
-        assertEquals(1, preferences.getInt("AppLocationSetting", -1))
-        val (body, status) = registrations.single()
-        assertEquals("APPROXIMATE", body.getString("appLocationMode"))
-        assertEquals(true, status in 200..299)
     }
 
     @Test
