@@ -3,9 +3,6 @@ package app.countrysos
 import android.app.Activity
 import android.content.Context
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
 import app.auth.ui2.OverviewScreens.composeNode
 import app.auth.ui2.OverviewScreens.waitFor
 import com.selvavia.app.activities.main.MainActivity
@@ -15,8 +12,6 @@ import org.robolectric.Shadows.shadowOf
 /**
  * What the country database, SOS and document safe tests share, on top of the overview's helpers
  * (app.auth.ui2.OverviewScreens): the screen that a tile of the overview starts, and the SOS screen.
- * Pending (src/test/pending is not compiled): these tests move to src/test/kotlin once MainActivity,
- * the dependency graph and the overview leave left-out.txt.
  */
 object CountrySosScreens {
     /** Clicks a tile of the overview and starts the activity it asked for. */
@@ -27,25 +22,20 @@ object CountrySosScreens {
         return Robolectric.buildActivity(activity, intent).setup().get()
     }
 
-    /** The SOS screen as the overview opens it, for a user in Italy whose SOS line is stored. */
+    /**
+     * The SOS screen as the overview opens it, for a user in Italy whose SOS line is stored and who accepted the SOS
+     * privacy policy in the onboarding (which stores the policy's address that it showed).
+     */
     fun openSos(main: MainActivity, verifiedPhone: String?): View {
         main.getSharedPreferences("main_preference", Context.MODE_PRIVATE).edit()
             .putString("countryCode", "IT").putString("SOS_Telephone", "+49 89 1234567").putBoolean("Has_SOS", true)
+            .putString("Accepted_Privacy_URL", main.sosFragment.viewModel.repository.getPrivacyPolicyUrl())
             .putString("Phone_Number", verifiedPhone ?: "").commit()
         main.userOverviewFragment.openSosFragment()
         waitFor("the SOS screen") { main.activeFragment === main.sosFragment }
         return main.sosFragment.requireView()
     }
 
-    /** Whether [root] shows [text]; lays it out first, as a frame would, so that lazy lists show their rows. */
-    fun shows(root: View, text: String): Boolean {
-        layOut(root)
-        return composeNode(root, text) != null
-    }
-
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun layOut(view: View) {
-        if (view is ViewRootForTest) view.measureAndLayoutForTest()
-        if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
-    }
+    /** Whether [root] shows [text] (composeNode lays it out first, as a frame would, so that lazy lists show their rows). */
+    fun shows(root: View, text: String) = composeNode(root, text) != null
 }
