@@ -3,7 +3,9 @@ package app.onboarding
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsProperties
 import app.auth.ui2.OverviewScreens.clickComposeText
+import app.auth.ui2.OverviewScreens.composeNode
 import app.auth.ui2.OverviewScreens.typeIntoCompose
 import app.auth.ui2.OverviewScreens.waitFor
 import com.selvavia.app.R
@@ -45,6 +47,8 @@ class OnboardingTest {
             viewModel.stepLabels.values.toList())
 
         clickComposeText(root, activity.getString(R.string.settings_accept)) // the SOS provider's privacy policy, accepted at the backend
+        waitFor("the phone page") { composeNode(root, activity.getString(R.string.countrysos_request_code)) != null }
+        assertTrue(composeNode(root, activity.getString(R.string.countrysos_request_code))!!.config.contains(SemanticsProperties.Disabled)) // no number yet
         typeIntoCompose(root, activity.getString(R.string.countrysos_phone_number), "+491701234567")
         clickComposeText(root, activity.getString(R.string.countrysos_request_code))
         waitFor("the code by SMS") { backend.sentCode("+491701234567") != null }
