@@ -11,7 +11,6 @@ import com.selvavia.app.activities.main.MainActivity
 import java.util.logging.Handler
 import java.util.logging.LogRecord
 import java.util.logging.Logger
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,9 +24,9 @@ import org.robolectric.RuntimeEnvironment
 class AppLocationSharingTest {
     @Test
     fun `the sharing mode chosen from the overview is registered with the backend`() {
-        // the app's own HTTP log: what went to the stand-in and what it answered
+        // the app's own HTTP log: what went to the stand-in and what it answered (the root logger, which is never collected, sees it)
         val traffic = mutableListOf<String>()
-        Logger.getLogger(OkHttpClient::class.java.name).addHandler(object : Handler() {
+        Logger.getLogger("").addHandler(object : Handler() {
             override fun publish(record: LogRecord) { synchronized(traffic) { traffic += record.message } }
             override fun flush() {}
             override fun close() {}
