@@ -146,7 +146,7 @@ class WatchlistFragment : Fragment() {
                             // belongs to the composition scope and is cancelled if this content
                             // leaves composition.
                             FilledIconButton(
-                                onClick = { coroutineScope.launch { loadWatchlistSuspend(viewModel) } },
+                                onClick = { coroutineScope.launch(Dispatchers.IO) { loadWatchlistSuspend(viewModel) } },
                                 modifier = Modifier.fillMaxWidth().weight(1f),
                                 colors = IconButtonDefaults.filledTonalIconButtonColors(
                                     contentColor = MaterialTheme.colorScheme.onErrorContainer,
@@ -300,7 +300,7 @@ class WatchlistFragment : Fragment() {
                                     Button(
                                         enabled = if (pushChecked.value || emailChecked.value) true else false,
                                         onClick = {
-                                            coroutineScope.launch {
+                                            coroutineScope.launch(Dispatchers.IO) {
                                                 // Both flags give "BOTH", push alone gives "PUSH",
                                                 // and anything else gives "EMAIL". fromValue's
                                                 // result is nullable, and !! throws if a literal

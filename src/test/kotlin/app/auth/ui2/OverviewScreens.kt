@@ -89,13 +89,24 @@ object OverviewScreens {
     fun tripNames(viewModel: TripViewModel) = viewModel.trips.map { it.tripName.value.toString() }
 
     /** The Compose node under [root] whose merged text is [text]. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun composeNode(root: View, text: String): SemanticsNode? {
         fun search(node: SemanticsNode): SemanticsNode? =
             if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
             else node.children.firstNotNullOfOrNull { search(it) }
+        // A change that needs no new size is laid out at the next draw, which Robolectric does not do: lay it out first
+        if (root is ViewRootForTest) root.measureAndLayoutForTest()
         if (root is ViewRootForTest) search(root.semanticsOwner.rootSemanticsNode)?.let { return it }
         if (root is ViewGroup) for (i in 0 until root.childCount) composeNode(root.getChildAt(i), text)?.let { return it }
         return null
+    }
+
+    /** The Compose nodes under [root] that the content description [description] names, in the screen's order. */
+    fun composeNodesDescribed(root: View, description: String): List<SemanticsNode> {
+        fun search(node: SemanticsNode): List<SemanticsNode> = node.children.flatMap { search(it) } + listOfNotNull(
+            node.takeIf { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true })
+        if (root is ViewRootForTest) return search(root.semanticsOwner.rootSemanticsNode)
+        return if (root is ViewGroup) (0 until root.childCount).flatMap { composeNodesDescribed(root.getChildAt(it), description) } else emptyList()
     }
 
     fun clickComposeText(root: View, text: String) {

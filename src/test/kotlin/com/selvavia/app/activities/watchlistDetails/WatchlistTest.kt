@@ -2,23 +2,26 @@ package com.selvavia.app.activities.watchlistDetails
 
 import android.content.Intent
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.fragment.app.DialogFragment
+import app.auth.ui2.OverviewScreens.choosePopupItem
 import app.auth.ui2.OverviewScreens.clickComposeText
+import app.auth.ui2.OverviewScreens.composeNode
+import app.auth.ui2.OverviewScreens.composeNodesDescribed
 import app.auth.ui2.OverviewScreens.launchSignedIn
 import app.auth.ui2.OverviewScreens.overview
+import app.auth.ui2.OverviewScreens.popupMenuShown
 import app.auth.ui2.OverviewScreens.typeIntoCompose
 import app.auth.ui2.OverviewScreens.waitFor
 import app.feature.watchlist.WatchlistFragment
 import com.selvavia.app.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowPopupMenu
 
 @RunWith(RobolectricTestRunner::class)
 class WatchlistTest {
@@ -39,17 +42,20 @@ class WatchlistTest {
         val intent = Intent(main, WatchlistDetailsActivity::class.java).putExtra("watchlistId", italy.watchlistId.toString())
         val details = Robolectric.buildActivity(WatchlistDetailsActivity::class.java, intent).setup().get()
         val fragment = details.supportFragmentManager.fragments.filterIsInstance<WatchlistFragment>().single()
-        clickComposeText(fragment.requireView(), "Email")
-        clickComposeText(fragment.requireView(), "Save")
-        waitFor("e-mail notifications") { fragment.viewModel.emailState.value }
-        val stored = runBlocking { overview.repository.watchlistDao.getWatchlistById(italy.watchlistId) }
-        assertEquals("EMAIL", stored!!.notes!!.uppercase())
+        waitFor("the watchlist's push notifications") { fragment.viewModel.pushState.value }
+        // The second of the card's two icon buttons (both described alike) opens the notification sheet
+        composeNodesDescribed(fragment.requireView(), "Localized description")[1].config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the notification sheet") { composeNode(ShadowDialog.getLatestDialog().window!!.decorView, "Email") != null }
+        val channels = ShadowDialog.getLatestDialog().window!!.decorView
+        clickComposeText(channels, "Push"); clickComposeText(channels, "Email"); clickComposeText(channels, "Save")
+        waitFor("e-mail notifications stored") {
+            runBlocking(Dispatchers.IO) { overview.repository.watchlistDao.getWatchlistById(italy.watchlistId) }!!.notes?.uppercase() == "EMAIL"
+        }
 
         overview.menuAnchor.value = main.userOverviewFragment.binding.watchlistsList
         overview.menuWatchlistEvent.value = italy.watchlistId
-        waitFor("the watchlist menu") { ShadowPopupMenu.getLatestPopupMenu() != null }
-        val popup = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.overview_menu_delete_watchlist))
+        waitFor("the watchlist menu") { popupMenuShown() }
+        choosePopupItem(R.id.overview_menu_delete_watchlist)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor("the Italy watchlist gone") { overview.watchlists.none { it.name.value == "Italy" } }
     }
