@@ -89,14 +89,11 @@ object OverviewScreens {
     fun tripNames(viewModel: TripViewModel) = viewModel.trips.map { it.tripName.value.toString() }
 
     /** The Compose node under [root] whose merged text is [text]. */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun composeNode(root: View, text: String): SemanticsNode? {
         fun search(node: SemanticsNode): SemanticsNode? =
             if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
             else node.children.firstNotNullOfOrNull { search(it) }
-        // A change that needs no new size is laid out at the next draw, which Robolectric does not do: lay it out first
-        if (root is ViewRootForTest) root.measureAndLayoutForTest()
-        if (root is ViewRootForTest) search(root.semanticsOwner.rootSemanticsNode)?.let { return it }
+        if (root is ViewRootForTest) search(root.also { @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class) it.measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode)?.let { return it }
         if (root is ViewGroup) for (i in 0 until root.childCount) composeNode(root.getChildAt(i), text)?.let { return it }
         return null
     }
