@@ -28,8 +28,7 @@ import stubs.search.SearchStubServer
 /**
  * Runs MainActivity under Robolectric on the overview of a signed-in seed user of the backend
  * stand-in (anna: one trip to Rome, one watchlist for France), with the search stand-in up and the
- * device in Rome. Pending (src/test/pending is not compiled): these tests move to src/test/kotlin
- * once MainActivity, the overview's screens and what they call leave left-out.txt.
+ * device in Rome.
  */
 object OverviewScreens {
     lateinit var backend: BackendStub
