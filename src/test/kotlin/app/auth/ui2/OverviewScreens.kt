@@ -28,8 +28,7 @@ import stubs.search.SearchStubServer
 /**
  * Runs MainActivity under Robolectric on the overview of a signed-in seed user of the backend
  * stand-in (anna: one trip to Rome, one watchlist for France), with the search stand-in up and the
- * device in Rome. Pending (src/test/pending is not compiled): these tests move to src/test/kotlin
- * once MainActivity, the overview's screens and what they call leave left-out.txt.
+ * device in Rome.
  */
 object OverviewScreens {
     lateinit var backend: BackendStub
@@ -96,6 +95,14 @@ object OverviewScreens {
         if (root is ViewRootForTest) search(root.also { @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class) it.measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode)?.let { return it }
         if (root is ViewGroup) for (i in 0 until root.childCount) composeNode(root.getChildAt(i), text)?.let { return it }
         return null
+    }
+
+    /** The Compose nodes under [root] that the content description [description] names, in the screen's order. */
+    fun composeNodesDescribed(root: View, description: String): List<SemanticsNode> {
+        fun search(node: SemanticsNode): List<SemanticsNode> = node.children.flatMap { search(it) } + listOfNotNull(
+            node.takeIf { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true })
+        if (root is ViewRootForTest) return search(root.semanticsOwner.rootSemanticsNode)
+        return if (root is ViewGroup) (0 until root.childCount).flatMap { composeNodesDescribed(root.getChildAt(it), description) } else emptyList()
     }
 
     fun clickComposeText(root: View, text: String) {
