@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Same publish path for an ArrayList. Unlike SetMarkersContinuation, a null list is published as
  * null, not replaced by an empty list.
  */
-public final class SetListContinuation extends SuspendLambda implements Function2 {
+public final class SetListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapsViewModel viewModel;
     public final ArrayList markers;
 
@@ -37,7 +37,7 @@ public final class SetListContinuation extends SuspendLambda implements Function
     @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        a.a_2.R(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MapsViewModel mapsViewModel = this.viewModel;
         // layers must be set before eventIds, which copies its current value on the next line.
         mapsViewModel.layersLiveData.setValue(this.markers);

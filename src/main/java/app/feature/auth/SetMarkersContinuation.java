@@ -17,7 +17,7 @@ import java.util.List;
  * Publishes a marker list to layersLiveData and eventIdsLiveData, then calls forceRefresh on the
  * event list. It completes without suspending.
  */
-public final class SetMarkersContinuation extends SuspendLambda implements Function2 {
+public final class SetMarkersContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapsViewModel viewModel;
     public final List markers;
 
@@ -40,7 +40,7 @@ public final class SetMarkersContinuation extends SuspendLambda implements Funct
     @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        a.a_2.R(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MapsViewModel mapsViewModel = this.viewModel;
         MutableLiveData mutableLiveData = mapsViewModel.layersLiveData;
         List list = this.markers;

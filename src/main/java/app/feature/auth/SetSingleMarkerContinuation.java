@@ -13,7 +13,7 @@ import app.travel.model.TripRiskEvent;
 /**
  * Same publish path as SetMarkersContinuation, but for the single marker captured at construction.
  */
-public final class SetSingleMarkerContinuation extends SuspendLambda implements Function2 {
+public final class SetSingleMarkerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapsViewModel viewModel;
     public final TripRiskEvent marker;
 
@@ -36,11 +36,11 @@ public final class SetSingleMarkerContinuation extends SuspendLambda implements 
     @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        a.a_2.R(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MapsViewModel mapsViewModel = this.viewModel;
         // Order matters: eventIdsLiveData on the next line copies whatever layersLiveData holds at
         // that moment.
-        mapsViewModel.layersLiveData.setValue(u9.I_2.K(this.marker));
+        mapsViewModel.layersLiveData.setValue(kotlin.collections.CollectionsKt.listOf(this.marker));
         mapsViewModel.eventIdsLiveData.setValue(mapsViewModel.layersLiveData.getValue());
         MapsViewModel.forceRefresh(mapsViewModel.eventIdsLiveData);
         return Unit.INSTANCE;
