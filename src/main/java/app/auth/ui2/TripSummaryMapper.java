@@ -225,9 +225,10 @@ public final class TripSummaryMapper extends SuspendLambda implements Function2<
                     String image = (String) tripLocationImage.getValue();
                     SharedPreferences preferences = itemVM.preferences;
                     Intrinsics.checkNotNullParameter(preferences, "sharedPreferences");
-                    // The production base is the default when the flag was never stored.
-                    String baseUrl = preferences.getBoolean("environmentIsProduction", true)
-                            ? "https://prod.service.example" : "https://test.service.example";
+                    // The production base is the default when the flag was never stored; the
+                    // selvavia.backend.url property points it at this machine.
+                    String baseUrl = System.getProperty("selvavia.backend.url", preferences.getBoolean("environmentIsProduction", true)
+                            ? "https://prod.service.example" : "https://test.service.example");
                     String imageUrl = "";
                     if (image != null && image.length() != 0) {
                         // Uses form encoding, so "a b/c" becomes "a+b%2Fc".
