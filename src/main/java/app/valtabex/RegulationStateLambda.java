@@ -1,16 +1,15 @@
 package app.valtabex;
 
-import core.Unit2;
-import functions.ClickCallback;
-import internal.Lambda;
-import runtime.ComposerSetters;
-import runtime.EmptyMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Zero-argument callbacks, so arity 0 matches invoke(). Every kind except 7 does nothing and
  * returns the shared unit.
  */
-public final class RegulationStateLambda extends Lambda implements ClickCallback {
+public final class RegulationStateLambda extends Lambda implements Function0 {
     public static final RegulationStateLambda StateSlot0 = new RegulationStateLambda(0, 0);
     public static final RegulationStateLambda StateSlot1 = new RegulationStateLambda(0, 1);
     public static final RegulationStateLambda StateSlot2 = new RegulationStateLambda(0, 2);
@@ -31,36 +30,36 @@ public final class RegulationStateLambda extends Lambda implements ClickCallback
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 // Kind 7 is the only one that returns a value. It builds a new state holding false
                 // on every call, and nothing here caches it.
-                return ComposerSetters.createState(Boolean.FALSE, EmptyMarker.DEFAULT);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 8:
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             // Covers kind 13 and any value outside 0 to 12.
             default:
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

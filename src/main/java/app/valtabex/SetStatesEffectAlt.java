@@ -1,6 +1,6 @@
 package app.valtabex;
 
-import b0.W;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,13 +14,13 @@ import kotlinx.coroutines.CoroutineScope;
  * Writes the two captured booleans into the enabled and visible states. It finishes in one step
  * and never suspends.
  */
-public final class SetStatesEffectAlt extends SuspendLambda implements Function2 {
-    public final W $enabled$delegate;
-    public final W $visible$delegate;
+public final class SetStatesEffectAlt extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState $enabled$delegate;
+    public final MutableState $visible$delegate;
     public final boolean $visibleState;
     public final boolean $enabledState;
 
-    public SetStatesEffectAlt(boolean z, boolean z2, W w, W w2, Continuation continuation) {
+    public SetStatesEffectAlt(boolean z, boolean z2, MutableState w, MutableState w2, Continuation continuation) {
         super(2, continuation);
         this.$enabledState = z;
         this.$visibleState = z2;
@@ -44,7 +44,7 @@ public final class SetStatesEffectAlt extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before either write. If it throws, neither state changes.
-        a.a_2.R(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Enabled is written first, then visible. Both values come from construction, not from the
         // scope.
         this.$enabled$delegate.setValue(this.$enabledState);

@@ -1,23 +1,23 @@
 package app.valtabex;
 
-import coroutines.CoroutineBuildersKt;
-import functions.ClickCallback;
-import jvm.Lambda;
-import lang.Unit2;
-import runtime.MutableState;
-import scopes.BoundScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler for the trip details screen. Kind 0 uses ToggleFlagLambda; any other value falls
  * to the default branch and uses ToggleFlagLambdaAlt.
  */
-public final class TripDetailsClickHandler extends Lambda implements ClickCallback {
+public final class TripDetailsClickHandler extends Lambda implements Function0 {
     public final MutableState $expandedState$delegate;
     public final ValtaBexViewModel $this_TripDetailsScreen;
-    public final BoundScope $coroutineScope;
+    public final CoroutineScope $coroutineScope;
     public final MutableState $flagState$delegate;
 
-    public TripDetailsClickHandler(ValtaBexViewModel ValtaBexViewModel, BoundScope coroutineScope, MutableState mutableState, MutableState mutableState2, int kind) {
+    public TripDetailsClickHandler(ValtaBexViewModel ValtaBexViewModel, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, int kind) {
         super(0);
         this.$kind = kind;
 
@@ -38,23 +38,23 @@ public final class TripDetailsClickHandler extends Lambda implements ClickCallba
                     // so the change lands after this call returns. Otherwise the expanded state
                     // flips synchronously here.
                     if (((Boolean) this.$this_TripDetailsScreen.isFavorite.getValue()).booleanValue()) {
-                        CoroutineBuildersKt.launch(this.$coroutineScope, null, null, new ToggleFlagLambda(this.$flagState$delegate, null), 3);
+                        BuildersKt.launch(this.$coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleFlagLambda(this.$flagState$delegate, null));
                     } else {
                         MutableState mutableState = this.$expandedState$delegate;
                         mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                     }
-                    return Unit2.instance;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // Same rule as kind 0; both coroutine bodies toggle the same flag state.
                     if (((Boolean) this.$this_TripDetailsScreen.isFavorite.getValue()).booleanValue()) {
-                        CoroutineBuildersKt.launch(this.$coroutineScope, null, null, new ToggleFlagLambdaAlt(this.$flagState$delegate, null), 3);
+                        BuildersKt.launch(this.$coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleFlagLambdaAlt(this.$flagState$delegate, null));
                     } else {
                         MutableState mutableState = this.$expandedState$delegate;
                         mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                     }
-                    return Unit2.instance;
+                    return Unit.INSTANCE;
                 }
         }
     }
