@@ -115,6 +115,14 @@ public final class BackendStub implements AutoCloseable {
         return new JsonArray();
     }
 
+    /** The devices that a user (by user name) registered, each with what its last registration carried. */
+    public synchronized List<JsonObject> devices(String username) {
+        List<JsonObject> devices = new ArrayList<>();
+        for (JsonObject user : users.values()) if (username.equals(str(user, "username")) && user.has("devices"))
+            for (Map.Entry<String, JsonElement> e : user.getAsJsonObject("devices").entrySet()) devices.add(e.getValue().getAsJsonObject());
+        return devices;
+    }
+
     /** The support messages that reached the backend, each with what its request carried. */
     public synchronized List<JsonObject> supportRequests() {
         return new ArrayList<>(supportRequests);
