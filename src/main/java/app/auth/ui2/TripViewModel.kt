@@ -117,7 +117,7 @@ class TripViewModel(
     @JvmField val isLoaded = locationGranted
     @JvmField val iconsEnabled = notificationsEnabled
     @JvmField val listIcon = MutableLiveData(R.drawable.overview_notifications_on)
-    @JvmField val showItemsCard = MutableLiveData(false)
+    @JvmField val showItemsCard = appLocationVisible
     @JvmField val statusMessage = appLocationTextRes
     @JvmField val statusIcon = appLocationIconRes
     @JvmField val showCountryInformation = hasCountryDb
