@@ -3,11 +3,10 @@ package app.location
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.provider.Settings
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
+import androidx.work.testing.WorkManagerTestInitHelper
+import androidx.work.testing.WorkManagerTestInitHelper.ExecutorsMode.PRESERVE_EXECUTORS
 import app.auth.ui2.OverviewScreens.backend
 import app.auth.ui2.OverviewScreens.launchSignedIn
 import app.auth.ui2.OverviewScreens.placeDeviceIn
@@ -17,27 +16,27 @@ import com.selvavia.app.R
 import ly.count.android.sdk.Countly
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The background location upload from the program's start: MainActivity, signed in as the seed user
  * anna in Rome, hears that the location permission (its request 1000) was granted and schedules the
- * work, which WorkManager builds through the application's worker factory.
+ * work, which WorkManager builds through the application's worker factory (its test driver stands
+ * for the network and the period).
  */
 @RunWith(RobolectricTestRunner::class)
 class LocationWorkerTest {
     private val context = RuntimeEnvironment.getApplication() as AndroidSelvaViaApplication
 
-    /** WorkManager is a static singleton: each test's application gets its own, with its own configuration. */
+    private val preferences = context.getSharedPreferences("main_preference", Context.MODE_PRIVATE)
+
     @Before
-    fun startWorkManager() = WorkManagerImpl.setDelegate(WorkManagerImpl(context, context.workManagerConfiguration))
+    fun startWorkManager() = WorkManagerTestInitHelper.initializeTestWorkManager(context, context.workManagerConfiguration, PRESERVE_EXECUTORS)
 
     @After
     fun tearDown() {
@@ -46,37 +45,36 @@ class LocationWorkerTest {
     }
 
     /**
-     * Starts the program on a device with [deviceId], online, with the push token that an earlier run stored;
-     * once the overview has registered the device from Rome, the device moves to Paris and the location is granted.
+     * Starts the program on a device with [deviceId]; once the overview has stored the device's push token,
+     * the device moves from Rome to Paris, the location is granted and the work is due and online.
      */
     private fun startAndGrantLocation(deviceId: String?) {
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, deviceId)
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
-        context.getSharedPreferences("main_preference", Context.MODE_PRIVATE).edit()
-            .putString(context.getString(R.string.firebase_token_key), "push-token-1").commit()
         val activity = launchSignedIn().get()
-        waitFor("the overview's registration") { backend.devices("anna").isNotEmpty() }
+        waitFor("the push token") { !preferences.getString(context.getString(R.string.firebase_token_key), null).isNullOrEmpty() }
         placeDeviceIn(48.8566, 2.3522)
         activity.onRequestPermissionsResult(1000, arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION),
             intArrayOf(PackageManager.PERMISSION_GRANTED))
+        waitFor("the scheduled work") { locationWork().isNotEmpty() }
+        WorkManagerTestInitHelper.getTestDriver(context)!!.setAllConstraintsMet(locationWork().single().id)
     }
+
+    private fun locationWork() = WorkManager.getInstance(context).getWorkInfosForUniqueWork("LocationTrackingWorker").get()
+
+    private fun registeredFromParis() =
+        backend.devices("anna").any { it.get("lastKnownLatitude").let { latitude -> !latitude.isJsonNull && latitude.asDouble == 48.8566 } }
 
     @Test
     fun `the location worker sends the device registration`() {
         startAndGrantLocation("device-1")
-        waitFor("the worker's registration from Paris") {
-            backend.devices("anna").any { it.get("lastKnownLatitude").let { latitude -> !latitude.isJsonNull && latitude.asDouble == 48.8566 } }
-        }
+        waitFor("the worker's registration from Paris") { registeredFromParis() }
         assertEquals("device-1", backend.devices("anna").single().get("deviceId").asString)
     }
 
     @Test
     fun `without a device id the work is retried`() {
         startAndGrantLocation(null)
-        val work = WorkManager.getInstance(context)
-        waitFor("the first run's retry") { work.getWorkInfosForUniqueWork("LocationTrackingWorker").get().single().runAttemptCount == 1 }
-        assertTrue(backend.devices("anna").none { it.get("lastKnownLatitude").let { latitude -> !latitude.isJsonNull && latitude.asDouble == 48.8566 } })
+        waitFor("the first run's retry") { locationWork().single().runAttemptCount == 1 }
+        assertFalse(registeredFromParis())
     }
 }
