@@ -2,10 +2,10 @@ package app.valtabex;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
-import kotlinbase.Lazy;
-import kotlinfunctions.Function0;
-import kotlininternal.Lambda;
-import viewmodel.EmptyCreationExtras;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Reads the lazily resolved store owner: cases 1, 3, ..., 13 return its view model store,
@@ -45,7 +45,7 @@ public final class ViewModelOwnerLambda extends Lambda implements Function0 {
                 else {
                     // Owners that supply no default factory get the shared empty extras, so this
                     // branch never returns null.
-                    return EmptyCreationExtras.INSTANCE;
+                    return CreationExtras.Empty.INSTANCE;
                 }
             case 1:
                 // Unlike the even cases, there is no type check here: the value must be a
@@ -67,7 +67,7 @@ public final class ViewModelOwnerLambda extends Lambda implements Function0 {
                     return hasDefaultViewModelProviderFactory1.getDefaultViewModelCreationExtras();
                 }
                 else {
-                    return EmptyCreationExtras.INSTANCE;
+                    return CreationExtras.Empty.INSTANCE;
                 }
             case 3:
                 return ((ViewModelStoreOwner)((Lazy)owner).getValue()).getViewModelStore();
@@ -86,7 +86,7 @@ public final class ViewModelOwnerLambda extends Lambda implements Function0 {
                     return hasDefaultViewModelProviderFactory2.getDefaultViewModelCreationExtras();
                 }
                 else {
-                    return EmptyCreationExtras.INSTANCE;
+                    return CreationExtras.Empty.INSTANCE;
                 }
             case 5:
                 return ((ViewModelStoreOwner)((Lazy)owner).getValue()).getViewModelStore();
@@ -105,7 +105,7 @@ public final class ViewModelOwnerLambda extends Lambda implements Function0 {
                     return hasDefaultViewModelProviderFactory3.getDefaultViewModelCreationExtras();
                 }
                 else {
-                    return EmptyCreationExtras.INSTANCE;
+                    return CreationExtras.Empty.INSTANCE;
                 }
             case 7:
                 return ((ViewModelStoreOwner)((Lazy)owner).getValue()).getViewModelStore();
@@ -124,7 +124,7 @@ public final class ViewModelOwnerLambda extends Lambda implements Function0 {
                     return hasDefaultViewModelProviderFactory4.getDefaultViewModelCreationExtras();
                 }
                 else {
-                    return EmptyCreationExtras.INSTANCE;
+                    return CreationExtras.Empty.INSTANCE;
                 }
             case 9:
                 return ((ViewModelStoreOwner)((Lazy)owner).getValue()).getViewModelStore();
@@ -143,7 +143,7 @@ public final class ViewModelOwnerLambda extends Lambda implements Function0 {
                     return hasDefaultViewModelProviderFactory5.getDefaultViewModelCreationExtras();
                 }
                 else {
-                    return EmptyCreationExtras.INSTANCE;
+                    return CreationExtras.Empty.INSTANCE;
                 }
             case 11:
                 return ((ViewModelStoreOwner)((Lazy)owner).getValue()).getViewModelStore();
@@ -162,7 +162,7 @@ public final class ViewModelOwnerLambda extends Lambda implements Function0 {
                     return hasDefaultViewModelProviderFactory6.getDefaultViewModelCreationExtras();
                 }
                 else {
-                    return EmptyCreationExtras.INSTANCE;
+                    return CreationExtras.Empty.INSTANCE;
                 }
             case 13:
                 return ((ViewModelStoreOwner)((Lazy)owner).getValue()).getViewModelStore();
@@ -183,7 +183,7 @@ public final class ViewModelOwnerLambda extends Lambda implements Function0 {
                     return hasDefaultViewModelProviderFactory7.getDefaultViewModelCreationExtras();
                 }
                 else {
-                    return EmptyCreationExtras.INSTANCE;
+                    return CreationExtras.Empty.INSTANCE;
                 }
         }
 
