@@ -13,6 +13,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -33,6 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import navigation.BaseTripActivity
+import premium.PremiumLimits
 import theme.AppTheme
 import java.util.UUID
 
@@ -75,11 +77,14 @@ fun TripDetailsScreen(fragment: TripFragment) {
                     scope.launch(Dispatchers.IO) { TripTypeSaveLambda(viewModel, other).invoke(this) }
                 }) { Text(stringResource(if (business) R.string.overview_trip_type_tourism else R.string.overview_trip_type_business)) }
             }
+            // editing a trip's notifications is premium, as in the overview's trip menu: unpaid, the prompt shows
             NotificationSwitch(R.string.overview_push_notifications, viewModel.showDetails) { push ->
-                scope.launch(Dispatchers.IO) { saveNotifications(this, viewModel, push, viewModel.showMap.value) }
+                if (PremiumLimits.isLimitReached()) showPremiumPrompt(fragment)
+                else scope.launch(Dispatchers.IO) { saveNotifications(this, viewModel, push, viewModel.showMap.value) }
             }
             NotificationSwitch(R.string.overview_email_notifications, viewModel.showMap) { email ->
-                scope.launch(Dispatchers.IO) { saveNotifications(this, viewModel, viewModel.showDetails.value, email) }
+                if (PremiumLimits.isLimitReached()) showPremiumPrompt(fragment)
+                else scope.launch(Dispatchers.IO) { saveNotifications(this, viewModel, viewModel.showDetails.value, email) }
             }
             HorizontalDivider()
             val activity = fragment.activity as? BaseTripActivity
@@ -98,6 +103,10 @@ fun TripDetailsScreen(fragment: TripFragment) {
             }) { Text(stringResource(R.string.overview_delete_trip)) }
         }
     }
+}
+
+private fun showPremiumPrompt(fragment: TripFragment) {
+    AlertDialog.Builder(fragment.requireContext()).setMessage(R.string.overview_premium_prompt).setPositiveButton(android.R.string.ok, null).show()
 }
 
 @Composable

@@ -2,6 +2,10 @@ package com.selvavia.app.activities.tripdetails
 
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import app.auth.ui2.OverviewScreens.clickComposeText
 import app.auth.ui2.OverviewScreens.composeNode
 import app.auth.ui2.OverviewScreens.launchSignedIn
@@ -16,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class TripDetailsTest {
@@ -47,7 +52,7 @@ class TripDetailsTest {
     }
 
     @Test
-    fun `a trip's type changes in its details and the trip is deleted from there`() {
+    fun `a trip's type changes in its details, its notifications answer with the premium prompt, and it is deleted from there`() {
         val main = launchSignedIn().also { controllers += it }.get()
         val overview = overview(main)
         waitFor("the seed trip") { overview.trips.size == 1 }
@@ -55,6 +60,15 @@ class TripDetailsTest {
         val activity = Robolectric.buildActivity(TripDetailsActivity::class.java, intent).setup().also { controllers += it }.get()
         val details = activity.tripDetailsFragment
         waitFor("the trip's place") { details.viewModel.cityName.value.isNotEmpty() }
+
+        // its notifications are premium: unpaid, the switch answers with the prompt
+        val push = composeNode(details.requireView(), activity.getString(R.string.overview_push_notifications))!!
+        push.parent!!.children.dropWhile { it.id != push.id }
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the premium prompt") { ShadowDialog.getLatestDialog() != null }
+        val prompt = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(activity.getString(R.string.overview_premium_prompt), prompt.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        prompt.dismiss()
 
         clickComposeText(details.requireView(), activity.getString(R.string.overview_trip_type_tourism))
         waitFor("the holiday trip") { composeNode(details.requireView(), activity.getString(R.string.overview_tourism_trip)) != null }
