@@ -13,7 +13,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.appcompat.app.AlertDialog
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -79,11 +78,11 @@ fun TripDetailsScreen(fragment: TripFragment) {
             }
             // editing a trip's notifications is premium, as in the overview's trip menu: unpaid, the prompt shows
             NotificationSwitch(R.string.overview_push_notifications, viewModel.showDetails) { push ->
-                if (PremiumLimits.isLimitReached()) showPremiumPrompt(fragment)
+                if (PremiumLimits.isLimitReached()) PremiumLimits.showPrompt(fragment.requireContext())
                 else scope.launch(Dispatchers.IO) { saveNotifications(this, viewModel, push, viewModel.showMap.value) }
             }
             NotificationSwitch(R.string.overview_email_notifications, viewModel.showMap) { email ->
-                if (PremiumLimits.isLimitReached()) showPremiumPrompt(fragment)
+                if (PremiumLimits.isLimitReached()) PremiumLimits.showPrompt(fragment.requireContext())
                 else scope.launch(Dispatchers.IO) { saveNotifications(this, viewModel, viewModel.showDetails.value, email) }
             }
             HorizontalDivider()
@@ -103,10 +102,6 @@ fun TripDetailsScreen(fragment: TripFragment) {
             }) { Text(stringResource(R.string.overview_delete_trip)) }
         }
     }
-}
-
-private fun showPremiumPrompt(fragment: TripFragment) {
-    AlertDialog.Builder(fragment.requireContext()).setMessage(R.string.overview_premium_prompt).setPositiveButton(android.R.string.ok, null).show()
 }
 
 @Composable

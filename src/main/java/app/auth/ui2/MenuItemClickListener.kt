@@ -42,10 +42,7 @@ class MenuItemClickListener(
             }
             R.id.overview_menu_edit_trip_notifications, R.id.overview_menu_edit_watchlist_notifications -> {
                 if (viewModel.isPremium.value != true && PremiumLimits.isLimitReached()) {
-                    AlertDialog.Builder(fragment.requireContext())
-                        .setMessage(R.string.overview_premium_prompt)
-                        .setPositiveButton(android.R.string.ok, null)
-                        .show()
+                    PremiumLimits.showPrompt(fragment.requireContext())
                 } else if (kind == 0) {
                     val sheet = WatchlistTripFragment()
                     sheet.arguments = Bundle().apply {
