@@ -1,29 +1,23 @@
 package app.valtabex;
 
-import runtime.ComposeCompositionScope;
-import runtime.Composer;
-import runtime.ComposerSetters;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 
 import app.document.ComposeHelpers;
-import app.ui.compose.Arrangements;
-import app.ui.compose.CardScope;
-import app.ui.compose.ColumnLayout;
-import app.ui.compose.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function3;
-import helpers.ComposeUtil;
-import lang.Intrinsics;
-import lang.Lambda;
-import modifier.AlignmentCenter;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import modifier.ModifierFactory;
-import node.ComposeApplierFunction;
-import node.ComposeIntSetter;
-import node.ComposeNodeSetters;
-import node.UiNodeCompanion;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Card content with up to two optional section rows, each shown when its flag is set.
@@ -50,42 +44,42 @@ public final class DualSlotCard extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
-        CardScope receiver1 = (CardScope) receiver;
+        ColumnScope receiver1 = (ColumnScope) receiver;
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(receiver1, "$this$Card");
 
         // This uses the same skip rule as the weather card. It returns before any node is started,
         // so there is no end call to balance.
-        if ((changed & 0x51) == 0x10 && composer.canSkip()) {
+        if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        ColumnMeasurePolicy openingArrangement = ColumnLayout.column(Arrangements.Top, AlignmentCenter.Start, composer, 0);
-        int compositeKeyHashCode = composer.compoundKey;
-        ComposeCompositionScope compositionScope = composer.currentCompositionScope();
-        Modifier modifier2 = ModifierFactory.composed(composer, modifier);
-        UiNodeCompanion.Constructor.getClass();
-        ComposeApplierFunction constructor = ComposeNodeSetters.Constructor;
-        composer.startNode();
-        if (composer.inserting) {
+        Modifier.Companion modifier = Modifier.Companion;
+        MeasurePolicy openingArrangement = J.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+        int compositeKeyHashCode = composer.getCompoundKeyHash();
+        CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
+        Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        ComposeIntSetter setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
-        ComposerSetters.set(composer, openingArrangement, setMeasurePolicy);
-        ComposeIntSetter setResolvedCompositionLocals = ComposeNodeSetters.SetResolvedCompositionLocals;
-        ComposerSetters.set(composer, compositionScope, setResolvedCompositionLocals);
-        ComposeIntSetter setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        b0.d_2.S(composer, openingArrangement, setMeasurePolicy);
+        Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        b0.d_2.S(composer, compositionScope, setResolvedCompositionLocals);
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Object rememberedValue = composer.rememberedValue();
-        if (composer.inserting || !Intrinsics.areEqual(rememberedValue, compositeKeyHashCode)) {
-            ComposeUtil.updateCompositeKey(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
+        if (composer.getInserting() || !Intrinsics.areEqual(rememberedValue, compositeKeyHashCode)) {
+            A.r_2.r(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
         }
-        ComposeIntSetter setModifier = ComposeNodeSetters.SetModifier;
-        ComposerSetters.set(composer, modifier2, setModifier);
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        b0.d_2.S(composer, modifier2, setModifier);
 
         // Each optional row has its own replaceable group, and the group starts and ends even when
         // its flag is false. This keeps toggling one row from shifting the other row's slots.
@@ -96,7 +90,7 @@ public final class DualSlotCard extends Lambda implements Function3 {
             // flags = 0x6 gives 0x30.
             com.bumptech.glide.c_2.h(text, primaryContent, composer, (flags << 3) & 0x70);
         }
-        composer.end(false);
+        composer.endReplaceableGroup();
 
         composer.startReplaceableGroup(-297022256);
         if (showSecondary) {
@@ -105,10 +99,10 @@ public final class DualSlotCard extends Lambda implements Function3 {
             // Both slices come from the same int.
             com.bumptech.glide.c_2.h(text, secondaryContent, composer, flags & 0x70);
         }
-        composer.end(false);
+        composer.endReplaceableGroup();
 
         // Closes the column node started above.
-        composer.end(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -19,4 +19,11 @@ public final class c_2 {
     public static Modifier O(Modifier modifier, ScrollState state) {
         return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
+
+    // part ui: the app's card composables of app/valtabex
+
+    /** The card row with a label whose click is handed on (app/valtabex/CardRows.kt). */
+    public static void h(String label, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        app.valtabex.CardRowsKt.CardLinkRow(label, onClick, composer, changed);
+    }
 }
