@@ -30,7 +30,7 @@ public final class SelectionContent extends Lambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object composer, Object changed) {
-        b0.p_2 composer2 = (b0.p_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Number) changed).intValue();
         // Incoming flags are ignored. $$changed gets its low bit set (0 becomes 1), while $flags
         // goes through unchanged as the last argument.

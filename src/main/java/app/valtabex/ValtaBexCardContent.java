@@ -1,41 +1,25 @@
 package app.valtabex;
 
-import androidx.compose.foundation.layout.FillElement;
-import composelambda.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.Arrangement;
 import app.document.ComposeHelpers;
-import helpers.ComposeUtil;
-import kotlinbase.Unit;
-import kotlinfunctions.Function0;
-import kotlinfunctions.Function3;
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
-import layout.Arrangements;
-import layout.CardScope;
-import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import layout.HorizontalArrangement;
-import layout.RowLayout;
-import layout.RowMeasurePolicy;
-import layout.RowWeights;
-import layout.SpacerComposable;
-import material.BasicTextComposable;
-import material.SwitchComposable;
-import material.TypographyLocals;
-import material.TypographyStyles;
-import modifier.Alignments;
-import modifier.ComposedModifiers;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import runtime.ComposerImpl;
-import runtime.ComposerSetters;
-import runtime.CompositionLocalMap;
-import runtime.ProvidableCompositionLocal;
-import style.TextAlign;
-import text.TextStyle;
-import uinode.ComposeUiNode;
-import uinode.NodeConstructor;
-import uinode.NodeSetter;
-import uinode.UiNodeCompanion;
+import app.addtrip.ComposableSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Card bodies. Case 0 shows a centred title, a spacer, body text and a row of two buttons. The
@@ -57,7 +41,7 @@ public final class ValtaBexCardContent extends Lambda implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (caseIndex) {
             case 0: {
-                CardScope $this$Card = (CardScope) p1;
+                ColumnScope $this$Card = (ColumnScope) p1;
                 ComposerImpl $composer = (ComposerImpl) p2;
                 int it = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
@@ -66,45 +50,45 @@ public final class ValtaBexCardContent extends Lambda implements Function3 {
                 if ((it & 0x51) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 8);
                     // Column node: measure policy, composition locals, key hash and modifier
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.vertical, Alignments.horizontal, $composer, 0);
+                    MeasurePolicy columnPolicy = J.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
                     // The key hash and locals are captured before the node starts, so they
                     // describe this position in the composition.
-                    int columnKeyHash = $composer.compoundKeyHash;
+                    int columnKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifiers.materialize($composer, paddedModifier);
+                    Modifier columnModifier = n0.a_2.d($composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor = UiNodeCompanion.Constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // The node must be started, then created or reused, before the setters below,
                     // because each setter writes to the current node.
                     $composer.startReusableNode();
                     // On first composition a new node is created; on later passes the existing
                     // node is reused.
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeCompanion.SetMeasurePolicy;
-                    ComposerSetters.set($composer, columnPolicy, setMeasurePolicy);
-                    NodeSetter setLocals = UiNodeCompanion.SetResolvedCompositionLocals;
-                    ComposerSetters.set($composer, columnLocals, setLocals);
-                    NodeSetter setKeyHash = UiNodeCompanion.SetCompositeKeyHash;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    b0.d_2.S($composer, columnPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    b0.d_2.S($composer, columnLocals, setLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids redundant writes on recomposition.
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
-                        ComposeUtil.updateCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
+                        A.r_2.r(columnKeyHash, $composer, columnKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeCompanion.SetModifier;
-                    ComposerSetters.set($composer, columnModifier, setModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    b0.d_2.S($composer, columnModifier, setModifier);
                     // The same fill element is used for the title and for the row modifier.
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     String title = ComposeHelpers.getStringResource(2131951815, $composer);
-                    ProvidableCompositionLocal localTypography = TypographyLocals.LocalTypography;
-                    TextStyle titleStyle = ((TypographyStyles) $composer.consume(localTypography)).titleStyle;
-                    BasicTextComposable.show(
+                    ProvidableCompositionLocal localTypography = Y.n2_2.a;
+                    TextStyle titleStyle = ((Typography) $composer.consume(localTypography)).getTitleLarge();
+                    Y.f2_2.b(
                             title,
                             fillMaxWidth,
                             0L,
@@ -114,7 +98,7 @@ public final class ValtaBexCardContent extends Lambda implements Function3 {
                             null,
                             0L,
                             null,
-                            new TextAlign(3),
+                            CardBridges.textAlign(3),
                             0L,
                             0,
                             false,
@@ -127,13 +111,13 @@ public final class ValtaBexCardContent extends Lambda implements Function3 {
                             0,
                             65020
                     );
-                    SpacerComposable.show(
+                    J.c_2.a(
                             $composer,
                             androidx.compose.foundation.layout.c_2.c(modifierCompanion, 10)
                     );
                     String body = ComposeHelpers.getStringResource(2131951811, $composer);
-                    TextStyle bodyStyle = ((TypographyStyles) $composer.consume(localTypography)).bodyStyle;
-                    BasicTextComposable.show(
+                    TextStyle bodyStyle = ((Typography) $composer.consume(localTypography)).getBodyLarge();
+                    Y.f2_2.b(
                             body,
                             null,
                             0L,
@@ -143,7 +127,7 @@ public final class ValtaBexCardContent extends Lambda implements Function3 {
                             null,
                             0L,
                             null,
-                            new TextAlign(3),
+                            CardBridges.textAlign(3),
                             0L,
                             0,
                             false,
@@ -157,30 +141,30 @@ public final class ValtaBexCardContent extends Lambda implements Function3 {
                             65022
                     );
                     // Row node holding the two buttons
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.horizontal, Alignments.vertical, $composer, 6);
+                    MeasurePolicy rowPolicy = J.h0_2.b(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 6);
                     // Captured again for the row, because the row node sits inside the column and
                     // has its own key hash.
-                    int rowKeyHash = $composer.compoundKeyHash;
+                    int rowKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifiers.materialize($composer, fillMaxWidth);
+                    Modifier rowModifier = n0.a_2.d($composer, fillMaxWidth);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
                     }
-                    ComposerSetters.set($composer, rowPolicy, setMeasurePolicy);
-                    ComposerSetters.set($composer, rowLocals, setLocals);
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
-                        ComposeUtil.updateCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, setKeyHash);
+                    b0.d_2.S($composer, rowPolicy, setMeasurePolicy);
+                    b0.d_2.S($composer, rowLocals, setLocals);
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
+                        A.r_2.r(rowKeyHash, $composer, rowKeyHash, setKeyHash);
                     }
-                    ComposerSetters.set($composer, rowModifier, setModifier);
+                    b0.d_2.S($composer, rowModifier, setModifier);
                     // The row's first button takes content as its click action.
-                    ComposableLambdaImpl primaryLabel = ValtaBexComposables.firstCardPrimaryLabel;
+                    Function3 primaryLabel = ComposableSingletons.lambda1;
                     int flags = this.flags;
                     // The button's changed bits come from flags shifted by 3 and masked to 0xE.
                     // Example: flags 0x30 gives 0x30 >> 3 = 6, and 6 & 0xE = 6.
-                    SwitchComposable.button(
+                    ButtonKt.Button(
                             this.content,
                             null,
                             false,
@@ -197,14 +181,14 @@ public final class ValtaBexCardContent extends Lambda implements Function3 {
                     );
                     // A weight of 1 takes the row's spare width, pushing the second button to the
                     // far end.
-                    SpacerComposable.show(
+                    J.c_2.a(
                             $composer,
-                            RowWeights.weight(modifierCompanion, 1.0F)
+                            J.k0_2.a(modifierCompanion, 1.0F)
                     );
-                    ComposableLambdaImpl secondaryLabel = ValtaBexComposables.firstCardSecondaryLabel;
+                    Function3 secondaryLabel = ComposableSingletons.lambda2;
                     // The footer's bits come from a shift of 6. Example: flags 0x180 gives 0x180
                     // >> 6 = 6, and 6 & 0xE = 6.
-                    SwitchComposable.button(
+                    ButtonKt.Button(
                             (Function0) this.footer,
                             null,
                             false,
@@ -221,47 +205,47 @@ public final class ValtaBexCardContent extends Lambda implements Function3 {
                     );
                     // The first end closes the row node and the second closes the column. Both are
                     // needed, in this order, to balance the two startReusableNode calls.
-                    $composer.end(true);
-                    $composer.end(true);
+                    $composer.endNode();
+                    $composer.endNode();
                 }
 
                 return Unit.INSTANCE;
             }
             default: {
-                CardScope $this$Card = (CardScope) p1;
+                ColumnScope $this$Card = (ColumnScope) p1;
                 ComposerImpl $composer = (ComposerImpl) p2;
                 int it = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
                 if ((it & 0x51) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 8);
                     // Column node: measure policy, composition locals, key hash and modifier
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.vertical, Alignments.horizontal, $composer, 0);
-                    int columnKeyHash = $composer.compoundKeyHash;
+                    MeasurePolicy columnPolicy = J.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+                    int columnKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifiers.materialize($composer, paddedModifier);
+                    Modifier columnModifier = n0.a_2.d($composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor = UiNodeCompanion.Constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeCompanion.SetMeasurePolicy;
-                    ComposerSetters.set($composer, columnPolicy, setMeasurePolicy);
-                    NodeSetter setLocals = UiNodeCompanion.SetResolvedCompositionLocals;
-                    ComposerSetters.set($composer, columnLocals, setLocals);
-                    NodeSetter setKeyHash = UiNodeCompanion.SetCompositeKeyHash;
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
-                        ComposeUtil.updateCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    b0.d_2.S($composer, columnPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    b0.d_2.S($composer, columnLocals, setLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
+                        A.r_2.r(columnKeyHash, $composer, columnKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeCompanion.SetModifier;
-                    ComposerSetters.set($composer, columnModifier, setModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    b0.d_2.S($composer, columnModifier, setModifier);
                     // Unlike case 0, the title has no width modifier and no alignment.
-                    BasicTextComposable.show(
+                    Y.f2_2.b(
                             ComposeHelpers.getStringResource(2131951802, $composer),
                             null,
                             0L,
@@ -278,38 +262,38 @@ public final class ValtaBexCardContent extends Lambda implements Function3 {
                             0,
                             0,
                             null,
-                            ((TypographyStyles) $composer.consume(TypographyLocals.LocalTypography)).titleStyle,
+                            ((Typography) $composer.consume(Y.n2_2.a)).getTitleLarge(),
                             $composer,
                             0,
                             0,
                             65534
                     );
-                    SpacerComposable.show(
+                    J.c_2.a(
                             $composer,
                             androidx.compose.foundation.layout.c_2.c(modifierCompanion, 10)
                     );
                     // Row node holding the two buttons
-                    HorizontalArrangement arrangement = Arrangements.horizontal;
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, Alignments.vertical, $composer, 6);
-                    int rowKeyHash = $composer.compoundKeyHash;
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    MeasurePolicy rowPolicy = J.h0_2.b(arrangement, Alignment.Companion.getTop(), $composer, 6);
+                    int rowKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifiers.materialize($composer, fillMaxWidth);
+                    Modifier rowModifier = n0.a_2.d($composer, fillMaxWidth);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
                     }
-                    ComposerSetters.set($composer, rowPolicy, setMeasurePolicy);
-                    ComposerSetters.set($composer, rowLocals, setLocals);
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
-                        ComposeUtil.updateCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, setKeyHash);
+                    b0.d_2.S($composer, rowPolicy, setMeasurePolicy);
+                    b0.d_2.S($composer, rowLocals, setLocals);
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
+                        A.r_2.r(rowKeyHash, $composer, rowKeyHash, setKeyHash);
                     }
-                    ComposerSetters.set($composer, rowModifier, setModifier);
-                    ComposableLambdaImpl primaryLabel = ValtaBexComposables.secondCardPrimaryLabel;
+                    b0.d_2.S($composer, rowModifier, setModifier);
+                    Function3 primaryLabel = ComposableSingletons.lambda3;
                     int flags = this.flags;
-                    SwitchComposable.button(
+                    ButtonKt.OutlinedButton(
                             this.content,
                             null,
                             false,
@@ -326,12 +310,12 @@ public final class ValtaBexCardContent extends Lambda implements Function3 {
                     );
                     // No weighted spacer here, so unlike case 0 the second button is not pushed to
                     // the row's end.
-                    SpacerComposable.show(
+                    J.c_2.a(
                             $composer,
                             androidx.compose.foundation.layout.c_2.m(modifierCompanion, 4)
                     );
-                    ComposableLambdaImpl secondaryLabel = ValtaBexComposables.secondCardSecondaryLabel;
-                    SwitchComposable.button(
+                    Function3 secondaryLabel = ComposableSingletons.lambda4;
+                    ButtonKt.OutlinedButton(
                             (Function0) this.footer,
                             null,
                             false,
@@ -347,8 +331,8 @@ public final class ValtaBexCardContent extends Lambda implements Function3 {
                             510
                     );
                     // Closes the row, then the column, matching the two nodes started above.
-                    $composer.end(true);
-                    $composer.end(true);
+                    $composer.endNode();
+                    $composer.endNode();
                 }
 
                 return Unit.INSTANCE;

@@ -1,14 +1,13 @@
 package app.valtabex;
 
-import composelambda.ComposableLambdas;
-import kotlinbase.Unit;
-import kotlinfunctions.Function0;
-import kotlinfunctions.Function2;
-import kotlininternal.Lambda;
-import material.SwitchColors;
-import material.SwitchComposable;
-import runtime.ComposerImpl;
-import shape.CornerShapes;
+import j0.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.CardElevation;
+import Y.z0_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Both cases build the same card with 12-unit rounded corners. They differ only in the card body
@@ -22,34 +21,34 @@ public final class ValtaBexPageContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerImpl $composer;
+        Composer $composer;
         int $changed;
         Lambda lambda;
-        SwitchColors colors;
+        CardElevation colors;
         Function0 content;
         int flags;
         switch (caseIndex) {
             case 0:
-                $composer = (ComposerImpl) p1;
+                $composer = (Composer) p1;
                 $changed = ((Number) p2).intValue();
                 // The body is skipped only when the 0xB bits of $changed equal 2 and the composer
                 // allows skipping.
                 if (($changed & 0xB) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    colors = SwitchComposable.colors(62, 8);
+                    colors = CardBridges.cardElevation(8, $composer, 0);
                     lambda = footer;
                     content = this.content;
                     flags = this.flags;
                     // The body lambda gets the same flags, content and footer; the card content
                     // class derives each button's changed bits from flags.
-                    SwitchComposable.card(
+                    z0_2.d(
                             null,
-                            CornerShapes.rounded(12),
+                            CardBridges.roundedCorners(12),
                             null,
                             colors,
                             null,
-                            ComposableLambdas.create(95268839, $composer, new ValtaBexCardContent(flags, 0, content, (Function0) lambda)),
+                            b_2.b(95268839, $composer, new ValtaBexCardContent(flags, 0, content, (Function0) lambda)),
                             $composer,
                             196608,
                             21
@@ -58,24 +57,24 @@ public final class ValtaBexPageContent extends Lambda implements Function2 {
 
                 return Unit.INSTANCE;
             default:
-                $composer = (ComposerImpl) p1;
+                $composer = (Composer) p1;
                 $changed = ((Number) p2).intValue();
                 if (($changed & 0xB) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    colors = SwitchComposable.colors(62, 8);
+                    colors = CardBridges.cardElevation(8, $composer, 0);
                     lambda = footer;
                     content = this.content;
                     flags = this.flags;
                     // Case 1 selects the shorter card body with no body text. Its creation key is
                     // kept distinct from case 0's.
-                    SwitchComposable.card(
+                    z0_2.d(
                             null,
-                            CornerShapes.rounded(12),
+                            CardBridges.roundedCorners(12),
                             null,
                             colors,
                             null,
-                            ComposableLambdas.create(1673252931, $composer, new ValtaBexCardContent(flags, 1, content, (Function0) lambda)),
+                            b_2.b(1673252931, $composer, new ValtaBexCardContent(flags, 1, content, (Function0) lambda)),
                             $composer,
                             196608,
                             21

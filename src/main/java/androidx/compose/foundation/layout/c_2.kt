@@ -20,4 +20,8 @@ object c_2 {
     /** size(dp) */
     @JvmStatic
     fun i(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** width(dp) */
+    @JvmStatic
+    fun m(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 }
