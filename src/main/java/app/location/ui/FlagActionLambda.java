@@ -1,12 +1,12 @@
 package app.location.ui;
 
-import core.Unit2;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that acts on its target depending on the flag;
  * caseIndex selects the action.
  */
-public final class FlagActionLambda extends lambdas.LambdaBase implements functions.Function0 {
+public final class FlagActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int caseIndex;
     public final boolean flag;
@@ -15,7 +15,7 @@ public final class FlagActionLambda extends lambdas.LambdaBase implements functi
     /**
      * caseIndex 0 runs a Function0 only when flag is true. Case 1 passes the negated flag to a
      * Function1. Case 2 runs a Function0 only when flag is false. Any other value writes the flag
-     * into a ToggleHandler.
+     * into an OnBackPressedCallback.
      */
     public FlagActionLambda(int caseIndex, Object target, boolean flag) {
         super(0);
@@ -24,7 +24,7 @@ public final class FlagActionLambda extends lambdas.LambdaBase implements functi
         this.flag = flag;
     }
 
-    public FlagActionLambda(boolean flag, functions.Function0 action, int caseIndex) {
+    public FlagActionLambda(boolean flag, kotlin.jvm.functions.Function0 action, int caseIndex) {
         super(0);
         this.caseIndex = caseIndex;
         switch (caseIndex) {
@@ -34,8 +34,8 @@ public final class FlagActionLambda extends lambdas.LambdaBase implements functi
                 return;
             default:
                 this.flag = flag;
-                // Every caseIndex except 2 requires action to be a LambdaBase.
-                this.target = (lambdas.LambdaBase) action;
+                // Every caseIndex except 2 requires action to be a Lambda.
+                this.target = (kotlin.jvm.internal.Lambda) action;
                 return;
         }
     }
@@ -45,29 +45,25 @@ public final class FlagActionLambda extends lambdas.LambdaBase implements functi
         switch (this.caseIndex) {
             case 0:
                 if (this.flag) {
-                    ((functions.Function0) this.target).invoke();
+                    ((kotlin.jvm.functions.Function0) this.target).invoke();
                 }
-                return Unit2.instance;
+                return Unit.INSTANCE;
             case 1: {
                 Boolean negated = !this.flag;
-                ((functions.Function1) this.target).invoke(negated);
-                return Unit2.instance;
+                ((kotlin.jvm.functions.Function1) this.target).invoke(negated);
+                return Unit.INSTANCE;
             }
             case 2:
                 if (!this.flag) {
-                    ((functions.Function0) this.target).invoke();
+                    ((kotlin.jvm.functions.Function0) this.target).invoke();
                 }
-                return Unit2.instance;
+                return Unit.INSTANCE;
             default: {
-                toggles.ToggleHolder holder = (handlers.ToggleHandler) this.target;
-                // The value is written before the listener runs, so the listener sees the new
+                androidx.activity.OnBackPressedCallback holder = (androidx.activity.OnBackPressedCallback) this.target;
+                // setEnabled writes the value before the listener runs, so the listener sees the new
                 // flag. A null listener means no notification is sent.
-                holder.value = this.flag;
-                lambdas.CallbackBase onUpdate = holder.listener;
-                if (onUpdate != null) {
-                    ((functions.Function0) onUpdate).invoke();
-                }
-                return Unit2.instance;
+                holder.setEnabled(this.flag);
+                return Unit.INSTANCE;
             }
         }
     }
