@@ -1,20 +1,23 @@
 package app.valtabex;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.selvavia.backend.api.models.GeneratedTripUpdateDto;
 
-import coroutines.CoroutineBuildersKt;
-import coroutines.Dispatchers;
-import lang.Unit2;
-import jvm.Intrinsics;
-import jvm.Lambda;
-import functions.ClickCallback;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Menu action that sets the trip type to tourism and then toggles the menu state.
  */
-public final class SetTourismTravelTypeAction extends Lambda implements ClickCallback {
+public final class SetTourismTravelTypeAction extends Lambda implements Function0 {
     public final ValtaBexViewModel $viewModel;
     public final MutableState $menuExpanded;
 
@@ -31,10 +34,10 @@ public final class SetTourismTravelTypeAction extends Lambda implements ClickCal
         this.$viewModel.getClass();
         Intrinsics.checkNotNullParameter(newTravelType, "newTravelType");
         // The trip type update runs on the IO dispatcher
-        CoroutineBuildersKt.launch(CoroutineBuildersKt.scopeOf(Dispatchers.io), null, null, new UpdateTripTypeTask(this.$viewModel, newTravelType, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateTripTypeTask(this.$viewModel, newTravelType, null));
         // The menu flips as soon as launch returns, without waiting for the update; a failed
         // update still leaves it toggled.
         this.$menuExpanded.setValue(Boolean.valueOf(!((Boolean) this.$menuExpanded.getValue()).booleanValue()));
-        return Unit2.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.valtabex
 
 import com.selvavia.backend.api.models.GeneratedTripUpdateDto
+import app.auth.ui2.updateTripType
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class TripTypeSaveLambda(private val viewModel: WeatherViewModel, private val tripType: GeneratedTripUpdateDto.TripType) : suspend (CoroutineScope) -> Unit {
 
@@ -26,5 +28,16 @@ class TripTypeSaveLambda(private val viewModel: WeatherViewModel, private val tr
         if (viewModel.isRefreshing.value) viewModel.repository.fetchTravelRegulations(
             viewModel.repository.getTrip(viewModel.requestId.value)
         )
+    }
+}
+
+/** Sets the type of the trip whose travel regulations the screen shows (the top bar's trip type menu). */
+class UpdateTripTypeTask(
+    private val viewModel: ValtaBexViewModel,
+    private val tripType: GeneratedTripUpdateDto.TripType,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        updateTripType(viewModel.repository, viewModel.requestId.value, tripType)
     }
 }

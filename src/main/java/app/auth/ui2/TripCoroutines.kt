@@ -1,5 +1,6 @@
 package app.auth.ui2
 
+import app.repository.SelvaViaRepository
 import app.travel.model.TripEntity
 import com.selvavia.backend.api.models.GeneratedTripUpdateDto
 import kotlinx.coroutines.CoroutineScope
@@ -58,12 +59,17 @@ class NotificationPreferenceCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val trip: TripEntity = viewModel.repository.getTrip(tripId)
-        val notificationType = GeneratedTripUpdateDto.NotificationType.entries
-            .firstOrNull { it.value.equals(trip.notificationType, ignoreCase = true) }
         val tripType = if (business) GeneratedTripUpdateDto.TripType.bUSINESS else GeneratedTripUpdateDto.TripType.tOURISM
-        if (viewModel.repository.updateTrip(tripId, GeneratedTripUpdateDto(notificationType, trip.notificationRadius, tripType))) {
+        if (updateTripType(viewModel.repository, tripId, tripType)) {
             viewModel.isBusinessTrip.postValue(business)
         }
     }
+}
+
+/** Sets a trip's type and keeps its notification settings; true when the backend took the change. */
+suspend fun updateTripType(repository: SelvaViaRepository, tripId: UUID, tripType: GeneratedTripUpdateDto.TripType): Boolean {
+    val trip: TripEntity = repository.getTrip(tripId)
+    val notificationType = GeneratedTripUpdateDto.NotificationType.entries
+        .firstOrNull { it.value.equals(trip.notificationType, ignoreCase = true) }
+    return repository.updateTrip(tripId, GeneratedTripUpdateDto(notificationType, trip.notificationRadius, tripType))
 }
