@@ -6,14 +6,14 @@ import android.support.v4.media.session.b_2;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 import app.document.ComposeHelpers;
-import app.document.DocumentUiHelpers;
+import androidx.compose.foundation.DarkThemeKt;
 import app.ui.compose.AlternateStatusIcon;
-import b0.p_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import n0.n_2;
-import n0.q_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 import u0.u_2;
 
 /**
@@ -33,19 +33,19 @@ public final class StatusIndicator extends Lambda implements Function2 {
   public final Object invoke(Object value, Object changed) {
     switch (branch) {
       case 0: {
-        p_2 composer = (p_2) value;
+        Composer composer = (Composer) value;
         // When the flags masked with 0xb equal 2 and z() returns true, only N() runs and nothing
         // below is emitted.
-        if ((((Number) changed).intValue() & 0xb) == 2 && composer.z()) {
-          composer.N();
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
-          n_2 modifier = n_2.a;
+          Modifier modifier = Modifier.Companion;
           // Case 0 shows the drawable icon when showIcon is true. Case 1 inverts this, so for one
           // flag value the two cases show opposite icons.
           if (this.showIcon) {
             // Each T call has its own integer key and is closed by q(false) in the same arm.
             // Reusing a key across arms or dropping the q call would unbalance the pair.
-            composer.T(520184265);
+            composer.startReplaceGroup(520184265);
             p0_2.b(
                 b_2.z(2131230850, composer, 6),
                 "",
@@ -54,15 +54,15 @@ public final class StatusIndicator extends Lambda implements Function2 {
                 composer,
                 440,
                 8);
-            composer.q(false);
+            composer.endReplaceGroup();
           } else {
-            composer.T(520184630);
+            composer.startReplaceGroup(520184630);
             AlternateStatusIcon.draw(composer, c_2.i(modifier, 24));
-            composer.q(false);
+            composer.endReplaceGroup();
           }
           // Only the first spacing argument below is non-zero, at 10.
           float padding = 0;
-          q_2 paddedModifier =
+          Modifier paddedModifier =
               a_2.j(modifier, 10, padding, padding, padding);
           f2_2.b(
               ComposeHelpers.getStringResource(2131952349, composer),
@@ -91,14 +91,14 @@ public final class StatusIndicator extends Lambda implements Function2 {
       }
 
       case 1: {
-        p_2 composer = (p_2) value;
-        if ((((Number) changed).intValue() & 0xb) == 2 && composer.z()) {
-          composer.N();
+        Composer composer = (Composer) value;
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
-          n_2 modifier = n_2.a;
+          Modifier modifier = Modifier.Companion;
           // The condition here is the inverse of case 0.
           if (!this.showIcon) {
-            composer.T(520185662);
+            composer.startReplaceGroup(520185662);
             p0_2.b(
                 b_2.z(2131230850, composer, 6),
                 "",
@@ -107,14 +107,14 @@ public final class StatusIndicator extends Lambda implements Function2 {
                 composer,
                 440,
                 8);
-            composer.q(false);
+            composer.endReplaceGroup();
           } else {
-            composer.T(520186027);
+            composer.startReplaceGroup(520186027);
             AlternateStatusIcon.draw(composer, c_2.i(modifier, 24));
-            composer.q(false);
+            composer.endReplaceGroup();
           }
           float padding = 0;
-          q_2 paddedModifier =
+          Modifier paddedModifier =
               a_2.j(modifier, 10, padding, padding, padding);
           f2_2.b(
               ComposeHelpers.getStringResource(2131952357, composer),
@@ -143,52 +143,52 @@ public final class StatusIndicator extends Lambda implements Function2 {
       }
 
       case 2: {
-        p_2 composer = (p_2) value;
-        if ((((Number) changed).intValue() & 0xb) == 2 && composer.z()) {
-          composer.N();
+        Composer composer = (Composer) value;
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
-          z0.b_2 painter = b_2.z(2131231337, composer, 6);
+          androidx.compose.ui.graphics.painter.Painter painter = b_2.z(2131231337, composer, 6);
           String label = ComposeHelpers.getStringResource(2131951832, composer);
-          composer.T(594524475);
+          composer.startReplaceGroup(594524475);
 
           // The tint is e when showIcon is false. Otherwise it is d for a dark theme and b for a
           // light one.
           long tint;
           if (!this.showIcon) {
             tint = u_2.e;
-          } else if (DocumentUiHelpers.isDarkTheme(composer)) {
+          } else if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
             tint = u_2.d;
           } else {
-            tint = u_2.b;
+            tint = ColorKt.Color(0xFF000000L);
           }
-          composer.q(false);
+          composer.endReplaceGroup();
           p0_2.b(
-              painter, label, c_2.i(n_2.a, 32), tint, composer, 392, 0);
+              painter, label, c_2.i(Modifier.Companion, 32), tint, composer, 392, 0);
         }
         return Unit.INSTANCE;
       }
 
       // This case is the same as case 2 apart from its T key, 120100352.
       default: {
-        p_2 composer = (p_2) value;
-        if ((((Number) changed).intValue() & 0xb) == 2 && composer.z()) {
-          composer.N();
+        Composer composer = (Composer) value;
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
-          z0.b_2 painter = b_2.z(2131231337, composer, 6);
+          androidx.compose.ui.graphics.painter.Painter painter = b_2.z(2131231337, composer, 6);
           String label = ComposeHelpers.getStringResource(2131951832, composer);
-          composer.T(120100352);
+          composer.startReplaceGroup(120100352);
 
           long tint;
           if (!this.showIcon) {
             tint = u_2.e;
-          } else if (DocumentUiHelpers.isDarkTheme(composer)) {
+          } else if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
             tint = u_2.d;
           } else {
-            tint = u_2.b;
+            tint = ColorKt.Color(0xFF000000L);
           }
-          composer.q(false);
+          composer.endReplaceGroup();
           p0_2.b(
-              painter, label, c_2.i(n_2.a, 32), tint, composer, 392, 0);
+              painter, label, c_2.i(Modifier.Companion, 32), tint, composer, 392, 0);
         }
         return Unit.INSTANCE;
       }
