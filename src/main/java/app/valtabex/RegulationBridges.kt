@@ -2,6 +2,9 @@
 
 package app.valtabex
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextAlign
 
 /*
@@ -10,3 +13,8 @@ import androidx.compose.ui.text.style.TextAlign
 
 /** The TextAlign with the given packed value (3 is Center); boxed, as Java cannot box the inline class. A TextAlign's hash is its value. */
 fun textAlign(value: Int): TextAlign? = TextAlign.values().first { it.hashCode() == value }
+
+/** DropdownMenu with its other settings at their defaults (its JVM name is mangled). */
+@Composable
+fun dropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, content: @Composable ColumnScope.() -> Unit) =
+    DropdownMenu(expanded = expanded, onDismissRequest = onDismissRequest, content = content)

@@ -1,18 +1,18 @@
 package app.valtabex;
 
 import app.document.ComposeHelpers;
-import app.document.DocumentUiHelpers;
+import androidx.compose.foundation.DarkThemeKt;
 
-import core.Unit2;
-import functions.Function2;
-import graphics.ColorTokens;
-import internal.Lambda;
-import material.BasicTextComposable;
-import material.IconComposable;
-import painting.PainterObject;
-import runtime.Composer;
-import ui.ModifierCompanion;
-import util.ListFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.internal.Lambda;
+import Y.f2_2;
+import Y.p0_2;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import com.selvavia.app.R;
 
 /**
  * One class backs every content slot. The kind given at construction picks the switch branch, so
@@ -49,7 +49,7 @@ public final class RegulationScreenLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // Skipping needs both conditions. If either one fails, the icon is emitted again.
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    IconComposable.vectorIcon(ListFactory.iconVector(), ComposeHelpers.getStringResource(R.string.document_helper_add_contact, composer), null, 0L, composer, 0, 12);
+                    p0_2.b(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE), ComposeHelpers.getStringResource(R.string.document_helper_add_contact, composer), null, 0L, composer, 0, 12);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -58,7 +58,7 @@ public final class RegulationScreenLambda extends Lambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer2.getSkipping()) {
-                    IconComposable.vectorIcon(ListFactory.iconVector(), ComposeHelpers.getStringResource(R.string.document_helper_add_contact, composer2), null, 0L, composer2, 0, 12);
+                    p0_2.b(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE), ComposeHelpers.getStringResource(R.string.document_helper_add_contact, composer2), null, 0L, composer2, 0, 12);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -87,7 +87,7 @@ public final class RegulationScreenLambda extends Lambda implements Function2 {
             case 4:
                 Composer composer5 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer5.getSkipping()) {
-                    IconComposable.vectorIcon(com.bumptech.glide.c_2.G(), ComposeHelpers.getStringResource(R.string.show_more, composer5), null, 0L, composer5, 0, 12);
+                    p0_2.b(com.bumptech.glide.c_2.G(), ComposeHelpers.getStringResource(R.string.show_more, composer5), null, 0L, composer5, 0, 12);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -116,7 +116,7 @@ public final class RegulationScreenLambda extends Lambda implements Function2 {
             case 7:
                 Composer composer8 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer8.getSkipping()) {
-                    BasicTextComposable.render(ComposeHelpers.getStringResource(R.string.regulation_subcategory_entry_checks, composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
+                    f2_2.b(ComposeHelpers.getStringResource(R.string.regulation_subcategory_entry_checks, composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                     break;
                 } else {
                     composer8.skipToGroupEnd();
@@ -127,7 +127,7 @@ public final class RegulationScreenLambda extends Lambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer9.getSkipping()) {
                     // Size 32 comes through a modifier on the companion object. The other painter
                     // icons in this class use the same size.
-                    IconComposable.painterIcon(android.support.v4.media.session.b_2.z(R.drawable.schutzgebiete_icon, composer9, 6), ComposeHelpers.getStringResource(R.string.regulation_subcategory_entry_checks, composer9), androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, 32), 0L, composer9, 392, 8);
+                    p0_2.b(android.support.v4.media.session.b_2.z(R.drawable.schutzgebiete_icon, composer9, 6), ComposeHelpers.getStringResource(R.string.regulation_subcategory_entry_checks, composer9), androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 32), 0L, composer9, 392, 8);
                     break;
                 } else {
                     composer9.skipToGroupEnd();
@@ -136,7 +136,7 @@ public final class RegulationScreenLambda extends Lambda implements Function2 {
             case 9:
                 Composer composer10 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer10.getSkipping()) {
-                    BasicTextComposable.render(ComposeHelpers.getStringResource(R.string.regulation_subcategory_entry_drinking_water, composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
+                    f2_2.b(ComposeHelpers.getStringResource(R.string.regulation_subcategory_entry_drinking_water, composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                     break;
                 } else {
                     composer10.skipToGroupEnd();
@@ -145,7 +145,7 @@ public final class RegulationScreenLambda extends Lambda implements Function2 {
             case 10:
                 Composer composer11 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer11.getSkipping()) {
-                    BasicTextComposable.render(ComposeHelpers.getStringResource(R.string.regulation_subcategory_entry_waste_disposal, composer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
+                    f2_2.b(ComposeHelpers.getStringResource(R.string.regulation_subcategory_entry_waste_disposal, composer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
                     break;
                 } else {
                     composer11.skipToGroupEnd();
@@ -154,12 +154,12 @@ public final class RegulationScreenLambda extends Lambda implements Function2 {
             case 11:
                 Composer composer12 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer12.getSkipping()) {
-                    PainterObject painter = android.support.v4.media.session.b_2.z(R.drawable.directions_bus_filled_icon, composer12, 6);
+                    Painter painter = android.support.v4.media.session.b_2.z(R.drawable.directions_bus_filled_icon, composer12, 6);
                     String text = ComposeHelpers.getStringResource(R.string.regulation_subcategory_entry_waste_disposal, composer12);
                     // The tint follows the theme that is read during composition, so a theme
                     // change picks the other colour token.
-                    long color = !DocumentUiHelpers.isDarkTheme(composer12) ? ColorTokens.lightThemeColor : ColorTokens.darkThemeColor;
-                    IconComposable.painterIcon(painter, text, androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, 32), color, composer12, 392, 0);
+                    long color = !DarkThemeKt.isSystemInDarkTheme(composer12, 0) ? ColorKt.Color(0xFF000000L) : u0.u_2.d;
+                    p0_2.b(painter, text, androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 32), color, composer12, 392, 0);
                     break;
                 } else {
                     composer12.skipToGroupEnd();
@@ -168,7 +168,7 @@ public final class RegulationScreenLambda extends Lambda implements Function2 {
             case 12:
                 Composer composer13 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer13.getSkipping()) {
-                    BasicTextComposable.render(ComposeHelpers.getStringResource(R.string.regulation_subcategory_entry_allowed_equipment, composer13), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
+                    f2_2.b(ComposeHelpers.getStringResource(R.string.regulation_subcategory_entry_allowed_equipment, composer13), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
                     break;
                 } else {
                     composer13.skipToGroupEnd();
@@ -180,7 +180,7 @@ public final class RegulationScreenLambda extends Lambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer14.getSkipping()) {
                     // Unlike case 11, the tint here is a fixed accent token that does not depend
                     // on the theme.
-                    IconComposable.painterIcon(android.support.v4.media.session.b_2.z(R.drawable.device_phone_filled_icon, composer14, 6), ComposeHelpers.getStringResource(R.string.help, composer14), androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, 32), ColorTokens.accentColor, composer14, 3464, 0);
+                    p0_2.b(android.support.v4.media.session.b_2.z(R.drawable.device_phone_filled_icon, composer14, 6), ComposeHelpers.getStringResource(R.string.help, composer14), androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 32), theme.AppColors.accent, composer14, 3464, 0);
                     break;
                 } else {
                     composer14.skipToGroupEnd();
@@ -189,7 +189,7 @@ public final class RegulationScreenLambda extends Lambda implements Function2 {
         }
         // Every branch returns the shared unit instance, so callers get no result from a content
         // slot.
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

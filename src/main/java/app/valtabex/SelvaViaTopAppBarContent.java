@@ -1,39 +1,37 @@
 package app.valtabex;
 
-import layout.ActionRowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import material.MenuComposables;
-import material.SwitchComposable;
+import androidx.compose.material3.IconButtonKt;
 
 import android.content.Context;
 
-import runtime.MutableState;
-import runtime.Composer;
-import runtime.ComposerCompanion;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
-import lambdas.ComposableLambdas;
-import common.PrimaryAction;
+import j0.b_2;
+import app.settings.BooleanStateAction;
 
-import lang.Unit2;
-import functions.ClickCallback;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Top bar actions: an icon button, and a dropdown whose visibility follows $isMenuActive.
  */
 public final class SelvaViaTopAppBarContent extends Lambda implements Function3 {
     public final MutableState $isMenuActive;
-    public final ClickCallback $onBusinessTravelTypeClicked;
+    public final Function0 $onBusinessTravelTypeClicked;
     public final int $changed;
-    public final ClickCallback $onUnspecifiedClicked;
-    public final ClickCallback $onTourismClicked;
+    public final Function0 $onUnspecifiedClicked;
+    public final Function0 $onTourismClicked;
     public final boolean $isTripTypePickerEnabled;
     public final Context $context;
 
-    public SelvaViaTopAppBarContent(int i, Context context, MutableState mutableState, ClickCallback clickCallback, ClickCallback clickCallback2, ClickCallback clickCallback3, boolean z) {
+    public SelvaViaTopAppBarContent(int i, Context context, MutableState mutableState, Function0 clickCallback, Function0 clickCallback2, Function0 clickCallback3, boolean z) {
         super(3);
         this.$isMenuActive = mutableState;
         this.$onBusinessTravelTypeClicked = clickCallback;
@@ -46,14 +44,14 @@ public final class SelvaViaTopAppBarContent extends Lambda implements Function3 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ActionRowScope TopAppBar = (ActionRowScope) obj;
+        RowScope TopAppBar = (RowScope) obj;
         Composer composer = (Composer) obj2;
         Intrinsics.checkNotNullParameter(TopAppBar, "$this$SelvaViaTopAppBar");
         if ((((Number) obj3).intValue() & 81) == 16) {
             Composer composeCompositionScope = composer;
             if (composeCompositionScope.getSkipping()) {
                 composeCompositionScope.skipToGroupEnd();
-                return Unit2.instance;
+                return Unit.INSTANCE;
             }
         }
         MutableState menuActive = this.$isMenuActive;
@@ -61,33 +59,33 @@ public final class SelvaViaTopAppBarContent extends Lambda implements Function3 
         Object remembered = composer.rememberedValue();
         // The click action is remembered per state object and rebuilt only when that object
         // changes or on first composition.
-        if (menuChanged || remembered == ComposerCompanion.empty) {
-            remembered = new PrimaryAction(menuActive, 27);
+        if (menuChanged || remembered == Composer.Companion.getEmpty()) {
+            remembered = new BooleanStateAction(menuActive, 27);
             composer.updateRememberedValue(remembered);
         }
-        ClickCallback onClick = (ClickCallback) remembered;
-        SwitchComposable.iconButton(onClick, null, false, null, null, RegulationLambdaCache.block1, composer, 196608, 30);
+        Function0 onClick = (Function0) remembered;
+        IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) RegulationLambdaCache.block1, composer, 196608, 30);
         // expanded is read from the state on each composition, so the dropdown always gets the
         // current value.
         boolean expanded = ((Boolean) menuActive.getValue()).booleanValue();
         Composer composeCompositionScope2 = composer;
         boolean menuChanged2 = composeCompositionScope2.changed(menuActive);
         Object remembered2 = composeCompositionScope2.rememberedValue();
-        if (menuChanged2 || remembered2 == ComposerCompanion.empty) {
+        if (menuChanged2 || remembered2 == Composer.Companion.getEmpty()) {
             // The dismiss action has its own remembered slot and tag, so it is cached apart from
             // the click action.
-            remembered2 = new PrimaryAction(menuActive, 28);
+            remembered2 = new BooleanStateAction(menuActive, 28);
             composeCompositionScope2.updateRememberedValue(remembered2);
         }
-        ClickCallback onDismissRequest = (ClickCallback) remembered2;
+        Function0 onDismissRequest = (Function0) remembered2;
         boolean tripTypePickerEnabled = this.$isTripTypePickerEnabled;
         Context context = this.$context;
-        ClickCallback dropdownMenu = this.$onBusinessTravelTypeClicked;
+        Function0 dropdownMenu = this.$onBusinessTravelTypeClicked;
         int top = $changed;
-        ClickCallback cl2 = this.$onTourismClicked, cl3 = this.$onUnspecifiedClicked;
+        Function0 cl2 = this.$onTourismClicked, cl3 = this.$onUnspecifiedClicked;
         // Arguments go in the order TripTypeDropdownMenuContent's constructor expects. The three
         // callbacks share one type, so a swap compiles but wires the wrong items.
-        MenuComposables.dropdownMenu(expanded, onDismissRequest, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, ComposableLambdas.remember(130913467, composer, new TripTypeDropdownMenuContent(top, context, menuActive, dropdownMenu, cl2, cl3, tripTypePickerEnabled)), composer, 0, 48);
-        return Unit2.instance;
+        RegulationBridges.dropdownMenu(expanded, onDismissRequest, (Function3) b_2.b(130913467, composer, new TripTypeDropdownMenuContent(top, context, menuActive, dropdownMenu, cl2, cl3, tripTypePickerEnabled)), composer, 0);
+        return Unit.INSTANCE;
     }
 }

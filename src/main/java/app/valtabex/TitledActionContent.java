@@ -1,13 +1,13 @@
 package app.valtabex;
 
-import com.bumptech.glide.TripComposables;
+import com.bumptech.glide.c_2;
 
-import functions.ClickCallback;
-import functions.Function2;
-import jvm.Lambda;
-import lang.Unit2;
-import runtime.Composer;
-import runtime.ComposerSetters;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import b0.d_2;
 
 /**
  * Restart body that calls titledActionRow again with the arguments captured from the earlier call.
@@ -16,15 +16,15 @@ public final class TitledActionContent extends Lambda implements Function2 {
     public final String $title;
     public final String $subtitle;
     public final boolean $selected;
-    public final ClickCallback $onFirstAction;
-    public final ClickCallback $onSecondAction;
-    public final ClickCallback $onThirdAction;
-    public final ClickCallback $onFourthAction;
+    public final Function0 $onFirstAction;
+    public final Function0 $onSecondAction;
+    public final Function0 $onThirdAction;
+    public final Function0 $onFourthAction;
 
     public final int $changed;
     public final int $default;
 
-    public TitledActionContent(String str, String str2, boolean z, ClickCallback firstCallback, ClickCallback clickCallback, ClickCallback thirdCallback, ClickCallback fourthCallback, int i, int i2) {
+    public TitledActionContent(String str, String str2, boolean z, Function0 firstCallback, Function0 clickCallback, Function0 thirdCallback, Function0 fourthCallback, int i, int i2) {
         super(2);
         this.$title = str;
         this.$subtitle = str2;
@@ -43,8 +43,8 @@ public final class TitledActionContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The incoming int is ignored. The captured $changed, with its lowest bit set, goes
         // through updateChangedFlags, and $default is passed unchanged.
-        int changedFlags = ComposerSetters.updateChangedFlags(this.$changed | 1);
-        TripComposables.titledActionRow(this.$title, this.$subtitle, this.$selected, this.$onFirstAction, this.$onSecondAction, this.$onThirdAction, this.$onFourthAction, composer, changedFlags, this.$default);
-        return Unit2.instance;
+        int changedFlags = d_2.X(this.$changed | 1);
+        c_2.n(this.$title, this.$subtitle, this.$selected, this.$onFirstAction, this.$onSecondAction, this.$onThirdAction, this.$onFourthAction, composer, changedFlags, this.$default);
+        return Unit.INSTANCE;
     }
 }

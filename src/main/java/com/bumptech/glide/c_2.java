@@ -19,4 +19,11 @@ public final class c_2 {
     public static Modifier O(Modifier modifier, ScrollState state) {
         return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
+
+    // part trips-map
+
+    /** Icons.Filled.MoreVert, the icon of the button that opens a menu */
+    public static androidx.compose.ui.graphics.vector.ImageVector G() {
+        return androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }
