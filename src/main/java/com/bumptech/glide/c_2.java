@@ -20,6 +20,13 @@ public final class c_2 {
         return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
 
+    // part trips-map
+
+    /** Icons.Filled.MoreVert, the icon of the button that opens a menu */
+    public static androidx.compose.ui.graphics.vector.ImageVector G() {
+        return androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     // part ui: the app's card composables of app/valtabex
 
     /** The card row with a label whose click is handed on (app/valtabex/CardRows.kt). */
