@@ -7,7 +7,6 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 /*
@@ -21,6 +20,3 @@ fun cardElevation(defaultElevation: Float): CardElevation = CardDefaults.cardEle
 
 /** RoundedCornerShape(radius.dp) */
 fun roundedCorners(radius: Float): Shape = RoundedCornerShape(radius.dp)
-
-/** The text alignment of the given value in TextAlign's own numbering (1 Left, 2 Right, 3 Center, ...). */
-fun textAlign(value: Int): TextAlign? = TextAlign.values().getOrNull(value - 1)
