@@ -1,24 +1,23 @@
 package app.addtrip;
 
-import app.ui.compose.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import material.BasicTextComposable;
-import material.ContentColors;
-import material.LocalColors;
+import Y.f2_2;
+import androidx.compose.material3.Typography;
+import Y.n2_2;
 
-import font.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import app.document.ComposeHelpers;
-import runtime.Composer;
-import style.TextAlignOption;
-import functions.Function3;
-import internal.Intrinsics;
-import internal.Lambda;
-import core.Unit2;
-import graphics.ColorTokens;
-import units.ListFactory;
-import button.ButtonComposables;
-import typography.TextStyle;
-import spacing.PaddingValues;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import theme.AppColors;
+import u9.I_2;
+import textui.Texts;
+import androidx.compose.ui.text.TextStyle;
+import fontsize.FontSizeRange;
 
 import java.util.Locale;
 
@@ -56,11 +55,11 @@ public final class ButtonLabelLambda extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         // Variants 0 and 1 draw plain upper-cased text inside a Button. Variant 2 and the default
-        // draw an OutlinedButton with its own padding and text style. Within each pair only the
+        // draw an OutlinedButton label that shrinks from 18 sp to 10 sp to fit, in its own text style. Within each pair only the
         // string resource differs.
         switch (variant) {
             case 0: {
-                ColumnScope columnScope = (ColumnScope) object;
+                RowScope columnScope = (RowScope) object;
                 Composer composer = (Composer) object2;
                 int changed = ((Number) object3).intValue();
                 // The first argument must be the Button receiver scope. A null scope fails here,
@@ -68,21 +67,21 @@ public final class ButtonLabelLambda extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Button");
                 // Skip when nothing changed and the composer allows skipping
                 if ((changed & 81) == 16 && composer.getSkipping()) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 } else {
                     // Locale.ROOT keeps the upper-casing independent of the device language, so a
                     // Turkish locale cannot turn "i" into a dotted capital.
                     String label = ComposeHelpers.getStringResource(2131951674, composer)
                             .toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(label, "toUpperCase(...)");
-                    long textSize = ListFactory.getDimension(14);
-                    BasicTextComposable.Text(
+                    long textSize = I_2.G(14);
+                    f2_2.b(
                             label,
                             null,
-                            ColorTokens.primary,
+                            AppColors.accent,
                             textSize,
                             null,
-                            FontWeights.MEDIUM,
+                            FontWeight.Companion.getMedium(),
                             null,
                             0L,
                             null,
@@ -99,27 +98,27 @@ public final class ButtonLabelLambda extends Lambda implements Function3 {
                             0,
                             131026);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                ColumnScope columnScope = (ColumnScope) object;
+                RowScope columnScope = (RowScope) object;
                 Composer composer = (Composer) object2;
                 int changed = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Button");
                 if ((changed & 81) == 16 && composer.getSkipping()) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 } else {
                     String label = ComposeHelpers.getStringResource(2131952218, composer)
                             .toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(label, "toUpperCase(...)");
-                    long textSize = ListFactory.getDimension(14);
-                    BasicTextComposable.Text(
+                    long textSize = I_2.G(14);
+                    f2_2.b(
                             label,
                             null,
-                            ColorTokens.primary,
+                            AppColors.accent,
                             textSize,
                             null,
-                            FontWeights.MEDIUM,
+                            FontWeight.Companion.getMedium(),
                             null,
                             0L,
                             null,
@@ -136,28 +135,28 @@ public final class ButtonLabelLambda extends Lambda implements Function3 {
                             0,
                             131026);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                ColumnScope columnScope = (ColumnScope) object;
+                RowScope columnScope = (RowScope) object;
                 Composer composer = (Composer) object2;
                 int changed = ((Number) object3).intValue();
                 // Unlike variants 0 and 1, this label is passed as it is, without upper-casing.
                 Intrinsics.checkNotNullParameter(columnScope, "$this$OutlinedButton");
                 if ((changed & 81) == 16 && composer.getSkipping()) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 } else {
                     String label = ComposeHelpers.getStringResource(2131952219, composer);
-                    // Same padding pair and text style as the default branch. Change both branches
+                    // Same size range (10 to 18 sp) and text style as the default branch. Change both branches
                     // together to keep the outlined buttons alike.
-                    PaddingValues padding = new PaddingValues(
-                            ListFactory.getDimension(10),
-                            ListFactory.getDimension(18));
+                    FontSizeRange fontSizeRange = new FontSizeRange(
+                            I_2.G(10),
+                            I_2.G(18));
                     TextStyle outlinedButtonTextStyle =
-                            ((ContentColors) composer.consume(LocalColors.colors)).textStyle;
-                    ButtonComposables.OutlinedButton(
+                            ((Typography) composer.consume(n2_2.a)).getLabelLarge();
+                    Texts.Text(
                             label,
-                            padding,
+                            fontSizeRange,
                             null,
                             0L,
                             null,
@@ -165,7 +164,7 @@ public final class ButtonLabelLambda extends Lambda implements Function3 {
                             null,
                             0L,
                             null,
-                            new TextAlignOption(3),
+                            3,
                             0L,
                             2,
                             false,
@@ -176,26 +175,26 @@ public final class ButtonLabelLambda extends Lambda implements Function3 {
                             3120,
                             5628);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Reached for variant 3 and for any other variant value outside 0 to 2.
             default: {
-                ColumnScope columnScope = (ColumnScope) object;
+                RowScope columnScope = (RowScope) object;
                 Composer composer = (Composer) object2;
                 int changed = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$OutlinedButton");
                 if ((changed & 81) == 16 && composer.getSkipping()) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 } else {
                     String label = ComposeHelpers.getStringResource(2131952454, composer);
-                    PaddingValues padding = new PaddingValues(
-                            ListFactory.getDimension(10),
-                            ListFactory.getDimension(18));
+                    FontSizeRange fontSizeRange = new FontSizeRange(
+                            I_2.G(10),
+                            I_2.G(18));
                     TextStyle outlinedButtonTextStyle =
-                            ((ContentColors) composer.consume(LocalColors.colors)).textStyle;
-                    ButtonComposables.OutlinedButton(
+                            ((Typography) composer.consume(n2_2.a)).getLabelLarge();
+                    Texts.Text(
                             label,
-                            padding,
+                            fontSizeRange,
                             null,
                             0L,
                             null,
@@ -203,7 +202,7 @@ public final class ButtonLabelLambda extends Lambda implements Function3 {
                             null,
                             0L,
                             null,
-                            new TextAlignOption(3),
+                            3,
                             0L,
                             2,
                             false,
@@ -214,7 +213,7 @@ public final class ButtonLabelLambda extends Lambda implements Function3 {
                             3120,
                             5628);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,18 +1,18 @@
 package app.addtrip;
 
-import receivers.ReceiverLambda;
-import callbacks.BoundCallback;
-import material.SurfaceComposables;
-import graphics.ColorTokens;
-import lambdas.ComposableLambdas;
-import box.ContentBox;
-import runtime.Composer;
-import internal.Lambda;
-import core.Unit2;
-import functions.Function2;
+import compose.SheetLambda;
+import callbacks.SheetCallback;
+import Y.P1_2;
+import theme.AppColors;
+import j0.b_2;
+import theme.AppTheme;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Same three-level nesting as SettingsLambda. Variant 2 wraps variant 1 in a Box, variant 1 wraps
+ * Same three-level nesting as SettingsLambda. Variant 2 wraps variant 1 in the app theme, variant 1 wraps
  * variant 0 in a background Surface, and variant 0 composes the content with two callbacks bound
  * to the DepartureSheet owner.
  */
@@ -36,28 +36,28 @@ public final class ImageLoadLambda extends Lambda implements Function2 {
                 // Skips only when the flags report no change and the composer allows skipping.
                 // Otherwise it builds new callback objects on every composition.
                 if ((changed & 0xB) != 2 || !c.getSkipping()) {
-                    ReceiverLambda onImageLoaded = new ReceiverLambda(this.owner, 7);
-                    BoundCallback onDismiss = new BoundCallback(this.owner, 12);
+                    SheetLambda onSelection = new SheetLambda(this.owner, 7);
+                    SheetCallback onDismiss = new SheetCallback(this.owner, 12);
                     // The changed flags are passed as 0 here.
-                    com.bumptech.glide.c_2.l(onImageLoaded, onDismiss, c, 0);
+                    SheetPages.DeparturePage(onSelection, onDismiss, c, 0);
                 } else {
-                    c.skipCurrentGroup();
+                    c.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer c = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 0xB) != 2 || !c.getSkipping()) {
-                    SurfaceComposables.Surface(
+                    P1_2.a(
                             null,
                             null,
-                            ColorTokens.background,
+                            AppColors.lightBackground,
                             0L,
                             0.0F,
                             0.0F,
                             null,
-                            ComposableLambdas.composableLambda(
+                            b_2.b(
                                     -744161285,
                                     c,
                                     new ImageLoadLambda(this.owner, 0)),
@@ -65,26 +65,26 @@ public final class ImageLoadLambda extends Lambda implements Function2 {
                             12583296,
                             123);
                 } else {
-                    c.skipCurrentGroup();
+                    c.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer c = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 0xB) != 2 || !c.getSkipping()) {
-                    ContentBox.Box(
+                    AppTheme.wrap(
                             false,
-                            ComposableLambdas.composableLambda(
+                            (Function2) b_2.b(
                                     904688182,
                                     c,
                                     new ImageLoadLambda(this.owner, 1)),
                             c,
                             48);
                 } else {
-                    c.skipCurrentGroup();
+                    c.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

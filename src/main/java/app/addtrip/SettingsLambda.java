@@ -3,20 +3,20 @@ package app.addtrip;
 import android.content.SharedPreferences;
 
 import app.ui.ComposeScreens;
-import material.SurfaceComposables;
-import graphics.ColorTokens;
-import lambdas.ComposableLambdas;
-import box.ContentBox;
-import receivers.ReceiverLambda;
-import callbacks.BoundCallback;
-import runtime.Composer;
-import internal.Intrinsics;
-import internal.Lambda;
-import core.Unit2;
-import functions.Function2;
+import Y.P1_2;
+import theme.AppColors;
+import j0.b_2;
+import theme.AppTheme;
+import compose.SheetLambda;
+import callbacks.SheetCallback;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Variant 2 is the outer content: a Box whose content is variant 1. Variant 1 is a background
+ * Variant 2 is the outer content: the app theme around variant 1. Variant 1 is a background
  * Surface whose content is variant 0, which shows the nationality dialog. Each level builds the
  * next one with the same owner.
  */
@@ -40,11 +40,11 @@ public final class SettingsLambda extends Lambda implements Function2 {
                 // Composes unless the changed flags report no change and the composer allows
                 // skipping.
                 if ((changed & 0xB) != 2 || !c.getSkipping()) {
-                    ReceiverLambda onNationalitySelected = new ReceiverLambda(this.owner, 6);
-                    BoundCallback onBack = new BoundCallback(this.owner, 11);
+                    SheetLambda onNationalitySelected = new SheetLambda(this.owner, 6);
+                    SheetCallback onBack = new SheetCallback(this.owner, 11);
                     // prefs must be set on the sheet before the first composition. An unset field
                     // throws here.
-                    SharedPreferences sp = this.owner.prefs;
+                    SharedPreferences sp = this.owner.sharedPreferences;
                     if (sp == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                         throw null;
@@ -59,23 +59,23 @@ public final class SettingsLambda extends Lambda implements Function2 {
                             c,
                             0);
                 } else {
-                    c.skipCurrentGroup();
+                    c.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer c = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 0xB) != 2 || !c.getSkipping()) {
-                    SurfaceComposables.Surface(
+                    P1_2.a(
                             null,
                             null,
-                            ColorTokens.background,
+                            AppColors.lightBackground,
                             0L,
                             0.0F,
                             0.0F,
                             null,
-                            ComposableLambdas.composableLambda(
+                            b_2.b(
                                     975124731,
                                     c,
                                     new SettingsLambda(this.owner, 0)),
@@ -83,26 +83,26 @@ public final class SettingsLambda extends Lambda implements Function2 {
                             12583296,
                             123);
                 } else {
-                    c.skipCurrentGroup();
+                    c.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer c = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 0xB) != 2 || !c.getSkipping()) {
-                    ContentBox.Box(
+                    AppTheme.wrap(
                             false,
-                            ComposableLambdas.composableLambda(
+                            (Function2) b_2.b(
                                     1788679606,
                                     c,
                                     new SettingsLambda(this.owner, 1)),
                             c,
                             48);
                 } else {
-                    c.skipCurrentGroup();
+                    c.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
