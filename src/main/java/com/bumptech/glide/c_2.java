@@ -5,7 +5,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** Scrolling helpers of Compose foundation under the name that the compiled callers use. */
+/** Compose members (scrolling, an icon) and an app composable under the name that the compiled callers use. */
 public final class c_2 {
     private c_2() {
     }
@@ -20,14 +20,10 @@ public final class c_2 {
         return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
 
-    // part trips-map
-
     /** Icons.Filled.MoreVert, the icon of the button that opens a menu */
     public static androidx.compose.ui.graphics.vector.ImageVector G() {
         return androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
-
-    // part ui: the app's card composables of app/valtabex
 
     /** The card row with a label whose click is handed on (app/valtabex/CardRows.kt). */
     public static void h(String label, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
