@@ -1,6 +1,6 @@
 package app.countrydetails;
 
-import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.activity.OnBackPressedDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CallbackAction extends Lambda implements Function0 {
     public final int id;
-    public final SoftwareKeyboardController controller;
+    public final OnBackPressedDispatcher controller;
 
-    public CallbackAction(SoftwareKeyboardController controller, int id) {
+    public CallbackAction(OnBackPressedDispatcher controller, int id) {
         super(0);
         this.id = id;
         this.controller = controller;
@@ -21,35 +21,35 @@ public final class CallbackAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Id 7 is the only one that calls show(). Every other id, including values above 7, calls
-        // hide().
+        // Id 7 is the only one that cancels the back gesture. Every other id, including values
+        // above 7, presses back.
         switch (this.id) {
             case 0:
-                this.controller.hide();
+                this.controller.onBackPressed();
                 return Unit.INSTANCE;
             case 1:
-                this.controller.hide();
+                this.controller.onBackPressed();
                 return Unit.INSTANCE;
             case 2:
-                this.controller.hide();
+                this.controller.onBackPressed();
                 return Unit.INSTANCE;
             case 3:
-                this.controller.hide();
+                this.controller.onBackPressed();
                 return Unit.INSTANCE;
             case 4:
-                this.controller.hide();
+                this.controller.onBackPressed();
                 return Unit.INSTANCE;
             case 5:
-                this.controller.hide();
+                this.controller.onBackPressed();
                 return Unit.INSTANCE;
             case 6:
-                this.controller.hide();
+                this.controller.onBackPressed();
                 return Unit.INSTANCE;
             case 7:
-                this.controller.show();
+                this.controller.dispatchOnBackCancelled();
                 return Unit.INSTANCE;
             default:
-                this.controller.hide();
+                this.controller.onBackPressed();
                 return Unit.INSTANCE;
         }
     }

@@ -92,6 +92,10 @@ fun TripDetailsScreen(fragment: TripFragment) {
                     Text(stringResource(title))
                 }
             }
+            TextButton(onClick = {
+                (fragment.activity as? com.selvavia.app.activities.tripdetails.TripDetailsActivity)
+                    ?.showDestinationManager(viewModel.placeLabel.value, viewModel.cityName.value)
+            }) { Text(stringResource(R.string.destination_manager)) }
             HorizontalDivider()
             Text(pluralStringResource(R.plurals.overview_event_count, viewModel.items.size, viewModel.items.size))
             TextButton(onClick = {

@@ -43,12 +43,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.view.autofill.AutofillIdCompat
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.decoding.AbstractPrimitiveDecoder
-import app.onboarding.ComposableDelegate
-import app.settings2.CountryListLoader
 import app.settings2.EventCategory
-import app.settings2.SettingsContent
-import app.settings2.SettingsViewModel
 import app.storage.repo.DestinationLambda
 import app.storage.repo.SearchRequestSerializer
 import app.travel.model.TripRiskEvent
@@ -101,89 +96,6 @@ abstract class ComposeUtils {
         @JvmStatic
         fun hasKotlinMetadata(clazz: Class<*>): Boolean {
             return clazz.isAnnotationPresent(Metadata::class.java);
-        }
-
-        /**
-         * Settings screen: starts loading for the current language ("de" or "en")
-         * and shows the content inside the app theme.
-         */
-        @JvmStatic
-        @JvmName("LanguageAwareContent")
-        fun SettingsScreen(
-            settingsViewModel: SettingsViewModel?,
-            back: (() -> Unit)?,
-            composer: Composer,
-            changed: Int,
-            defaults: Int
-        ) {
-            var viewModel = settingsViewModel
-            var onBack = back
-            composer.startRestartGroup(843180038)
-            var dirty = changed or 2
-            val backDefault = defaults and 2
-            if (backDefault != 0) {
-                // 0x32 keeps the 2 set above and fills back's slot with 0x30, so a defaulted back
-                // always counts as unchanged in the skip check.
-                dirty = changed or 0x32
-            } else if (changed and 0x70 == 0) {
-                dirty = dirty or (if (composer.changedInstance(onBack)) 32 else 16)
-            }
-            // Skips only when bit 0 is clear and both parameter slots read 2 (unchanged): 2 + 16 =
-            // 18.
-            if (dirty and 0x5b == 18 && composer.skipping) {
-                composer.skipToGroupEnd()
-            } else {
-                composer.startDefaults()
-                if (changed and 1 != 0 && !composer.defaultsInvalid) {
-                    composer.skipToGroupEnd()
-                } else {
-                    composer.startReplaceGroup(1729797275)
-                    val owner = m2.b_2.a(composer)
-                        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-                    val model = AbstractPrimitiveDecoder.obtainViewModel(SettingsViewModel::class, owner, extras, composer)
-                    composer.endReplaceGroup()
-                    viewModel = model as SettingsViewModel
-                    if (backDefault != 0) {
-                        onBack = {}
-                    }
-                }
-                composer.endDefaults()
-                // Throws when the caller passed null and the default branch above was not taken.
-                val loadedModel = viewModel!!
-                // Every language other than German falls back to "en".
-                val language = if (Locale.getDefault().language == "de") "de" else "en"
-                val firstResult = Ref.ObjectRef<Any?>()
-                val secondResult = Ref.ObjectRef<Any?>()
-                Ga.G_2.x(Ga.G_2.a(Dispatchers.IO), null, null,
-                    CountryListLoader(null, language, firstResult, secondResult, loadedModel), 3)
-                var remembered = composer.rememberedValue()
-                val empty = Composer.Empty
-                // Created once per composition position with the initial value true; later
-                // recompositions reuse the stored state.
-                if (remembered === empty) {
-                    remembered = mutableStateOf(true, structuralEqualityPolicy())
-                    composer.updateRememberedValue(remembered)
-                }
-                val toggled = remembered as MutableState<*>
-                var scopeHolder = composer.rememberedValue()
-                // The coroutine scope is remembered, so the same scope survives recompositions and
-                // is handed to SettingsContent each time.
-                if (scopeHolder === empty) {
-                    val coroutineScope = b0.d_2.x(composer)
-                    val holder = b0.x_2(coroutineScope)
-                    composer.updateRememberedValue(holder)
-                    scopeHolder = holder
-                }
-                val coroutineScope = (scopeHolder as b0.x_2).a
-                Theme.AppTheme(false,
-                    j0.b_2.b(1615262154, composer, SettingsContent(loadedModel, toggled, coroutineScope, onBack, 1)),
-                    composer, 48)
-            }
-            // The restart lambda gets the original changed and defaults, so a recomposition
-            // repeats the same default handling.
-            composer.endRestartGroup()?.updateScope { next, _ ->
-                SettingsScreen(viewModel, onBack, next, b0.d_2.X(changed or 1), defaults) }
         }
 
         /**
@@ -338,93 +250,6 @@ abstract class ComposeUtils {
                 composer, 196614, 12)
             composer.endRestartGroup()?.updateScope { next, _ ->
                 DestinationCard(destinationManagerEntity, next, b0.d_2.X(changed or 1)) }
-        }
-
-        /**
-         * Two side by side buttons; the remembered selection is shown by their colors and
-         * a click is passed on to [onToggle].
-         */
-        @JvmStatic
-        @JvmName("CallbackContent")
-        fun ToggleButtonRow(onToggle: (Boolean) -> Unit, composer: Composer, changed: Int) {
-            composer.startRestartGroup(-95448428)
-            val dirty = if (changed and 0xe == 0) (if (composer.changedInstance(onToggle)) 4 else 2) or changed else changed
-            // With a single parameter the skip value is just 2.
-            if (dirty and 0xb == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
-            } else {
-                val corner = 8f
-                var remembered = composer.rememberedValue()
-                val empty = Composer.Empty
-                // The selection starts as true, so the first button is shown active on first
-                // composition.
-                if (remembered === empty) {
-                    remembered = mutableStateOf(true, structuralEqualityPolicy())
-                    composer.updateRememberedValue(remembered)
-                }
-                val selected = remembered as MutableState<Any?>
-                val activeColor = if (b4.i0_2.y(composer)) AppColors.toggleActiveDark else AppColors.toggleActiveLight
-                val inactiveColor = if (b4.i0_2.y(composer)) AppColors.toggleInactiveDark else AppColors.toggleInactiveLight
-                val modifier = Modifier
-                val rowModifier = Modifier.fillMaxWidth().padding(10f.dp)
-                val measurePolicy = J.h0_2.b(Arrangement.Start, Alignment.Top, composer, 0)
-                val hash = composer.compoundKeyHash
-                val locals = composer.currentCompositionLocalMap
-                val materialized = n0.a_2.d(composer, rowModifier)
-                val factory = M0.j_2.b
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
-                }
-                b0.d_2.S(composer, measurePolicy, M0.j_2.f)
-                b0.d_2.S(composer, locals, M0.j_2.e)
-                val setHash = M0.j_2.g
-                if (composer.inserting || composer.rememberedValue() != hash) {
-                    A.r_2.r(hash, composer, hash, setHash)
-                }
-                b0.d_2.S(composer, materialized, M0.j_2.d)
-                val firstModifier = J.k0_2.a(modifier, 0.5f)
-                val zero = 0f
-                // The corner radii are mirrored between the two buttons: (8, 0, 0, 8) here and (0,
-                // 8, 8, 0) for the second.
-                val firstShape = RoundedCornerShape(corner.dp, zero.dp, zero.dp, corner.dp)
-                val defaultPadding = ButtonDefaults.ContentPadding
-                // Exactly one button uses activeColor: the first while the state is true, the
-                // second while it is false.
-                val firstColors = Y.y_2.d(if (selected.value as Boolean) activeColor else inactiveColor, composer)
-                val borderWidth = 1f
-                // The border color depends only on the theme, not on the selection: activeColor in
-                // dark theme, inactiveColor in light.
-                val firstBorder = BorderStroke(borderWidth.dp,
-                    Color((if (b4.i0_2.y(composer)) activeColor else inactiveColor).toULong()))
-                val firstChanged = composer.changed(selected) or composer.changed(onToggle)
-                var firstClick = composer.rememberedValue()
-                // The click handler is rebuilt only when the state object or onToggle changes;
-                // otherwise the stored one is reused.
-                if (firstChanged || firstClick === empty) {
-                    firstClick = { selected.value = true; onToggle(true) }
-                    composer.updateRememberedValue(firstClick)
-                }
-                Y.z0_2.h(firstClick as () -> Unit, firstModifier, false, firstShape, firstColors, null, firstBorder, null, null,
-                    app.settings2.ComposableSingletons.lambda_primary_button, composer, 805306368)
-                val secondModifier = J.k0_2.a(modifier, 0.5f)
-                val secondShape = RoundedCornerShape(zero.dp, corner.dp, corner.dp, zero.dp)
-                val secondColors = Y.y_2.d(if (!(selected.value as Boolean)) activeColor else inactiveColor, composer)
-                val secondBorder = BorderStroke(borderWidth.dp,
-                    Color((if (b4.i0_2.y(composer)) activeColor else inactiveColor).toULong()))
-                val secondChanged = composer.changed(selected) or composer.changed(onToggle)
-                var secondClick = composer.rememberedValue()
-                if (secondChanged || secondClick === empty) {
-                    secondClick = { selected.value = false; onToggle(false) }
-                    composer.updateRememberedValue(secondClick)
-                }
-                Y.z0_2.h(secondClick as () -> Unit, secondModifier, false, secondShape, secondColors, null, secondBorder, null,
-                    null, app.settings2.ComposableSingletons.lambda_secondary_button, composer, 805306368)
-                composer.endNode()
-            }
-            composer.endRestartGroup()?.updateScope(ComposableDelegate(onToggle, changed, 2) as (Composer, Int) -> Unit)
         }
 
         @JvmStatic

@@ -1,21 +1,21 @@
 package app.storage.repo;
 
-import material.LayoutContainer;
-import material.ScaffoldLayout;
+import Y.P1_2;
+import Y.C1_2;
 
 import emergency.ContentLambdas;
 
-import lang.Unit2;
+import kotlin.Unit;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
-import actions.ActionController;
+import androidx.activity.OnBackPressedDispatcher;
 
-import lambdas.ComposableLambdas;
+import j0.b_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import screens.ScreenCallbacks;
 
@@ -25,11 +25,11 @@ import screens.ScreenCallbacks;
  */
 public final class ScreenLambda extends Lambda implements Function2 {
     public final SearchRequestSerializer searchRequestSerializer;
-    public final ActionController actionController;
+    public final OnBackPressedDispatcher actionController;
     public final ScreenCallbacks screenCallbacks;
     public final int kind;
 
-    public ScreenLambda(SearchRequestSerializer searchRequestSerializer, ActionController actionController, ScreenCallbacks screenCallbacks, int kind) {
+    public ScreenLambda(SearchRequestSerializer searchRequestSerializer, OnBackPressedDispatcher actionController, ScreenCallbacks screenCallbacks, int kind) {
         super(2);
         this.kind = kind;
         this.searchRequestSerializer = searchRequestSerializer;
@@ -42,25 +42,25 @@ public final class ScreenLambda extends Lambda implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 11) == 2 && composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ActionController actionController = this.actionController;
+                    OnBackPressedDispatcher actionController = this.actionController;
                     SearchRequestSerializer searchRequestSerializer = this.searchRequestSerializer;
-                    ScaffoldLayout.Layout(null, ComposableLambdas.composableLambda(756120362, composer, new DestinationLambda(searchRequestSerializer, actionController, 0)), null, null, null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(-1262767115, composer, new ContentLambdas(5, searchRequestSerializer, this.screenCallbacks)), composer, 805306416, 509);
+                    C1_2.a(null, b_2.b(756120362, composer, new DestinationLambda(searchRequestSerializer, actionController, 0)), null, null, null, 0, 0L, 0L, null, b_2.b(-1262767115, composer, new ContentLambdas(5, searchRequestSerializer, this.screenCallbacks)), composer, 805306416, 509);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 11) == 2 && composer2.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // The inner lambda receives the same serializer, controller and callbacks;
                     // only kind changes, to 0, so it renders the scaffold instead of wrapping
                     // again.
-                    LayoutContainer.Container(null, null, 0L, 0L, 0.0F, 0.0F, null, ComposableLambdas.composableLambda(898723430, composer2, new ScreenLambda(this.searchRequestSerializer, this.actionController, this.screenCallbacks, 0)), composer2, 12582912, 127);
+                    P1_2.a(null, null, 0L, 0L, 0.0F, 0.0F, null, b_2.b(898723430, composer2, new ScreenLambda(this.searchRequestSerializer, this.actionController, this.screenCallbacks, 0)), composer2, 12582912, 127);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -122,6 +122,19 @@ class TripDetailsActivity : AppCompatActivity(), BaseTripActivity, SearchClientS
         countlyHelper.trackView("CDBCountryInformation")
     }
 
+    /** Opens the destination manager panel on the trip's country (title) and place (subtitle). */
+    fun showDestinationManager(title: String, subtitle: String) {
+        supportFragmentManager.beginTransaction()
+            .hide(activeFragment)
+            .show(destinationManagerFragment)
+            .commit()
+
+        activeFragment = destinationManagerFragment
+        destinationManagerFragment.state.title.value = title
+        destinationManagerFragment.state.subtitle.value = subtitle
+        countlyHelper.trackView("DestinationManagerView")
+    }
+
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
     }

@@ -8,9 +8,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import app.auth.ui2.OverviewScreens.clickComposeText
 import app.auth.ui2.OverviewScreens.composeNode
+import app.auth.ui2.OverviewScreens.composeNodesDescribed
 import app.auth.ui2.OverviewScreens.launchSignedIn
 import app.auth.ui2.OverviewScreens.overview
 import app.auth.ui2.OverviewScreens.waitFor
+import app.auth.ui2.TripViewModel
 import com.selvavia.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,6 +35,16 @@ class TripDetailsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The overview of the signed-in seed user and its one trip's details, opened from it. */
+    private fun seedTripDetails(): Pair<TripViewModel, TripDetailsActivity> {
+        val main = launchSignedIn().also { controllers += it }.get()
+        val overview = overview(main)
+        waitFor("the seed trip") { overview.trips.size == 1 }
+        val intent = Intent(main, TripDetailsActivity::class.java).putExtra("tripId", overview.trips.single().tripId.toString())
+        val activity = Robolectric.buildActivity(TripDetailsActivity::class.java, intent).setup().also { controllers += it }.get()
+        return overview to activity
+    }
+
     @Test
     fun `a trip's details show its travel regulations`() {
         val main = launchSignedIn().also { controllers += it }.get()
@@ -53,11 +65,7 @@ class TripDetailsTest {
 
     @Test
     fun `a trip's type changes in its details, its notifications answer with the premium prompt, and it is deleted from there`() {
-        val main = launchSignedIn().also { controllers += it }.get()
-        val overview = overview(main)
-        waitFor("the seed trip") { overview.trips.size == 1 }
-        val intent = Intent(main, TripDetailsActivity::class.java).putExtra("tripId", overview.trips.single().tripId.toString())
-        val activity = Robolectric.buildActivity(TripDetailsActivity::class.java, intent).setup().also { controllers += it }.get()
+        val (overview, activity) = seedTripDetails()
         val details = activity.tripDetailsFragment
         waitFor("the trip's place") { details.viewModel.cityName.value.isNotEmpty() }
 
@@ -75,5 +83,20 @@ class TripDetailsTest {
 
         clickComposeText(details.requireView(), activity.getString(R.string.overview_delete_trip))
         waitFor("the trip deleted") { activity.isFinishing && overview.trips.isEmpty() }
+    }
+
+    @Test
+    fun `a trip's destination manager opens from its details on the trip's country, and back leads to the details`() {
+        val activity = seedTripDetails().second
+        val details = activity.tripDetailsFragment
+        waitFor("the trip's country") { details.viewModel.placeLabel.value.isNotEmpty() }
+
+        clickComposeText(details.requireView(), activity.getString(R.string.destination_manager))
+        waitFor("the destination manager") { activity.activeFragment === activity.destinationManagerFragment }
+        val manager = activity.destinationManagerFragment.requireView()
+        waitFor("its heading") { composeNode(manager, details.viewModel.placeLabel.value) != null && composeNode(manager, details.viewModel.cityName.value) != null }
+
+        composeNodesDescribed(manager, activity.getString(R.string.label_back)).first().config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the trip's details again") { activity.activeFragment === activity.tripDetailsFragment }
     }
 }
