@@ -1,12 +1,12 @@
 package app.locationsettings;
 
-import composables.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Shared holders that wrap the two ItemLabelLambda instances under fixed keys.
  */
 public abstract class ComposableLambdas {
 
-   public static final ComposableLambdaHolder titleLambda = new ComposableLambdaHolder(1311835173, ItemLabelLambda.titleText, false);
-   public static final ComposableLambdaHolder actionLambda = new ComposableLambdaHolder(-647710298, ItemLabelLambda.footerText, false);
+   public static final ComposableLambdaImpl titleLambda = new ComposableLambdaImpl(1311835173, false, ItemLabelLambda.titleText);
+   public static final ComposableLambdaImpl actionLambda = new ComposableLambdaImpl(-647710298, false, ItemLabelLambda.footerText);
 }

@@ -1,33 +1,34 @@
 package app.locationsettings;
 
-import text.TextAppearance;
+import androidx.compose.ui.text.TextStyle;
 
-import material.BasicTextComposable;
-import material.ContentColors;
-import material.IconComposable;
-import material.LocalColors;
+import Y.f2_2;
+import androidx.compose.material3.Typography;
+import Y.p0_2;
+import Y.n2_2;
 
-import core.Unit2;
+import kotlin.Unit;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
-import composition.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 import app.document.ComposeHelpers;
 
-import style.TextAlignOption;
+import app.valtabex.RegulationBridges;
 
-import functions.Callable2;
+import kotlin.jvm.functions.Function2;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import icons.ListFactory;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 
 /**
  * Two-argument composable with two fixed variants: 0 draws a title text, anything else draws an
  * icon.
  */
-public final class ItemLabelLambda extends LambdaBase implements Callable2 {
+public final class ItemLabelLambda extends Lambda implements Function2 {
     public final int kind;
 
     public static final ItemLabelLambda titleText = new ItemLabelLambda(2, 0);
@@ -43,31 +44,31 @@ public final class ItemLabelLambda extends LambdaBase implements Callable2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 // Skips when the flags masked with 11 equal 2 and the composer allows skipping.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
-                    composer.skipGroup();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    FillElement modifierA2 = androidx.compose.foundation.layout.c_2.a;
-                    TextAppearance textStyle = ((ContentColors) composer.consume(LocalColors.key)).bodyStyle;
-                    String strS = ComposeHelpers.string(2131951667, composer);
+                    Modifier modifierA2 = androidx.compose.foundation.layout.c_2.a;
+                    TextStyle textStyle = ((Typography) composer.consume(n2_2.a)).getBodyLarge();
+                    String strS = ComposeHelpers.getStringResource(2131951667, composer);
 
                     // Text fills the available width and uses the body style from the current
                     // colours.
-                    BasicTextComposable.text(strS, modifierA2, 0L, 0L, null, null, null, 0L, null, new TextAlignOption(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65020);
+                    f2_2.b(strS, modifierA2, 0L, 0L, null, null, null, 0L, null, RegulationBridges.textAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65020);
                 }
                 break;
             default:
-                ComposeContext composer2 = (ComposeContext) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.isSkipping()) {
-                    composer2.skipGroup();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // The icon's content description is a string resource, so it follows the
                     // device language.
-                    IconComposable.icon(ListFactory.icon(), ComposeHelpers.string(2131951674, composer2), null, 0L, composer2, 0, 12);
+                    p0_2.b(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), ComposeHelpers.getStringResource(2131951674, composer2), null, 0L, composer2, 0, 12);
                 }
                 break;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
