@@ -1,6 +1,6 @@
 package app.time.json;
 
-import numbers.NumberParsing;
+import com.fasterxml.jackson.core.io.NumberInput;
 
 import java.math.BigDecimal;
 import java.time.Instant;
@@ -69,6 +69,6 @@ public abstract class DecimalTimestamps {
             str.append(nanobuf);
             text = str.toString();
         }
-        return NumberParsing.parseDecimal(text, false);
+        return NumberInput.parseBigDecimal(text, false);
     }
 }
