@@ -34,7 +34,7 @@ import app.generated.callback.ClickHandler;
 import app.generated.callback.ClickListener;
 
 /**
- * Dirty bits: 0x1 isInitialized, 0x2 isPending, 0x4 isError and 0x8 isLoading are LiveData
+ * Dirty bits: 0x1 isVerified, 0x2 isPending, 0x4 isError and 0x8 isLoading are LiveData
  * changes, 0x10 is viewModel, 0x20 state and 0x40 the first pass.
  */
 public final class RegisterFormBinding extends BaseRegisterFormBinding implements ClickHandler {
@@ -157,7 +157,7 @@ public final class RegisterFormBinding extends BaseRegisterFormBinding implement
         oldDirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0L;
     }
-    // Local names differ from what they hold. isError holds isInitialized (footer), isLoading
+    // Local names differ from what they hold. isError holds isVerified (footer), isLoading
     // holds isPending (message), isPending2 holds isError (error text) and isError3 holds
     // isLoading (progress bar).
     MutableLiveData LiveDataBool = null;
@@ -174,7 +174,7 @@ public final class RegisterFormBinding extends BaseRegisterFormBinding implement
     if((0x6FL & oldDirtyFlags) != 0L) {
       if((oldDirtyFlags & 0x61L) != 0L) {
         if(uiState != null) {
-            LiveDataBool = uiState.isInitialized;
+            LiveDataBool = uiState.isVerified;
         }
         this.updateLiveDataRegistration(0, LiveDataBool);
         final Boolean boolSafeUnbox = LiveDataBool != null ? (Boolean)LiveDataBool.getValue() : null;

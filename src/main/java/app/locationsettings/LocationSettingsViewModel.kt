@@ -14,6 +14,8 @@ import app.util.callback.DispatchingListener
 import com.selvavia.backend.api.UserApi
 import com.selvavia.backend.api.models.GeneratedPushRegistrationRequestDto
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.android.gms.location.LocationServices
+import kotlinx.coroutines.tasks.await
 import timber.log.Timber
 
 public class LocationSettingsViewModel(
@@ -28,10 +30,15 @@ public class LocationSettingsViewModel(
     public suspend fun registerDevice(context: Context) {
         // A null device ID becomes an empty string, so the request body can still be built.
         val deviceId = Settings.Secure.getString(context.contentResolver, "android_id") ?: ""
-        // the preference key of the stored token is a string resource
-        val token = preferences.getString(resources.getString(2131952274), "") ?: ""
 
         FirebaseMessaging.getInstance().token.addOnCompleteListener(DispatchingListener(this, 4))
+        // the fetched token, else the stored one (the preference key of the stored token is a string resource)
+        val token = runCatching { FirebaseMessaging.getInstance().token.await() }.getOrNull() ?: preferences.getString(resources.getString(2131952274), "") ?: ""
+        // the device's last known position, as the location worker reads it; without one the values stand
+        runCatching { LocationServices.getFusedLocationProviderClient(context).lastLocation.await() }.getOrNull()?.let {
+            latitude.doubleValue = it.latitude
+            longitude.doubleValue = it.longitude
+        }
 
         // Email counts as enabled only when both flags are true; a missing key counts as false.
         val emailEnabled = preferences.getBoolean("notificationsEnabled", false) &&
@@ -46,7 +53,6 @@ public class LocationSettingsViewModel(
             else -> null
         }.takeIf { preferences.getBoolean("Has_GM_App_Location", false) }
 
-        // Coordinates are sent as they stand, which is 0.0 until something writes them.
         val body = GeneratedPushRegistrationRequestDto(
             deviceId,
             Build.MODEL,

@@ -7,7 +7,8 @@
  * regulations and location images. Trips, watchlists, devices, SOS alerts and phone codes are really
  * stored and read back. Registration's company key is a licence check: every key is refused
  * (INVALID_COMPANY_KEY). Codes that a real backend would send by SMS or e-mail land in an outbox that
- * the tests read (sentCode).
+ * the tests read (sentCode). It also receives the app's usage analytics at Countly's request endpoint
+ * (/i) and keeps each request's parameters (analyticsRequests).
  *
  * Start: BackendStub.start() returns the base URL and sets the system property selvavia.backend.url.
  */
@@ -71,6 +72,7 @@ public final class BackendStub implements AutoCloseable {
     private final Map<String, String> outbox = new HashMap<>();
     private final Map<String, String> emailCodes = new HashMap<>();
     private final List<JsonObject> supportRequests = new ArrayList<>();
+    private final List<JsonObject> analyticsRequests = new ArrayList<>();
 
     /** Starts a server with fresh seed data on a free port, sets selvavia.backend.url and returns the base URL. */
     public static String start() throws IOException {
@@ -126,6 +128,11 @@ public final class BackendStub implements AutoCloseable {
     /** The support messages that reached the backend, each with what its request carried. */
     public synchronized List<JsonObject> supportRequests() {
         return new ArrayList<>(supportRequests);
+    }
+
+    /** The analytics requests (Countly's) that reached the stand-in, each with its parameters. */
+    public synchronized List<JsonObject> analyticsRequests() {
+        return new ArrayList<>(analyticsRequests);
     }
 
     @Override
@@ -198,6 +205,7 @@ public final class BackendStub implements AutoCloseable {
     private Object route(HttpExchange ex, String method, String path, Map<String, String> q) throws IOException {
         if (path.startsWith(REALM + "/") || path.startsWith("/protocol/openid-connect/")) return oidc(ex, method, path, q);
         if (path.startsWith("/verification/api/v1/")) return emailVerification(path, json(ex));
+        if (path.equals("/i")) return analytics(method.equals("POST") ? form(ex) : q);
         if (!path.startsWith("/api/v2/")) throw new Answer(404, error("NOT_FOUND", path), null);
         String[] p = path.substring("/api/v2/".length()).split("/");
         if (p[0].equals("user") && p.length == 2 && p[1].equals("register")) return register();
@@ -242,7 +250,7 @@ public final class BackendStub implements AutoCloseable {
             if (method.equals("GET")) return loginForm(q, null);
             return login(form(ex));
         }
-        if (op.equals("token")) return token(form(ex));
+        if (op.equals("token")) return token(clientAuthentication(ex, form(ex)));
         if (op.equals("userinfo")) {
             JsonObject user = users.get(bearerUser(ex));
             JsonObject info = new JsonObject();
@@ -359,6 +367,16 @@ public final class BackendStub implements AutoCloseable {
         t.addProperty("id_token", idToken);
         t.addProperty("scope", "openid profile email");
         return t;
+    }
+
+    /** A client that authenticates by HTTP Basic (client_secret_basic) names itself there, URL-encoded, and not in the form. */
+    private static Map<String, String> clientAuthentication(HttpExchange ex, Map<String, String> f) {
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        if (auth != null && auth.startsWith("Basic ") && f.get("client_id") == null) {
+            String credentials = new String(Base64.getDecoder().decode(auth.substring(6).trim()), StandardCharsets.UTF_8);
+            f.put("client_id", URLDecoder.decode(credentials.substring(0, Math.max(credentials.indexOf(':'), 0)), StandardCharsets.UTF_8));
+        }
+        return f;
     }
 
     private Object endSession(HttpExchange ex, String method, Map<String, String> q) throws IOException {
@@ -712,6 +730,17 @@ public final class BackendStub implements AutoCloseable {
         r.addProperty("userId", str(user, "id"));
         supportRequests.add(r);
         return null;
+    }
+
+    // ---- analytics (Countly's request endpoint /i) ----
+
+    /** Keeps what a Countly request carries (its parameters: app_key, device_id, begin_session, events ...). */
+    private JsonObject analytics(Map<String, String> request) {
+        if (request.get("app_key") == null || request.get("device_id") == null) throw new Answer(400, "{\"result\":\"Missing parameter app_key or device_id\"}", null);
+        analyticsRequests.add(gson.toJsonTree(request).getAsJsonObject());
+        JsonObject o = new JsonObject();
+        o.addProperty("result", "Success");
+        return o;
     }
 
     // ---- images ----

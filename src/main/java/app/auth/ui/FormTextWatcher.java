@@ -44,7 +44,7 @@ public final class FormTextWatcher implements TextWatcher {
         switch (this.kind) {
             case 0:
                 RegisterFormViewModel registerFormViewModel = (RegisterFormViewModel) this.host;
-                // Null or empty text disables the secondary button and shows the full-name error.
+                // Null or empty text disables the secondary button and shows the code error.
                 // Any text enables the button and clears the error.
                 if (charSequence != null) {
                     if (charSequence.length() != 0) {
@@ -76,7 +76,7 @@ public final class FormTextWatcher implements TextWatcher {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String string = registerFormViewModel.getString(R.string.enter_your_full_name);
+                String string = registerFormViewModel.getString(R.string.enter_verification_code);
                 baseRegisterFormBinding4.nameLayout.setError(string);
                 break;
             case 1:

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Marks the verification mail as sent: the screen moves to the pending state and loading stops. It
- * takes no response, so it cannot fail.
+ * The resend request did not go out: the sheet shows that the mail could not be sent (isPending, as
+ * for a refused resend) and loading stops. It takes no response, so it cannot fail.
  */
 public final class SetVerificationSentLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EmailVerificationViewModel viewModel;

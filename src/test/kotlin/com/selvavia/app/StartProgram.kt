@@ -12,14 +12,21 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.auth.ui.SignInScreens.browserSignIn
+import config.ApplicationConfig
 import net.openid.appauth.AuthState
+import net.openid.appauth.AuthorizationRequest
+import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.AuthorizationServiceConfiguration
-import net.openid.appauth.TokenRequest
+import net.openid.appauth.AuthorizationServiceDiscovery
+import net.openid.appauth.ClientSecretPost
+import net.openid.appauth.ResponseTypeValues
 import net.openid.appauth.TokenResponse
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,20 +44,24 @@ import stubs.search.SearchStubServer
  * It starts the stand-in servers on this machine, has Robolectric create the application and
  * launch MainActivity, and prints the visible views with their texts. Options (system
  * properties): start.user=anna signs that user of the backend stand-in in first, with
- * start.password (anna's by default; no user: no session); start.onboarded=true marks the
- * onboarding as accepted; start.link=<uri> and start.eventId=<id> go into the launch intent.
+ * start.password (the seed user's own by default; no user: no session; a refused sign-in is
+ * said and the login screen shows); start.onboarded=true marks the onboarding as accepted;
+ * start.link=<uri> and start.eventId=<id> go into the launch intent. The backend stand-in
+ * starts before the application is created (its address is then the analytics server's too),
+ * and the analytics requests that reach it are counted at the end.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartProgram {
     @Test
     fun start() {
-        val backendUrl = BackendStub.start()
         val context: Context = RuntimeEnvironment.getApplication()
         SearchStubServer.start(context.getString(R.string.search_api_key))
         val preferences = context.getSharedPreferences("main_preference", Context.MODE_PRIVATE)
         System.getProperty("start.user")?.let { user ->
-            val password = System.getProperty("start.password", "anna-pass-1")
-            preferences.edit().putString("Auth_State", signIn(backendUrl, user, password).jsonSerializeString()).commit()
+            val password = System.getProperty("start.password") ?: seedPassword(user) ?: ""
+            runCatching { signIn(backend.url(), user, password) }
+                .onSuccess { preferences.edit().putString("Auth_State", it.jsonSerializeString()).commit() }
+                .onFailure { println("== ${it.message}; the login screen shows") }
         }
         if (System.getProperty("start.onboarded") == "true") {
             preferences.edit().putBoolean("Onboarding_Already_Accepted", true)
@@ -66,6 +77,13 @@ class StartProgram {
         println("== ${activity.javaClass.simpleName}")
         print(activity.window.decorView, 0)
         shadowOf(activity).nextStartedActivity?.let { println("== started: ${it.component?.className} ${it.extras}") }
+        // what the app's usage analytics (Countly) sent to the backend stand-in, once they arrive
+        repeat(50) { if (backend.analyticsRequests().isEmpty()) Thread.sleep(100) }
+        println("== analytics requests at the backend stand-in: ${backend.analyticsRequests().size}")
+        backend.analyticsRequests().forEach { request ->
+            println("  " + request.keySet().filter { it in setOf("begin_session", "session_duration", "end_session", "events", "metrics", "consent") }
+                .joinToString(" ") { if (it == "events") "events=" + request.get(it).asString else it })
+        }
     }
 
     private fun print(view: View, depth: Int) {
@@ -85,16 +103,41 @@ class StartProgram {
     }
 
     companion object {
-        /** The sign-in of the backend stand-in (its password grant), kept as the app keeps it. */
+        lateinit var backend: BackendStub
+
+        /** The backend stand-in starts before Robolectric creates the application, so that its analytics (Countly) take its address. */
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStub.startServer()
+        }
+
+        /** A seed user's own password, from the backend stand-in's seed data. */
+        fun seedPassword(user: String): String? {
+            val users = JSONObject(BackendStub::class.java.getResourceAsStream("/backend-seed.json")!!.reader().readText()).getJSONArray("users")
+            return (0 until users.length()).map { users.getJSONObject(it) }.firstOrNull { it.getString("username") == user }?.getString("password")
+        }
+
+        /**
+         * The app's own sign-in, kept as LoginFragment and exchangeToken keep it: the authorization request
+         * (with PKCE) answered by the stand-in's sign-in page, the code exchanged with the app's client
+         * credentials. It fails when the sign-in page refuses the user name or password.
+         */
         fun signIn(backendUrl: String, user: String, password: String): AuthState {
-            val oidc = "$backendUrl/realms/main/protocol/openid-connect"
-            val configuration = AuthorizationServiceConfiguration(Uri.parse("$oidc/auth"), Uri.parse("$oidc/token"))
-            val body = FormBody.Builder().add("grant_type", "password").add("client_id", "mobile")
-                .add("username", user).add("password", password).build()
-            val answer = OkHttpClient().newCall(Request.Builder().url("$oidc/token").post(body).build()).execute()
-            val request = TokenRequest.Builder(configuration, "mobile").setGrantType("password").build()
-            val tokens = TokenResponse.Builder(request).fromResponseJson(JSONObject(answer.body!!.string())).build()
-            return AuthState(configuration).apply { update(tokens, null) }
+            val config = ApplicationConfig(RuntimeEnvironment.getApplication().getSharedPreferences("main_preference", Context.MODE_PRIVATE))
+            val http = OkHttpClient()
+            val discovery = http.newCall(Request.Builder().url("$backendUrl/realms/main/.well-known/openid-configuration").build()).execute().body!!.string()
+            val configuration = AuthorizationServiceConfiguration(AuthorizationServiceDiscovery(JSONObject(discovery)))
+            val request = AuthorizationRequest.Builder(configuration, config.clientId, ResponseTypeValues.CODE, config.redirectUri).setScope(config.scope).build()
+            val page = browserSignIn(Intent().putExtra("authRequest", request.jsonSerializeString()), user, password)
+                ?: error("the sign-in of $user was refused: wrong user name or password")
+            val authorization = AuthorizationResponse.fromIntent(page)!!
+            val exchange = authorization.createTokenExchangeRequest()
+            val body = FormBody.Builder().apply {
+                (exchange.requestParameters + ClientSecretPost(config.clientSecret).getRequestParameters(config.clientId)).forEach { (name, value) -> add(name, value) }
+            }.build()
+            val answer = http.newCall(Request.Builder().url(configuration.tokenEndpoint.toString()).post(body).build()).execute().body!!.string()
+            return AuthState(authorization, null).apply { update(TokenResponse.Builder(exchange).fromResponseJson(JSONObject(answer)).build(), null) }
         }
     }
 }
