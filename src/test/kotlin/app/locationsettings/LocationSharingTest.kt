@@ -6,6 +6,7 @@ import app.auth.ui2.OverviewScreens.backend
 import app.auth.ui2.OverviewScreens.clickComposeText
 import app.auth.ui2.OverviewScreens.launchSignedIn
 import app.auth.ui2.OverviewScreens.overview
+import app.auth.ui2.OverviewScreens.placeDeviceIn
 import app.auth.ui2.OverviewScreens.waitFor
 import com.google.gson.JsonObject
 import com.selvavia.app.R
@@ -46,8 +47,11 @@ class LocationSharingTest {
         card.performClick()
         waitFor("the location settings") { activity.activeFragment === activity.appLocationSettingsFragment }
 
+        // the device has moved to Paris, and no push token is stored yet: the registration fetches it
+        placeDeviceIn(48.85, 2.35)
+        preferences.edit().remove(activity.getString(R.string.firebase_token_key)).commit()
         clickComposeText(activity.appLocationSettingsFragment.requireView(), activity.getString(R.string.overview_location_shared_approximate))
-        waitFor("the registration") { backend.devices("anna").any { it.text("appLocationMode") == "APPROXIMATE" } }
+        waitFor("the registration") { backend.devices("anna").any { it.text("appLocationMode") == "APPROXIMATE" && it.text("lastKnownLatitude") == "48.85" && !it.text("token").isNullOrEmpty() } }
         assertEquals(1, preferences.getInt("AppLocationSetting", -1))
     }
 
@@ -55,9 +59,10 @@ class LocationSharingTest {
     fun `without the app location feature the mode is not sent`() {
         val activity = start(hasAppLocation = false)
         activity.userOverviewFragment.openLocationSettings()
+        // the device has moved to Paris since the overview registered it in Rome: Paris tells the screen's registration
+        placeDeviceIn(48.85, 2.35)
         clickComposeText(activity.appLocationSettingsFragment.requireView(), activity.getString(R.string.overview_location_shared_exact))
-        // the screen sends its coordinates as they stand (0.0), which tells its registration from the overview's
-        waitFor("the registration") { backend.devices("anna").any { it.text("lastKnownLatitude") == "0.0" } }
+        waitFor("the registration") { backend.devices("anna").any { it.text("lastKnownLatitude") == "48.85" } }
         assertEquals(2, preferences.getInt("AppLocationSetting", -1))
         assertTrue(backend.devices("anna").single().text("appLocationMode") == null)
     }
