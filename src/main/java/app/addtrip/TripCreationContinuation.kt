@@ -25,10 +25,12 @@ internal class TripCreationContinuation(
         withContext(Dispatchers.Main) { sheet.dismiss() }
         // tripId is null when the view model or repository is missing, or when createTrip returns
         // null.
+        // The stop (the transit page's country, held in destination) goes as the trip's transit,
+        // the departure country as its transport, which the backend keeps as the trip's departure.
         val tripId = sheet.binding.pagerAdapter?.tripRepository?.createTrip(
             result, sheet.startDate, sheet.endDate,
             tripType, notificationType, sheet.selectedLocation,
-            sheet.citizenship, sheet.departure, sheet.destination,
+            sheet.citizenship, sheet.destination, sheet.departure,
         )
         val host = sheet.listener
         val activity = host as MainActivity

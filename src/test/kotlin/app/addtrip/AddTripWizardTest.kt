@@ -48,8 +48,9 @@ class AddTripWizardTest {
         assertEquals("IT", sheet.selectedResult!!.address!!.countryCode)
         waitFor("the map") { sheet.adapter.mapFragment.isMapReady() }
         sheet.adapter.mapFragment.binding.actionButton.performClick()
-        sheet.onDepartureSelected("DE")
-        sheet.onUsingTransitSelected(false)
+        sheet.onDepartureSelected("AT")
+        sheet.onUsingTransitSelected(true)
+        sheet.onTransitSelected("CH")
         sheet.onCitizenshipSelected("DE")
         waitFor("the start date page") { sheet.binding.pager.currentItem == 6 && sheet.adapter.startDateSheet.view != null }
         sheet.adapter.startDateSheet.binding.confirmButton.performClick()
@@ -59,6 +60,9 @@ class AddTripWizardTest {
 
         waitFor("the new trip in the overview") { viewModel.trips.size == 2 }
         assertTrue(tripNames(viewModel).any { it.contains("Roma") })
+        // departure Austria, with a stop in Switzerland
+        val trip = viewModel.trips.first { it.tripName.value.toString().contains("Roma") }
+        assertEquals("AT" to "CH", trip.title.value.toString().trim() to trip.subtitle.value.toString().trim())
         assertEquals(TripDetailsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
