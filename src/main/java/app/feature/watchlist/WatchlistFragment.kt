@@ -63,6 +63,7 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Shows one watchlist's name with a delete button and an edit button; the edit button opens a
@@ -142,11 +143,11 @@ class WatchlistFragment : Fragment() {
                             verticalAlignment = Alignment.CenterVertically
                         ) {
                             // This button deletes the watchlist: loadWatchlistSuspend calls the
-                            // repository's deleteWatchlist with the current id. Its coroutine
-                            // belongs to the composition scope and is cancelled if this content
-                            // leaves composition.
+                            // repository's deleteWatchlist with the current id, and once it is
+                            // deleted the screen closes. Its coroutine belongs to the composition
+                            // scope and is cancelled if this content leaves composition.
                             FilledIconButton(
-                                onClick = { coroutineScope.launch(Dispatchers.IO) { loadWatchlistSuspend(viewModel) } },
+                                onClick = { coroutineScope.launch(Dispatchers.IO) { if (loadWatchlistSuspend(viewModel)) withContext(Dispatchers.Main) { activity?.finish() } } },
                                 modifier = Modifier.fillMaxWidth().weight(1f),
                                 colors = IconButtonDefaults.filledTonalIconButtonColors(
                                     contentColor = MaterialTheme.colorScheme.onErrorContainer,

@@ -52,11 +52,16 @@ class WatchlistTest {
             runBlocking(Dispatchers.IO) { overview.repository.watchlistDao.getWatchlistById(italy.watchlistId) }!!.notes?.uppercase() == "EMAIL"
         }
 
+        // deleted from its details screen (the first icon button), which then closes
+        composeNodesDescribed(fragment.requireView(), "Localized description")[0].config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the Italy watchlist gone and its screen closed") { overview.watchlists.none { it.name.value == "Italy" } && details.isFinishing }
+
+        val france = overview.watchlists.single()
         overview.menuAnchor.value = main.userOverviewFragment.binding.watchlistsList
-        overview.menuWatchlistEvent.value = italy.watchlistId
+        overview.menuWatchlistEvent.value = france.watchlistId
         waitFor("the watchlist menu") { popupMenuShown() }
         choosePopupItem(R.id.overview_menu_delete_watchlist)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        waitFor("the Italy watchlist gone") { overview.watchlists.none { it.name.value == "Italy" } }
+        waitFor("the France watchlist gone") { overview.watchlists.isEmpty() }
     }
 }
