@@ -7,6 +7,7 @@ import app.travel.model.TripRiskEvent
 import app.ui.state.DashboardViewModel
 import auth.ApplicationStateManager
 import com.selvavia.app.R
+import com.selvavia.app.utils.CollectionUtils
 import eventlist.EventItemCallbacks
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList
@@ -32,8 +33,16 @@ class EventsViewModel(
     @JvmField val tripDetails: ItemBinding<DashboardViewModel> = ItemBinding.of(3, R.layout.event_item)
     /** The events of the map; [refresh] lists them. */
     @JvmField var items: List<TripRiskEvent>? = null
+    /** The id of the event selected on the map; [refresh] shows it alone. */
+    @JvmField val selectedId = MutableLiveData(0L)
 
     fun refresh() {
         itemList.update(items.orEmpty().map { DashboardViewModel.of(it) })
+        val selected = items.orEmpty().firstOrNull { it.tripId == selectedId.value } ?: return
+        eventId.value = selected.tripId
+        query.value = selected.name
+        message.value = selected.description.orEmpty()
+        position.value = CollectionUtils.getMarkerIconRes(selected.category, selected.riskLevel)
+        showClose.value = true
     }
 }

@@ -25,7 +25,7 @@ import app.travel.model.TripRiskEvent;
  * Fits the map to the stored bounds, leaving room for the sheet, then marks this event as selected
  * in the events pane.
  */
-public final class CameraBoundsContinuation extends SuspendLambda implements Function2 {
+public final class CameraBoundsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapsActivity activity;
     public final TripRiskEvent marker;
 
@@ -36,7 +36,7 @@ public final class CameraBoundsContinuation extends SuspendLambda implements Fun
     }
 
     @Override // BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CameraBoundsContinuation(this.activity, this.marker, continuation);
     }
 
@@ -48,7 +48,7 @@ public final class CameraBoundsContinuation extends SuspendLambda implements Fun
     @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        a.a_2.R(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int i = MapsActivity.DEFAULT_VALUE;
         MapsActivity activity = this.activity;
         // Padding is set before the camera move so the fit below respects it.

@@ -22,6 +22,7 @@ import events.EventsFragment
 import app.ui.settings.MapSettingsFragment
 import app.travel.model.TripRiskEvent
 import app.feature.auth.MapsViewModel
+import app.feature.auth.CameraBoundsContinuation
 import maps.ActivityHandler as MapsCallbacks
 import permissions.PermissionHelper
 import app.session.AnalyticsReporter
@@ -70,19 +71,19 @@ class MapsActivity : MapsActivityBase(), OnMapReadyCallback, MapsCallbacks {
     @Inject
     lateinit var countlyHelper: AnalyticsReporter
 
-    private lateinit var mMap: GoogleMap
+    lateinit var mMap: GoogleMap
 
     private lateinit var binding: MapControlsBinding
     private var hasPendingState: Boolean = false
 
     //Map
-    private var mapBounds: LatLngBounds? = null
+    @JvmField var mapBounds: LatLngBounds? = null
     /**
      * Zero until onMapReady reads the display metrics.
      */
-    private var screenWidth = DEFAULT_VALUE
-    private var screenHeight = DEFAULT_VALUE
-    private var peekHeight = DEFAULT_VALUE
+    @JvmField var screenWidth = DEFAULT_VALUE
+    @JvmField var screenHeight = DEFAULT_VALUE
+    @JvmField var peekHeight = DEFAULT_VALUE
 
     private lateinit var markerManager: MarkerManager
     private lateinit var circleManager: CircleManager
@@ -430,6 +431,10 @@ class MapsActivity : MapsActivityBase(), OnMapReadyCallback, MapsCallbacks {
         binding.mStateModel?.loadEvents(eventIds)
         withContext(Dispatchers.Main) {
             refreshMarkers(this@MapsActivity)
+            // The events sheet lists the map's events; opened for given events, it shows the first.
+            val events = binding.mStateModel!!.eventIdsLiveData.value
+            eventsFragment.binding.mViewModel?.also { it.items = events; it.refresh() }
+            if (eventIds.isNotEmpty()) showEvent(events?.firstOrNull())
         }
     }
 
@@ -446,6 +451,8 @@ class MapsActivity : MapsActivityBase(), OnMapReadyCallback, MapsCallbacks {
     private suspend fun loadEvent(event: TripRiskEvent) {
         withContext(Dispatchers.Main) {
             animateCameraTo(this@MapsActivity, event.lat, event.lon)
+            // The events sheet shows the event
+            CameraBoundsContinuation(this@MapsActivity, event, null).invoke(this, null)
         }
     }
 
@@ -476,7 +483,7 @@ class MapsActivity : MapsActivityBase(), OnMapReadyCallback, MapsCallbacks {
         setZoomControlsVisible(offset < 0.42f)
     }
 
-    private fun updateMapPadding(offset: Float) {
+    fun updateMapPadding(offset: Float) {
         if (offset <= 0.41f && mapBounds != null) {
             mMap.setPadding(0, 0, 0, (offset * binding.root.height).roundToInt())
         }
