@@ -25,18 +25,13 @@ public final class GeocodeCallback implements Geocoder.GeocodeListener {
             case 0:
                 Intrinsics.checkNotNullParameter(list, "list");
                 Address address = (Address) kotlin.collections.CollectionsKt.firstOrNull(list);
-                // When the address taken from the list is null, this callback never resumes the
-                // continuation.
-                if (address != null) {
-                    this.continuation.resumeWith(address.getLocality());
-                }
+                // Without an address the continuation resumes with null, so the waiting caller goes on.
+                this.continuation.resumeWith(address != null ? address.getLocality() : null);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(list, "list");
                 Address address2 = (Address) kotlin.collections.CollectionsKt.firstOrNull(list);
-                if (address2 != null) {
-                    this.continuation.resumeWith(address2.getCountryCode());
-                }
+                this.continuation.resumeWith(address2 != null ? address2.getCountryCode() : null);
                 return;
         }
     }

@@ -1,11 +1,28 @@
 package app.auth.ui2
 
+import android.Manifest
+import androidx.lifecycle.withResumed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import permissions.PermissionHelper
 
-/** Loads the overview from the backend when the overview starts, without a place. */
-class StartupSequenceAction(private val viewModel: TripViewModel) {
+/**
+ * Loads the overview whenever it starts or is shown again: first the account's settings, then the
+ * overview from the backend. While the device's location may be read, the load is the location
+ * button's, once the overview is resumed (RefreshWhenResumed asks for the permission, which goes
+ * on to the position, its place and the load for it), so no load without a place overwrites the
+ * place's current events.
+ */
+class StartupSequenceAction(private val fragment: UserOverviewFragment) {
     suspend fun execute() = withContext(Dispatchers.Main) {
-        locationSyncCoroutine(viewModel, null, null).invoke(this)
+        val context = fragment.context ?: return@withContext
+        SettingsLoader(fragment.viewModel, null).invoke(this, null)
+        if (PermissionHelper.hasPermissions(context, Manifest.permission.ACCESS_FINE_LOCATION) ||
+            PermissionHelper.hasPermissions(context, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+            val scope = this
+            fragment.withResumed { RefreshWhenResumed(fragment, null).invoke(scope, null) }
+        } else {
+            locationSyncCoroutine(fragment.viewModel, null, null).invoke(this)
+        }
     }
 }

@@ -113,6 +113,8 @@ class UserOverviewFragment : BaseHiltFragment(0), NavListener, LocationPermissio
         binding.setViewModel(viewModel)
         binding.setMapListener(this)
         binding.setNavListener(this)
+        // The SOS button opens the SOS screen through the binding's navigation listener
+        binding.root.findViewById<View>(R.id.overview_sos).setOnClickListener { binding.navListener.openSosFragment() }
         searchApi = OnlineSearchApi.create(
             requireContext(),
             getString(R.string.search_overview_api_key)
@@ -262,7 +264,7 @@ class UserOverviewFragment : BaseHiltFragment(0), NavListener, LocationPermissio
         // Each call makes a new IO scope that is not tied to the fragment, so the startup sequence
         // keeps running after the fragment stops.
         CoroutineScope(Dispatchers.IO).launch {
-            StartupSequenceAction(viewModel).execute()
+            StartupSequenceAction(this@UserOverviewFragment).execute()
         }
     }
 

@@ -1,22 +1,27 @@
 package app.auth.ui2
 
 import android.app.Dialog
+import android.view.View
 import android.widget.Button
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import app.auth.ui2.OverviewScreens.clickComposeText
 import app.auth.ui2.OverviewScreens.choosePopupItem
 import app.auth.ui2.OverviewScreens.launchSignedIn
 import app.auth.ui2.OverviewScreens.overview
 import app.auth.ui2.OverviewScreens.popupMenuShown
 import app.auth.ui2.OverviewScreens.tripNames
 import app.auth.ui2.OverviewScreens.waitFor
+import app.databinding.EventItemBinding
 import com.selvavia.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,12 +30,44 @@ class OverviewTest {
     fun `the overview lists the user's trips, watchlists and events`() {
         val activity = launchSignedIn().get()
         val viewModel = overview(activity)
-        waitFor("the trip with its event and the watchlist") {
-            viewModel.trips.size == 1 && viewModel.trips.single().events.isNotEmpty() && viewModel.watchlists.size == 1
+        waitFor("the trip with its event, the watchlist and the current events of the device's place") {
+            viewModel.trips.size == 1 && viewModel.trips.single().events.isNotEmpty() && viewModel.watchlists.size == 1 &&
+                viewModel.events.isNotEmpty()
         }
         assertTrue(tripNames(viewModel).single().contains("Rome"))
         assertEquals("Rail strike in Rome", (viewModel.trips.single().events.first() as app.ui.state.DashboardViewModel).loadingState.value)
         assertEquals("France", viewModel.watchlists.single().name.value)
+        // the device is in Rome: the overview is the place's, with its current event and the event's risk label
+        assertEquals("Roma", viewModel.title.value)
+        assertEquals(listOf("Rail strike in Rome"), viewModel.events.map { (it as app.ui.state.DashboardViewModel).loadingState.value })
+        val eventsList = activity.userOverviewFragment.binding.itemsList
+        waitFor("the event row") { eventsList.childCount > 0 }
+        assertEquals(" | Strike, medium risk", DataBindingUtil.getBinding<EventItemBinding>(eventsList.getChildAt(0))!!.title.text.toString())
+    }
+
+    @Test
+    fun `the SOS button opens the SOS screen`() {
+        val activity = launchSignedIn().get()
+        overview(activity)
+        activity.userOverviewFragment.requireView().findViewById<View>(R.id.overview_sos).performClick()
+        waitFor("the SOS screen") { activity.activeFragment === activity.sosFragment && activity.sosFragment.isVisible }
+    }
+
+    @Test
+    fun `the location mode chosen from the overview's card shows on the card once back`() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("main_preference", 0).edit().putBoolean("Has_GM_App_Location", true).commit()
+        val activity = launchSignedIn().get()
+        val viewModel = overview(activity)
+        val card = activity.userOverviewFragment.binding.itemsCard
+        waitFor("the location card") { card.visibility == View.VISIBLE }
+        assertEquals(R.string.overview_location_not_shared, viewModel.statusMessage.value)
+        card.performClick()
+        waitFor("the location settings") { activity.activeFragment === activity.appLocationSettingsFragment }
+        clickComposeText(activity.appLocationSettingsFragment.requireView(), activity.getString(R.string.overview_location_shared_approximate))
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the overview's card with the mode") {
+            activity.activeFragment === activity.userOverviewFragment && viewModel.statusMessage.value == R.string.overview_location_shared_approximate
+        }
     }
 
     @Test

@@ -1,8 +1,11 @@
 package com.selvavia.app
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -38,7 +41,8 @@ import stubs.search.SearchStubServer
  * launch MainActivity, and prints the visible views with their texts. Options (system
  * properties): start.user=anna signs that user of the backend stand-in in first, with
  * start.password (anna's by default; no user: no session); start.onboarded=true marks the
- * onboarding as accepted; start.link=<uri> and start.eventId=<id> go into the launch intent.
+ * onboarding as accepted; start.link=<uri> and start.eventId=<id> go into the launch intent;
+ * start.position=<latitude>,<longitude> places the device there and lets the app read its location.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartProgram {
@@ -55,6 +59,12 @@ class StartProgram {
         if (System.getProperty("start.onboarded") == "true") {
             preferences.edit().putBoolean("Onboarding_Already_Accepted", true)
                 .putBoolean("Policy_Already_Accepted", true).putString("nationality", "DE").commit()
+        }
+        System.getProperty("start.position")?.split(",")?.map { it.trim().toDouble() }?.let { (latitude, longitude) ->
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            shadowOf(context.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).also {
+                it.latitude = latitude; it.longitude = longitude; it.time = System.currentTimeMillis() })
         }
         val intent = Intent(Intent.ACTION_MAIN)
         System.getProperty("start.link")?.let { intent.data = Uri.parse(it) }
