@@ -30,9 +30,9 @@ class TripDetailsLoadLambda(private val viewModel: WeatherViewModel) : suspend (
             viewModel.placeLabel.value = locale.getDisplayCountry(Locale(Locale.getDefault().displayLanguage))
 
             // Update notification selection
-            trip.pnr?.let {
+            trip.notificationType?.let {
                 // Matching ignores case. showDetails carries the push flag and showMap the email
-                // flag; an unknown value or a null pnr clears both.
+                // flag; an unknown value or a null notification type clears both.
                 when (it.uppercase()){
                     GeneratedNotificationUpdateDto.NotificationType.pUSH.value.uppercase() -> {
                         viewModel.showDetails.value = true
