@@ -1,30 +1,30 @@
 package app.countrydetails;
 
-import app.scroll.ScrollScope;
-import callbacks.Callback4;
-import common.Unit2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import java.util.ArrayList;
-import lambdas.FunctionObject;
+import kotlin.jvm.internal.Lambda;
 import app.travel.model.RegulationEntry;
-import runtime.ComposeFrame;
-import screens.BindingAdapters;
+import androidx.compose.runtime.Composer;
+import app.ui.bindings.BindingAdapters;
 
 /**
  * Row content for RegulationEntry items. Both tag values render exactly the same way.
  */
 public final class ListItemContent
-    extends FunctionObject implements Callback4 {
+    extends Lambda implements Function4 {
     public final int tag;
     public final ArrayList $entriesIds;
 
     @Override
-    public final Object invoke4(Object receiver, Object indexArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object flagsArg) {
         switch (tag) {
             case 0:
                 {
-                    ScrollScope $this$items = (ScrollScope) receiver;
+                    LazyItemScope $this$items = (LazyItemScope) receiver;
                     int index = ((Number) indexArg).intValue();
-                    ComposeFrame $composer = (ComposeFrame) composerArg;
+                    Composer $composer = (Composer) composerArg;
                     int it = ((Number) flagsArg).intValue();
                     // Bits 4/2 and 32/16 are filled in only when the caller left them unset. They
                     // record whether the receiver and the index changed.
@@ -33,11 +33,11 @@ public final class ListItemContent
                     }
 
                     if ((it & 48) == 0) {
-                        it |= $composer.changedInt(index) ? 32 : 16;
+                        it |= $composer.changed(index) ? 32 : 16;
                     }
 
                     // Recompose unless nothing changed and skipping is allowed
-                    if ((it & 147) != 146 || !$composer.isSkipping()) {
+                    if ((it & 147) != 146 || !$composer.getSkipping()) {
                         // ArrayList.get throws IndexOutOfBoundsException for an index outside
                         // 0..size-1, and the element must be a RegulationEntry.
                         RegulationEntry entry = (RegulationEntry) this.$entriesIds.get(index);
@@ -46,30 +46,30 @@ public final class ListItemContent
                         $composer.skipToGroupEnd();
                     }
 
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    ScrollScope $this$items = (ScrollScope) receiver;
+                    LazyItemScope $this$items = (LazyItemScope) receiver;
                     int index = ((Number) indexArg).intValue();
-                    ComposeFrame $composer = (ComposeFrame) composerArg;
+                    Composer $composer = (Composer) composerArg;
                     int it = ((Number) flagsArg).intValue();
                     if ((it & 6) == 0) {
                         it |= $composer.changed($this$items) ? 4 : 2;
                     }
 
                     if ((it & 48) == 0) {
-                        it |= $composer.changedInt(index) ? 32 : 16;
+                        it |= $composer.changed(index) ? 32 : 16;
                     }
 
-                    if ((it & 147) != 146 || !$composer.isSkipping()) {
+                    if ((it & 147) != 146 || !$composer.getSkipping()) {
                         RegulationEntry entry = (RegulationEntry) this.$entriesIds.get(index);
                         BindingAdapters.regulationItem(entry, $composer, 8);
                     } else {
                         $composer.skipToGroupEnd();
                     }
 
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

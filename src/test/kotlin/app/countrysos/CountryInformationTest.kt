@@ -9,6 +9,7 @@ import app.countrysos.CountrySosScreens.openFromOverview
 import app.countrysos.CountrySosScreens.shows
 import com.selvavia.app.activities.countryinformation.CountryInformationActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,7 +32,12 @@ class CountryInformationTest {
         waitFor("Italy's information") { viewModel.loadState.value == LoadState.IDLE && viewModel.sections.isNotEmpty() }
         assertEquals(listOf("overview", "health"), viewModel.sections.map { it.category.category })
         waitFor("its sections on screen") {
-            listOf("Euro (EUR)", "Republic Day", "Health", "No vaccinations are required.").all { shows(info.requireView(), it) }
+            listOf("Euro (EUR)", "Republic Day", "Health", "No vaccinations are required.", "Risk level 2", "Current events").all { shows(info.requireView(), it) }
         }
+        // the overview's header is the country's name with its risk level, not its key
+        assertFalse(shows(info.requireView(), "overview"))
+
+        clickComposeText(info.requireView(), "Back")
+        waitFor("the country list again") { info.isHidden && !activity.supportFragmentManager.findFragmentByTag("CDBCountriesListView")!!.isHidden }
     }
 }
