@@ -1,13 +1,13 @@
 package app.countrydetails;
 
-import weather.Alert;
+import app.travel.model.TripRiskEvent;
 
-public final class ClickCallbackAction extends o9.m_2 implements n9.a_2 {
-    public final Alert $alert;
+public final class ClickCallbackAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final TripRiskEvent $alert;
     public final int classId;
-    public final n9.k $onTilesClick;
+    public final kotlin.jvm.functions.Function1 $onTilesClick;
 
-    public ClickCallbackAction(n9.k onTilesClick, Alert alert, int classId) {
+    public ClickCallbackAction(kotlin.jvm.functions.Function1 onTilesClick, TripRiskEvent alert, int classId) {
         super(0);
         this.classId = classId;
         this.$onTilesClick = onTilesClick;
@@ -20,16 +20,16 @@ public final class ClickCallbackAction extends o9.m_2 implements n9.a_2 {
      */
     @Override
     public final Object invoke() {
-        String id;
+        long id;
         switch (this.classId) {
             case 0:
-                id = this.$alert.id;
+                id = this.$alert.tripId;
                 this.$onTilesClick.invoke(id);
-                return a9.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                id = this.$alert.id;
+                id = this.$alert.tripId;
                 this.$onTilesClick.invoke(id);
-                return a9.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,30 +1,28 @@
 package app.countrydetails
 
+import android.content.Context
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import app.travel.model.RegulationCategory
-import app.ui.bindings.bindCategories
 import app.ui.bindings.categoryHeader
-import app.ui.bindings.countryInfoItem
 import app.ui.bindings.noticeHeader
-import app.ui.bindings.positionFor
 import app.ui.bindings.sectionTitle
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * The kind of the shared one-argument lambda DeviceProbeLambda that the app builds: kind 0, the
  * country details list, with the first commit's rows (ItemContent, ListItemContent,
- * StickyHeaderContent, ItemContent2). The whole class as it first stood is DeviceProbeLambda.java,
+ * StickyHeaderContent, ImageItemContent, SosItemContent, ItemContent2, keyed by ItemAccessor). The whole class as it first stood is DeviceProbeLambda.java,
  * which stays out of the build: its other kinds are library internals (a text cursor's drawing, a
  * text field's node, an activity result launcher, a popup) and the SOS screen's device probe.
  * The details state is CountryViewModel, which holds the sections (tabEntries), the important
  * dates (secondaryEntries) and the traveller information (emergencyNumbers, travelAdvice) under
- * the names its loader fills. Rows whose first-commit classes no file holds (the sections'
- * headers, the chips' and the risk cells' lambdas) are the screen's BindingAdapters rows.
+ * the names its loader fills. Rows whose first-commit classes no file holds (the traveller
+ * information's and the sections' headers, HeaderContent and app.emergency's ContentLambda) are
+ * the screen's BindingAdapters rows.
  */
 class DeviceProbeLambda(
     @JvmField val target: Any?,
@@ -41,7 +39,7 @@ class DeviceProbeLambda(
         val detailsState = target as CountryViewModel
         val headerState = state as MutableState<Any?>
         val pendingEntries = detailsState.pendingEntries
-        lazyListScope.items(pendingEntries.size) { ItemContent(pendingEntries, 0).invoke(this, it, currentComposer, 0) }
+        lazyListScope.items(pendingEntries.size, null, ItemAccessor(pendingEntries, 3) as (Int) -> Any?) { ItemContent(pendingEntries, 0).invoke(this, it, currentComposer, 0) }
         // The header is shown when either text is present.
         val notice = detailsState.noticeText.value
         val warning = detailsState.warningText.value
@@ -59,7 +57,7 @@ class DeviceProbeLambda(
         if (secondaryEntries.size > 0) {
             lazyListScope.item { ItemContent2.headerItem.invoke(this, currentComposer, 0) }
         }
-        lazyListScope.items(secondaryEntries.size) { ItemContent(secondaryEntries, 1).invoke(this, it, currentComposer, 0) }
+        lazyListScope.items(secondaryEntries.size, null, ItemAccessor(secondaryEntries, 4) as (Int) -> Any?) { ItemContent(secondaryEntries, 1).invoke(this, it, currentComposer, 0) }
         lazyListScope.item { ItemContent2.dividerItem.invoke(this, currentComposer, 0) }
         lazyListScope.stickyHeader { StickyHeaderContent(detailsState, headerState, 1).invoke(this, currentComposer, 0) }
         val riskEntries = detailsState.riskEntries
@@ -67,9 +65,8 @@ class DeviceProbeLambda(
         if (riskEntries.isEmpty()) {
             lazyListScope.item { ItemContent2.emptyItem.invoke(this, currentComposer, 0) }
         } else {
-            lazyListScope.items(riskEntries.size) { index ->
-                val event = riskEntries[index]
-                countryInfoItem(positionFor(index, currentComposer), CountryInformation(event.name, event.category))
+            lazyListScope.items(riskEntries.size, null, ItemAccessor(riskEntries, 2) as (Int) -> Any?) {
+                ImageItemContent(riskEntries, source as Context, 0).invoke(this, it, currentComposer, 0)
             }
         }
         lazyListScope.item { ItemContent2.footerItem.invoke(this, currentComposer, 0) }
@@ -84,11 +81,7 @@ class DeviceProbeLambda(
                     }
                     val chips = entry.categoryWithSubCategories.cdbSubCategoryEntities as List<RegulationCategory>
                     if (chips.isNotEmpty()) {
-                        lazyListScope.item {
-                            bindCategories(chips) { category ->
-                                (key as CoroutineScope).launch { DetailLoader(extra as LazyListState, detailsState, category).invoke(this) }
-                            }
-                        }
+                        lazyListScope.item { SosItemContent(entry, key as CoroutineScope, extra as LazyListState, detailsState, 1).invoke(this, currentComposer, 0) }
                     }
                     val children = entry.riskEntries
                     lazyListScope.items(children.size) { ListItemContent(1, children).invoke(this, it, currentComposer, 0) }

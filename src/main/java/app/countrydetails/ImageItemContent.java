@@ -3,35 +3,35 @@ package app.countrydetails;
 import android.content.Context;
 
 import app.document.DocumentUiHelpers;
-import app.scroll.ScrollScope;
-import callbacks.Callback4;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function4;
 import com.bumptech.glide.c_2;
-import common.Unit2;
+import kotlin.Unit;
 import graphics.ColorTokens;
-import lambdas.FunctionObject;
+import kotlin.jvm.internal.Lambda;
 import app.travel.model.TripRiskEvent;
-import runtime.ComposeFrame;
-import snapshot.ItemList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Grid cell for the TripRiskEvent at index. Variant 0 and the default differ only in the
  * OpenMapsAction variant they create (0 or 2).
  */
 public final class ImageItemContent
-    extends FunctionObject
-        implements Callback4 {
+    extends Lambda
+        implements Function4 {
     public final int variant;
-    public final ItemList $gridIds;
+    public final SnapshotStateList $gridIds;
     public final Context context;
 
     @Override
-    public final Object invoke4(Object receiver, Object indexArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object flagsArg) {
         switch (variant) {
             case 0:
                 {
-                    ScrollScope $this$items = (ScrollScope) receiver;
+                    LazyItemScope $this$items = (LazyItemScope) receiver;
                     int index = ((Number) indexArg).intValue();
-                    ComposeFrame composer = (ComposeFrame) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int it = ((Number) flagsArg).intValue();
                     // Bits 4/2 are filled in only when the caller left them unset: 4 if the
                     // receiver changed, 2 if not.
@@ -42,11 +42,11 @@ public final class ImageItemContent
                     // In the same way, bits 32/16 record whether the index changed, filled in only
                     // when unset.
                     if ((it & 48) == 0) {
-                        it |= composer.changedInt(index) ? 32 : 16;
+                        it |= composer.changed(index) ? 32 : 16;
                     }
 
                     // Recompose unless nothing changed and skipping is allowed
-                    if ((it & 147) != 146 || !composer.isSkipping()) {
+                    if ((it & 147) != 146 || !composer.getSkipping()) {
                         long lightBg;
                         // index must lie within $gridIds, and the element there must be a
                         // TripRiskEvent.
@@ -70,23 +70,23 @@ public final class ImageItemContent
                         composer.skipToGroupEnd();
                     }
 
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    ScrollScope $this$items = (ScrollScope) receiver;
+                    LazyItemScope $this$items = (LazyItemScope) receiver;
                     int index = ((Number) indexArg).intValue();
-                    ComposeFrame composer = (ComposeFrame) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int it = ((Number) flagsArg).intValue();
                     if ((it & 6) == 0) {
                         it |= composer.changed($this$items) ? 4 : 2;
                     }
 
                     if ((it & 48) == 0) {
-                        it |= composer.changedInt(index) ? 32 : 16;
+                        it |= composer.changed(index) ? 32 : 16;
                     }
 
-                    if ((it & 147) != 146 || !composer.isSkipping()) {
+                    if ((it & 147) != 146 || !composer.getSkipping()) {
                         long lightBg;
                         TripRiskEvent event = (TripRiskEvent) this.$gridIds.get(index);
 
@@ -104,11 +104,11 @@ public final class ImageItemContent
                         composer.skipToGroupEnd();
                     }
 
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }
-    public ImageItemContent(ItemList gridIds, Context context, int variant) {
+    public ImageItemContent(SnapshotStateList gridIds, Context context, int variant) {
         super(4);
         this.variant = variant;
         this.$gridIds = gridIds;

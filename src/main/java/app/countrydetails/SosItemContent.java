@@ -7,14 +7,14 @@ import app.ui.dispatch.MultiplexLambda;
  * Id 1 emits a padded item whose content is a new id 0 instance with the same category, scope,
  * scroll state and view model. Id 0 binds the category list.
  */
-public final class SosItemContent extends o9.m_2 implements n9.o_2 {
+public final class SosItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int classId;
     public final CompleteCategory category;
-    public final La.e_2 scope;
-    public final K.B_2 scrollState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.foundation.lazy.LazyListState scrollState;
     public final CountryViewModel viewModel;
 
-    public SosItemContent(CompleteCategory completeCategory, La.e_2 coroutineScope, K.B_2 scrollStateHolder, CountryViewModel countryViewModel, int i) {
+    public SosItemContent(CompleteCategory completeCategory, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.foundation.lazy.LazyListState scrollStateHolder, CountryViewModel countryViewModel, int i) {
         super(3);
         this.classId = i;
         this.category = completeCategory;
@@ -24,29 +24,29 @@ public final class SosItemContent extends o9.m_2 implements n9.o_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.classId;
-        a9.y_2 unit2 = a9.y_2.a;
-        b0.p_2 composer = (b0.p_2) obj2;
+        kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         switch (i) {
             case 0:
-                o9.k.f((J.S_2) obj, "$this$FlowRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.layout.FlowRowScope) obj, "$this$FlowRow");
                 CountryViewModel countryViewModel = this.viewModel;
                 // These three-parameter bodies mask the flags with 81 and compare them to 16,
                 // unlike the two-parameter lambdas, which use 11 and 2.
-                if ((intValue & 81) == 16 && composer.z()) {
-                    composer.N();
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    BindingAdapters.bindCategories(this.category.categoryWithSubCategories.categories, new MultiplexLambda(this.scope, this.scrollState, countryViewModel, 7), composer, 8);
+                    BindingAdapters.bindCategories(this.category.categoryWithSubCategories.cdbSubCategoryEntities, new MultiplexLambda(this.scope, this.scrollState, countryViewModel, 7), composer, 8);
                 }
                 return unit2;
             default:
-                o9.k.f((K.d_2) obj, "$this$item");
-                if ((intValue & 81) == 16 && composer.z()) {
-                    composer.N();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) obj, "$this$item");
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    J.K_2.a(androidx.compose.foundation.layout.a_2.g(n0.n_2.a, 10), J.k.g((float) 3), J.k.g((float) 3), 0, 0, null, j0.b_2.b(-1595277098, composer, new SosItemContent(this.category, this.scope, this.scrollState, this.viewModel, 0)), composer, 1573302);
+                    J.K_2.a(androidx.compose.foundation.layout.a_2.g(androidx.compose.ui.Modifier.Companion, 10), J.k.g((float) 3), J.k.g((float) 3), 0, 0, null, j0.b_2.b(-1595277098, composer, new SosItemContent(this.category, this.scope, this.scrollState, this.viewModel, 0)), composer, 1573302);
                 }
                 return unit2;
         }

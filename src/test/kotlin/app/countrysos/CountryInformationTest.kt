@@ -13,6 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,10 +33,14 @@ class CountryInformationTest {
         waitFor("Italy's information") { viewModel.loadState.value == LoadState.IDLE && viewModel.sections.isNotEmpty() }
         assertEquals(listOf("overview", "health"), viewModel.sections.map { it.category.category })
         waitFor("its sections on screen") {
-            listOf("Euro (EUR)", "Republic Day", "Health", "No vaccinations are required.", "Risk level 2", "Current events").all { shows(info.requireView(), it) }
+            listOf("Euro (EUR)", "Republic Day", "Health", "No vaccinations are required.", "Risk level 2", "Current events", "Vaccines", "Rail strike in Rome").all { shows(info.requireView(), it) }
         }
         // the overview's header is the country's name with its risk level, not its key
         assertFalse(shows(info.requireView(), "overview"))
+
+        // an event opens on the map
+        clickComposeText(info.requireView(), "Rail strike in Rome")
+        assertEquals("[1001]", shadowOf(activity).nextStartedActivity.getStringExtra("EVENT_IDS"))
 
         clickComposeText(info.requireView(), "Back")
         waitFor("the country list again") { info.isHidden && !activity.supportFragmentManager.findFragmentByTag("CDBCountriesListView")!!.isHidden }

@@ -22,9 +22,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.countrydetails.ClickCallbackAction
 import app.countrydetails.CountryInformation
 import app.countrydetails.CountryScreenHeader
 import app.countrydetails.CountryViewModel
@@ -33,6 +35,7 @@ import app.countrydetails.ImportantDateListItem
 import app.countrydetails.LoadState
 import app.travel.model.RegulationCategory
 import app.travel.model.RegulationEntry
+import app.travel.model.TripRiskEvent
 import callbacks.ActivityCallbacks
 import com.selvavia.app.R
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -113,11 +116,23 @@ fun sectionTitle(category: String, viewModel: CountryViewModel) {
 /** A section's sub categories as chips; a chip hands its category on. */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun bindCategories(categories: List<RegulationCategory>, onClick: (String) -> Unit) {
+fun bindCategories(categories: List<RegulationCategory>, onClick: (Any?) -> Any?) {
     FlowRow(Modifier.padding(horizontal = 16.dp)) {
         for (chip in categories) {
             AssistChip(onClick = { onClick(chip.category) }, label = { Text(chip.categoryName) }, modifier = Modifier.padding(end = 8.dp))
         }
+    }
+}
+
+/** A risk event of the country on its tone; a click hands the event's id on. */
+@Composable
+fun riskEventCell(event: TripRiskEvent, onClick: (Any?) -> Any?, background: Long) {
+    @Suppress("UNCHECKED_CAST")
+    val onCellClick = ClickCallbackAction(onClick, event, 0) as () -> Unit
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).background(Color(background.toULong())).clickable(onClick = onCellClick).padding(8.dp)) {
+        Text(event.name, style = MaterialTheme.typography.titleSmall)
+        Text(event.category)
+        Text(stringResource(R.string.countrysos_risk_level, event.riskLevel), style = MaterialTheme.typography.bodySmall)
     }
 }
 

@@ -29,4 +29,9 @@ public final class c_2 {
     public static void h(String label, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         app.valtabex.CardRowsKt.CardLinkRow(label, onClick, composer, changed);
     }
+
+    /** A country's risk event cell, whose click opens the event on the map (app/ui/bindings/BindingAdapters.kt). */
+    public static void f(app.travel.model.TripRiskEvent event, kotlin.jvm.functions.Function1 onClick, long background, Composer composer, int changed) {
+        app.ui.bindings.BindingAdapters.riskEventCell(event, onClick, background, composer, changed);
+    }
 }
