@@ -32,6 +32,11 @@ public final class r_2 {
         return builder.append(value).append(end).toString();
     }
 
+    /** Appends four strings in turn. */
+    public static void u(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
+
     /** A one-field data class's toString: prefix, value and the closing character. */
     public static String g(char end, String prefix, Object value) {
         return prefix + value + end;

@@ -27,6 +27,11 @@ public final class b_2 {
         return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ? extends Object>) saver, (String) null, (Function0<? extends Object>) init, composer, changed, defaults);
     }
 
+    /** The phone number field: a region and a number, both handed to onValueChange(number, region) on each change. */
+    public static void p(Modifier modifier, kotlin.jvm.functions.Function2 onValueChange, long borderColor, Composer composer, int changed, int defaults) {
+        app.emergency.ui.SosCardComposables.PhoneField(modifier, onValueChange, borderColor, composer, changed);
+    }
+
     /** One entry of a travel regulation card; a divider follows every entry but the last. */
     public static void u(app.travel.model.ValtaBexItem entry, boolean isLast, Composer composer, int changed) {
         app.ui.ComposeScreensContent.RegulationEntry(entry, isLast, composer, changed);

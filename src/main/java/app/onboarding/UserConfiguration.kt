@@ -6,8 +6,8 @@ import java.io.IOException
 import timber.log.Timber
 
 /**
- * Stores what the user's configuration (GET api/v2/user) allows: the Has_* flags and the e-learning
- * and Air Doctor addresses that the screens read, and whether the SOS privacy policy was accepted. Without an answer the stored values stay.
+ * Stores what the user's configuration (GET api/v2/user) allows: the Has_* flags, the e-learning
+ * and Air Doctor addresses, and the SOS line and SOS privacy policy addresses that the screens read, and whether the SOS privacy policy was accepted. Without an answer the stored values stay.
  */
 suspend fun loadUserConfiguration(userApi: UserApi, preferences: SharedPreferences) {
     val response = try {
@@ -21,6 +21,9 @@ suspend fun loadUserConfiguration(userApi: UserApi, preferences: SharedPreferenc
     val configuration = user.configuration
     preferences.edit()
         .putBoolean("Has_SOS", configuration?.sos?.hasSOS == true)
+        .putString("SOS_Telephone", configuration?.sos?.sosTelephone)
+        .putString("Privacy_Policy_Url_DE", configuration?.sos?.privacyPolicyUrlDE)
+        .putString("Privacy_Policy_Url_EN", configuration?.sos?.privacyPolicyUrlEN)
         .putBoolean("Has_CDB", configuration?.cdb?.hasCDB == true)
         .putBoolean("Has_DM", configuration?.dm?.hasDM == true)
         .putBoolean("Has_E_Learning", configuration?.elearning?.hasELearning == true)

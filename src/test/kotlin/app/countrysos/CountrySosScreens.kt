@@ -3,10 +3,14 @@ package app.countrysos
 import android.app.Activity
 import android.content.Context
 import android.view.View
+import android.content.Intent
 import app.auth.ui2.OverviewScreens.composeNode
+import app.auth.ui2.OverviewScreens.signIn
 import app.auth.ui2.OverviewScreens.waitFor
 import com.selvavia.app.activities.main.MainActivity
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -23,14 +27,26 @@ object CountrySosScreens {
     }
 
     /**
-     * The SOS screen as the overview opens it, for a user in Italy whose SOS line is stored and who accepted the SOS
+     * MainActivity for a signed-in seed user on a first start: onboarding's start loads the user's configuration
+     * (the SOS line and the SOS privacy policy's addresses among it), which the SOS screen reads.
+     */
+    fun launchFirstStart(user: String = "anna", password: String = "anna-pass-1"): ActivityController<MainActivity> {
+        signIn(user, password)
+        val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("main_preference", Context.MODE_PRIVATE)
+        preferences.edit().putBoolean("Onboarding_Already_Accepted", false).commit()
+        return Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+            .also { waitFor("the user's configuration") { preferences.contains("SOS_Telephone") } }
+    }
+
+    /**
+     * The SOS screen as the overview opens it, for a user in [country]; [acceptedPolicy]: the user accepted the SOS
      * privacy policy in the onboarding (which stores the policy's address that it showed).
      */
-    fun openSos(main: MainActivity, verifiedPhone: String?): View {
-        main.getSharedPreferences("main_preference", Context.MODE_PRIVATE).edit()
-            .putString("countryCode", "IT").putString("SOS_Telephone", "+49 89 1234567").putBoolean("Has_SOS", true)
-            .putString("Accepted_Privacy_URL", main.sosFragment.viewModel.repository.getPrivacyPolicyUrl())
-            .putString("Phone_Number", verifiedPhone ?: "").commit()
+    fun openSos(main: MainActivity, verifiedPhone: String?, acceptedPolicy: Boolean = true, country: String = "IT"): View {
+        val preferences = main.getSharedPreferences("main_preference", Context.MODE_PRIVATE).edit()
+            .putString("countryCode", country).putString("Phone_Number", verifiedPhone ?: "")
+        if (acceptedPolicy) preferences.putString("Accepted_Privacy_URL", main.sosFragment.viewModel.repository.getPrivacyPolicyUrl())
+        preferences.commit()
         main.userOverviewFragment.openSosFragment()
         waitFor("the SOS screen") { main.activeFragment === main.sosFragment }
         return main.sosFragment.requireView()

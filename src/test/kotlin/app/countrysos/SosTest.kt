@@ -2,22 +2,35 @@ package app.countrysos
 
 import app.auth.ui2.OverviewScreens.backend
 import app.auth.ui2.OverviewScreens.clickComposeText
-import app.auth.ui2.OverviewScreens.launchSignedIn
-import app.auth.ui2.OverviewScreens.overview
+import app.auth.ui2.OverviewScreens.composeNode
+import app.auth.ui2.OverviewScreens.composeNodesDescribed
 import app.auth.ui2.OverviewScreens.typeIntoCompose
 import app.auth.ui2.OverviewScreens.waitFor
+import app.countrysos.CountrySosScreens.launchFirstStart
 import app.countrysos.CountrySosScreens.openSos
 import app.countrysos.CountrySosScreens.shows
+import app.emergency.ui.PrivacyPolicyState
 import app.emergency.ui.SosState
 import android.os.Looper
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.text.AnnotatedString
+import com.selvavia.app.R
 import com.selvavia.app.activities.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SosTest {
@@ -30,24 +43,36 @@ class SosTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Taps the button that the content description [description] names and returns the number it dialled. */
+    private fun call(main: MainActivity, sos: View, description: String): String? {
+        composeNodesDescribed(sos, description).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        return shadowOf(main).nextStartedActivity?.data?.toString()
+    }
+
     @Test
-    fun `the SOS screen shows the police, fire and ambulance numbers of the user's country`() {
-        val main = launchSignedIn().also { controller = it }.get()
-        overview(main)
-        val sos = openSos(main, "+39 06 1234567")
+    fun `the SOS screen shows the numbers of the user's country, and each call button dials its number`() {
+        val main = launchFirstStart().also { controller = it }.get()
+        var sos = openSos(main, "+39 06 1234567")
         // Italy in countryinfo2.db: police 113, fire brigade 115, ambulance 118
         waitFor("Italy's emergency numbers") { listOf("113", "115", "118").all { shows(sos, it) } }
+        assertEquals("tel:113", call(main, sos, main.getString(R.string.countrysos_police)))
+        assertEquals("tel:115", call(main, sos, main.getString(R.string.countrysos_fire)))
+
+        sos = openSos(main, "+39 06 1234567", country = "FR")
+        // France: police 17, fire brigade 18, ambulance 15
+        waitFor("France's emergency numbers") { listOf("17", "18", "15").all { shows(sos, it) } }
+        assertEquals("tel:15", call(main, sos, main.getString(R.string.countrysos_ambulance)))
     }
 
     @Test
     fun `an alert goes out with the position of the device`() {
-        val main = launchSignedIn().also { controller = it }.get()
-        overview(main)
+        val main = launchFirstStart().also { controller = it }.get()
         val sos = openSos(main, "+39 06 1234567")
         val viewModel = main.sosFragment.viewModel
         waitFor("the position") { viewModel.lastPhoneInfo.value?.location != null }
 
-        clickComposeText(sos, main.getString(com.selvavia.app.R.string.countrysos_send_sos))
+        clickComposeText(sos, main.getString(R.string.countrysos_send_sos))
         waitFor("the alert sent") { viewModel.sosState.value == SosState.SENT }
         val alert = backend.emergencies("anna").last().asJsonObject
         assertEquals(41.9028, alert.get("gpsLat").asDouble, 1e-6)
@@ -55,27 +80,62 @@ class SosTest {
         assertEquals("IT", alert.get("countryCode").asString)
     }
 
+    /** The text field under [root] that holds [value]. */
+    private fun field(root: View, value: String): SemanticsNode? {
+        fun search(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.EditableText)?.text == value) node else node.children.firstNotNullOfOrNull { search(it) }
+        return (root as? ViewRootForTest)?.let { search(it.semanticsOwner.rootSemanticsNode) }
+            ?: (root as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { field(group.getChildAt(it), value) } }
+    }
+
     @Test
-    fun `a phone code is requested and confirmed, and a wrong code is refused`() {
-        val main = launchSignedIn().also { controller = it }.get()
-        overview(main)
+    fun `a phone number is verified with the code that the SMS retriever fills in, and a wrong code is refused`() {
+        val main = launchFirstStart().also { controller = it }.get()
         val sos = openSos(main, null)
         val viewModel = main.sosFragment.viewModel
-        typeIntoCompose(sos, main.getString(com.selvavia.app.R.string.countrysos_region), "DE")
-        typeIntoCompose(sos, main.getString(com.selvavia.app.R.string.countrysos_phone_number), "030 1234567")
-        clickComposeText(sos, main.getString(com.selvavia.app.R.string.countrysos_request_code))
+        val phoneField = main.getString(R.string.countrysos_phone_number)
+        typeIntoCompose(sos, main.getString(R.string.countrysos_region), "DE")
+        // a number that can't be read leaves the send button off and nothing crashes
+        typeIntoCompose(sos, phoneField, "12ab")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(composeNode(sos, main.getString(R.string.countrysos_request_code))!!.config.contains(SemanticsProperties.Disabled))
+
+        field(sos, "12ab")!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("030 1234567"))
+        clickComposeText(sos, main.getString(R.string.countrysos_request_code))
         waitFor("the code sent") { viewModel.codeSent.value }
         val code = backend.sentCode("+49301234567")!!
+        waitFor("the code filled in from the SMS") { field(sos, code) != null }
 
-        val codeField = main.getString(com.selvavia.app.R.string.countrysos_code)
-        typeIntoCompose(sos, codeField, if (code == "000000") "111111" else "000000")
-        clickComposeText(sos, main.getString(com.selvavia.app.R.string.countrysos_confirm_code))
+        field(sos, code)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(if (code == "000000") "111111" else "000000"))
+        clickComposeText(sos, main.getString(R.string.countrysos_confirm_code))
         waitFor("the code refused") { viewModel.codeInvalid.value }
         assertEquals("", viewModel.phoneNumber.value)
 
-        typeIntoCompose(sos, codeField, code)
-        clickComposeText(sos, main.getString(com.selvavia.app.R.string.countrysos_confirm_code))
+        typeIntoCompose(sos, main.getString(R.string.countrysos_code), code)
+        clickComposeText(sos, main.getString(R.string.countrysos_confirm_code))
         waitFor("the number verified") { viewModel.phoneNumber.value == "+49301234567" }
         assertEquals("+49301234567", viewModel.preferences.getString("Phone_Number", null))
+    }
+
+    @Test
+    fun `a user who has not accepted the SOS privacy policy reads and accepts it, then sends an alert`() {
+        val main = launchFirstStart("ben", "ben-pass-2").also { controller = it }.get()
+        val sos = openSos(main, "+49 30 1234567", acceptedPolicy = false)
+        val viewModel = main.sosFragment.viewModel
+        assertFalse(shows(sos, main.getString(R.string.countrysos_send_sos)))
+
+        clickComposeText(sos, main.getString(R.string.countrysos_show_privacy_policy))
+        waitFor("the policy") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        waitFor("the policy's address") { composeNode(dialog, "https://sos.example.org/privacy-2024") != null }
+        clickComposeText(dialog, main.getString(R.string.countrysos_accept))
+        waitFor("the policy accepted") { viewModel.privacyPolicyState.value == PrivacyPolicyState.ACCEPTED }
+
+        waitFor("the position") { viewModel.lastPhoneInfo.value?.location != null }
+        clickComposeText(sos, main.getString(R.string.countrysos_send_sos))
+        waitFor("the alert sent") { viewModel.sosState.value == SosState.SENT }
+        assertEquals(1, backend.emergencies("ben").size())
+        // the SOS line from the user's configuration
+        waitFor("the SOS line") { shows(sos, main.getString(R.string.countrysos_sos_number, "+49 89 1234567")) }
     }
 }

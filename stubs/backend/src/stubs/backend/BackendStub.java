@@ -691,6 +691,7 @@ public final class BackendStub implements AutoCloseable {
         if (phone == null || !phone.matches("\\+?[0-9 ]{6,20}")) throw new Answer(400, error("INVALID_PHONE_NUMBER", String.valueOf(phone)), null);
         String code = String.format("%06d", random.nextInt(1_000_000));
         outbox.put(phone, code);
+        stubs.gms.StandInSms.send("Your verification code is " + code);
         user.addProperty("pendingPhone", phone);
         user.addProperty("pendingPhoneCode", code);
         return null;

@@ -1,6 +1,7 @@
 package app.emergency.ui
 
 import androidx.compose.runtime.MutableState
+import app.onboarding.SendStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,6 +21,7 @@ class ConfirmCodeAction(val viewModel: EmergencyViewModel, val code: MutableStat
                 viewModel.codeInvalid.value = false
                 viewModel.codeSent.value = false
                 viewModel.phoneNumber.value = number
+                viewModel.verificationState.value = SendStatus.VERIFIED
             } else {
                 code.value = ""
                 viewModel.codeInvalid.value = true

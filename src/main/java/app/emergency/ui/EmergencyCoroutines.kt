@@ -5,6 +5,7 @@ import android.location.LocationManager
 import android.os.BatteryManager
 import android.telephony.TelephonyManager
 import androidx.compose.runtime.MutableState
+import app.onboarding.SendStatus
 import com.selvavia.backend.api.models.GeneratedEmergencyRequestDto
 import kotlinx.coroutines.CoroutineScope
 import java.time.Instant
@@ -58,6 +59,7 @@ class FetchCoroutine(val viewModel: EmergencyViewModel, @Suppress("UNUSED_PARAME
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.codeInvalid.value = false
         viewModel.codeSent.value = viewModel.userRepository.requestPhoneVerification(viewModel.fullPhoneNumber.value)
+        if (viewModel.codeSent.value) viewModel.verificationState.value = SendStatus.SENT
     }
 }
 

@@ -5,6 +5,7 @@ import android.content.res.Resources
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import app.repository.EmergencyRepository
+import app.onboarding.SendStatus
 import app.repository.SelvaViaRepository
 import com.selvavia.app.data.model.CountryNumbers
 import sos.UserInfo
@@ -39,6 +40,9 @@ class EmergencyViewModel(
 
     /** Whether a code was sent to fullPhoneNumber, so the screen asks for it. */
     @JvmField val codeSent = mutableStateOf(false)
+
+    /** Where the number's verification stands; the SMS code retriever starts while no code was requested yet. */
+    @JvmField val verificationState = mutableStateOf(SendStatus.NOT_YET_SENT)
 
     /** Whether the last code entered was refused. */
     @JvmField val codeInvalid = mutableStateOf(false)

@@ -16,4 +16,8 @@ object a_2 {
 
     @JvmStatic
     fun f(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
+
+    /** wrapContentSize(): the content keeps its own size within the given one. */
+    @JvmStatic
+    fun c(modifier: Modifier): Modifier = modifier.wrapContentSize()
 }
