@@ -2,9 +2,12 @@ package app.onboarding;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
 
-import app.session.SessionUtils;
+import util.SessionUtils;
 import app.ui.dispatch.MultiplexLambda;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,12 +18,12 @@ import kotlin.jvm.internal.Lambda;
  * allowed.
  */
 public final class ItemListContent extends Lambda implements Function4 {
-   public final l0.p_2 $countries;
-   public final s0.g_2 $focusManager;
+   public final SnapshotStateList $countries;
+   public final FocusManager $focusManager;
    public final Function1 $onCodeSelected;
    public final Function0 $onSelect;
 
-   public ItemListContent(l0.p_2 countries, s0.g_2 focusManager, Function1 onCodeSelected, Function0 onSelect) {
+   public ItemListContent(SnapshotStateList countries, FocusManager focusManager, Function1 onCodeSelected, Function0 onSelect) {
       super(4);
       this.$countries = countries;
       this.$focusManager = focusManager;
@@ -29,12 +32,12 @@ public final class ItemListContent extends Lambda implements Function4 {
    }
 
    @Override
-   public final Object l(Object scope, Object index, Object composer, Object changed) {
-      this.invoke((K.d_2)scope, ((Number)index).intValue(), (Composer)composer, ((Number)changed).intValue());
+   public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+      this.invoke((LazyItemScope)scope, ((Number)index).intValue(), (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 
-   public final void invoke(K.d_2 $this$items, int index, Composer $composer, int $changed) {
+   public final void invoke(LazyItemScope $this$items, int index, Composer $composer, int $changed) {
       int $dirty = $changed;
       // When the caller did not report the scope's state, the composer is asked: 4 marks changed,
       // 2 unchanged; index uses 32 and 16 the same way.
@@ -47,7 +50,7 @@ public final class ItemListContent extends Lambda implements Function4 {
       }
 
       if ((48 & $changed) == 0) {
-         if ($composer.d(index)) {
+         if ($composer.changed(index)) {
             $dirty |= 32;
          } else {
             $dirty |= 16;

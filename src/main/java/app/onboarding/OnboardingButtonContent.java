@@ -1,17 +1,18 @@
 package app.onboarding;
 
-import J.ColumnScope;
-import Y.BasicTextComposable;
+import androidx.compose.foundation.layout.RowScope;
+import Y.f2_2;
 import androidx.compose.material3.Typography;
-import Y.LocalColors;
+import Y.n2_2;
 
-import androidx.compose.ui.text.TextStyle;
+import V0.I_2;
+import app.document.ComposeHelpers;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import u0.ColorTokens;
+import theme.AppColors;
 
 /**
  * Button label content. It picks one of two string resources by useAlternateLabel and draws it in
@@ -28,7 +29,7 @@ public final class OnboardingButtonContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String resolveString;
-        ColumnScope scope = (ColumnScope) obj;
+        RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -38,11 +39,11 @@ public final class OnboardingButtonContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             if (useAlternateLabel) {
-                resolveString = ComposeUtil.resolveString(composer, -1133651823, 2131952311, composer, false);
+                resolveString = ComposeHelpers.getStringResource(2131952311, composer);
             } else {
-                resolveString = ComposeUtil.resolveString(composer, -1133651788, 2131952218, composer, false);
+                resolveString = ComposeHelpers.getStringResource(2131952218, composer);
             }
-            BasicTextComposable.BasicText(resolveString, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(((Typography) composer.consume(LocalColors.instance)).textColor, ColorTokens.textPrimary, 0L, null, null, 0L, null, 0L, null, null, 16777214), composer, 0, 0, 65534);
+            f2_2.b(resolveString, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, I_2.a(((Typography) composer.consume(n2_2.a)).getBodyLarge(), AppColors.textPrimary, 0L, null, null, 0L, null, 0L, null, null, 16777214), composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

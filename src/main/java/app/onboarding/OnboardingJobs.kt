@@ -51,7 +51,7 @@ class LoadValueJob(
     }
 }
 
-/** Confirms the code that the user received; a confirmed number counts as set. */
+/** Confirms the code that the user received; a confirmed number counts as set, a refused code is marked REJECTED. */
 class SetSuccessFlagJob(
     private val viewModel: OnboardingViewModel,
     private val code: String,
@@ -60,6 +60,8 @@ class SetSuccessFlagJob(
     override suspend fun invoke(scope: CoroutineScope) {
         if (confirmPhoneCode(viewModel.navigator, viewModel.phoneNumberState.value as String, code, viewModel.sentStatusState)) {
             viewModel.phoneSetState.value = true
+        } else {
+            viewModel.sentStatusState.value = SendStatus.REJECTED
         }
     }
 }

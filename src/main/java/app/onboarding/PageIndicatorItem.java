@@ -1,21 +1,20 @@
 package app.onboarding;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.c_2;
-import app.factory.ComponentFactory;
-import app.scroll.LazyItemScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import app.ui.util.ComposeUtilsKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
-import J.SpacerKt;
+import J.c_2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import P.Shapes;
-import u0.LayoutDefaults;
 
 /**
  * One dot of a page indicator. It uses selectedColor when its index equals selectedIndex and color
@@ -52,21 +51,21 @@ public final class PageIndicatorItem extends Lambda implements Function4 {
         if ((((intValue2 & 112) == 0 ? intValue2 | (composer.changed(intValue) ? 32 : 16) : intValue2) & 721) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComponentFactory componentFactory = LayoutDefaults.defaultFactory;
+            Shape componentFactory = RectangleShapeKt.getRectangleShape();
             if (intValue == this.selectedIndex) {
                 // Selected and unselected dots use different group keys, so each branch keeps its
                 // own group when the selection moves.
-                composer.startReplaceableGroup(945177766);
-                BoxLayout.Box(BackgroundKt.background(ComposeUtilsKt.applyShape(c_2.i(Modifier.Companion.instance, 15), Shapes.a), this.selectedColor, componentFactory), composer, 0);
+                composer.startReplaceGroup(945177766);
+                BoxKt.Box(androidx.compose.foundation.a_2.a(ComposeUtilsKt.applyShape(androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 15), RoundedCornerShapeKt.getCircleShape()), this.selectedColor, componentFactory), composer, 0);
                 composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(945177997);
-                BoxLayout.Box(BackgroundKt.background(ComposeUtilsKt.applyShape(c_2.i(Modifier.Companion.instance, 15), Shapes.a), this.color, componentFactory), composer, 0);
+                composer.startReplaceGroup(945177997);
+                BoxKt.Box(androidx.compose.foundation.a_2.a(ComposeUtilsKt.applyShape(androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 15), RoundedCornerShapeKt.getCircleShape()), this.color, componentFactory), composer, 0);
                 composer.endReplaceGroup();
             }
             // no spacer after the last dot
             if (intValue != this.count - 1) {
-                SpacerKt.a(composer, PaddingKt.padding(Modifier.Companion.instance, 5, 0.0f, 2));
+                c_2.a(composer, a_2.j(Modifier.Companion, 5, 0.0f, 5, 0.0f));
             }
         }
         return Unit.INSTANCE;

@@ -132,9 +132,10 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 MutableState mutableValue2 = onboardingViewModel3.firstRunState;
                 mutableValue2.setValue(Boolean.valueOf(booleanValue));
                 SharedPreferences sharedPreferences = onboardingViewModel3.preferences;
-                // notificationsEnabled is taken from dmFlagState, not from the arguments. The
-                // email flag is written under two keys, and each edit is applied separately.
-                sharedPreferences.edit().putBoolean("notificationsEnabled", ((Boolean) onboardingViewModel3.dmFlagState.getValue()).booleanValue()).apply();
+                // notificationsEnabled is the page's push switch (onboardingCompleteState, which its
+                // onAcceptedChange sets), not an argument. The email flag is written under two
+                // keys, and each edit is applied separately.
+                sharedPreferences.edit().putBoolean("notificationsEnabled", ((Boolean) onboardingViewModel3.onboardingCompleteState.getValue()).booleanValue()).apply();
                 sharedPreferences.edit().putBoolean("notificationsEmailEnabled", ((Boolean) mutableValue2.getValue()).booleanValue()).apply();
                 sharedPreferences.edit().putBoolean("notificationsPrefillEnabled", ((Boolean) mutableValue.getValue()).booleanValue()).apply();
                 sharedPreferences.edit().putBoolean("emailPrefillEnabled", ((Boolean) mutableValue2.getValue()).booleanValue()).apply();

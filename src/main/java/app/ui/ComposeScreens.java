@@ -19,7 +19,6 @@ import app.onboarding.OnboardingViewModel;
 
 import com.selvavia.app.logoutnotification.LogoutNotificationWorker;
 
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
@@ -56,15 +55,15 @@ public final class ComposeScreens {
         ComposeScreensContent.ActionStep(onFinish, composer, changed);
     }
 
-    public static void OnboardingHeader(String title, int currentPage, Integer locationPage, Function0 onSkip, OnboardingViewModel viewModel,
+    public static void OnboardingHeader(String privacyUrl, int currentPage, Integer locationPage, Function0 onSkip, OnboardingViewModel viewModel,
             Composer composer, int changed) {
-        OnboardingScreensContent.OnboardingHeader(title, currentPage, locationPage, onSkip, viewModel, composer, changed);
+        OnboardingScreensContent.OnboardingHeader(privacyUrl, currentPage, locationPage, onSkip, viewModel, composer, changed);
     }
 
     /** The step header under the name its restart uses. */
-    public static void WarningScreen(String title, int currentPage, Integer locationPage, Function0 onSkip, OnboardingViewModel viewModel,
+    public static void WarningScreen(String privacyUrl, int currentPage, Integer locationPage, Function0 onSkip, OnboardingViewModel viewModel,
             Composer composer, int changed) {
-        OnboardingScreensContent.OnboardingHeader(title, currentPage, locationPage, onSkip, viewModel, composer, changed);
+        OnboardingScreensContent.OnboardingHeader(privacyUrl, currentPage, locationPage, onSkip, viewModel, composer, changed);
     }
 
     public static void OnboardingStep(OnboardingViewModel viewModel, Function0 onContinue, Composer composer, int changed) {
@@ -81,7 +80,7 @@ public final class ComposeScreens {
         ComposeScreensContent.ReEnterOrRequestDialog(onReEnter, onRequest, composer, changed);
     }
 
-    public static void CountryList(Modifier modifier, List countries, Function1 onSelect, Function0 onDone, Composer composer, int changed) {
+    public static void CountryList(Modifier modifier, androidx.compose.runtime.snapshots.SnapshotStateList countries, Function1 onSelect, Function0 onDone, Composer composer, int changed) {
         ComposeScreensContent.CountryList(modifier, countries, onSelect, onDone, composer, changed);
     }
 

@@ -15,10 +15,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
@@ -29,6 +28,8 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -36,8 +37,13 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.onboarding.ItemListContent
+import app.onboarding.OnboardingButtonContent
+import app.onboarding.PageIndicatorRow
+import app.onboarding.SendStatus
 import com.selvavia.app.R
 import java.util.Locale
 
@@ -51,24 +57,20 @@ private fun countryName(code: String?): String =
     if (code.isNullOrEmpty()) "" else Locale("", code).getDisplayCountry(Locale.getDefault())
 
 /**
- * The notifications step: a check box that [onAcceptedChange] keeps, two switches for the push and
- * the e-mail notifications, and a button, once the box is checked, that asks for the permission
- * to notify (Android 13 on) and then hands the e-mail and the push switch on to [onContinue].
+ * The notifications step: the push switch ([accepted], which [onAcceptedChange] keeps), the e-mail
+ * switch, and a button that asks for the permission to notify (Android 13 on) and then hands the
+ * e-mail and the push switch on to [onContinue].
  */
 @Composable
 @JvmName("PermissionsScreen")
 fun TermsStep(accepted: Boolean, onContinue: Function2<Boolean, Boolean, Any?>, onAcceptedChange: Function1<Boolean, Any?>) {
-    var push by remember { mutableStateOf(true) }
     var email by remember { mutableStateOf(false) }
-    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { onContinue.invoke(email, push) }
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { onContinue.invoke(email, accepted) }
     Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Text(stringResource(R.string.settings_notification_permission_title), style = MaterialTheme.typography.titleLarge)
         Text(stringResource(R.string.settings_notification_permission_text))
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(checked = accepted, onCheckedChange = { onAcceptedChange.invoke(it) })
-            Text(stringResource(R.string.settings_notification_permission_title))
-        }
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Switch(checked = push, onCheckedChange = { push = it })
+            Switch(checked = accepted, onCheckedChange = { onAcceptedChange.invoke(it) })
             Text(stringResource(R.string.overview_push_notifications), Modifier.padding(start = 10.dp))
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -76,9 +78,9 @@ fun TermsStep(accepted: Boolean, onContinue: Function2<Boolean, Boolean, Any?>, 
             Text(stringResource(R.string.settings_email_notifications), Modifier.padding(start = 10.dp))
         }
         Button(onClick = {
-            if (Build.VERSION.SDK_INT >= 33) permission.launch(Manifest.permission.POST_NOTIFICATIONS) else onContinue.invoke(email, push)
-        }, Modifier.fillMaxWidth(), enabled = accepted) {
-            Text(stringResource(android.R.string.ok))
+            if (Build.VERSION.SDK_INT >= 33) permission.launch(Manifest.permission.POST_NOTIFICATIONS) else onContinue.invoke(email, accepted)
+        }, Modifier.fillMaxWidth()) {
+            OnboardingButtonContent(false).invoke(this, currentComposer, 0)
         }
     }
 }
@@ -99,15 +101,11 @@ fun ConfirmationCard(checked: Boolean, onToggle: Function<*>?, onConfirm: (() ->
     }
 }
 
-/** The page indicator: [count] dots, the one at [current] in [selected], the others in [unselected]. */
+/** The page indicator: a row of [count] dots (PageIndicatorRow), the one at [current] in [selected], the others in [unselected]. */
 @Composable
 @JvmName("ColorSwatch")
 fun PageIndicator(count: Int, current: Int, selected: Color, unselected: Color) {
-    Row(Modifier.padding(10.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-        for (index in 0 until count) {
-            Box(Modifier.size(8.dp).background(if (index == current) selected else unselected, CircleShape))
-        }
-    }
+    LazyRow(Modifier.padding(10.dp)) { PageIndicatorRow(count, current, selected.value.toLong(), unselected.value.toLong()).invoke(this) }
 }
 
 /** The last onboarding step: one button that finishes through [onFinish]. */
@@ -115,15 +113,15 @@ fun PageIndicator(count: Int, current: Int, selected: Color, unselected: Color) 
 @JvmName("ActionStep")
 fun LastStep(onFinish: Function1<Any?, Any?>) {
     Column(Modifier.fillMaxWidth().padding(20.dp)) {
-        Button(onClick = { onFinish.invoke(true) }, Modifier.fillMaxWidth()) { Text(stringResource(android.R.string.ok)) }
+        Button(onClick = { onFinish.invoke(true) }, Modifier.fillMaxWidth()) { OnboardingButtonContent(true).invoke(this, currentComposer, 0) }
     }
 }
 
 /**
  * The phone number's confirmation: the number; before a code was sent (the first [sentStatus]) a
  * button that requests it ([onRequestCode]); once sent, the code field, whose code [onConfirmCode]
- * checks, and a button that asks for a new code ([onResetSent]); once confirmed, a button that
- * goes on ([onContinue]). [onBack] goes back to the number.
+ * checks (a refused code, REJECTED, says so), and a button that asks for a new code ([onResetSent]);
+ * once confirmed, a button that goes on ([onContinue]). [onBack] goes back to the number.
  */
 @Composable
 @JvmName("PhoneNumberStep")
@@ -140,9 +138,10 @@ fun PhoneNumberStep(
                     Text(stringResource(R.string.countrysos_request_code))
                 }
             }
-            1 -> {
+            1, 3 -> {
                 Text(stringResource(R.string.countrysos_code_sent, phoneNumber))
                 OutlinedTextField(value = code, onValueChange = { code = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.countrysos_code)) })
+                if (sentStatus == SendStatus.REJECTED) Text(stringResource(R.string.countrysos_code_invalid), color = MaterialTheme.colorScheme.error)
                 Button(onClick = { onConfirmCode?.invoke(code) }, Modifier.fillMaxWidth(), enabled = code.isNotEmpty()) {
                     Text(stringResource(R.string.countrysos_confirm_code))
                 }
@@ -165,16 +164,13 @@ fun ReEnterOrRequestDialog(onReEnter: () -> Unit, onRequest: () -> Unit) {
         dismissButton = { TextButton(onClick = onReEnter) { Text(stringResource(android.R.string.cancel)) } })
 }
 
-/** The nationality choice: the country (its ISO code) that [onSelect] gets, and [onDone] once chosen. */
+/** The nationality choice: one row a country (ItemListContent); the chosen ISO code goes to [onSelect], then [onDone]. */
 @Composable
 @JvmName("CountryList")
-fun CountryChoice(modifier: Modifier, countries: List<*>, onSelect: Function1<Any?, Any?>, onDone: (() -> Unit)?) {
+fun CountryChoice(modifier: Modifier, countries: SnapshotStateList<*>, onSelect: Function1<Any?, Any?>, onDone: () -> Any?) {
+    val focusManager = LocalFocusManager.current
     LazyColumn(modifier) {
-        items(countries.size) { index ->
-            val country = countries[index]
-            Text(countryName(country?.toString()).ifEmpty { country.toString() },
-                Modifier.fillMaxWidth().clickable { onSelect.invoke(country); onDone?.invoke() }.padding(10.dp))
-        }
+        items(countries.size) { index -> ItemListContent(countries, focusManager, onSelect, onDone).invoke(this, index, currentComposer, 0) }
     }
 }
 

@@ -31,6 +31,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -45,6 +46,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.onboarding.BackgroundLocationCheckCoroutine
 import app.onboarding.OnboardingViewModel
+import app.onboarding.ScreenLambdas
 import com.selvavia.app.R
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -54,28 +56,39 @@ import kotlinx.coroutines.launch
  * The shared screens that read the onboarding view model or the travel regulations.
  */
 
-/** The nationality step: the chosen country, a button that opens the choice and one that goes on. */
+/**
+ * The nationality step: its title, the chosen country, a button that opens the choice and one that
+ * goes on; the view model's titleState (the app's privacy policy) opens as a link.
+ */
 @Composable
 @JvmName("ContactSupportScreen")
 fun NationalityStep(viewModel: OnboardingViewModel? = null, onChooseCountry: (() -> Unit)? = null, onContinue: (() -> Unit)? = null) {
     Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Text(viewModel?.titleState?.value?.toString() ?: "", style = MaterialTheme.typography.titleLarge)
+        Text(stringResource(R.string.overview_citizenship_detail), style = MaterialTheme.typography.titleLarge)
+        PrivacyLink(viewModel?.titleState?.value?.toString())
         val country = viewModel?.countryNameState?.value?.toString().orEmpty()
         Text(country.ifEmpty { countryNameOf(viewModel?.countryCodeState?.value?.toString()) },
             Modifier.fillMaxWidth().clickable { onChooseCountry?.invoke() }.padding(10.dp))
-        Button(onClick = { onContinue?.invoke() }, Modifier.fillMaxWidth()) { Text(stringResource(android.R.string.ok)) }
+        Button(onClick = { onContinue?.invoke() }, Modifier.fillMaxWidth()) { ScreenLambdas.lambda2.invoke(this, currentComposer, 0) }
     }
 }
 
+/** The app's privacy policy at [url] as a link, when there is one. */
+@Composable
+private fun PrivacyLink(url: String?) {
+    val uriHandler = LocalUriHandler.current
+    if (!url.isNullOrEmpty()) TextButton(onClick = { uriHandler.openUri(url) }) { Text(stringResource(R.string.ui_privacy_policy)) }
+}
+
 /**
- * The location step: the title, the step's number among the steps, and the request for the
- * location, then for the background location. Granted, the acceptance is stored, location tracking
+ * The location step: its title, the step's number among the steps, the app's privacy policy
+ * ([privacyUrl], a link) and the request for the location, then for the background location. Granted, the acceptance is stored, location tracking
  * starts (BackgroundLocationCheckCoroutine: only while this is the location page) and the next page
  * shows through [onSkip]; the background location refused, the app's settings open. Skipping goes on.
  */
 @Composable
 @JvmName("OnboardingHeader")
-fun StepHeader(title: String, currentPage: Int, locationPage: Int?, onSkip: (() -> Unit)?, viewModel: OnboardingViewModel?) {
+fun StepHeader(privacyUrl: String, currentPage: Int, locationPage: Int?, onSkip: (() -> Unit)?, viewModel: OnboardingViewModel?) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val background = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
@@ -96,15 +109,16 @@ fun StepHeader(title: String, currentPage: Int, locationPage: Int?, onSkip: (() 
     }
     Column(Modifier.fillMaxWidth().padding(10.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+            Text(stringResource(R.string.overview_location_text_title), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
             val steps = viewModel?.stepCounter?.intValue ?: 0
             if (steps > 0) Text("${currentPage + 1}/$steps")
         }
         Text(stringResource(R.string.settings_location_intro))
+        PrivacyLink(privacyUrl)
         Button(onClick = { foreground.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) },
-            Modifier.fillMaxWidth()) { Text(stringResource(R.string.settings_accept)) }
+            Modifier.fillMaxWidth()) { ScreenLambdas.lambda8.invoke(this, currentComposer, 0) }
         if (locationPage != null && locationPage == currentPage) {
-            TextButton(onClick = { onSkip?.invoke() }) { Text(stringResource(R.string.settings_skip)) }
+            TextButton(onClick = { onSkip?.invoke() }) { ScreenLambdas.lambda7.invoke(this, currentComposer, 0) }
         }
     }
 }
@@ -122,7 +136,7 @@ fun InfoStep(viewModel: OnboardingViewModel, onContinue: () -> Unit) {
         Text(viewModel.providerNameState.value?.toString() ?: "", style = MaterialTheme.typography.titleLarge)
         Text(stringResource(R.string.countrysos_privacy_not_accepted))
         if (policyUrl.isNotEmpty()) TextButton(onClick = { uriHandler.openUri(policyUrl) }) { Text(stringResource(R.string.countrysos_show_privacy_policy)) }
-        Button(onClick = onContinue, Modifier.fillMaxWidth()) { Text(stringResource(R.string.settings_accept)) }
+        Button(onClick = onContinue, Modifier.fillMaxWidth()) { ScreenLambdas.lambda8.invoke(this, currentComposer, 0) }
     }
 }
 

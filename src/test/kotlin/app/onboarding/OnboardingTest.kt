@@ -52,21 +52,27 @@ class OnboardingTest {
         typeIntoCompose(root, activity.getString(R.string.countrysos_phone_number), "+491701234567")
         clickComposeText(root, activity.getString(R.string.countrysos_request_code))
         waitFor("the code by SMS") { backend.sentCode("+491701234567") != null }
+        typeIntoCompose(root, activity.getString(R.string.countrysos_code), "000000") // a wrong code: the page says so
+        clickComposeText(root, activity.getString(R.string.countrysos_confirm_code))
+        waitFor("the wrong code's message") { composeNode(root, activity.getString(R.string.countrysos_code_invalid)) != null }
         typeIntoCompose(root, activity.getString(R.string.countrysos_code), backend.sentCode("+491701234567"))
         clickComposeText(root, activity.getString(R.string.countrysos_confirm_code))
         clickComposeText(root, activity.getString(R.string.cta_continue))
+        waitFor("the location page") { composeNode(root, activity.getString(R.string.overview_location_text_title)) != null }
+        assertTrue(composeNode(root, activity.getString(R.string.ui_privacy_policy)) != null) // the app's policy is a link, not the title
         clickComposeText(root, activity.getString(R.string.settings_accept)) // the location, granted
-        clickComposeText(root, "OK") // the notifications
+        clickComposeText(root, activity.getString(R.string.label_next)) // the notifications, push on
         clickComposeText(root, "Germany") // the nationality: its list, then Andorra
         waitFor("the country list") { ShadowDialog.getLatestDialog() != null }
         clickComposeText(ShadowDialog.getLatestDialog().window!!.decorView, "Andorra")
-        clickComposeText(root, "OK")
-        clickComposeText(root, "OK") // the statistics, the last page
+        clickComposeText(root, activity.getString(R.string.label_next))
+        clickComposeText(root, activity.getString(R.string.settings_finish)) // the statistics, the last page
 
         waitFor("the overview") { activity.activeFragment === activity.userOverviewFragment }
         assertEquals("AD", preferences.getString("nationality", ""))
         assertEquals("+491701234567", preferences.getString("Phone_Number", ""))
         assertTrue(preferences.getBoolean("Background_Location_Accepted", false))
+        assertTrue(preferences.getBoolean("notificationsEnabled", false))
         assertTrue(activity.binding.mMediaModel!!.isOnboardingComplete())
     }
 }

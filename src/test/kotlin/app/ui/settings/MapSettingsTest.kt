@@ -51,7 +51,7 @@ class MapSettingsTest {
             retrofit.create(), activity)
         val viewModel = MapsViewModel(repository, ApplicationStateManager(activity, preferences, AnalyticsReporter(preferences)),
             StateManager(), activity.resources, preferences)
-        listOf("all" to R.string.overview_layer_all, "flood" to R.string.overview_layer_category).forEach { (name, label) ->
+        listOf("all" to R.string.overview_layer_all, "strike" to R.string.overview_layer_strike).forEach { (name, label) ->
             viewModel.mapStateLiveData += LayerLoader().apply { this.activity.value = name; this.label.set(label); layer.value = true }
         }
         ViewModelProvider(activity, object : ViewModelProvider.Factory {

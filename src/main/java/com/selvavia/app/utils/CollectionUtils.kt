@@ -19,7 +19,16 @@ object CollectionUtils {
     fun getLayers(database: GMDatabase): List<Pair<String, String?>> =
         listOf("all" to null) + categories.map { it.lowercase() to it }
 
-    /** The label of a layer. */
-    fun getLayerLabelRes(layer: String?): Int =
-        if (layer == "all") R.string.overview_layer_all else R.string.overview_layer_category
+    /** The label of a layer: its category's name. */
+    fun getLayerLabelRes(layer: String?): Int = when (layer) {
+        "civil_unrest" -> R.string.overview_layer_civil_unrest
+        "crime" -> R.string.overview_layer_crime
+        "health" -> R.string.overview_layer_health
+        "natural_disaster" -> R.string.overview_layer_natural_disaster
+        "strike" -> R.string.overview_layer_strike
+        "terrorism" -> R.string.overview_layer_terrorism
+        "traffic" -> R.string.overview_layer_traffic
+        "weather" -> R.string.overview_layer_weather
+        else -> R.string.overview_layer_all
+    }
 }
