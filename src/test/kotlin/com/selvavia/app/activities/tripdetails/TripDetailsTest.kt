@@ -2,6 +2,7 @@ package com.selvavia.app.activities.tripdetails
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.semantics.SemanticsActions
@@ -35,12 +36,15 @@ class TripDetailsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The overview of the signed-in seed user and its one trip's details, opened from it. */
+    /** The overview of the signed-in seed user and its one trip's details, opened by a tap on the trip's row. */
     private fun seedTripDetails(): Pair<TripViewModel, TripDetailsActivity> {
         val main = launchSignedIn().also { controllers += it }.get()
         val overview = overview(main)
-        waitFor("the seed trip") { overview.trips.size == 1 }
-        val intent = Intent(main, TripDetailsActivity::class.java).putExtra("tripId", overview.trips.single().tripId.toString())
+        val rows = main.userOverviewFragment.binding.tripsList
+        waitFor("the seed trip's row") { overview.trips.size == 1 && rows.childCount == 1 }
+        rows.getChildAt(0).findViewById<View>(R.id.trip_item_content).performClick()
+        waitFor("the trip's details started") { shadowOf(main).peekNextStartedActivity() != null }
+        val intent = shadowOf(main).nextStartedActivity
         val activity = Robolectric.buildActivity(TripDetailsActivity::class.java, intent).setup().also { controllers += it }.get()
         return overview to activity
     }
