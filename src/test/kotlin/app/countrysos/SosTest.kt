@@ -13,6 +13,8 @@ import app.emergency.ui.PrivacyPolicyState
 import app.emergency.ui.SosState
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -80,12 +82,18 @@ class SosTest {
         assertEquals("IT", alert.get("countryCode").asString)
     }
 
+    private fun webViews(view: View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** The text field under [root] that holds [value]. */
     private fun field(root: View, value: String): SemanticsNode? {
         fun search(node: SemanticsNode): SemanticsNode? =
             if (node.config.getOrNull(SemanticsProperties.EditableText)?.text == value) node else node.children.firstNotNullOfOrNull { search(it) }
         return (root as? ViewRootForTest)?.let { search(it.semanticsOwner.rootSemanticsNode) }
-            ?: (root as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { field(group.getChildAt(it), value) } }
+            ?: (root as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { field(group.getChildAt(it), value) } }
     }
 
     @Test
@@ -125,10 +133,11 @@ class SosTest {
         assertFalse(shows(sos, main.getString(R.string.countrysos_send_sos)))
 
         clickComposeText(sos, main.getString(R.string.countrysos_show_privacy_policy))
-        waitFor("the policy") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        waitFor("the policy's address") { composeNode(dialog, "https://sos.example.org/privacy-2024") != null }
-        clickComposeText(dialog, main.getString(R.string.countrysos_accept))
+        waitFor("the policy's sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        // the sheet's page is the policy in the user's configuration
+        waitFor("the policy's page") { webViews(sheet).any { shadowOf(it).lastLoadedUrl == "https://sos.example.org/privacy-2024" } }
+        clickComposeText(sheet, main.getString(R.string.ui_accept))
         waitFor("the policy accepted") { viewModel.privacyPolicyState.value == PrivacyPolicyState.ACCEPTED }
 
         waitFor("the position") { viewModel.lastPhoneInfo.value?.location != null }

@@ -22,9 +22,12 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -42,6 +45,7 @@ import androidx.core.content.ContextCompat
 import app.common.FeatureState
 import app.emergency.ActionLambda
 import app.session.AnalyticsReporter
+import app.ui.util.PrivacySheet
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
@@ -55,9 +59,10 @@ import java.util.Locale
 /**
  * The SOS screen's frame: the place, the emergency numbers card (EmergencyContactsCard) and the SOS card
  * (SosCardContent), with what the cards hand out: the phone's state and position when the screen shows, the SMS
- * code retriever while a code is awaited (a retrieved code fills the code field), the SOS privacy policy, the
+ * code retriever while a code is awaited (a retrieved code fills the code field), the SOS privacy policy's sheet, the
  * question whether to send an alert without a position, and the launcher of the text message to the SOS line.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SosScreen(viewModel: EmergencyViewModel, shown: Boolean, onBack: () -> Unit, fusedLocationProviderClient: FusedLocationProviderClient, countlyHelper: AnalyticsReporter) {
     val context = LocalContext.current
@@ -72,6 +77,7 @@ fun SosScreen(viewModel: EmergencyViewModel, shown: Boolean, onBack: () -> Unit,
     val region = remember { mutableStateOf(Locale.getDefault().country) }
     val sosPending = remember { mutableStateOf(false) }
     val showPrivacyPolicy = remember { mutableStateOf(false) }
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val verified = remember { mutableStateOf(false) }
     LaunchedEffect(shown) {
         if (!shown) return@LaunchedEffect
@@ -128,24 +134,19 @@ fun SosScreen(viewModel: EmergencyViewModel, shown: Boolean, onBack: () -> Unit,
         )
     }
     if (showPrivacyPolicy.value) {
+        // The privacy policy sheet: its page, accept (the start action) or decline (the end action)
         val policyUrl = viewModel.repository.getPrivacyPolicyUrl()
-        AlertDialog(
-            onDismissRequest = { showPrivacyPolicy.value = false },
-            title = { Text(stringResource(R.string.countrysos_privacy_policy)) },
-            text = { TextButton(onClick = { if (policyUrl.isNotEmpty()) uriHandler.openUri(policyUrl) }) { Text(policyUrl) } },
-            confirmButton = {
-                TextButton(onClick = {
-                    showPrivacyPolicy.value = false
-                    scope.launch {
-                        if (viewModel.repository.acceptPrivacyPolicy(policyUrl)) {
-                            viewModel.preferences.edit().putString("Accepted_Privacy_URL", policyUrl).apply()
-                            viewModel.privacyPolicyState.value = PrivacyPolicyState.ACCEPTED
-                        }
+        ModalBottomSheet(onDismissRequest = { showPrivacyPolicy.value = false }, sheetState = sheetState) {
+            PrivacySheet(Modifier, policyUrl, sheetState, onEndClick = { showPrivacyPolicy.value = false }, onStartClick = {
+                showPrivacyPolicy.value = false
+                scope.launch {
+                    if (viewModel.repository.acceptPrivacyPolicy(policyUrl)) {
+                        viewModel.preferences.edit().putString("Accepted_Privacy_URL", policyUrl).apply()
+                        viewModel.privacyPolicyState.value = PrivacyPolicyState.ACCEPTED
                     }
-                }) { Text(stringResource(R.string.countrysos_accept)) }
-            },
-            dismissButton = { TextButton(onClick = { showPrivacyPolicy.value = false }) { Text(stringResource(R.string.countrysos_cancel)) } },
-        )
+                }
+            })
+        }
     }
 }
 
