@@ -28,26 +28,34 @@ object CountrySosScreens {
 
     /**
      * MainActivity for a signed-in seed user on a first start: onboarding's start loads the user's configuration
-     * (the SOS line and the SOS privacy policy's addresses among it), which the SOS screen reads.
+     * (the SOS line and the SOS privacy policy's addresses among it), which the SOS screen reads; then onboarding
+     * ends as its last page ends it, on the overview.
      */
     fun launchFirstStart(user: String = "anna", password: String = "anna-pass-1"): ActivityController<MainActivity> {
         signIn(user, password)
         val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("main_preference", Context.MODE_PRIVATE)
         preferences.edit().putBoolean("Onboarding_Already_Accepted", false).commit()
-        return Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
-            .also { waitFor("the user's configuration") { preferences.contains("SOS_Telephone") } }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        waitFor("the user's configuration") { preferences.contains("SOS_Telephone") }
+        controller.get().onOnboardingAccepted()
+        waitFor("the overview") { controller.get().activeFragment === controller.get().userOverviewFragment }
+        return controller
     }
 
     /**
-     * The SOS screen as the overview opens it, for a user in [country]; [acceptedPolicy]: the user accepted the SOS
-     * privacy policy in the onboarding (which stores the policy's address that it showed).
+     * The SOS screen from the overview's SOS control, once the overview found the device in [country];
+     * [acceptedPolicy]: the user accepted the SOS privacy policy in the onboarding (which stores the policy's address
+     * that it showed).
      */
     fun openSos(main: MainActivity, verifiedPhone: String?, acceptedPolicy: Boolean = true, country: String = "IT"): View {
-        val preferences = main.getSharedPreferences("main_preference", Context.MODE_PRIVATE).edit()
-            .putString("countryCode", country).putString("Phone_Number", verifiedPhone ?: "")
-        if (acceptedPolicy) preferences.putString("Accepted_Privacy_URL", main.sosFragment.viewModel.repository.getPrivacyPolicyUrl())
-        preferences.commit()
-        main.userOverviewFragment.openSosFragment()
+        if (main.activeFragment !== main.userOverviewFragment) main.onBackPressedDispatcher.onBackPressed()
+        waitFor("the overview") { main.activeFragment === main.userOverviewFragment }
+        val preferences = main.getSharedPreferences("main_preference", Context.MODE_PRIVATE)
+        waitFor("the overview in $country") { preferences.getString("countryCode", null) == country }
+        preferences.edit().putString("Phone_Number", verifiedPhone ?: "")
+            .apply { if (acceptedPolicy) putString("Accepted_Privacy_URL", main.sosFragment.viewModel.repository.getPrivacyPolicyUrl()) }
+            .commit()
+        main.userOverviewFragment.requireView().findViewById<View>(com.selvavia.app.R.id.overview_sos).performClick()
         waitFor("the SOS screen") { main.activeFragment === main.sosFragment }
         return main.sosFragment.requireView()
     }

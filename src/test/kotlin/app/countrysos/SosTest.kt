@@ -4,6 +4,7 @@ import app.auth.ui2.OverviewScreens.backend
 import app.auth.ui2.OverviewScreens.clickComposeText
 import app.auth.ui2.OverviewScreens.composeNode
 import app.auth.ui2.OverviewScreens.composeNodesDescribed
+import app.auth.ui2.OverviewScreens.placeDeviceIn
 import app.auth.ui2.OverviewScreens.typeIntoCompose
 import app.auth.ui2.OverviewScreens.waitFor
 import app.countrysos.CountrySosScreens.launchFirstStart
@@ -61,6 +62,7 @@ class SosTest {
         assertEquals("tel:113", call(main, sos, main.getString(R.string.countrysos_police)))
         assertEquals("tel:115", call(main, sos, main.getString(R.string.countrysos_fire)))
 
+        placeDeviceIn(48.8566, 2.3522) // Paris
         sos = openSos(main, "+39 06 1234567", country = "FR")
         // France: police 17, fire brigade 18, ambulance 15
         waitFor("France's emergency numbers") { listOf("17", "18", "15").all { shows(sos, it) } }
