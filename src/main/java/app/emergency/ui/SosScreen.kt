@@ -45,6 +45,7 @@ import androidx.core.content.ContextCompat
 import app.common.FeatureState
 import app.emergency.ActionLambda
 import app.session.AnalyticsReporter
+import app.ui.util.EmergencySection
 import app.ui.util.PrivacySheet
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
@@ -57,7 +58,7 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 
 /**
- * The SOS screen's frame: the place, the emergency numbers card (EmergencyContactsCard) and the SOS card
+ * The SOS screen's frame: the place, the emergency numbers section (EmergencySection) and the SOS card
  * (SosCardContent), with what the cards hand out: the phone's state and position when the screen shows, the SMS
  * code retriever while a code is awaited (a retrieved code fills the code field), the SOS privacy policy's sheet, the
  * question whether to send an alert without a position, and the launcher of the text message to the SOS line.
@@ -111,11 +112,9 @@ fun SosScreen(viewModel: EmergencyViewModel, shown: Boolean, onBack: () -> Unit,
             Text(viewModel.currentLocation.value.ifEmpty { viewModel.countryName.value }, style = MaterialTheme.typography.titleLarge)
         }
         viewModel.emergencyContacts.value?.let { contacts ->
-            Card(Modifier.fillMaxWidth()) {
-                // A missing number reaches the card as the text "null", which it shows as not available
-                EmergencyContactsCard(Modifier, viewModel.countryName.value, 0, contacts.police.toString(), countlyHelper, uriHandler,
-                    contacts.fireBrigade.toString(), contacts.ambulance.toString()).invoke(this, currentComposer, 0)
-            }
+            // A missing number reaches the card as the text "null", which it shows as not available
+            EmergencySection(Modifier, viewModel.countryName.value, contacts.police.toString(), contacts.fireBrigade.toString(),
+                contacts.ambulance.toString(), countlyHelper)
         }
         Card(Modifier.fillMaxWidth()) {
             val positionKnown = FeatureState(mutableStateOf(viewModel.lastPhoneInfo.value?.location != null))

@@ -13,19 +13,23 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -33,6 +37,8 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.google.android.material.resources.MaterialAttributes
 import kotlinx.coroutines.launch
+import app.emergency.ui.EmergencyContactsCard
+import app.session.AnalyticsReporter
 import theme.AppColors
 
 /*
@@ -76,5 +82,19 @@ fun PrivacySheet(modifier: Modifier, privacyUrl: String, bottomSheetState: Sheet
                 style = MaterialTheme.typography.labelLarge.copy(color = accent, fontSize = 18.sp))
         }
         AndroidView(factory = { WebView(it).apply { loadUrl(privacyUrl) } }, update = { if (it.url != privacyUrl) it.loadUrl(privacyUrl) })
+    }
+}
+
+/**
+ * The emergency numbers section: a card, rounded by 15, with the country's police, fire brigade and ambulance
+ * numbers and their call buttons (EmergencyContactsCard), which dial through the platform's URI handler.
+ */
+@Composable
+@JvmName("showSection")
+fun EmergencySection(modifier: Modifier, countryName: String, police: String, fireBrigade: String, ambulance: String,
+    analyticsReporter: AnalyticsReporter?) {
+    val uriHandler = LocalUriHandler.current
+    Card(modifier.fillMaxWidth(), shape = RoundedCornerShape(15.dp)) {
+        EmergencyContactsCard(modifier, countryName, 0, police, analyticsReporter, uriHandler, fireBrigade, ambulance).invoke(this, currentComposer, 0)
     }
 }
