@@ -1,8 +1,11 @@
 package com.selvavia.app
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -48,7 +51,8 @@ import stubs.search.SearchStubServer
  * said and the login screen shows); start.onboarded=true marks the onboarding as accepted;
  * start.link=<uri> and start.eventId=<id> go into the launch intent. The backend stand-in
  * starts before the application is created (its address is then the analytics server's too),
- * and the analytics requests that reach it are counted at the end.
+ * and the analytics requests that reach it are counted at the end; start.position=<latitude>,<longitude>
+ * places the device there and lets the app read its location.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartProgram {
@@ -66,6 +70,12 @@ class StartProgram {
         if (System.getProperty("start.onboarded") == "true") {
             preferences.edit().putBoolean("Onboarding_Already_Accepted", true)
                 .putBoolean("Policy_Already_Accepted", true).putString("nationality", "DE").commit()
+        }
+        System.getProperty("start.position")?.split(",")?.map { it.trim().toDouble() }?.let { (latitude, longitude) ->
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            shadowOf(context.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).also {
+                it.latitude = latitude; it.longitude = longitude; it.time = System.currentTimeMillis() })
         }
         val intent = Intent(Intent.ACTION_MAIN)
         System.getProperty("start.link")?.let { intent.data = Uri.parse(it) }
