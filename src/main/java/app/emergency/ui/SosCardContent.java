@@ -43,7 +43,7 @@ import java.util.TimeZone;
 
 /**
  * Body of a card's content lambda, taking the card scope, the composer and change flags. It shows
- * the phone/code entry flow while the view model's m text is empty; otherwise it shows the privacy
+ * the phone/code entry flow while the view model's phoneNumber text is empty; otherwise it shows the privacy
  * or SOS flow.
  */
 public final class SosCardContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
@@ -137,7 +137,7 @@ public final class SosCardContent extends kotlin.jvm.internal.Lambda implements 
                 final ProvidableCompositionLocal typographyLocal = n2_2.a;
                 final androidx.compose.ui.text.TextStyle titleStyle = V0.I_2.a(((Typography) composer.consume(typographyLocal)).getBodyLarge(), 0L, u9.I_2.G(18), null, null, 0L, null, 0L, null, null, 16777213);
                 f2_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, app.valtabex.RegulationBridges.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65020);
-                // A true q value shows code entry for the number held in n. False shows
+                // A true codeSent value shows code entry for the number held in fullPhoneNumber. False shows
                 // phone-number entry.
                 final boolean codeSent = (Boolean) viewModel.codeSent.getValue();
                 final MutableState phoneNumber = this.phoneNumber;
