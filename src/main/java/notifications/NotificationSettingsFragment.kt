@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.sp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.selvavia.app.activities.main.MainActivity
 import com.selvavia.app.notifications.NotificationListener
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -80,7 +81,7 @@ class NotificationSettingsFragment : BottomSheetDialogFragment(), GeneratedCompo
                         TopAppBar(
                             title = { Text("Notifications", color = Color(0xFF4F46E5)) },
                             navigationIcon = {
-                                IconButton(onClick = { parentFragmentManager.popBackStack() }) {
+                                IconButton(onClick = { dismiss() }) {
                                     Text("←", color = Color(0xFF4F46E5), fontSize = 20.sp)
                                 }
                             }
@@ -95,8 +96,9 @@ class NotificationSettingsFragment : BottomSheetDialogFragment(), GeneratedCompo
                                 Text("Receive push notifications on your device", color=Color.Gray)
                             }
                             // Toggling writes straight to the view model flow, and collectAsState
-                            // recomposes the switch from that new value.
-                            Switch(viewModel.notificationsEnabled.collectAsState().value, { viewModel.notificationsEnabled.value = it })
+                            // recomposes the switch from that new value; the overview hears of it
+                            // through MainActivity.
+                            Switch(viewModel.notificationsEnabled.collectAsState().value, { viewModel.notificationsEnabled.value = it; (listener as MainActivity).setNotificationsEnabled(it) })
                         }
                         Divider(color = Color.LightGray.copy(0.4f), modifier = Modifier.padding(vertical = 12.dp))
                         Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), Arrangement.SpaceBetween, Alignment.CenterVertically) {
@@ -105,7 +107,7 @@ class NotificationSettingsFragment : BottomSheetDialogFragment(), GeneratedCompo
                                 Text("Receive email alerts for updates", color=Color.Gray)
                             }
                             // Same pattern as the push switch; the two flags change independently.
-                            Switch(viewModel.emailNotificationsEnabled.collectAsState().value, { viewModel.emailNotificationsEnabled.value = it })
+                            Switch(viewModel.emailNotificationsEnabled.collectAsState().value, { viewModel.emailNotificationsEnabled.value = it; (listener as MainActivity).setNotificationsEnabled(viewModel.notificationsEnabled.value) })
                         }
                     }
                 }

@@ -462,9 +462,11 @@ class MainActivity : AppCompatActivity(), GeneratedComponentProvider, Navigation
 
     fun setNotificationsEnabled(enabled: Boolean) {
         // The setting is forwarded only while the overview is the active screen. Otherwise it is
-        // dropped.
-        if (::activeFragment.isInitialized && activeFragment == userOverviewFragment)
-            userOverviewFragment.viewModel.setNotificationsEnabled (enabled) }
+        // dropped. The overview's load then registers the device with the backend, which takes the
+        // stored notification settings with it.
+        if (::activeFragment.isInitialized && activeFragment == userOverviewFragment) {
+            userOverviewFragment.viewModel.setNotificationsEnabled (enabled)
+            userOverviewFragment.refreshOverview() } }
 
     
     /**
