@@ -83,7 +83,8 @@ class StartProgram {
         @Suppress("UNCHECKED_CAST")
         val mainActivity = Class.forName("com.selvavia.app.activities.main.MainActivity") as Class<Activity>
         val activity = Robolectric.buildActivity(mainActivity, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        // the screen's loads (backend, search, geocoder) run in the background: let them land before printing
+        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
         println("== ${activity.javaClass.simpleName}")
         print(activity.window.decorView, 0)
         shadowOf(activity).nextStartedActivity?.let { println("== started: ${it.component?.className} ${it.extras}") }
