@@ -139,15 +139,7 @@ fun RegulationCard(valtaBex: app.valtabex.ValtaBex, onToggle: Function1<Any?, An
 @Composable
 @JvmName("BackPressHandler")
 fun RegulationList(viewModel: app.valtabex.ValtaBexViewModel) {
-    val regulations = viewModel.valtaBexItems
-    LazyColumn(Modifier.fillMaxWidth()) {
-        // A card's header swaps in a copy with the flag flipped, so the list records the change.
-        items(regulations.size) { index ->
-            RegulationCard(regulations[index]) { it as app.valtabex.ValtaBex
-                val at = regulations.indexOf(it)
-                if (at != -1) regulations[at] = app.valtabex.ValtaBex(it.id, !it.expanded, it.subCategory, it.items) }
-        }
-    }
+    LazyColumn(Modifier.fillMaxWidth()) { app.valtabex.ValtaBexListContent(viewModel, 1).invoke(this) }
 }
 
 private fun countryNameOf(code: String?): String =

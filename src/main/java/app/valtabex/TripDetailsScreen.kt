@@ -6,8 +6,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.HorizontalDivider
@@ -25,6 +23,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.ui.RegulationList
 import app.travel.model.ValtaBexItem
 import com.selvavia.app.R
 import com.selvavia.backend.api.models.GeneratedTripUpdateDto
@@ -150,15 +150,8 @@ object ValtaBexScreen {
                     Text(stringResource(R.string.overview_regulations_failed))
                     TextButton(onClick = { onAction(ValtaBexEvents.LoadRegulationsJob) }) { Text(stringResource(R.string.cta_continue)) }
                 }
-                LazyColumn(Modifier.fillMaxWidth()) {
-                    items(categories) { category ->
-                        Text(category.subCategory?.name.orEmpty(), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(top = 12.dp))
-                        category.items.filterIsInstance<ValtaBexItem>().forEach { item ->
-                            Text(item.name.orEmpty(), style = MaterialTheme.typography.bodyLarge)
-                            Text(item.text.orEmpty(), style = MaterialTheme.typography.bodyMedium)
-                        }
-                    }
-                }
+                // the regulations' cards, from the fragment's view model (categories is its list)
+                RegulationList(viewModel<ValtaBexViewModel>())
             }
         }
     }

@@ -1,15 +1,14 @@
 package app.valtabex;
 
-import composelambda.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.countrydetails.ItemAccessor;
-import kotlinbase.Unit;
-import kotlinfunctions.Function1;
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
-import lazylist.LazyListScope;
-import logs.SearchLoggerHolder;
-import logtree.Converters;
-import snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyListScope;
+import app.logging.SearchLoggerHolder;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.travel.model.ValtaBexSubCategory;
 
 import java.util.List;
@@ -58,11 +57,11 @@ public final class ValtaBexListContent extends Lambda implements Function1 {
                    }
                }
                catch (Exception exception) {
-                   Converters logger = SearchLoggerHolder.logger;
+                   SearchLoggerHolder.Logger logger = SearchLoggerHolder.logger;
                    Object[] objArray = new Object[0];
                    exception.getMessage();
                    logger.getClass();
-                   Converters.log(objArray);
+                   logger.error(String.valueOf(exception.getMessage()));
                }
                 return Unit.INSTANCE;
             default:
@@ -76,7 +75,7 @@ public final class ValtaBexListContent extends Lambda implements Function1 {
                 ItemAccessor itemAccessor = new ItemAccessor(items$iv, 7);
                 ValtaBexItemContent content = new ValtaBexItemContent(items$iv, viewModel, 0);
                 // No key function is passed, so items are identified by position.
-                $this$LazyColumn.items(i, null, itemAccessor, new ComposableLambdaImpl(-632812321, content, true));
+                $this$LazyColumn.items(i, null, itemAccessor, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, content));
                 return Unit.INSTANCE;
         }
     }

@@ -5,6 +5,8 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.semantics.getOrNull
 import app.auth.ui2.OverviewScreens.clickComposeText
 import app.auth.ui2.OverviewScreens.composeNode
@@ -43,12 +45,22 @@ class TripDetailsTest {
         val intent = Intent(main, TripDetailsActivity::class.java).putExtra("tripId", tripId)
         val activity = Robolectric.buildActivity(TripDetailsActivity::class.java, intent).setup().also { controllers += it }.get()
         waitFor("the trip's place") { activity.tripDetailsFragment.viewModel.cityName.value.isNotEmpty() }
+        // the seed trip notifies by push and e-mail (BOTH): both switches are on
+        val push = composeNode(activity.tripDetailsFragment.requireView(), activity.getString(R.string.overview_push_notifications))!!
+        val switches = push.parent!!.parent!!.children.flatMap { listOf(it) + it.children }.mapNotNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }
+        assertEquals(listOf(ToggleableState.On, ToggleableState.On), switches)
 
         activity.showTravelRegulations(tripId, "enduser_entry_requirements")
         val regulations = activity.travelRegulationsFragment.viewModel
         waitFor("the entry regulations") { regulations.valtaBexItems.isNotEmpty() }
         val documents = regulations.valtaBexItems.first()
         assertEquals("Travel documents", documents.subCategory.name)
+        // the list's cards open with their entries; a click of a card's header closes it
+        waitFor("the card's entries") { composeNode(activity.travelRegulationsFragment.requireView(), "Passport") != null }
+        val header = generateSequence(composeNode(activity.travelRegulationsFragment.requireView(), "Travel documents")) { it.parent }
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        header.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the card closed") { !regulations.valtaBexItems.first().expanded && composeNode(activity.travelRegulationsFragment.requireView(), "Passport") == null }
     }
 
     @Test
