@@ -1,32 +1,30 @@
 package app.settings2;
 
-import app.ui.compose.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import base.Unit;
+import kotlin.Unit;
 
 import fontsize.FontSizeRange;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import material.TypeScale;
+import androidx.compose.material3.Typography;
 
-import material.TypeScaleLocal;
+import Y.n2_2;
 
-import resources.StringResources;
+import app.document.ComposeHelpers;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import textalign.TextAlign;
-
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import textui.Texts;
 
-import units.TextUnits;
+import u9.I_2;
 
 /**
  * Button labels. primaryButton and secondaryButton show different string resources but the same
@@ -56,11 +54,11 @@ public final class OutlinedButtonContent extends Lambda implements Function3 {
                 if ((intValue & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String text = StringResources.stringResource(2131951789, composer);
+                    String text = ComposeHelpers.getStringResource(2131951789, composer);
                     // The label is given a size range from 10 sp to 18 sp.
-                    FontSizeRange fontSizeRange = new FontSizeRange(TextUnits.sp(10), TextUnits.sp(18));
-                    TextStyle style = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).bodyStyle;
-                    Texts.Text(text, fontSizeRange, null, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 2, false, 1, style, composer, 0, 3120, 5628);
+                    FontSizeRange fontSizeRange = new FontSizeRange(I_2.G(10), I_2.G(18));
+                    TextStyle style = ((Typography) composer.consume(n2_2.a)).getBodyLarge();
+                    Texts.Text(text, fontSizeRange, null, 0L, null, null, null, 0L, null, 3, 0L, 2, false, 1, style, composer, 0, 3120, 5628);
                 }
                 return Unit.INSTANCE;
             default:
@@ -71,10 +69,10 @@ public final class OutlinedButtonContent extends Lambda implements Function3 {
                 if ((intValue2 & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    String text2 = StringResources.stringResource(2131951844, composer2);
-                    FontSizeRange fontSizeRange2 = new FontSizeRange(TextUnits.sp(10), TextUnits.sp(18));
-                    TextStyle style2 = ((TypeScale) composer2.consume(TypeScaleLocal.LOCAL)).bodyStyle;
-                    Texts.Text(text2, fontSizeRange2, null, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 2, false, 1, style2, composer2, 0, 3120, 5628);
+                    String text2 = ComposeHelpers.getStringResource(2131951844, composer2);
+                    FontSizeRange fontSizeRange2 = new FontSizeRange(I_2.G(10), I_2.G(18));
+                    TextStyle style2 = ((Typography) composer2.consume(n2_2.a)).getBodyLarge();
+                    Texts.Text(text2, fontSizeRange2, null, 0L, null, null, null, 0L, null, 3, 0L, 2, false, 1, style2, composer2, 0, 3120, 5628);
                 }
                 return Unit.INSTANCE;
         }
