@@ -46,9 +46,9 @@ import app.ui.settings.ButtonContentLambda
 import app.ui.settings.MapLayerLambda
 import app.ui.settings.ScreenLambda
 import app.ui.settings.SettingsLambda
-import maps.MapLayer
+import com.selvavia.app.activities.maps.MapsLayerType
 import maps.ToggleSetting
-import units.Distance
+import com.obsatro.kotlin.quantity.Distance
 import org.json.JSONArray
 import theme.AppColors
 
@@ -171,7 +171,7 @@ abstract class SharedUtils {
                 val zero = 0f
                 val iconModifier = sizeModifier.padding(15f.dp, zero.dp, zero.dp, zero.dp)
                 b7.b_2.j(
-                    android.support.v4.media.session.b_2.z(mapsLayerFilterViewModel.layer.iconRes(), composer, 0),
+                    android.support.v4.media.session.b_2.z(mapsLayerFilterViewModel.iconRes(), composer, 0),
                     "", iconModifier, null, null, 0.0f, null, composer, 440, 120
                 )
                 composer.endReplaceGroup()
@@ -180,7 +180,7 @@ abstract class SharedUtils {
             val zero = 0f
             val titleModifier = J.k0_2.a(modifier.padding(padding.dp, zero.dp, zero.dp, zero.dp), 1.0f)
             Y.f2_2.b(
-                mapsLayerFilterViewModel.title.value, titleModifier, 0L, u9.I_2.G(18), null, null, null, 0L, null, null,
+                app.document.ComposeHelpers.getStringResource(mapsLayerFilterViewModel.title.get(), composer), titleModifier, 0L, u9.I_2.G(18), null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060
             )
             val switchModifier = modifier.padding(zero.dp, zero.dp, padding.dp, zero.dp)
@@ -213,7 +213,7 @@ abstract class SharedUtils {
          */
         @JvmStatic
         @JvmName("MapLayerItem")
-        fun MapTypeSelector(onMapTypeSelected: Function1<Any?, Any?>, selectedMapType: MapLayer, composer: Composer, changed: Int) {
+        fun MapTypeSelector(onMapTypeSelected: Function1<Any?, Any?>, selectedMapType: MapsLayerType, composer: Composer, changed: Int) {
             composer.startRestartGroup(419745270)
             val dirty = if ((changed and 0xe) == 0) {
                 (if (composer.changedInstance(onMapTypeSelected)) 4 else 2) or changed
@@ -264,7 +264,7 @@ abstract class SharedUtils {
                 // and 3, and the middle one has none. This way only the outer ends of the joined
                 // row are rounded.
                 val standardShape = RoundedCornerShape(cornerRadius.dp, zero.dp, zero.dp, cornerRadius.dp)
-                val standardColors = Y.y_2.d(if (selectedMapType != MapLayer.STANDARD) unselectedColor else selectedColor, composer)
+                val standardColors = Y.y_2.d(if (selectedMapType != MapsLayerType.STANDARD) unselectedColor else selectedColor, composer)
                 val borderWidth = 1f
                 // Every button draws its border in the selected color; only the fill differs
                 // between selected and unselected.
@@ -274,7 +274,7 @@ abstract class SharedUtils {
                 val empty = Composer.Empty
                 // Remember the click handler until the callback changes
                 if (standardChanged || onStandardClick == empty) {
-                    onStandardClick = { onMapTypeSelected(MapLayer.STANDARD) }
+                    onStandardClick = { onMapTypeSelected(MapsLayerType.STANDARD) }
                     composer.updateRememberedValue(onStandardClick)
                 }
                 Y.z0_2.h(
@@ -284,12 +284,12 @@ abstract class SharedUtils {
 
                 val satelliteModifier = J.k0_2.a(modifier, 0.5f)
                 val satelliteShape = RoundedCornerShape(zero.dp, zero.dp, zero.dp, zero.dp)
-                val satelliteColors = Y.y_2.d(if (selectedMapType != MapLayer.SATELLITE) unselectedColor else selectedColor, composer)
+                val satelliteColors = Y.y_2.d(if (selectedMapType != MapsLayerType.SATELLITE) unselectedColor else selectedColor, composer)
                 val satelliteBorder = BorderStroke(borderWidth.dp, Color(selectedColor.toULong()))
                 val satelliteChanged = composer.changed(onMapTypeSelected)
                 var onSatelliteClick = composer.rememberedValue()
                 if (satelliteChanged || onSatelliteClick == empty) {
-                    onSatelliteClick = { onMapTypeSelected(MapLayer.SATELLITE) }
+                    onSatelliteClick = { onMapTypeSelected(MapsLayerType.SATELLITE) }
                     composer.updateRememberedValue(onSatelliteClick)
                 }
                 Y.z0_2.h(
@@ -299,12 +299,12 @@ abstract class SharedUtils {
 
                 val hybridModifier = J.k0_2.a(modifier, 0.5f)
                 val hybridShape = RoundedCornerShape(zero.dp, cornerRadius.dp, cornerRadius.dp, zero.dp)
-                val hybridColors = Y.y_2.d(if (selectedMapType != MapLayer.HYBRID) unselectedColor else selectedColor, composer)
+                val hybridColors = Y.y_2.d(if (selectedMapType != MapsLayerType.HYBRID) unselectedColor else selectedColor, composer)
                 val hybridBorder = BorderStroke(borderWidth.dp, Color(selectedColor.toULong()))
                 val hybridChanged = composer.changed(onMapTypeSelected)
                 var onHybridClick = composer.rememberedValue()
                 if (hybridChanged || onHybridClick == empty) {
-                    onHybridClick = { onMapTypeSelected(MapLayer.HYBRID) }
+                    onHybridClick = { onMapTypeSelected(MapsLayerType.HYBRID) }
                     composer.updateRememberedValue(onHybridClick)
                 }
                 Y.z0_2.h(

@@ -1,20 +1,20 @@
 package app.valtabex;
 
 import androidx.lifecycle.ViewModel;
-import auth.AuthItem;
+import maps.ToggleSetting;
 import app.feature.auth.MapsViewModel;
 import callbacks.ViewModelLambda;
-import kotlinbase.Unit;
-import kotlinfunctions.Function4;
-import kotlininternal.Lambda;
-import lazylist.LazyItemScope;
-import runtime.ComposerImpl;
-import snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.ui.ComposeScreens;
 import app.util.SharedUtils;
 
 /**
- * Case 0 renders a ValtaBex card; every other index renders an AuthItem with a
+ * Case 0 renders a ValtaBex card; every other index renders a ToggleSetting (a map layer) with a
  * MapsViewModel. The viewModel field is cast per case, so the index and the view model type must
  * match or a ClassCastException is thrown.
  */
@@ -34,7 +34,7 @@ public final    ViewModel viewModel;
             case 0:
                 LazyItemScope $this$LazyColumn = (LazyItemScope) p1;
                 int it = ((Number) p2).intValue();
-                ComposerImpl $composer = (ComposerImpl) p3;
+                Composer $composer = (Composer) p3;
                 int $changed = ((Number) p4).intValue();
                 // Bits 0x6 of $changed cover the item scope. When the caller left them unset, the
                 // composer compares the value and sets 4 if it changed or 2 if it is unchanged.
@@ -75,7 +75,7 @@ public final    ViewModel viewModel;
             default:
                 $this$LazyColumn = (LazyItemScope) p1;
                 it = ((Number) p2).intValue();
-                $composer = (ComposerImpl) p3;
+                $composer = (Composer) p3;
                 $changed = ((Number) p4).intValue();
                 if (($changed & 0x6) == 0) {
                     $dirty = $changed | ($composer.changed($this$LazyColumn) ? 4 : 2);
@@ -89,7 +89,7 @@ public final    ViewModel viewModel;
                 if (($dirty & 147) == 146 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    AuthItem item$iv = (AuthItem) this.items.get(it);
+                    ToggleSetting item$iv = (ToggleSetting) this.items.get(it);
                     {
                         MapsViewModel viewModel = (MapsViewModel) this.viewModel;
                         {

@@ -3,6 +3,7 @@ package app.feature.auth
 import android.content.SharedPreferences
 import android.content.res.Resources
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -22,13 +23,13 @@ class MapsViewModel(
     @JvmField val resources: Resources,
     @JvmField val preferences: SharedPreferences,
 ) : ViewModel() {
-    /** The events shown on the map. */
+    /** The events shown on the map: those of the layers that are on. */
     @JvmField val eventIdsLiveData = MutableLiveData<List<TripRiskEvent>>()
     /** The events the map last loaded, whose markers the controls act on. */
     @JvmField val layersLiveData = MutableLiveData<List<TripRiskEvent>>(emptyList())
     @JvmField val loadingState = MutableLiveData(false)
     /** The base map the user picked. */
-    @JvmField val uiState = MutableLiveData(MapsLayerType.STANDARD)
+    @JvmField val uiState = mutableStateOf(MapsLayerType.STANDARD)
     /** The Google map type of the base map. */
     @JvmField val currentStep = MutableLiveData<Int>()
     /** The map's overlay layers. */
@@ -41,8 +42,18 @@ class MapsViewModel(
         loadingState.postValue(true)
         val events = eventIds.mapNotNull { repository.fetchEvent(it) }
         layersLiveData.postValue(events)
-        eventIdsLiveData.postValue(events)
+        eventIdsLiveData.postValue(shown(events))
         loadingState.postValue(false)
+    }
+
+    /** Shows the loaded events of the layers that are on (a layer shows the events of its category). */
+    fun showLayers() {
+        eventIdsLiveData.value = shown(layersLiveData.value.orEmpty())
+    }
+
+    private fun shown(events: List<TripRiskEvent>): List<TripRiskEvent> {
+        val off = mapStateLiveData.filter { it.checked.value != true }.map { it.value.value }
+        return events.filter { it.category?.lowercase() !in off }
     }
 
     companion object {

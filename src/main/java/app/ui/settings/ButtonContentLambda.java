@@ -1,27 +1,26 @@
 package app.ui.settings;
 
-import J.k0_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import Y.m2_2;
 import Y.n2_2;
 
-import b0.p_2;
+import app.document.ComposeHelpers;
 
-import app.document.V;
-import app.document.i0_2;
-
-import g1.i_2;
+import fontsize.FontSizeRange;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.n_2;
+import textui.Texts;
 
-import theme.Colors;
-
-import u0.L_2;
+import theme.AppColors;
 
 import u9.I_2;
 
@@ -52,56 +51,56 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
         // so only kind 3 (or any other value) reaches default.
         switch (kind) {
             case 0: {
-                K.d_2 itemScope = (K.d_2) receiver;
-                p_2 composer = (p_2) composerArg;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Content is drawn again unless the changed flags match this pattern and
                 // composer.z() holds. Only in that case is the previous content kept through N().
-                if ((changed & 81) != 16 || !composer.z()) {
-                    // The background follows i0_2.y(composer): dark colors when it is true, light
+                if ((changed & 81) != 16 || !composer.getSkipping()) {
+                    // The background follows the dark theme: dark colors when it is on, light
                     // colors otherwise.
-                    J.c_2.a(composer, androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(n_2.a, 64).B(androidx.compose.foundation.layout.c_2.a), i0_2.y(composer) ? Colors.darkBackground : Colors.lightBackground, L_2.a));
+                    J.c_2.a(composer, androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 64).then(androidx.compose.foundation.layout.c_2.a), b4.i0_2.y(composer) ? AppColors.darkBackground : AppColors.lightBackground, RectangleShapeKt.getRectangleShape()));
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                k0_2 buttonScope = (k0_2) receiver;
-                p_2 composer = (p_2) composerArg;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
-                if ((changed & 81) != 16 || !composer.z()) {
-                    // The default branch and cases 1 and 2 differ only in the resource id passed
-                    // to V.S.
-                    U1.g_2.a(V.S(2131952021, composer), new w5.h_2(I_2.G(5), I_2.G(14)), null, 0L, null, null, null, 0L, null, new i_2(5), 0L, 2, false, 1, ((m2_2) composer.k(n2_2.a)).j, composer, 0, 3120, 5628);
+                if ((changed & 81) != 16 || !composer.getSkipping()) {
+                    // The default branch and cases 1 and 2 differ only in the resource id of the
+                    // label.
+                    Texts.Text(ComposeHelpers.getStringResource(2131952021, composer), new FontSizeRange(I_2.G(5), I_2.G(14)), null, 0L, null, null, null, 0L, null, 5, 0L, 2, false, 1, ((Typography) composer.consume(n2_2.a)).getBodyLarge(), composer, 0, 3120, 5628);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                k0_2 buttonScope = (k0_2) receiver;
-                p_2 composer = (p_2) composerArg;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
-                if ((changed & 81) != 16 || !composer.z()) {
-                    U1.g_2.a(V.S(2131952380, composer), new w5.h_2(I_2.G(5), I_2.G(14)), null, 0L, null, null, null, 0L, null, new i_2(5), 0L, 2, false, 1, ((m2_2) composer.k(n2_2.a)).j, composer, 0, 3120, 5628);
+                if ((changed & 81) != 16 || !composer.getSkipping()) {
+                    Texts.Text(ComposeHelpers.getStringResource(2131952380, composer), new FontSizeRange(I_2.G(5), I_2.G(14)), null, 0L, null, null, null, 0L, null, 5, 0L, 2, false, 1, ((Typography) composer.consume(n2_2.a)).getBodyLarge(), composer, 0, 3120, 5628);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                k0_2 buttonScope = (k0_2) receiver;
-                p_2 composer = (p_2) composerArg;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
-                if ((changed & 81) != 16 || !composer.z()) {
-                    U1.g_2.a(V.S(2131952310, composer), new w5.h_2(I_2.G(5), I_2.G(14)), null, 0L, null, null, null, 0L, null, new i_2(5), 0L, 2, false, 1, ((m2_2) composer.k(n2_2.a)).j, composer, 0, 3120, 5628);
+                if ((changed & 81) != 16 || !composer.getSkipping()) {
+                    Texts.Text(ComposeHelpers.getStringResource(2131952310, composer), new FontSizeRange(I_2.G(5), I_2.G(14)), null, 0L, null, null, null, 0L, null, 5, 0L, 2, false, 1, ((Typography) composer.consume(n2_2.a)).getBodyLarge(), composer, 0, 3120, 5628);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,8 @@
 package app.ui.settings;
 
-import K.i_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import content.ViewModelContentLambda;
 
@@ -8,12 +10,12 @@ import app.countrydetails.ItemAccessor;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.p_2;
-
-import maps.MapLayer;
+import com.selvavia.app.activities.maps.MapsLayerType;
 import app.feature.auth.MapsViewModel;
 
 import app.valtabex.ValtaBexItemContent;
@@ -32,7 +34,7 @@ public final class MapLayerLambda extends Lambda implements Function1 {
     public final Object invoke(Object input) {
         switch (kind) {
             case 0: {
-                MapLayer mapLayerType = (MapLayer) input;
+                MapsLayerType mapLayerType = (MapsLayerType) input;
                 Intrinsics.checkNotNullParameter(mapLayerType, "mapLayer");
                 MapsViewModel maps = viewModel;
 
@@ -53,22 +55,22 @@ public final class MapLayerLambda extends Lambda implements Function1 {
                 break;
             }
             default: {
-                i_2 scope = (i_2) input;
+                LazyListScope scope = (LazyListScope) input;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 MapsViewModel maps1 = viewModel;
-                // The column order is a header, then one row per entry in mutex, then the icon row
-                // as a footer.
-                i_2.O(scope, new j0.a_2(-2064118345, new ViewModelContentLambda(maps1, 12), true));
+                // The column order is a header, then one row per layer, then the icon row as a
+                // footer.
+                scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-2064118345, true, new ViewModelContentLambda(maps1, 12)));
 
-                p_2 dataCache = maps1.mutex;
+                SnapshotStateList dataCache = maps1.mapStateLiveData;
                 // The row count is read once while this content is built, so entries added later
                 // appear only after a rebuild.
                 int sectionSize = dataCache.size();
                 ItemAccessor accessor = new ItemAccessor(dataCache, 12);
                 ValtaBexItemContent itemRenderer = new ValtaBexItemContent(dataCache, maps1, 1);
-                scope.N(sectionSize, null, accessor, new j0.a_2(-632812321, itemRenderer, true));
+                scope.items(sectionSize, null, accessor, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemRenderer));
 
-                i_2.M(scope, ButtonContentLambdas.iconRowComposable);
+                scope.item(null, null, (Function3) ButtonContentLambdas.iconRowComposable);
                 break;
             }
         }

@@ -1,15 +1,14 @@
 package app.ui.settings;
 
-import N0.F0_2;
-
 import Y.P1_2;
 
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
-import b0.l;
-import b0.p_2;
+import androidx.compose.ui.platform.NestedScrollInteropConnection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,11 +39,11 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0: {
-                p_2 composer1 = (p_2) composer;
-                // Skips through N() only when the changed flags match and composer.z() holds.
-                // Every kind is guarded by the same check.
-                if ((((Number) changed).intValue() & 11) == 2 && composer1.z()) {
-                    composer1.N();
+                Composer composer1 = (Composer) composer;
+                // Skips to the group's end only when the changed flags match and the composer is
+                // skipping. Every kind is guarded by the same check.
+                if ((((Number) changed).intValue() & 11) == 2 && composer1.getSkipping()) {
+                    composer1.skipToGroupEnd();
                 } else {
                     MapsViewModel mapsViewModel = viewModel.mapsViewModel;
                     // mapsViewModel must be set on the fragment before composition starts;
@@ -59,31 +58,31 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
             }
 
             case 1: {
-                p_2 composer2 = (p_2) composer;
-                if ((((Number) changed).intValue() & 11) == 2 && composer2.z()) {
-                    composer2.N();
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    n0.n_2 combinedModifier = n0.n_2.a;
-                    View currentView = (View) composer2.k(AndroidCompositionLocals_androidKt.f);
-                    boolean viewChanged = composer2.f(currentView);
-                    Object storedNode = composer2.I();
-                    // The F0_2 is rebuilt only when the current View has changed or the slot still
-                    // holds the empty marker l.a. Otherwise the stored one is reused across
+                    Modifier combinedModifier = Modifier.Companion;
+                    View currentView = (View) composer2.consume(AndroidCompositionLocals_androidKt.getLocalView());
+                    boolean viewChanged = composer2.changed(currentView);
+                    Object storedNode = composer2.rememberedValue();
+                    // The connection is rebuilt only when the current View has changed or the slot
+                    // still holds the empty marker. Otherwise the stored one is reused across
                     // recompositions.
-                    if (viewChanged || storedNode == l.a) {
-                        storedNode = new F0_2(currentView);
-                        composer2.c0(storedNode);
+                    if (viewChanged || storedNode == Composer.Companion.getEmpty()) {
+                        storedNode = new NestedScrollInteropConnection(currentView);
+                        composer2.updateRememberedValue(storedNode);
                     }
-                    F0_2 nestedScroll = (F0_2) storedNode;
-                    P1_2.a(androidx.compose.ui.input.nestedscroll.a_2.a(combinedModifier, nestedScroll, null), null, 0L, 0L, 0.0f, 0.0f, null, j0.b_2.b(1090654560, composer2, new ScreenContentLambda(this.viewModel, 0)), composer2, 12582912, 126);
+                    NestedScrollInteropConnection nestedScroll = (NestedScrollInteropConnection) storedNode;
+                    P1_2.a(NestedScrollModifierKt.nestedScroll(combinedModifier, nestedScroll, null), null, 0L, 0L, 0.0f, 0.0f, null, j0.b_2.b(1090654560, composer2, new ScreenContentLambda(this.viewModel, 0)), composer2, 12582912, 126);
                 }
                 return Unit.INSTANCE;
             }
 
             default: {
-                p_2 composer3 = (p_2) composer;
-                if ((((Number) changed).intValue() & 11) == 2 && composer3.z()) {
-                    composer3.N();
+                Composer composer3 = (Composer) composer;
+                if ((((Number) changed).intValue() & 11) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     Theme.AppTheme(false, j0.b_2.b(792060123, composer3, new ScreenContentLambda(this.viewModel, 1)), composer3, 48);
                 }

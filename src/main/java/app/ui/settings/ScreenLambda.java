@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import b0.p_2;
+import androidx.compose.runtime.Composer;
 
-import maps.MapLayer;
+import com.selvavia.app.activities.maps.MapsLayerType;
 import maps.ToggleSetting;
 
 import app.util.SharedUtils;
@@ -20,7 +20,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
 
     /**
      * The roles of state and callback swap by kind. Kind 0 takes a ToggleSetting and a Function2;
-     * other kinds take a Function1 and a MapLayer.
+     * other kinds take a Function1 and a MapsLayerType.
      */
     public ScreenLambda(Object state, Object callback, int hash, int kind) {
         super(2);
@@ -33,7 +33,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
-        p_2 composer1 = (p_2) composer;
+        Composer composer1 = (Composer) composer;
         ((Number) changed).intValue();
         switch (kind) {
             case 0:
@@ -42,7 +42,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 SharedUtils.SettingToggle((ToggleSetting) state, (Function2) callback, composer1, b0.d_2.X(hash | 1));
                 break;
             default:
-                SharedUtils.MapLayerItem((Function1) state, (MapLayer) callback, composer1, b0.d_2.X(hash | 1));
+                SharedUtils.MapLayerItem((Function1) state, (MapsLayerType) callback, composer1, b0.d_2.X(hash | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,10 +1,9 @@
 package app.ui.settings;
 
-import N5.u_2;
-
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.h_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -44,12 +43,12 @@ public final class SettingsLambda extends Lambda implements Function0 {
             }
             default: {
                 Lazy viewModels = (Lazy) source;
-                e0_2 ownerProducer = (e0_2) viewModels.getValue();
-                h_2 owner = ownerProducer instanceof h_2 ? (h_2) ownerProducer : null;
-                b0_2 defaultFactory = owner != null ? owner.getDefaultViewModelProviderFactory() : null;
-                // Prefers the producer's default factory when the producer is an h_2 that has one;
-                // otherwise falls back to owner's factory.
-                b0_2 factory = defaultFactory != null ? defaultFactory : ((u_2) this.owner).getDefaultViewModelProviderFactory();
+                ViewModelStoreOwner ownerProducer = (ViewModelStoreOwner) viewModels.getValue();
+                HasDefaultViewModelProviderFactory owner = ownerProducer instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerProducer : null;
+                ViewModelProvider.Factory defaultFactory = owner != null ? owner.getDefaultViewModelProviderFactory() : null;
+                // Prefers the producer's default factory when the producer has one; otherwise falls
+                // back to owner's factory.
+                ViewModelProvider.Factory factory = defaultFactory != null ? defaultFactory : ((Fragment) this.owner).getDefaultViewModelProviderFactory();
                 return factory;
             }
         }

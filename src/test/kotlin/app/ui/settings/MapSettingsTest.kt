@@ -1,6 +1,6 @@
 package app.ui.settings
 
-import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,85 +10,66 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.room.Room
-import app.dispatch2.StateManager
+import app.auth.ui2.OverviewScreens.launchSignedIn
+import app.auth.ui2.OverviewScreens.overview
+import app.auth.ui2.OverviewScreens.waitFor
 import app.feature.auth.MapsViewModel
-import app.repository.SelvaViaRepository
-import app.session.AnalyticsReporter
-import auth.ApplicationStateManager
 import com.selvavia.app.R
-import com.selvavia.app.activities.maps.LayerLoader
+import com.selvavia.app.activities.maps.MapsActivity
 import com.selvavia.app.activities.maps.MapsLayerType
-import com.selvavia.app.data.database.GMDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.create
+import stubs.gms.StandInMap
 import java.time.Duration
 
-/** The event map's layer sheet on the map activity's view model: the base map and the layer switches. */
+/** The event map's layer sheet (ScreenContentLambda and its pieces) on the map that the overview opens: the base map and the layer switches. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class MapSettingsTest {
-    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-
     @Test
-    fun `the base map is stored as the map type code and the all switch turns every layer off`() {
-        val preferences = activity.getSharedPreferences("map-settings-test", Context.MODE_PRIVATE)
-        // the sheet makes no backend calls; the repository is only the view model's
-        val retrofit = Retrofit.Builder().baseUrl("http://localhost/").build()
-        val db = Room.inMemoryDatabaseBuilder(activity, GMDatabase::class.java).build()
-        val repository = SelvaViaRepository(db, retrofit.create(), retrofit.create(), retrofit.create(), retrofit.create(), retrofit.create(),
-            retrofit.create(), retrofit.create(), retrofit.create(), preferences, activity.resources, retrofit.create(), retrofit.create(),
-            retrofit.create(), activity)
-        val viewModel = MapsViewModel(repository, ApplicationStateManager(activity, preferences, AnalyticsReporter(preferences)),
-            StateManager(), activity.resources, preferences)
-        listOf("all" to R.string.overview_layer_all, "strike" to R.string.overview_layer_strike).forEach { (name, label) ->
-            viewModel.mapStateLiveData += LayerLoader().apply { this.activity.value = name; this.label.set(label); layer.value = true }
-        }
-        ViewModelProvider(activity, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>) = viewModel as T
-        })[MapsViewModel::class.java]
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, MapSettingsFragment()).commitNow()
-        idle()
+    fun `the base map is stored as the map type code and a category's switch takes its markers off`() {
+        val main = launchSignedIn().get()
+        overview(main)
+        StandInMap.markers.clear()
+        val intent = Intent(main, MapsActivity::class.java).putExtra("EVENT_IDS", "[1001,1002]") // a strike in Rome, a flood in Paris
+        val activity = Robolectric.buildActivity(MapsActivity::class.java, intent).setup().get()
+        waitFor("two event markers") { StandInMap.markers.size == 2 }
+        val viewModel = ViewModelProvider(activity)[MapsViewModel::class.java]
 
-        click(activity.getString(R.string.settings_map_events))
-        assertEquals(2, preferences.getInt("MapLayerType", 0))
+        click(activity, activity.getString(R.string.settings_map_events))
+        assertEquals(2, viewModel.preferences.getInt("MapLayerType", 0))
         assertEquals(2, viewModel.currentStep.value)
         assertEquals(MapsLayerType.SATELLITE, viewModel.uiState.value)
 
-        click(activity.getString(R.string.overview_layer_all))
-        assertEquals(listOf(false, false), viewModel.mapStateLiveData.map { it.layer.value })
-        db.close()
-    }
+        click(activity, activity.getString(R.string.overview_layer_strike))
+        waitFor("the strike's marker gone") { StandInMap.markers.size == 1 }
+        assertEquals(48.85 to 2.35, StandInMap.markers.single().position.let { it.latitude to it.longitude })
 
-    private fun idle() {
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        click(activity, activity.getString(R.string.overview_layer_all))
+        waitFor("every marker gone") { StandInMap.markers.isEmpty() }
+        assertEquals(List(viewModel.mapStateLiveData.size) { false }, viewModel.mapStateLiveData.map { it.layer.value })
     }
 
     /** Clicks the control that shows [text], or the one beside it in its row. */
-    private fun click(text: String) {
+    private fun click(activity: MapsActivity, text: String) {
         val all = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) { all += node; node.children.forEach(::walk) }
         fun find(view: View) {
             if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
             else if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
         }
-        find(activity.window.decorView)
-        val label = all.first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        waitFor("\"$text\" in the sheet") { all.clear(); find(activity.window.decorView); all.any { it.hasText(text) } }
+        val label = all.first { it.hasText(text) }
         val target = generateSequence(label) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
             ?: label.parent!!.children.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
         target.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
+
+    private fun SemanticsNode.hasText(text: String) = config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
 }

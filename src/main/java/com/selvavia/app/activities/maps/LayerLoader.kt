@@ -1,12 +1,10 @@
 package com.selvavia.app.activities.maps
 
-import androidx.databinding.ObservableInt
-import androidx.lifecycle.MutableLiveData
+import maps.ToggleSetting
 
-/** One overlay layer of the event map: its name, its label, whether it is shown, and its data. */
-class LayerLoader {
-    val activity = MutableLiveData<String>()
-    val label = ObservableInt()
-    val layer = MutableLiveData(false)
-    val data = MutableLiveData<Any?>()
+/** One overlay layer of the event map: its row of the layer sheet, under the names that the map activity uses. */
+class LayerLoader : ToggleSetting() {
+    val activity get() = value
+    val label get() = title
+    val layer get() = checked
 }

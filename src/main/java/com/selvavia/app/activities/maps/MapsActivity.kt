@@ -330,6 +330,8 @@ class MapsActivity : MapsActivityBase(), OnMapReadyCallback, MapsCallbacks {
         binding.mStateModel?.currentStep?.observe(this@MapsActivity){ it ->
             this.onLayersChanged(it)
         }
+        // The layer sheet's switches change the events shown; their markers follow.
+        binding.mStateModel?.eventIdsLiveData?.observe(this@MapsActivity) { refreshMarkers(this) }
 
         // Has no effect until mapBounds is set.
         updateMapPadding(0.41f)
