@@ -60,7 +60,7 @@ import app.documents.FileScreenContent
 import app.locationsettings.CallbackWrapper
 import app.locationsettings.ComposeBlock
 import app.locationsettings.ComposeDelegate
-import app.navigation.NavigationHandler2
+import com.selvavia.app.navigation.NavigationHandler2
 import app.onboarding.ComposeHelperLambda
 import app.onboarding.LandingContent
 import app.onboarding.SendStatus
@@ -370,7 +370,7 @@ abstract class AbstractPrimitiveDecoder {
                 f2_2.b(upperTitle, titlePadding, titleColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0,
                     131056)
                 z0_2.d(null, RoundedCornerShape(10), null, null, null,
-                    j0.b_2.b(-233623022, composer, SettingsCardContent(isEditable, resolvedNavigation, onDetails, onPhoneNumber, currentPhoneNumber, onNationality, currentNationalityCode, currentNationality, onOption, onMore)),
+                    j0.b_2.b(-233623022, composer, SettingsCardContent(isEditable, resolvedNavigation, onDetails!!, onPhoneNumber!!, currentPhoneNumber, onNationality!!, currentNationalityCode, currentNationality, onOption!!, onMore!!)),
                     composer, 196608, 29)
                 composer.endNode()
             }
@@ -643,7 +643,7 @@ abstract class AbstractPrimitiveDecoder {
                     f2_2.b(title, titlePadding, titleColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0,
                         131056)
                     z0_2.d(null, RoundedCornerShape(10), null, null, null,
-                        j0.b_2.b(-807681997, composer, AccountSettingsCard(editing, optionsShown, resolvedNavigation, callback, resolvedViewModel, context, useAlternateMessage, showDialog, status)),
+                        j0.b_2.b(-807681997, composer, AccountSettingsCard(editing, optionsShown, resolvedNavigation, callback!!, resolvedViewModel!!, context, useAlternateMessage, showDialog, status)),
                         composer, 196608, 29)
                     composer.endNode()
                 }
@@ -807,7 +807,7 @@ abstract class AbstractPrimitiveDecoder {
                 val title = resolveString(2131952342, composer).uppercase(Locale.ROOT)
                 f2_2.b(title, titlePadding, titleColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0,
                     131056)
-                z0_2.d(null, RoundedCornerShape(10), null, null, null, j0.b_2.b(1100329916, composer, app.countrydetails.AboutScreenLambda(first, dirty, third, counter, second, uriHandler)),
+                z0_2.d(null, RoundedCornerShape(10), null, null, null, supportRows(first, third, counter, second, uriHandler),
                     composer, 196608, 29)
                 composer.endNode()
             }
@@ -1085,7 +1085,7 @@ abstract class AbstractPrimitiveDecoder {
                 f2_2.b(title, titlePadding, titleColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0,
                     131056)
                 z0_2.d(null, RoundedCornerShape(10), null, null, null,
-                    j0.b_2.b(-1626594369, composer, app.settings.DeleteAccountCard(resolvedViewModel, checked, context, showSecondDialog, callback, showPermissionDialog)),
+                    j0.b_2.b(-1626594369, composer, app.settings.DeleteAccountCard(resolvedViewModel!!, checked, context, showSecondDialog, callback!!, showPermissionDialog)),
                     composer, 196608, 29)
                 composer.endNode()
             }
@@ -1256,10 +1256,10 @@ abstract class AbstractPrimitiveDecoder {
                 }
             } else {
                 composer.startReplaceGroup(-911256181)
-                // Ordinal 0 shows a view chosen by the ordinal of P5.f_2. 1 gives u1_2.a. 2 and 3
+                // Ordinal 0 shows a view chosen by the ordinal of the message state (LoginState). 1 gives u1_2.a. 2 and 3
                 // show message 2131952329, with 2 drawn in u0.u_2.e. Any other ordinal gives the
                 // input form.
-                val statusOrdinal = (viewModel.requestState.value as Enum<*>).ordinal
+                val statusOrdinal = (viewModel.loginState.value as Enum<*>).ordinal
                 val center = Alignment.Center
                 if (statusOrdinal != 1) {
                     if (statusOrdinal != 2) {
@@ -1419,7 +1419,7 @@ abstract class AbstractPrimitiveDecoder {
                 scopeHolder = holder
             }
             val coroutineScope = (scopeHolder as b0.x_2).a
-            b0.d_2.e(composer, viewModel.loginState.value, FinishAuthFlow(viewModel, navigationHandler, null))
+            b0.d_2.e(composer, viewModel.requestState.value, FinishAuthFlow(viewModel, navigationHandler, null))
             C1_2.a(null, j0.b_2.b(1344211791, composer, @Composable { SettingsTopBarContent() }), null, null, null, 0, 0L, 0L, null,
                 j0.b_2.b(-8996828, composer, FileScreenContent(firstFlag, secondFlag, viewModel, navigationHandler, navigation, coroutineScope, sheetShown, context)),
                 composer, 805306416, 509)
@@ -1433,7 +1433,7 @@ abstract class AbstractPrimitiveDecoder {
                     composer.updateRememberedValue(onDismiss)
                 }
                 c1_2.a(onDismiss as Function0<Any?>, null, sheetState, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null,
-                    j0.b_2.b(535060123, composer, ActionLauncher(sheetState, viewModel, sheetShown, 3)), composer, 0, 384)
+                    sheetContent(sheetState, viewModel, sheetShown), composer, 0, 384)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -1514,13 +1514,13 @@ abstract class AbstractPrimitiveDecoder {
                 val title = resolveString(2131952253, composer).uppercase(Locale.ROOT)
                 f2_2.b(title, titlePadding, titleColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0,
                     131056)
-                z0_2.d(null, RoundedCornerShape(10), null, null, null, j0.b_2.b(294888816, composer, a0_2(state, callback, dirty, 10)), composer,
+                z0_2.d(null, RoundedCornerShape(10), null, null, null, j0.b_2.b(294888816, composer, a0_2(state, callback!!, dirty, 10)), composer,
                     196608, 29)
                 composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ComposableCallWrapper(modifier, checked, callback, changed, defaults) as (Composer, Int) -> Unit)
+                scope.updateScope(ComposableCallWrapper(modifier, checked, callback!!, changed, defaults) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1557,6 +1557,43 @@ abstract class AbstractPrimitiveDecoder {
             }
         }
 
+        /**
+         * The support card's rows (the first commit's AboutScreenLambda kind 2, whose class names some 40
+         * classes that no file holds): the legal notice, the disclaimer, the image credits and the
+         * version, whose taps are counted in [counter] and hand on to [onFourthClick].
+         */
+        private fun supportRows(onFirstClick: Function0<Any?>?, onThirdClick: Function0<Any?>?, counter: MutableIntState, onFourthClick: Function0<Any?>?,
+            uriHandler: UriHandler): Function3<Any?, Any?, Any?, Any?> = columnBody {
+            val disclaimerUrl = if (LocaleList.current[0].language == "de") "https://www.app-vendor.example/disclaimer/" else "https://www.app-vendor.example/en/disclaimer/"
+            SupportRow(androidx.compose.ui.res.stringResource(com.selvavia.app.R.string.ui_legal_notice)) { onFirstClick?.invoke() }
+            SupportRow(androidx.compose.ui.res.stringResource(com.selvavia.app.R.string.ui_disclaimer)) { uriHandler.openUri(disclaimerUrl) }
+            SupportRow(androidx.compose.ui.res.stringResource(com.selvavia.app.R.string.ui_image_attributions)) { onThirdClick?.invoke() }
+            SupportRow(androidx.compose.ui.res.stringResource(com.selvavia.app.R.string.ui_version, "1.7.1 (261)")) {
+                counter.intValue += 1
+                if (counter.intValue % DEVELOPER_OPTIONS_TAPS == 0) onFourthClick?.invoke()
+            }
+        }
+
+        /** A column body in the form that the compiled callers hand on (a function of scope, composer and flags). */
+        private fun columnBody(body: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit): Function3<Any?, Any?, Any?, Any?> =
+            { scope, composer, changed -> app.settings.invokeBody(body, scope, composer, changed); Unit }
+
+        /** The taps on the version that switch the developer options on or off. */
+        private const val DEVELOPER_OPTIONS_TAPS = 7
+
+        @Composable
+        private fun SupportRow(text: String, onClick: () -> Unit) {
+            androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth().height(50.dp).clickable(onClick = onClick)) {
+                Text(text, Modifier.align(Alignment.CenterStart).padding(start = 20.dp), fontSize = androidx.compose.ui.unit.TextUnit(18f, androidx.compose.ui.unit.TextUnitType.Sp))
+            }
+        }
+
+        /** The settings sheet's content (the first commit's K5.f_2 kind 3, which no file holds): the sheet's page at full size; closing hides the sheet. */
+        private fun sheetContent(sheetState: SheetState, viewModel: AccountViewModel, sheetShown: MutableState<Any?>): Function3<Any?, Any?, Any?, Any?> = columnBody {
+            SettingsSheetContent(androidx.compose.foundation.layout.c_2.c, sheetState, viewModel, app.settings.BooleanStateAction(sheetShown, 13) as Function0<Any?>,
+                androidx.compose.runtime.currentComposer, 518)
+        }
+
         /** The settings screen's top bar: the title and a back button that hands on to the activity's back dispatcher. */
         @Composable
         private fun SettingsTopBarContent() {
@@ -1565,16 +1602,12 @@ abstract class AbstractPrimitiveDecoder {
         }
 
         /**
-         * Sends the support message with the device id: the request state shows loading (1) while
-         * the request runs, then failure (2) or success (3).
+         * Sends the support message with the device id: the message state shows loading while the
+         * request runs, then failure or success (SendMessageCoroutine).
          */
         private fun submitSupportRequest(viewModel: AccountViewModel, deviceId: String, message: String) {
-            val states = app.settings.RequestState.values()
-            viewModel.requestState.value = states[1]
-            viewModel.viewModelScope.launch {
-                val sent = viewModel.repository.submitSupportRequest(message, Locale.getDefault().language, deviceId)
-                viewModel.requestState.value = if (sent) states[3] else states[2]
-            }
+            viewModel.loginState.value = app.settings.LoginState.LOADING
+            viewModel.viewModelScope.launch { app.settings.SendMessageCoroutine(viewModel, message, Locale.getDefault().language, deviceId, null).invoke(this) }
         }
     }
 }

@@ -2,6 +2,11 @@ package app.onboarding;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.window.AndroidPopup_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.PopupPositionProvider;
+import androidx.compose.ui.window.PopupProperties;
+import androidx.compose.material3.AlertDialogKt;
 
 import app.decoding.AbstractPrimitiveDecoder;
 import app.ui.ComposeScreens;
@@ -57,7 +62,7 @@ public final class ComposeHelperLambda extends Lambda implements Function2 {
       this.$updateFlags = updateFlags;
    }
 
-   public ComposeHelperLambda(Function0 callback, Modifier formatter, m1.o_2 locale, ComposableLambda picker, int flags, int updateFlags) {
+   public ComposeHelperLambda(Function0 callback, Modifier formatter, DialogProperties locale, ComposableLambda picker, int flags, int updateFlags) {
       super(2);
       this.kind = 2;
       this.$callback = callback;
@@ -96,7 +101,7 @@ public final class ComposeHelperLambda extends Lambda implements Function2 {
             ComposableLambda picker = (ComposableLambda)this.$picker;
             Modifier formatter = (Modifier)this.$formatter;
             int updateFlags = this.$updateFlags;
-            Y.i_2.d(this.$callback, formatter, (m1.o_2)this.$locale, picker, $composer, changed, updateFlags);
+            AlertDialogKt.BasicAlertDialog(this.$callback, formatter, (DialogProperties)this.$locale, (Function2) picker, $composer, changed, updateFlags);
             break;
          }
          default:
@@ -106,7 +111,7 @@ public final class ComposeHelperLambda extends Lambda implements Function2 {
             Function0 callback = this.$callback;
             int updateFlags = this.$updateFlags;
             // Also reached for any kind above 2.
-            m1.i_2.a((m1.u_2)this.$formatter, callback, (m1.v_2)this.$locale, picker, $composer, changed, updateFlags);
+            AndroidPopup_androidKt.Popup((PopupPositionProvider)this.$formatter, callback, (PopupProperties)this.$locale, (Function2) picker, $composer, changed, updateFlags);
          }
       }
 

@@ -1,13 +1,8 @@
 package app.onboarding;
 
-import Y.SwitchColors;
-import Y.SwitchComposable;
-import P.Shapes;
-import L5.RepoScreenLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.ui.ComposeScreens;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -39,14 +34,9 @@ public final class LandingContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
+            // Variant 0 drew a Switch whose content is L5.RepoScreenLambda, with Y.SwitchComposable,
+            // Y.SwitchColors and P.Shapes, which no file holds; nothing builds it.
             case 0:
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    SwitchColors switchColors = SwitchComposable.colors(62, 8);
-                    SwitchComposable.Switch(null, Shapes.a(12), null, switchColors, null, ComposableLambdaKt.b(-390102, composer, new RepoScreenLambda(this.primaryContent, this.modifierFlags, this.secondaryContent, 2)), composer, 196608, 21);
-                }
                 return Unit.INSTANCE;
             case 1:
                 ((Number) obj2).intValue();

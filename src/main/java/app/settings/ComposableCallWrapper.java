@@ -1,5 +1,6 @@
 package app.settings;
 import androidx.compose.runtime.Composer;
+import app.decoding.AbstractPrimitiveDecoder;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Keeps the arguments of one tb.d_2.V call so that it can be repeated. The changed value given to
+ * Keeps the arguments of one ToggleCard call so that it can be repeated. The changed value given to
  * invoke is read and ignored, and changedBits with bit 0 set is used instead.
  */
 public final class ComposableCallWrapper extends Lambda implements Function2 {
@@ -35,7 +36,7 @@ public final class ComposableCallWrapper extends Lambda implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Number) changedObject).intValue();
         // Re-invokes the composable with the recorded arguments on recomposition
-        tb.d_2.V(modifier, enabled, content, composer, b0.d_2.X(changedBits | 1), defaultBits);
+        AbstractPrimitiveDecoder.ToggleCard(modifier, enabled, content, composer, b0.d_2.X(changedBits | 1), defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import Y.v1_2;
-import Y.w1_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.RadioButtonColors;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.material3.SwitchKt;
+
+import app.decoding.AbstractPrimitiveDecoder;
 
 import app.session.AnalyticsReporter;
 
@@ -28,7 +32,7 @@ public final class DispatchLambda extends Lambda implements Function2 {
     public final Object payload;
 
     /**
-     * kind 0. payload holds the AnalyticsReporter, callback holds the n9.k and options holds the
+     * kind 0. payload holds the AnalyticsReporter, callback holds the Function1 and options holds the
      * AccountViewModel.
      */
     public DispatchLambda(Modifier modifier, boolean checked, boolean enabled, AnalyticsReporter analyticsReporter, Function1 onOptionSelected, AccountViewModel viewModel, int changedFlags, int changedMask) {
@@ -56,25 +60,26 @@ public final class DispatchLambda extends Lambda implements Function2 {
                 // Bit 0 is set before X. For example, 6 becomes 7, and 7 stays 7.
                 int changedFlags = b0.d_2.X(this.changedFlags | 1);
                 AnalyticsReporter analyticsReporter = (AnalyticsReporter) this.payload;
-                tb.d_2.I(this.modifier, this.checked, this.enabled, analyticsReporter, (Function1) this.callback, (AccountViewModel) this.options, composer, changedFlags, this.changedMask);
+                AbstractPrimitiveDecoder.SecurityCard(this.modifier, this.checked, this.enabled, analyticsReporter, (Function1) this.callback, (AccountViewModel) this.options, composer, changedFlags, this.changedMask);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                w1_2.a(this.checked, (Function0) this.payload, this.modifier, this.enabled, (v1_2) this.callback, (I.k) this.options, composer2, b0.d_2.X(this.changedFlags | 1), this.changedMask);
+                RadioButtonKt.RadioButton(this.checked, (Function0) this.payload, this.modifier, this.enabled, (RadioButtonColors) this.callback, (MutableInteractionSource) this.options, composer2, b0.d_2.X(this.changedFlags | 1), this.changedMask);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                android.support.v4.media.session.b_2.b(this.checked, (Function1) this.callback, this.modifier, (Function2) this.payload, this.enabled, (I.k) this.options, composer3, b0.d_2.X(this.changedFlags | 1), this.changedMask);
+                // The Switch's colors were a constant that R8 dropped; they keep their default (bit 32 of the mask).
+                SwitchKt.Switch(this.checked, (Function1) this.callback, this.modifier, (Function2) this.payload, this.enabled, null, (MutableInteractionSource) this.options, composer3, b0.d_2.X(this.changedFlags | 1), this.changedMask | 32);
                 return Unit.INSTANCE;
         }
     }
 
     /**
-     * kind 1. payload is the click action, callback is the v1_2 and options is the I.k.
+     * kind 1. payload is the click action, callback is the RadioButtonColors and options is the MutableInteractionSource.
      */
-    public DispatchLambda(boolean checked, Function0 onClick, Modifier modifier, boolean enabled, v1_2 colors, I.k interactionSource, int changedFlags, int changedMask) {
+    public DispatchLambda(boolean checked, Function0 onClick, Modifier modifier, boolean enabled, RadioButtonColors colors, MutableInteractionSource interactionSource, int changedFlags, int changedMask) {
         super(2);
         this.kind = 1;
         this.checked = checked;
@@ -90,7 +95,7 @@ public final class DispatchLambda extends Lambda implements Function2 {
     /**
      * kind 2, handled by the default case, which any kind other than 0 or 1 also reaches.
      */
-    public DispatchLambda(boolean checked, Function1 onCheckedChange, Modifier modifier, Function2 thumbContent, boolean enabled, I.k interactionSource, int changedFlags, int changedMask) {
+    public DispatchLambda(boolean checked, Function1 onCheckedChange, Modifier modifier, Function2 thumbContent, boolean enabled, MutableInteractionSource interactionSource, int changedFlags, int changedMask) {
         super(2);
         this.kind = 2;
         this.checked = checked;

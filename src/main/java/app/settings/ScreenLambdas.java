@@ -1,63 +1,66 @@
 package app.settings;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * These are shared composable wrappers, each built once in the static initialiser so every caller
  * gets the same instance. The class is abstract and holds only static members.
  */
 public abstract class ScreenLambdas {
-    public static final j0.a_2 backComposable;
-    public static final j0.a_2 cancelButtonComposable;
-    public static final j0.a_2 changeNationalityComposable;
-    public static final j0.a_2 changeNumberComposable;
-    public static final j0.a_2 confirmComposable;
-    public static final j0.a_2 contactSupportComposable;
-    public static final j0.a_2 deleteButtonComposable;
-    public static final j0.a_2 editButtonComposable;
-    public static final j0.a_2 iconButtonComposable;
-    public static final j0.a_2 itemComposable;
-    public static final j0.a_2 logoutButtonComposable;
-    public static final j0.a_2 primaryButtonComposable;
-    public static final j0.a_2 screen2Composable;
-    public static final j0.a_2 screen3Composable;
-    public static final j0.a_2 screen4Composable;
-    public static final j0.a_2 secondaryButtonComposable;
-    public static final j0.a_2 topAppBarButtonComposable;
-    public static final j0.a_2 topAppBarComposable;
+    public static final ComposableLambda backComposable;
+    public static final ComposableLambda cancelButtonComposable;
+    public static final ComposableLambda changeNationalityComposable;
+    public static final ComposableLambda changeNumberComposable;
+    public static final ComposableLambda confirmComposable;
+    public static final ComposableLambda contactSupportComposable;
+    public static final ComposableLambda deleteButtonComposable;
+    public static final ComposableLambda editButtonComposable;
+    public static final ComposableLambda iconButtonComposable;
+    public static final ComposableLambda itemComposable;
+    public static final ComposableLambda logoutButtonComposable;
+    public static final ComposableLambda primaryButtonComposable;
+    public static final ComposableLambda screen2Composable;
+    public static final ComposableLambda screen3Composable;
+    public static final ComposableLambda screen4Composable;
+    public static final ComposableLambda secondaryButtonComposable;
+    public static final ComposableLambda topAppBarButtonComposable;
+    public static final ComposableLambda topAppBarComposable;
 
     static {
         // Reading ButtonContentLambdas constants here forces that class to initialise first. That
         // class touches ScreenLambdas only inside invoke, so there is no initialisation cycle.
         // Keep it that way, or a field here could be read while still null.
         ComposableScreenLambda composableScreenLambda = ComposableScreenLambda.SCREEN_0;
-        topAppBarComposable = new j0.a_2(-368523826, composableScreenLambda, false);
+        topAppBarComposable = ComposableLambdaKt.composableLambdaInstance(-368523826, false, composableScreenLambda);
         // Field names do not follow the wrapped lambda. logoutButtonComposable wraps
         // textButtonLambda, changeNumberComposable wraps logoutTextButtonLambda, and
         // changeNationalityComposable wraps confirmTextButtonLambda. Check the right-hand side
         // before reusing a field.
-        logoutButtonComposable = new j0.a_2(-782682724, ButtonContentLambdas.textButtonLambda, false);
-        cancelButtonComposable = new j0.a_2(362278789, ButtonContentLambdas.cancelTextButtonLambda, false);
-        deleteButtonComposable = new j0.a_2(-519158052, ButtonContentLambdas.deleteTextButtonLambda, false);
-        editButtonComposable = new j0.a_2(277228165, ButtonContentLambdas.editTextButtonLambda, false);
-        changeNumberComposable = new j0.a_2(646773625, ButtonContentLambdas.logoutTextButtonLambda, false);
-        changeNationalityComposable = new j0.a_2(278881328, ButtonContentLambdas.confirmTextButtonLambda, false);
-        confirmComposable = new j0.a_2(-1510044725, ComposableScreenLambda.SCREEN_13, false);
-        backComposable = new j0.a_2(-646227956, ComposableScreenLambda.SCREEN_14, false);
-        contactSupportComposable = new j0.a_2(2021189725, ComposableScreenLambda.SCREEN_1, false);
-        topAppBarButtonComposable = new j0.a_2(1239649792, ButtonContentLambdas.topAppBarLambda, false);
-        primaryButtonComposable = new j0.a_2(248519391, ButtonContentLambdas.primaryButtonLambda, false);
-        secondaryButtonComposable = new j0.a_2(-291910115, ButtonContentLambdas.secondaryButtonLambda, false);
-        screen2Composable = new j0.a_2(1380411211, ComposableScreenLambda.SCREEN_2, false);
-        screen3Composable = new j0.a_2(-1037287190, ComposableScreenLambda.SCREEN_3, false);
-        iconButtonComposable = new j0.a_2(1493453470, ButtonContentLambdas.iconButtonLambda, false);
-        screen4Composable = new j0.a_2(-863393121, ComposableScreenLambda.SCREEN_4, false);
-        itemComposable = new j0.a_2(30446288, ButtonContentLambdas.itemLambda, false);
-        new j0.a_2(-880451807, ComposableScreenLambda.SCREEN_5, false);
-        new j0.a_2(-399210187, ComposableScreenLambda.SCREEN_6, false);
-        new j0.a_2(-1436486564, ComposableScreenLambda.SCREEN_7, false);
-        new j0.a_2(-921142022, ComposableScreenLambda.SCREEN_8, false);
-        new j0.a_2(-1317511106, ComposableScreenLambda.SCREEN_9, false);
-        new j0.a_2(-918439298, ComposableScreenLambda.SCREEN_10, false);
-        new j0.a_2(-751122804, ComposableScreenLambda.SCREEN_11, false);
-        new j0.a_2(-2030376881, ComposableScreenLambda.SCREEN_12, false);
+        logoutButtonComposable = ComposableLambdaKt.composableLambdaInstance(-782682724, false, ButtonContentLambdas.textButtonLambda);
+        cancelButtonComposable = ComposableLambdaKt.composableLambdaInstance(362278789, false, ButtonContentLambdas.cancelTextButtonLambda);
+        deleteButtonComposable = ComposableLambdaKt.composableLambdaInstance(-519158052, false, ButtonContentLambdas.deleteTextButtonLambda);
+        editButtonComposable = ComposableLambdaKt.composableLambdaInstance(277228165, false, ButtonContentLambdas.editTextButtonLambda);
+        changeNumberComposable = ComposableLambdaKt.composableLambdaInstance(646773625, false, ButtonContentLambdas.logoutTextButtonLambda);
+        changeNationalityComposable = ComposableLambdaKt.composableLambdaInstance(278881328, false, ButtonContentLambdas.confirmTextButtonLambda);
+        confirmComposable = ComposableLambdaKt.composableLambdaInstance(-1510044725, false, ComposableScreenLambda.SCREEN_13);
+        backComposable = ComposableLambdaKt.composableLambdaInstance(-646227956, false, ComposableScreenLambda.SCREEN_14);
+        contactSupportComposable = ComposableLambdaKt.composableLambdaInstance(2021189725, false, ComposableScreenLambda.SCREEN_1);
+        topAppBarButtonComposable = ComposableLambdaKt.composableLambdaInstance(1239649792, false, ButtonContentLambdas.topAppBarLambda);
+        primaryButtonComposable = ComposableLambdaKt.composableLambdaInstance(248519391, false, ButtonContentLambdas.primaryButtonLambda);
+        secondaryButtonComposable = ComposableLambdaKt.composableLambdaInstance(-291910115, false, ButtonContentLambdas.secondaryButtonLambda);
+        screen2Composable = ComposableLambdaKt.composableLambdaInstance(1380411211, false, ComposableScreenLambda.SCREEN_2);
+        screen3Composable = ComposableLambdaKt.composableLambdaInstance(-1037287190, false, ComposableScreenLambda.SCREEN_3);
+        iconButtonComposable = ComposableLambdaKt.composableLambdaInstance(1493453470, false, ButtonContentLambdas.iconButtonLambda);
+        screen4Composable = ComposableLambdaKt.composableLambdaInstance(-863393121, false, ComposableScreenLambda.SCREEN_4);
+        itemComposable = ComposableLambdaKt.composableLambdaInstance(30446288, false, ButtonContentLambdas.itemLambda);
+        ComposableLambdaKt.composableLambdaInstance(-880451807, false, ComposableScreenLambda.SCREEN_5);
+        ComposableLambdaKt.composableLambdaInstance(-399210187, false, ComposableScreenLambda.SCREEN_6);
+        ComposableLambdaKt.composableLambdaInstance(-1436486564, false, ComposableScreenLambda.SCREEN_7);
+        ComposableLambdaKt.composableLambdaInstance(-921142022, false, ComposableScreenLambda.SCREEN_8);
+        ComposableLambdaKt.composableLambdaInstance(-1317511106, false, ComposableScreenLambda.SCREEN_9);
+        ComposableLambdaKt.composableLambdaInstance(-918439298, false, ComposableScreenLambda.SCREEN_10);
+        ComposableLambdaKt.composableLambdaInstance(-751122804, false, ComposableScreenLambda.SCREEN_11);
+        ComposableLambdaKt.composableLambdaInstance(-2030376881, false, ComposableScreenLambda.SCREEN_12);
     }
 }

@@ -71,16 +71,6 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // A finished sign-out or environment switch restarts the app.
-        AccountViewModel model = (AccountViewModel) viewModel.getValue();
-        CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-        FlowKt.launchIn(FlowKt.onEach(SnapshotStateKt.snapshotFlow(() -> model.requestState.getValue()),
-                (state, completion) -> new FinishAuthFlow(model, callbacks, null).invoke(scope, completion)), scope);
-    }
-
-    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ComposeView composeView = new ComposeView(requireContext());
         composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(297166017, true, new SettingsScreenLambda(this, 2)));

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.decoding.AbstractPrimitiveDecoder;
-import app.onboarding.WizardStep;
+import app.onboarding.SendStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ public final class SettingsRowContent extends Lambda implements Function2 {
 
     public final String label;
 
-    public final WizardStep $mainLabel;
+    public final SendStatus $mainLabel;
 
     public final Function0 $onClick;
 
@@ -35,7 +35,7 @@ public final class SettingsRowContent extends Lambda implements Function2 {
      * Parameters come in the order onLongClick, onLongTap, onReset, and the call below keeps that
      * order. The fields are declared in a different order.
      */
-    public SettingsRowContent(String label, WizardStep stepMainLabel, Function0 onClick, Function1 icon, Function0 onLongClick, Function0 onLongTap, Function0 onReset, int changed) {
+    public SettingsRowContent(String label, SendStatus stepMainLabel, Function0 onClick, Function1 icon, Function0 onLongClick, Function0 onLongTap, Function0 onReset, int changed) {
         super(2);
         this.label = label;
         this.$mainLabel = stepMainLabel;

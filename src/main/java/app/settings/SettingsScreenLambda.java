@@ -3,6 +3,8 @@ import androidx.compose.runtime.Composer;
 
 import Y.P1_2;
 
+import app.decoding.AbstractPrimitiveDecoder;
+
 import com.selvavia.app.navigation.NavigationHandler2;
 import app.session.AnalyticsReporter;
 import theme.Theme;
@@ -49,7 +51,7 @@ public final class SettingsScreenLambda extends Lambda implements Function2 {
                         Intrinsics.throwUninitializedPropertyAccessException("countlyHelper");
                         throw null;
                     }
-                    SettingsScreenKt.SettingsScreen(accountViewModel, navigationHandler2, analyticsReporter, composer, 520);
+                    AbstractPrimitiveDecoder.SettingsScreen(accountViewModel, navigationHandler2, analyticsReporter, composer, 520);
                 } else {
                     composer.skipToGroupEnd();
                 }
