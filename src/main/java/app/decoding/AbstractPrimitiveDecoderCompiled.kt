@@ -611,7 +611,7 @@ abstract class AbstractPrimitiveDecoder {
                         composer.updateRememberedValue(onConfirm)
                     }
                     // useAlternateMessage selects A over x as the dialog text.
-                    val messageState = if (useAlternateMessage.value as Boolean) resolvedViewModel!!.tokenState else resolvedViewModel!!.errorMessageState
+                    val messageState = if (useAlternateMessage.value as Boolean) resolvedViewModel!!.tokenState else resolvedViewModel!!.nationalityState
                     MessageDialog(dismiss, onConfirm as Function0<Any?>, messageState.value as String, composer, 0)
                 }
                 composer.endReplaceGroup()
@@ -1289,7 +1289,7 @@ abstract class AbstractPrimitiveDecoder {
                             // The flag passed here is true only for non-empty input, so empty text
                             // is never submitted.
                             val submitModifier = base.padding(0f.dp, 0f.dp, 0f.dp, 20f.dp).clickable(enabled = (input.value as String).length > 0,
-                                onClick = { submitSupportRequest(viewModel, androidId, input.value as String) })
+                                onClick = { submitSupportRequest(viewModel, androidId.orEmpty(), input.value as String) })
                             val submitText = resolveString(2131952353, composer)
                             val bodyStyle = (composer.consume(typography) as Typography).labelLarge
                             val submitFontSize = u9.I_2.G(18)

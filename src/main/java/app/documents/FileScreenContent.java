@@ -196,7 +196,7 @@ public final class FileScreenContent extends Lambda implements Function3 {
                     ActionLauncher actionLauncher5 = new ActionLauncher(scope, viewModel, sharedState, 6);
                     Context context = this.context;
                     AbstractPrimitiveDecoder.ActionRow(rowModifier, actionLauncher5, new DeveloperOptionsAction(context, viewModel), new ActionLauncher(scope, viewModel, sharedState, 0), composer, 6, 0);
-                    AbstractPrimitiveDecoder.ToggleCard(androidx.compose.foundation.layout.a_2.g(fillWidth, padding), (Boolean) viewModel.isEnabled.getValue(),
+                    AbstractPrimitiveDecoder.ToggleCard(androidx.compose.foundation.layout.a_2.g(fillWidth, padding), viewModel.sharedPreferences.getBoolean("Statistics_Enabled", false),
                             new PreferenceWriter(viewModel, 4), composer, 6, 0);
                     Modifier lastModifier = androidx.compose.foundation.layout.a_2.g(fillWidth, padding);
                     boolean active = (Boolean) viewModel.developerOptionsState.getValue();

@@ -50,6 +50,8 @@ public final class ShowAttributionEffect extends SuspendLambda implements Functi
         // The contact type is set before the flag flips, so it is already in place when the flag
         // changes.
         this.viewModel.contactTypeState.setValue(ContactType.ATTRIBUTION);
+        // The credits are read from the database off the main thread; the page shows them as they arrive.
+        Ga.G_2.x(Ga.G_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, null, new ImageAttributionLoader(this.viewModel, null), 3);
         final MutableState enabled = this.$enabled;
         // Inverts the flag: true becomes false and false becomes true, so two launches in a row
         // cancel out.

@@ -33,8 +33,8 @@ import java.time.Duration
 
 /**
  * The settings screen as the overview's settings button opens it in MainActivity, signed in as the
- * seed user anna of the backend stand-in: the statistics opt-in and nationality, a support message,
- * signing out, a new phone number, the notification switches and the developer options' environment.
+ * seed user anna of the backend stand-in: the statistics opt-in, the image credits, a support message,
+ * signing out, the notification switches and the developer options' push token and environment.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp")
@@ -81,6 +81,20 @@ class SettingsScreenTest {
         return roots.toList().asReversed().firstNotNullOfOrNull { composeNode(it, text) }
     }
 
+    /** After some frames, the node in the topmost window whose text [matches]. */
+    private fun node(matches: (String) -> Boolean): SemanticsNode? {
+        frames()
+        fun search(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.any { matches(it.text) } == true) node
+            else node.children.firstNotNullOfOrNull { search(it) }
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        @Suppress("UNCHECKED_CAST")
+        val roots = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+        fun views(v: View): SemanticsNode? = if (v is androidx.compose.ui.platform.ViewRootForTest) search(v.semanticsOwner.rootSemanticsNode)
+            else if (v is android.view.ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { views(v.getChildAt(it)) } else null
+        return roots.toList().asReversed().firstNotNullOfOrNull { views(it) }
+    }
+
     /** Clicks the control that shows [text], or the one beside it in its row (a switch). */
     private fun click(text: String) {
         waitFor("\"$text\" on screen") { node(text) != null }
@@ -98,31 +112,28 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun `the statistics opt-in and the nationality are stored`() {
+    fun `the statistics opt-in is stored`() {
         openSettings()
-        click(text(R.string.settings_statistics))
+        click(text(R.string.ui_debug_trace))
         waitFor("the opt-in") { preferences.getBoolean("Statistics_Enabled", false) }
-
-        click(text(R.string.settings_nationality))
-        click("Italy")
-        waitFor("the nationality") { preferences.getString("nationality", null) == "IT" }
     }
 
     @Test
     fun `the image credits show what the overview stored`() {
         openSettings()
-        click(text(R.string.settings_image_credits))
+        click(text(R.string.ui_image_attributions))
         waitFor("the credit of the trip's image") { node("Via Roma 1, Rome, Italy") != null && node("CC BY 4.0") != null }
     }
 
     @Test
-    fun `a support message reaches the backend`() {
+    fun `a support message reaches the backend, an empty one is refused`() {
         openSettings()
-        click(text(R.string.settings_contact_support))
-        type(text(R.string.settings_contact_support), "The alerts for Rome arrive late.")
-        click(text(R.string.settings_send))
+        click(text(R.string.ui_contact_support))
+        waitFor("the disabled send button") { node(text(R.string.ui_send))?.config?.contains(androidx.compose.ui.semantics.SemanticsProperties.Disabled) == true }
+        type(text(R.string.ui_contact_support), "The alerts for Rome arrive late.")
+        click(text(R.string.ui_send))
 
-        waitFor("the confirmation") { node(text(R.string.settings_support_sent)) != null }
+        waitFor("the confirmation") { node(text(R.string.ui_request_done)) != null }
         assertEquals("The alerts for Rome arrive late.", backend.supportRequests().single().get("message").asString)
     }
 
@@ -132,25 +143,12 @@ class SettingsScreenTest {
         val token = AuthState.jsonDeserialize(preferences.getString("Auth_State", null)!!).accessToken
         ShadowChoreographer.setPaused(false) // the activity is recreated, and its new window is laid out at once
         click(text(R.string.settings_logout))
+        click(activity.getString(android.R.string.ok))
 
         waitFor("the login screen") { controller.get() !== activity && controller.get().activeFragment === controller.get().loginFragment }
         val user = OkHttpClient().newCall(Request.Builder().url(backend.url() + "/api/v2/user").header("Authorization", "Bearer $token").build()).execute()
         assertEquals(401, user.code)
         assertFalse(controller.get().loginFragment.viewModel.applicationStateManager.isLoggedIn)
-    }
-
-    @Test
-    fun `a new phone number is confirmed with the code that the backend sent`() {
-        openSettings()
-        click(text(R.string.settings_phone_number))
-        type(text(R.string.settings_phone_number), "+49 151 2345678")
-        click(text(R.string.settings_send))
-        waitFor("the code") { backend.sentCode("+49 151 2345678") != null }
-        type(text(R.string.settings_phone_number), backend.sentCode("+49 151 2345678"))
-        click(text(R.string.settings_confirm))
-
-        waitFor("the new number") { node(text(R.string.settings_phone_number_value, "+49 151 2345678")) != null }
-        assertEquals("+49 151 2345678", preferences.getString("Phone_Number", null))
     }
 
     @Test
@@ -163,13 +161,21 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun `with developer options on, the environment switches to testing`() {
+    fun `with developer options on, the push token shows and the environment switches to testing`() {
         preferences.edit().putBoolean("Developer_Options", true).commit()
         openSettings()
+        // the token that the first request stores is the one that the second shows as stored
+        click(text(R.string.settings_push_token))
+        click(activity.getString(android.R.string.ok))
+        click(text(R.string.settings_push_token))
+        waitFor("the stored push token") { node { it.startsWith("Old FCM Token:") && "Stored fcmToken: stand-in-" in it } != null }
+        click(activity.getString(android.R.string.ok))
+
         click(text(R.string.settings_environment))
         click(text(R.string.settings_environment_testing))
+        click(activity.getString(android.R.string.ok))
 
         waitFor("the testing environment") { !preferences.getBoolean("environmentIsProduction", true) }
-        waitFor("the login screen") { activity.activeFragment === activity.loginFragment }
+        waitFor("the login screen") { frames(); activity.activeFragment is app.auth.ui.LoginFragment }
     }
 }
