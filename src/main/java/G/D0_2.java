@@ -7,7 +7,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A text field's onValueChange that keeps the new text in a state; the kind tells the callers apart.
+ * A one-argument callback on a state; the kind tells the callers apart. Kind 10 opens a dialog (the
+ * developer options' environment choice asks for confirmation first; the argument is not read);
+ * the others are a text field's onValueChange that keeps the new text in the state.
  */
 public final class D0_2 extends Lambda implements Function1 {
     public final MutableState state;
@@ -21,7 +23,7 @@ public final class D0_2 extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        state.setValue(value);
+        state.setValue(kind == 10 ? Boolean.TRUE : value);
         return Unit.INSTANCE;
     }
 }
