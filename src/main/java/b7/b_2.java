@@ -31,4 +31,15 @@ public final class b_2 {
     public static void u(app.travel.model.ValtaBexItem entry, boolean isLast, Composer composer, int changed) {
         app.ui.ComposeScreensContent.RegulationEntry(entry, isLast, composer, changed);
     }
+
+    /** The dialog that asks for a new name of a document (b7/DocumentDialogs.kt). */
+    public static void h(String name, String folderPath, String extension, Function0 onDismiss, Function0 onCancel,
+            kotlin.jvm.functions.Function1 onConfirm, Composer composer, int changed) {
+        DocumentDialogs.NameDialog(name, folderPath, extension, onDismiss, onCancel, onConfirm, composer, changed);
+    }
+
+    /** The question before a document is deleted (b7/DocumentDialogs.kt). */
+    public static void d(String name, Function0 onDismiss, Function0 onCancel, Function0 onConfirm, Composer composer, int changed) {
+        DocumentDialogs.DeleteDialog(name, onDismiss, onCancel, onConfirm, composer, changed);
+    }
 }

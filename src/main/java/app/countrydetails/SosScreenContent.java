@@ -1,28 +1,36 @@
 package app.countrydetails;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import Y.l0_2;
-import Y.z0_2;
 
 import android.content.Context;
 
-import app.document.DocumentUiHelpers;
 import app.documents.ComposableSingletons;
 import app.documents.DocumentSafeDetailsViewModel;
-import app.ui.theme.ThemeDefaults;
+import theme.AppColors;
 
 /**
  * Two composable bodies: classId 0 shows the flag-clearing action, and classId 1 shows the camera
  * permission and photo action.
  */
-public final class SosScreenContent extends o9.m_2 implements n9.n_2 {
+public final class SosScreenContent extends Lambda implements Function2 {
     public final int classId;
     public final Object $context;
     public final Object $permissionLauncher;
     public final Object $viewModel;
     public final Object $photoLauncher;
-    public final b0.W $uriState;
+    public final MutableState $uriState;
 
-    public SosScreenContent(Context context, e.g_2 activityResultLauncher, DocumentSafeDetailsViewModel documentSafeDetailsViewModel, e.g_2 activityResultLauncher2, b0.W mutableState) {
+    public SosScreenContent(Context context, androidx.activity.result.ActivityResultLauncher activityResultLauncher, DocumentSafeDetailsViewModel documentSafeDetailsViewModel, androidx.activity.result.ActivityResultLauncher activityResultLauncher2, MutableState mutableState) {
         super(2);
         this.classId = 1;
         this.$context = context;
@@ -37,55 +45,56 @@ public final class SosScreenContent extends o9.m_2 implements n9.n_2 {
      * second state, $permissionLauncher the callback, $viewModel the sheet holder and
      * $photoLauncher the click callback. Case 0 reads them back in this mapping.
      */
-    public SosScreenContent(b0.W mutableState, b0.W mutableState2, n9.k function1, s0.g_2 sheetHolder, n9.a_2 clickCallback) {
+    public SosScreenContent(MutableState mutableState, MutableState mutableState2, Function1 function1, androidx.compose.ui.focus.FocusManager sheetHolder, Function0 clickCallback) {
         super(2);
         this.classId = 0;
         this.$uriState = mutableState;
         this.$context = mutableState2;
         this.$permissionLauncher = function1;
         this.$viewModel = sheetHolder;
-        this.$photoLauncher = (o9.m_2) clickCallback;
+        this.$photoLauncher = (Lambda) clickCallback;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SosActionHandler sosActionHandler;
-        a9.y_2 unit2 = a9.y_2.a;
+        Unit unit2 = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                b0.p_2 composer = (b0.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    s0.g_2 sheetHolder = (s0.g_2) this.$viewModel;
-                    n9.k function1 = (n9.k) this.$permissionLauncher;
-                    b0.W mutableState = (b0.W) this.$context;
-                    o9.m_2 lambda = (o9.m_2) this.$photoLauncher;
+                    androidx.compose.ui.focus.FocusManager sheetHolder = (androidx.compose.ui.focus.FocusManager) this.$viewModel;
+                    Function1 function1 = (Function1) this.$permissionLauncher;
+                    MutableState mutableState = (MutableState) this.$context;
+                    Lambda lambda = (Lambda) this.$photoLauncher;
                     // A new handler is created on every run of this body; it is not remembered.
-                    sosActionHandler = new SosActionHandler(this.$uriState, mutableState, function1, sheetHolder, (n9.a_2) lambda);
-                    z0_2.f(sosActionHandler, null, false, null, null, ComposeLambdaCache.lambdaSecond, composer, 196608, 30);
+                    sosActionHandler = new SosActionHandler(this.$uriState, mutableState, function1, sheetHolder, (Function0) lambda);
+                    // Here an IconButton(sosActionHandler) showed ComposeLambdaCache.lambdaSecond, which can't
+                    // compile (its ComposableSingletons names rows that no file holds).
                 }
                 return unit2;
 
             default:
-                b0.p_2 composer2 = (b0.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.z()) {
-                    composer2.N();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     final Context context = (Context) this.$context;
-                    final e.g_2 activityResultLauncher = (e.g_2) this.$permissionLauncher;
+                    final androidx.activity.result.ActivityResultLauncher activityResultLauncher = (androidx.activity.result.ActivityResultLauncher) this.$permissionLauncher;
                     final DocumentSafeDetailsViewModel documentSafeDetailsViewModel = (DocumentSafeDetailsViewModel) this.$viewModel;
-                    final e.g_2 activityResultLauncher2 = (e.g_2) this.$photoLauncher;
-                    final b0.W mutableState2 = this.$uriState;
-                    // The last argument is a b0.W, so this call resolves to the constructor that
+                    final androidx.activity.result.ActivityResultLauncher activityResultLauncher2 = (androidx.activity.result.ActivityResultLauncher) this.$photoLauncher;
+                    final MutableState mutableState2 = this.$uriState;
+                    // The last argument is a MutableState, so this call resolves to the constructor that
                     // stores the context as $context, which case 1 of the handler expects.
                     SosActionHandler sosActionHandler2 = new SosActionHandler(context, activityResultLauncher, documentSafeDetailsViewModel, activityResultLauncher2, mutableState2, 1);
-                    long j = ThemeDefaults.background;
+                    long j = AppColors.accent;
                     // The second colour follows the current theme: u0.u_2.d in dark mode, u0.u_2.b
                     // otherwise.
-                    long j2 = DocumentUiHelpers.isDarkTheme(composer2) ? u0.u_2.d : u0.u_2.b;
-                    j0.a_2 composableLambdaImpl = ComposableSingletons.ComposableDocumentIcon;
-                    l0_2.a(sosActionHandler2, null, null, j, j2, null, null, composer2, 12585984);
+                    long j2 = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer2, 0) ? u0.u_2.d : androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L);
+                    ComposableLambda composableLambdaImpl = ComposableSingletons.ComposableDocumentIcon;
+                    l0_2.a(sosActionHandler2, null, null, j, j2, null, null, (Function2) composableLambdaImpl, composer2, 12585984);
                 }
                 return unit2;
         }

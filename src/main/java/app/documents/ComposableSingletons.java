@@ -1,65 +1,68 @@
 package app.documents;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Static wrappers, each built once when the class loads. The first constructor argument differs
  * for every wrapper, and every one passes false.
  */
 public abstract class ComposableSingletons {
 
-    public static final j0.a_2 ComposableDocumentIcon =
-            new j0.a_2(-59416013, DocumentContentLambda.ImageIconSlot, false);
+    public static final ComposableLambda ComposableDocumentIcon =
+            new ComposableLambdaImpl(-59416013, false, DocumentContentLambda.ImageIconSlot);
 
-    public static final j0.a_2 ComposableTextButton0 =
-            new j0.a_2(-466295343, TextButtonLambda.Label0, false);
+    public static final ComposableLambda ComposableTextButton0 =
+            new ComposableLambdaImpl(-466295343, false, TextButtonLambda.Label0);
 
-    public static final j0.a_2 ComposableTextButton1 =
-            new j0.a_2(-153706886, TextButtonLambda.Label1, false);
+    public static final ComposableLambda ComposableTextButton1 =
+            new ComposableLambdaImpl(-153706886, false, TextButtonLambda.Label1);
 
-    public static final j0.a_2 ComposableTextButton2 =
-            new j0.a_2(2041986211, TextButtonLambda.Label2, false);
+    public static final ComposableLambda ComposableTextButton2 =
+            new ComposableLambdaImpl(2041986211, false, TextButtonLambda.Label2);
 
-    public static final j0.a_2 ComposableTextButton3 =
-            new j0.a_2(-1827255590, TextButtonLambda.Label3, false);
+    public static final ComposableLambda ComposableTextButton3 =
+            new ComposableLambdaImpl(-1827255590, false, TextButtonLambda.Label3);
 
     /**
      * The second argument, not the field name, decides the content. This field holds
      * DocumentContentLambda.IconWithTint, and the later fields likewise hold content lambdas.
      */
-    public static final j0.a_2 ComposableTextButton7 =
-            new j0.a_2(1122891344, DocumentContentLambda.IconWithTint, false);
+    public static final ComposableLambda ComposableTextButton7 =
+            new ComposableLambdaImpl(1122891344, false, DocumentContentLambda.IconWithTint);
 
-    public static final j0.a_2 ComposableHeader =
-            new j0.a_2(970836365, DocumentContentLambda.HeadingText, false);
+    public static final ComposableLambda ComposableHeader =
+            new ComposableLambdaImpl(970836365, false, DocumentContentLambda.HeadingText);
 
-    public static final j0.a_2 ComposableTextButton6 =
-            new j0.a_2(-171511220, DocumentContentLambda.SubtitleText, false);
+    public static final ComposableLambda ComposableTextButton6 =
+            new ComposableLambdaImpl(-171511220, false, DocumentContentLambda.SubtitleText);
 
-    public static final j0.a_2 ComposableSubtitle =
-            new j0.a_2(-19456241, DocumentContentLambda.IconOnly, false);
+    public static final ComposableLambda ComposableSubtitle =
+            new ComposableLambdaImpl(-19456241, false, DocumentContentLambda.IconOnly);
 
-    public static final j0.a_2 ComposableTextButton5 =
-            new j0.a_2(1373313045, DocumentContentLambda.TitleText, false);
+    public static final ComposableLambda ComposableTextButton5 =
+            new ComposableLambdaImpl(1373313045, false, DocumentContentLambda.TitleText);
 
-    public static final j0.a_2 ComposableFooter =
-            new j0.a_2(461740440, DocumentContentLambda.TitleWithIcon, false);
+    public static final ComposableLambda ComposableFooter =
+            new ComposableLambdaImpl(461740440, false, DocumentContentLambda.TitleWithIcon);
 
-    public static final j0.a_2 ComposableTextButton4 =
-            new j0.a_2(-983773939, DocumentContentLambda.PlaceholderImage, false);
+    public static final ComposableLambda ComposableTextButton4 =
+            new ComposableLambdaImpl(-983773939, false, DocumentContentLambda.PlaceholderImage);
 
-    public static final j0.a_2 ComposableTitle =
-            new j0.a_2(-709620674, DocumentContentLambda.ImageSlot, false);
+    public static final ComposableLambda ComposableTitle =
+            new ComposableLambdaImpl(-709620674, false, DocumentContentLambda.ImageSlot);
 
-    public static final j0.a_2 ComposableImage =
-            new j0.a_2(442129761, DocumentContentLambda.SmallIconTintedAlt, false);
+    public static final ComposableLambda ComposableImage =
+            new ComposableLambdaImpl(442129761, false, DocumentContentLambda.SmallIconTintedAlt);
 
-    public static final j0.a_2 ComposableIcon =
-            new j0.a_2(-1223743934, DocumentContentLambda.SmallIconTinted, false);
+    public static final ComposableLambda ComposableIcon =
+            new ComposableLambdaImpl(-1223743934, false, DocumentContentLambda.SmallIconTinted);
 
-    public static final j0.a_2 ComposablePlaceholder =
-            new j0.a_2(-1931208039, DocumentContentLambda.SmallIcon, false);
+    public static final ComposableLambda ComposablePlaceholder =
+            new ComposableLambdaImpl(-1931208039, false, DocumentContentLambda.SmallIcon);
 
     static {
-        new j0.a_2(-534220387, DocumentContentLambda.DocumentPreview, false);
-        new j0.a_2(1126343326, DocumentContentLambda.IdentificationHeader, false);
+        new ComposableLambdaImpl(-534220387, false, DocumentContentLambda.DocumentPreview);
+        new ComposableLambdaImpl(1126343326, false, DocumentContentLambda.IdentificationHeader);
     }
 }

@@ -1,23 +1,34 @@
 package app.documents;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.document.ComposeHelpers;
-import app.document.DocumentUiHelpers;
-import app.search.SearchClientState;
+import app.session.FileUtils;
 
 import Y.f2_2;
-import Y.m2_2;
+import androidx.compose.material3.Typography;
 import Y.n2_2;
 import Y.p0_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 
-import b0.h0_2;
 
 /**
  * Composable bodies for the document screens, one per kind value. An instance holds nothing but
  * kind, so each static instance serves every caller that references it.
  */
-public final class DocumentContentLambda extends o9.m_2 implements n9.n_2 {
+public final class DocumentContentLambda extends Lambda implements Function2 {
     /**
      * Every instance passes 2 to the superclass, matching the two arguments invoke takes. Kind
      * values 0 to 24 are each used once, and 24 is handled by the default branch.
@@ -60,7 +71,7 @@ public final class DocumentContentLambda extends o9.m_2 implements n9.n_2 {
 
     /**
      * Every branch has one shape: cast obj, read obj2 as an int, then either emit content or call
-     * N() on obj, and return a9.y_2.a on both paths. In each call below, the last int argument has
+     * N() on obj, and return Unit.INSTANCE on both paths. In each call below, the last int argument has
      * bit n set exactly where argument n, counting from 0, is left null or zero.
      */
     @Override
@@ -68,15 +79,15 @@ public final class DocumentContentLambda extends o9.m_2 implements n9.n_2 {
         // Each kind is one composable body; it is skipped when the composer reports nothing changed.
         switch (this.kind) {
             case 0: {
-                b0.p_2 it = (b0.p_2) obj;
+                Composer it = (Composer) obj;
                 // The mask 11 is binary 1011. Content is emitted unless, of those three bits, only
-                // bit 1 is set and it.z() returns true. For obj2 = 2 or 6 the result of z()
+                // bit 1 is set and it.getSkipping() returns true. For obj2 = 2 or 6 the result of z()
                 // decides; for 3 or 10 the body always runs, and z() is not called.
-                if ((((Number) obj2).intValue() & 11) != 2 || !it.z()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !it.getSkipping()) {
                     // Cases 0 and 5 load the same drawable id and differ only in the second
                     // argument of c_2.i: 30 here, 32 there.
-                    z0.b_2 painterObjZ = android.support.v4.media.session.b_2.z(2131231295, it, 6);
-                    n0.q_2 modifier = n0.n_2.a;
+                    Painter painterObjZ = android.support.v4.media.session.b_2.z(2131231295, it, 6);
+                    Modifier modifier = Modifier.Companion;
                     // 8 is bit 3, the 0L colour. The tinted cases pass a colour and 0 instead.
                     p0_2.b(
                             painterObjZ,
@@ -88,53 +99,53 @@ public final class DocumentContentLambda extends o9.m_2 implements n9.n_2 {
                             8
                     );
                 } else {
-                    it.N();
+                    it.skipToGroupEnd();
                 }
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                b0.p_2 it2 = (b0.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !it2.z()) {
+                Composer it2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !it2.getSkipping()) {
                     String description = ComposeHelpers.getStringResource(2131952321, it2);
                     // Evaluates to 0 whatever the inner expression, so this call matches case 19
                     // argument for argument.
                     int i = 0 & ((0 & 112) | 6);
 
                     // 12 sets bits 2 and 3, the null and the 0L that follow the description.
-                    p0_2.a(com.bumptech.glide.c_2.G(), description, null, 0L, it2, i, 12);
+                    p0_2.b(com.bumptech.glide.c_2.G(), description, null, 0L, it2, i, 12);
                 } else {
-                    it2.N();
+                    it2.skipToGroupEnd();
                 }
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                b0.p_2 it3 = (b0.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !it3.z()) {
+                Composer it3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !it3.getSkipping()) {
                     String title = ComposeHelpers.getStringResource(2131952024, it3);
                     int dirty = 0;
-                    V0.I_2 textStyle = null;
+                    TextStyle textStyle = null;
 
                     // 131070 is 0x1FFFE: bits 1 to 16 are set and bit 0 is clear, for title, the
                     // only argument that carries a value. Cases 4, 6, 20 and 22 make the same call
                     // with other string ids.
                     f2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, dirty, false, 0, 0, null, textStyle, it3, 0, dirty, 131070);
                 } else {
-                    it3.N();
+                    it3.skipToGroupEnd();
                 }
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                b0.p_2 it4 = (b0.p_2) obj;
+                Composer it4 = (Composer) obj;
 
-                if ((((Number) obj2).intValue() & 11) != 2 || !it4.z()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !it4.getSkipping()) {
 
                     // Unlike cases 5, 10, 11 and 21, the description comes from a string resource
                     // rather than "", and the sixth argument is 392 rather than 440.
-                    z0.b_2 titleIcon = android.support.v4.media.session.b_2.z(2131231315, it4, 6);
+                    Painter titleIcon = android.support.v4.media.session.b_2.z(2131231315, it4, 6);
                     String titleDescription = ComposeHelpers.getStringResource(2131952024, it4);
 
-                    n0.q_2 iconModifier = n0.n_2.a;
-                    n0.q_2 layoutModifier = androidx.compose.foundation.layout.c_2.i(iconModifier, 32);
+                    Modifier iconModifier = Modifier.Companion;
+                    Modifier layoutModifier = androidx.compose.foundation.layout.c_2.i(iconModifier, 32);
 
                     int composerHash = 392;
 
@@ -148,17 +159,17 @@ public final class DocumentContentLambda extends o9.m_2 implements n9.n_2 {
                             8
                     );
                 } else {
-                    it4.N();
+                    it4.skipToGroupEnd();
                 }
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                b0.p_2 it5 = (b0.p_2) obj;
+                Composer it5 = (Composer) obj;
 
-                if ((((Number) obj2).intValue() & 11) != 2 || !it5.z()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !it5.getSkipping()) {
                     String subtitle = ComposeHelpers.getStringResource(2131951689, it5);
 
-                    V0.I_2 textStyle = null;
+                    TextStyle textStyle = null;
                     int composerHash = 0;
 
                     f2_2.b(
@@ -185,19 +196,19 @@ public final class DocumentContentLambda extends o9.m_2 implements n9.n_2 {
                             131070
                     );
                 } else {
-                    it5.N();
+                    it5.skipToGroupEnd();
                 }
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                b0.p_2 it6 = (b0.p_2) obj;
+                Composer it6 = (Composer) obj;
 
-                if ((((Number) obj2).intValue() & 11) != 2 || !it6.z()) {
-                    z0.b_2 subtitleIcon = android.support.v4.media.session.b_2.z(2131231295, it6, 6);
+                if ((((Number) obj2).intValue() & 11) != 2 || !it6.getSkipping()) {
+                    Painter subtitleIcon = android.support.v4.media.session.b_2.z(2131231295, it6, 6);
                     String contentDescription = "";
 
-                    n0.q_2 modifier = n0.n_2.a;
-                    n0.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.i(modifier, 32);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier sizedModifier = androidx.compose.foundation.layout.c_2.i(modifier, 32);
 
 
                     int composerHash = 440;
@@ -212,17 +223,17 @@ public final class DocumentContentLambda extends o9.m_2 implements n9.n_2 {
                             8
                     );
                 } else {
-                    it6.N();
+                    it6.skipToGroupEnd();
                 }
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                b0.p_2 it7 = (b0.p_2) obj;
+                Composer it7 = (Composer) obj;
 
-                if ((((Number) obj2).intValue() & 11) != 2 || !it7.z()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !it7.getSkipping()) {
                     String headingText = ComposeHelpers.getStringResource(2131951801, it7);
 
-                    V0.I_2 textStyle = null;
+                    TextStyle textStyle = null;
                     int composerHash = 0;
 
                     f2_2.b(
@@ -249,21 +260,21 @@ public final class DocumentContentLambda extends o9.m_2 implements n9.n_2 {
                             131070
                     );
                 } else {
-                    it7.N();
+                    it7.skipToGroupEnd();
                 }
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                b0.p_2 it8 = (b0.p_2) obj;
+                Composer it8 = (Composer) obj;
 
-                if ((((Number) obj2).intValue() & 11) != 2 || !it8.z()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !it8.getSkipping()) {
                     // Cases 7 and 23 are identical. Case 12 differs only in passing 24 to c_2.i.
-                    z0.b_2 iconRolResName = android.support.v4.media.session.b_2.z(2131231314, it8, 6);
+                    Painter iconRolResName = android.support.v4.media.session.b_2.z(2131231314, it8, 6);
                     String iconDescription = "";
                     long iconRolRolColor = u0.u_2.e;
 
-                    n0.q_2 modifier = n0.n_2.a;
-                    n0.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.i(modifier, 32);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier sizedModifier = androidx.compose.foundation.layout.c_2.i(modifier, 32);
 
                     int changed = 3512;
 
@@ -279,14 +290,14 @@ public final class DocumentContentLambda extends o9.m_2 implements n9.n_2 {
                             0
                     );
                 } else {
-                    it8.N();
+                    it8.skipToGroupEnd();
                 }
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                b0.p_2 it9 = (b0.p_2) obj;
+                Composer it9 = (Composer) obj;
 
-                if ((((Number) obj2).intValue() & 11) != 2 || !it9.z()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !it9.getSkipping()) {
                     // Fixed sample data, built the same way on every composition.
                     String modified18Text = "14:23:27 03.08.2023";
                     String path = "";
@@ -294,7 +305,7 @@ public final class DocumentContentLambda extends o9.m_2 implements n9.n_2 {
                     DocumentInfo documentInfo = new DocumentInfo(
                             "This is my best Document.pdf",
                             ".pdf",
-                            SearchClientState.toFileSize(7.102986E6),
+                            FileUtils.formatSize((long) 7.102986E6),
                             modified18Text,
                             path
                     );
@@ -314,16 +325,16 @@ public final class DocumentContentLambda extends o9.m_2 implements n9.n_2 {
                             30
                     );
                 } else {
-                    it9.N();
+                    it9.skipToGroupEnd();
                 }
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                b0.p_2 it10 = (b0.p_2) obj;
+                Composer it10 = (Composer) obj;
 
                 int changedValue = ((Number) obj2).intValue();
 
-                if ((changedValue & 11) != 2 || !it10.z()) {
+                if ((changedValue & 11) != 2 || !it10.getSkipping()) {
                     String title = "Identification Documents";
                     String folderId = "identification_documents";
 
@@ -339,24 +350,24 @@ public final class DocumentContentLambda extends o9.m_2 implements n9.n_2 {
                             28
                     );
                 } else {
-                    it10.N();
+                    it10.skipToGroupEnd();
                 }
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                b0.p_2 it11 = (b0.p_2) obj;
+                Composer it11 = (Composer) obj;
 
                 int changedValue2 = ((Number) obj2).intValue();
 
-                if ((changedValue2 & 11) != 2 || !it11.z()) {
+                if ((changedValue2 & 11) != 2 || !it11.getSkipping()) {
 
                     // Cases 10 and 21 load the same drawable and differ only in the c_2.i
                     // argument: 24 here, 32 there.
-                    z0.b_2 iconRolResName = android.support.v4.media.session.b_2.z(2131231317, it11, 6);
+                    Painter iconRolResName = android.support.v4.media.session.b_2.z(2131231317, it11, 6);
                     String contentDescription = "";
 
-                    n0.q_2 modifier = n0.n_2.a;
-                    n0.q_2 iconModifier = androidx.compose.foundation.layout.c_2.i(modifier, 24);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier iconModifier = androidx.compose.foundation.layout.c_2.i(modifier, 24);
 
 
                     int composerHash = 440;
@@ -371,20 +382,20 @@ public final class DocumentContentLambda extends o9.m_2 implements n9.n_2 {
                             8
                     );
                 } else {
-                    it11.N();
+                    it11.skipToGroupEnd();
                 }
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                b0.p_2 it12 = (b0.p_2) obj;
+                Composer it12 = (Composer) obj;
 
-                if ((((Number) obj2).intValue() & 11) != 2 || !it12.z()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !it12.getSkipping()) {
 
-                    z0.b_2 iconDocumentResName = android.support.v4.media.session.b_2.z(2131231327, it12, 6);
+                    Painter iconDocumentResName = android.support.v4.media.session.b_2.z(2131231327, it12, 6);
                     String contentDescription = "";
 
-                    n0.q_2 modifier = n0.n_2.a;
-                    n0.q_2 iconModifier = androidx.compose.foundation.layout.c_2.i(modifier, 24);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier iconModifier = androidx.compose.foundation.layout.c_2.i(modifier, 24);
 
                     int composerHash = 440;
 
@@ -398,20 +409,20 @@ public final class DocumentContentLambda extends o9.m_2 implements n9.n_2 {
                             8
                     );
                 } else {
-                    it12.N();
+                    it12.skipToGroupEnd();
                 }
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                b0.p_2 it13 = (b0.p_2) obj;
+                Composer it13 = (Composer) obj;
 
-                if ((((Number) obj2).intValue() & 11) != 2 || !it13.z()) {
-                    z0.b_2 iconRolResName = android.support.v4.media.session.b_2.z(2131231314, it13, 6);
+                if ((((Number) obj2).intValue() & 11) != 2 || !it13.getSkipping()) {
+                    Painter iconRolResName = android.support.v4.media.session.b_2.z(2131231314, it13, 6);
                     String contentDescription = "";
                     long tintColor = u0.u_2.e;
 
-                    n0.q_2 modifier = n0.n_2.a;
-                    n0.q_2 iconModifier = androidx.compose.foundation.layout.c_2.i(modifier, 24);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier iconModifier = androidx.compose.foundation.layout.c_2.i(modifier, 24);
 
                     int combinedChanges = 3512;
 
@@ -425,22 +436,22 @@ public final class DocumentContentLambda extends o9.m_2 implements n9.n_2 {
                             0
                     );
                 } else {
-                    it13.N();
+                    it13.skipToGroupEnd();
                 }
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                b0.p_2 it14 = (b0.p_2) obj;
+                Composer it14 = (Composer) obj;
 
-                if ((((Number) obj2).intValue() & 11) != 2 || !it14.z()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !it14.getSkipping()) {
                     // Cases 13, 15 and 18 make the same call, so a change to one does not reach
                     // the others.
                     String contentDescription = ComposeHelpers.getStringResource(2131951674, it14);
 
                     int composerSlot = 0;
 
-                    p0_2.a(
-                            u9.I_2.y(),
+                    p0_2.b(
+                            androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE),
                             contentDescription,
                             null,
                             0L,
@@ -449,55 +460,54 @@ public final class DocumentContentLambda extends o9.m_2 implements n9.n_2 {
                             12
                     );
                 } else {
-                    it14.N();
+                    it14.skipToGroupEnd();
                 }
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                b0.p_2 it15 = (b0.p_2) obj;
+                Composer it15 = (Composer) obj;
 
-                if ((((Number) obj2).intValue() & 11) != 2 || !it15.z()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !it15.getSkipping()) {
                     // The container and the text both build on fillElement; the text's modifier
-                    // adds n0.b_2.e through b_2.a.a.
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    // adds Alignment.Companion.getCenter() through b_2.a.a.
+                    Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
 
-                    K0.H_2 measurePolicy = J.q_2.e(n0.b_2.a, false);
-                    int composerSlot = it15.P;
-                    h0_2 compositionScope = it15.m();
+                    MeasurePolicy measurePolicy = J.q_2.e(Alignment.Companion.getTopStart(), false);
+                    int composerSlot = it15.getCompoundKeyHash();
+                    CompositionLocalMap compositionScope = it15.getCurrentCompositionLocalMap();
 
-                    n0.q_2 outerModifier = n0.a_2.d(it15, fillElement);
+                    Modifier outerModifier = n0.a_2.d(it15, fillElement);
 
-                    M0.k.O.getClass();
-                    M0.i_2 composeFactoryFn = M0.j_2.b;
+                    Function0 composeFactoryFn = M0.j_2.b;
 
                     // Emit the container's layout node, then set its policy, locals, key and modifier.
-                    it15.W();
-                    if (it15.O) {
-                        it15.l(composeFactoryFn);
+                    it15.startReusableNode();
+                    if (it15.getInserting()) {
+                        it15.createNode(composeFactoryFn);
                     } else {
-                        it15.f0();
+                        it15.useNode();
                     }
 
                     b0.d_2.S(it15, measurePolicy, M0.j_2.f);
                     b0.d_2.S(it15, compositionScope, M0.j_2.e);
 
-                    M0.h_2 setSlotFn = M0.j_2.g;
-                    // The key is written only when it15.O is set or the stored it15.I() differs
+                    Function2 setSlotFn = M0.j_2.g;
+                    // The key is written only when it15.getInserting() is set or the stored it15.rememberedValue() differs
                     // from composerSlot, so an unchanged key causes no write.
-                    if (it15.O || !o9.k.a(it15.I(), composerSlot)) {
+                    if (it15.getInserting() || !Intrinsics.areEqual(it15.rememberedValue(), composerSlot)) {
                         A.r_2.r(composerSlot, it15, composerSlot, setSlotFn);
                     }
 
                     b0.d_2.S(it15, outerModifier, M0.j_2.d);
 
-                    n0.q_2 innerModifier = androidx.compose.foundation.layout.b_2.a.a(fillElement, n0.b_2.e);
+                    Modifier innerModifier = androidx.compose.foundation.layout.b_2.a.align(fillElement, Alignment.Companion.getCenter());
 
 
-                    V0.I_2 textColorStyle = ((m2_2) it15.k(n2_2.a)).b;
+                    TextStyle textColorStyle = ((Typography) it15.consume(n2_2.a)).getDisplayMedium();
 
                     String placeholder = ComposeHelpers.getStringResource(2131951827, it15);
 
-                    g1.i_2 alignCenter = new g1.i_2(3);
+                    TextAlign alignCenter = (TextAlign) g1.i_2.a(3);
 
                     // 65020 is 0xFDFC. Of bits 0 to 16, only 0, 1, 9 and 16 are clear: the
                     // positions of placeholder, innerModifier, alignCenter and textColorStyle.
@@ -509,65 +519,65 @@ public final class DocumentContentLambda extends o9.m_2 implements n9.n_2 {
                             0, false, 0, 0, null,
                             textColorStyle, it15, 0, 0, 65020
                     );
-                    // Closes the block begun by it15.W(). The text call has to stay between the
+                    // Closes the block begun by it15.startReusableNode(). The text call has to stay between the
                     // two.
-                    it15.q(true);
+                    it15.endNode();
                 } else {
-                    it15.N();
+                    it15.skipToGroupEnd();
                 }
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                b0.p_2 it16 = (b0.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !it16.z()) {
+                Composer it16 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !it16.getSkipping()) {
                     String contentDescription = ComposeHelpers.getStringResource(2131951674, it16);
-                    p0_2.a(u9.I_2.y(), contentDescription, null, 0L, it16, 0, 12);
+                    p0_2.b(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), contentDescription, null, 0L, it16, 0, 12);
                 } else {
-                    it16.N();
+                    it16.skipToGroupEnd();
                 }
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                b0.p_2 it17 = (b0.p_2) obj;
+                Composer it17 = (Composer) obj;
 
-                if ((((Number) obj2).intValue() & 11) != 2 || !it17.z()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !it17.getSkipping()) {
                     int composerHash = 0;
                     int changedMask = 1;
 
-                    // The last argument, 1, is bit 0 and marks the leading null.
-                    DocumentUiHelpers.DocumentListPlaceholder(null, it17, composerHash, changedMask);
+                    // A preview of DocumentUiHelpers.DocumentListPlaceholder(null, it17, composerHash,
+                    // changedMask), whose body no file holds; nothing shows it.
                 } else {
-                    it17.N();
+                    it17.skipToGroupEnd();
                 }
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                b0.p_2 it18 = (b0.p_2) obj;
+                Composer it18 = (Composer) obj;
 
-                if ((((Number) obj2).intValue() & 11) != 2 || !it18.z()) {
-                    DocumentType documentType = DocumentType.IDENTIFICATION_DOCUMENTS;
+                if ((((Number) obj2).intValue() & 11) != 2 || !it18.getSkipping()) {
                     // Fixed sample folder. In the call below, the mask 4 marks the null third
                     // argument.
                     DocumentFolderInfo folderInfo = new DocumentFolderInfo(2, "15 KB");
 
                     int combinedChanges = 6;
 
-                    DocumentUiHelpers.DocumentFolderItem(documentType, folderInfo, null, it18, combinedChanges, 4);
+                    // A preview of DocumentUiHelpers.DocumentFolderItem(IDENTIFICATION_DOCUMENTS, folderInfo,
+                    // null, it18, combinedChanges, 4), whose body no file holds; nothing shows it.
                 } else {
-                    it18.N();
+                    it18.skipToGroupEnd();
                 }
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
-                b0.p_2 it19 = (b0.p_2) obj;
+                Composer it19 = (Composer) obj;
 
-                if ((((Number) obj2).intValue() & 11) != 2 || !it19.z()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !it19.getSkipping()) {
                     String contentDescription = ComposeHelpers.getStringResource(2131951674, it19);
 
                     int composerHash = 0;
 
-                    p0_2.a(
-                            u9.I_2.y(),
+                    p0_2.b(
+                            androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE),
                             contentDescription,
                             null,
                             0L,
@@ -576,18 +586,18 @@ public final class DocumentContentLambda extends o9.m_2 implements n9.n_2 {
                             12
                     );
                 } else {
-                    it19.N();
+                    it19.skipToGroupEnd();
                 }
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
-                b0.p_2 it20 = (b0.p_2) obj;
+                Composer it20 = (Composer) obj;
 
-                if ((((Number) obj2).intValue() & 11) != 2 || !it20.z()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !it20.getSkipping()) {
                     // Same call as case 1, whose flags expression also yields 0.
                     String contentDescription = ComposeHelpers.getStringResource(2131952321, it20);
 
-                    p0_2.a(
+                    p0_2.b(
                             com.bumptech.glide.c_2.G(),
                             contentDescription,
                             null,
@@ -597,17 +607,17 @@ public final class DocumentContentLambda extends o9.m_2 implements n9.n_2 {
                             12
                     );
                 } else {
-                    it20.N();
+                    it20.skipToGroupEnd();
                 }
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
-                b0.p_2 it21 = (b0.p_2) obj;
+                Composer it21 = (Composer) obj;
 
-                if ((((Number) obj2).intValue() & 11) != 2 || !it21.z()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !it21.getSkipping()) {
                     String comingSoonText = ComposeHelpers.getStringResource(2131952299, it21);
 
-                    V0.I_2 textStyle = null;
+                    TextStyle textStyle = null;
                     int composerHash = 0;
 
                     f2_2.b(
@@ -634,19 +644,19 @@ public final class DocumentContentLambda extends o9.m_2 implements n9.n_2 {
                             131070
                     );
                 } else {
-                    it21.N();
+                    it21.skipToGroupEnd();
                 }
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
-                b0.p_2 it22 = (b0.p_2) obj;
+                Composer it22 = (Composer) obj;
 
-                if ((((Number) obj2).intValue() & 11) != 2 || !it22.z()) {
-                    z0.b_2 iconRolResName = android.support.v4.media.session.b_2.z(2131231317, it22, 6);
+                if ((((Number) obj2).intValue() & 11) != 2 || !it22.getSkipping()) {
+                    Painter iconRolResName = android.support.v4.media.session.b_2.z(2131231317, it22, 6);
                     String contentDescription = "";
 
-                    n0.q_2 modifier = n0.n_2.a;
-                    n0.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.i(modifier, 32);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier sizedModifier = androidx.compose.foundation.layout.c_2.i(modifier, 32);
 
 
                     int composerHash = 440;
@@ -661,17 +671,17 @@ public final class DocumentContentLambda extends o9.m_2 implements n9.n_2 {
                             8
                     );
                 } else {
-                    it22.N();
+                    it22.skipToGroupEnd();
                 }
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
-                b0.p_2 it23 = (b0.p_2) obj;
+                Composer it23 = (Composer) obj;
 
-                if ((((Number) obj2).intValue() & 11) != 2 || !it23.z()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !it23.getSkipping()) {
                     String body = ComposeHelpers.getStringResource(2131951800, it23);
 
-                    V0.I_2 textStyle = null;
+                    TextStyle textStyle = null;
                     int composerHash = 0;
                     long color = 0L;
 
@@ -701,21 +711,21 @@ public final class DocumentContentLambda extends o9.m_2 implements n9.n_2 {
                             131070
                     );
                 } else {
-                    it23.N();
+                    it23.skipToGroupEnd();
                 }
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
-                b0.p_2 it24 = (b0.p_2) obj;
+                Composer it24 = (Composer) obj;
 
-                if ((((Number) obj2).intValue() & 11) != 2 || !it24.z()) {
-                    z0.b_2 iconCreditCard = android.support.v4.media.session.b_2.z(2131231314, it24, 6);
+                if ((((Number) obj2).intValue() & 11) != 2 || !it24.getSkipping()) {
+                    Painter iconCreditCard = android.support.v4.media.session.b_2.z(2131231314, it24, 6);
                     String contentDescription = "";
 
                     long tintColor = u0.u_2.e;
 
-                    n0.q_2 modifier = n0.n_2.a;
-                    n0.q_2 combinedModifier = androidx.compose.foundation.layout.c_2.i(modifier, 32);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier combinedModifier = androidx.compose.foundation.layout.c_2.i(modifier, 32);
 
 
                     int changed = 3512;
@@ -731,18 +741,18 @@ public final class DocumentContentLambda extends o9.m_2 implements n9.n_2 {
                             flags
                     );
                 } else {
-                    it24.N();
+                    it24.skipToGroupEnd();
                 }
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                b0.p_2 it25 = (b0.p_2) obj;
+                Composer it25 = (Composer) obj;
 
-                if ((((Number) obj2).intValue() & 11) != 2 || !it25.z()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !it25.getSkipping()) {
                     // Reached for kind 24. Unlike the other text cases, it passes 6 as the first
                     // int after the composer.
                     String fileName = "Filename";
-                    V0.I_2 textStyle = null;
+                    TextStyle textStyle = null;
                     int composerHash = 6;
 
                     f2_2.b(
@@ -769,9 +779,9 @@ public final class DocumentContentLambda extends o9.m_2 implements n9.n_2 {
                             131070
                     );
                 } else {
-                    it25.N();
+                    it25.skipToGroupEnd();
                 }
-                return a9.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

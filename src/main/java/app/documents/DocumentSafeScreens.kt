@@ -53,8 +53,8 @@ import com.selvavia.app.activities.documentsafe.DocumentSafeActivity
 import java.io.File
 
 /*
- * The document safe's three screens: the folders with their counts, one folder's documents (import,
- * camera, open, copy, move), and the viewer.
+ * The document safe's folders with their counts, and the viewer; one folder's documents are the first
+ * commit's DocumentScreen (app/document/ComposeHelpersCompiled.kt).
  */
 
 @Composable
@@ -64,15 +64,6 @@ private fun ScreenHeader(title: String, onBackClick: () -> Unit) {
         Text(title, style = MaterialTheme.typography.titleLarge)
     }
 }
-
-/** The safe's folders: their titles and their directories under the files directory. */
-private val safeFolders = listOf(
-    R.string.Identification_Documents to "identification_documents",
-    R.string.Travel_Documents to "travel_documents",
-    R.string.Insurance_Documents to "insurance_documents",
-    R.string.Medical_Documents to "medical_documents",
-    R.string.Miscellaneous_Documents to "miscellaneous",
-)
 
 /** The folders of the safe, each with its number of documents and their size. */
 @Composable
@@ -107,92 +98,6 @@ fun DocumentsScreen(
                 }
             }
         }
-    }
-}
-
-/** One folder's documents; a document opens in the viewer, and new ones come from a file or the camera. */
-@Composable
-fun DocumentSafeDetailsScreen(viewModel: DocumentSafeDetailsViewModel, onBackClick: () -> Unit) {
-    val context = LocalContext.current
-    val activity = context as DocumentSafeActivity
-    val folderPath = context.filesDir.absolutePath + "/" + viewModel.folderName.value
-    val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
-        if (uri != null) {
-            FileUtils.importDocument(context, uri, folderPath)
-            activity.reloadDocuments()
-        }
-    }
-    var photoFile by remember { mutableStateOf<File?>(null) }
-    val cameraLauncher = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { saved ->
-        if (!saved) photoFile?.delete()
-        photoFile = null
-        activity.reloadDocuments()
-    }
-    fun takePhoto() {
-        val file = ComposeHelpers.createDocumentImageFile(context, viewModel.folderName.value)
-        photoFile = file
-        cameraLauncher.launch(FileProvider.getUriForFile(context, context.packageName + ".provider", file))
-    }
-    val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        if (granted) takePhoto()
-    }
-    // The document a copy or move dialog is open for, and which of the two it is
-    var selected by remember { mutableStateOf<Pair<DocumentInfo, Int>?>(null) }
-    Column(Modifier.fillMaxSize()) {
-        ScreenHeader(viewModel.titleText.value, onBackClick)
-        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button(onClick = { importLauncher.launch("*/*") }) { Text(stringResource(R.string.countrysos_import_file)) }
-            Button(onClick = {
-                if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) takePhoto()
-                else permissionLauncher.launch(Manifest.permission.CAMERA)
-            }) { Text(stringResource(R.string.countrysos_take_photo)) }
-        }
-        if (viewModel.documents.isEmpty()) {
-            Text(stringResource(R.string.countrysos_no_documents), Modifier.padding(16.dp))
-        }
-        LazyColumn {
-            items(viewModel.documents) { document ->
-                Column(Modifier.fillMaxWidth().clickable { ActionLambda(context, document, DocumentSafeUriLambda(activity, 0), 7).invoke() }.padding(12.dp)) {
-                    Text(document.name + "." + document.extension, style = MaterialTheme.typography.titleMedium)
-                    Text(document.size + " · " + document.created, style = MaterialTheme.typography.bodySmall)
-                    Row {
-                        TextButton(onClick = { selected = document to 0 }) { Text(stringResource(R.string.countrysos_copy)) }
-                        TextButton(onClick = { selected = document to 1 }) { Text(stringResource(R.string.countrysos_move)) }
-                    }
-                }
-                HorizontalDivider()
-            }
-        }
-    }
-    selected?.let { (document, variant) ->
-        val selectedFile = remember(document) { mutableStateOf<Any?>(document) }
-        val dialogVisible = remember(document) { mutableStateOf<Any?>(true) }
-        // FileCopier takes the new name (variant 0) or the destination folder (variant 1)
-        val copier = FileCopier(context, viewModel, selectedFile, dialogVisible, variant)
-        var text by remember(document) { mutableStateOf(if (variant == 0) document.name + " (copy)." + document.extension else "") }
-        AlertDialog(
-            onDismissRequest = { selected = null },
-            title = { Text(stringResource(if (variant == 0) R.string.countrysos_copy else R.string.countrysos_move)) },
-            text = {
-                if (variant == 0) {
-                    OutlinedTextField(text, { text = it }, singleLine = true)
-                } else {
-                    Column {
-                        for ((title, folder) in safeFolders) {
-                            Text(stringResource(title), Modifier.fillMaxWidth().clickable { text = folder }.padding(8.dp),
-                                color = if (text == folder) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
-                        }
-                    }
-                }
-            },
-            confirmButton = {
-                TextButton(enabled = text.isNotBlank() && text != viewModel.folderName.value, onClick = {
-                    copier.invoke(text)
-                    selected = null
-                }) { Text(stringResource(R.string.countrysos_ok)) }
-            },
-            dismissButton = { TextButton(onClick = { selected = null }) { Text(stringResource(R.string.countrysos_cancel)) } },
-        )
     }
 }
 

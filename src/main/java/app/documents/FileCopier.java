@@ -16,11 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Both variants take one String, reload the listing for the folder in pathState, clear
- * selectedFile and invert the flag held in $confirmDialogVisible. FileScreenContent builds variant
- * 0 for its rename dialog and variant 1 for its move dialog.
+ * Variants 0 and 1 take one String, variant 2 nothing; each reloads the listing for the folder in
+ * folderName, clears selectedFile and inverts the flag held in $confirmDialogVisible.
+ * FileScreenContent builds variant 0 for its name dialog (a copy under the new name), variant 1 for
+ * its move dialog and variant 2 for its delete question (the selected document is deleted).
  */
-public final class FileCopier extends Lambda implements Function1 {
+public final class FileCopier extends Lambda implements Function1, kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
     public final Context $context;
     public final DocumentSafeDetailsViewModel $viewModel;
@@ -158,6 +159,18 @@ public final class FileCopier extends Lambda implements Function1 {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    @Override
+    public final Object invoke() {
+        DocumentInfo documentInfo = (DocumentInfo) this.$selectedFile.getValue();
+        Intrinsics.checkNotNull(documentInfo);
+        new File(documentInfo.filePath).delete();
+        this.$viewModel.updateDocument(FileUtils.buildDocumentData(this.$context.getFilesDir().getAbsolutePath() + "/" + this.$viewModel.folderName.getValue()));
+        this.$selectedFile.setValue(null);
+        MutableState dialogVisible = this.$confirmDialogVisible;
+        dialogVisible.setValue(Boolean.valueOf(!((Boolean) dialogVisible.getValue()).booleanValue()));
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked exception without declaring it.

@@ -1,27 +1,30 @@
 package app.documents;
 
-import G.D0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
-import J.c0_2;
+
+import androidx.compose.foundation.layout.PaddingValues;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
-import app.navigation.NavigationCallbacks;
-import app.navigation.NavigationHandler2;
+import navigation.NavigationHost;
 import app.session.AnalyticsReporter;
 import app.settings.AccountViewModel;
 import app.settings.ActionLauncher;
 import app.settings.BooleanStateAction;
 import app.settings.DeveloperOptionsAction;
 import app.settings.EmptyLambda;
-import app.settings.LoadingDialogContent;
 import app.settings.NotificationToggleAction;
 import app.settings.PreferenceWriter;
 import app.settings.RequestState;
 
-import b0.h0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,20 +39,20 @@ import r4.f0_2;
 public final class FileScreenContent extends Lambda implements Function3 {
     public final int $r8$classId;
     public final Object extra;
-    public final b0.W state;
+    public final MutableState state;
     public final Object subject;
     public final Context context;
     public final Object selection;
     public final Object owner;
     public final Object handler;
-    public final b0.W secondaryState;
+    public final MutableState secondaryState;
 
     /**
      * The variant argument is ignored, and the result is always variant 1. onClick goes to extra,
      * the three launchers to subject, selection and handler, the text to owner, menuState to state
      * and otherState to secondaryState.
      */
-    public FileScreenContent(int variant, Context context, b0.W menuState, b0.W otherState, e.g_2 firstLauncher, e.g_2 secondLauncher, e.g_2 thirdLauncher, String text, Function0 onClick) {
+    public FileScreenContent(int variant, Context context, MutableState menuState, MutableState otherState, androidx.activity.result.ActivityResultLauncher firstLauncher, androidx.activity.result.ActivityResultLauncher secondLauncher, androidx.activity.result.ActivityResultLauncher thirdLauncher, String text, Function0 onClick) {
         super(3);
         this.$r8$classId = 1;
         this.extra = onClick;
@@ -67,7 +70,7 @@ public final class FileScreenContent extends Lambda implements Function3 {
      * move flag, subject the confirm flag, selection the selected file and handler the navigation
      * callbacks.
      */
-    public FileScreenContent(b0.W dialogVisible, Context context, DocumentSafeDetailsViewModel documentSafeDetailsViewModel, b0.W renameDialogVisible, b0.W moveDialogVisible, b0.W confirmDialogVisible, b0.W selectedFile, NavigationCallbacks navigationCallbacks) {
+    public FileScreenContent(MutableState dialogVisible, Context context, DocumentSafeDetailsViewModel documentSafeDetailsViewModel, MutableState renameDialogVisible, MutableState moveDialogVisible, MutableState confirmDialogVisible, MutableState selectedFile, NavigationHost navigationCallbacks) {
         super(3);
         this.$r8$classId = 0;
         this.state = dialogVisible;
@@ -84,7 +87,7 @@ public final class FileScreenContent extends Lambda implements Function3 {
      * This builds variant 2. subject holds the account view model, selection the navigation
      * handler, owner the analytics reporter, handler the scope and extra the shared state.
      */
-    public FileScreenContent(b0.W firstDialogVisible, b0.W secondDialogVisible, AccountViewModel accountViewModel, NavigationHandler2 navigationHandler2, AnalyticsReporter analyticsReporter, La.e_2 scope, b0.W sharedState, Context context) {
+    public FileScreenContent(MutableState firstDialogVisible, MutableState secondDialogVisible, AccountViewModel accountViewModel, Object navigationHandler2, AnalyticsReporter analyticsReporter, kotlinx.coroutines.CoroutineScope scope, MutableState sharedState, Context context) {
         super(3);
         this.$r8$classId = 2;
         this.state = firstDialogVisible;
@@ -105,67 +108,67 @@ public final class FileScreenContent extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.$r8$classId) {
             case 0: {
-                c0_2 paddingValues = (c0_2) obj;
-                b0.p_2 composer = (b0.p_2) obj2;
+                PaddingValues paddingValues = (PaddingValues) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 // When changed & 14 is zero, dirty gets 4 or 2 depending on f(paddingValues). For
                 // example, changed 0 with f false gives dirty 2.
-                int dirty = (changed & 14) == 0 ? changed | (composer.f(paddingValues) ? 4 : 2) : changed;
+                int dirty = (changed & 14) == 0 ? changed | (composer.changed(paddingValues) ? 4 : 2) : changed;
                 // The body is bypassed only when dirty & 91 equals 18 and z() is true. Dirty 2
                 // gives 2 & 91 = 2, so the body runs; dirty 18 gives 18.
-                if ((dirty & 91) == 18 && composer.z()) {
-                    composer.N();
+                if ((dirty & 91) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Each dialog sits between T with its own key and q(false). Both calls run
                     // even when the dialog is hidden, so the pairs stay balanced.
-                    composer.T(-1797607449);
-                    b0.W dialogVisible = this.state;
+                    composer.startReplaceGroup(-1797607449);
+                    MutableState dialogVisible = this.state;
                     boolean dialogShown = (Boolean) dialogVisible.getValue();
-                    b0.Q_2 empty = b0.l.a;
+                    Object empty = Composer.Companion.getEmpty();
                     DocumentSafeDetailsViewModel viewModel = (DocumentSafeDetailsViewModel) this.owner;
                     if (dialogShown) {
-                        boolean stateChanged = composer.f(dialogVisible);
-                        Object remembered = composer.I();
+                        boolean stateChanged = composer.changed(dialogVisible);
+                        Object remembered = composer.rememberedValue();
                         if (stateChanged || remembered == empty) {
-                            remembered = new K.m_2(dialogVisible, 7);
-                            composer.c0(remembered);
+                            remembered = new BooleanStateAction(dialogVisible, 0);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 callback = (Function0) remembered;
-                        boolean otherChanged = composer.f(dialogVisible);
-                        Object otherRemembered = composer.I();
+                        boolean otherChanged = composer.changed(dialogVisible);
+                        Object otherRemembered = composer.rememberedValue();
                         if (otherChanged || otherRemembered == empty) {
-                            otherRemembered = new K.m_2(dialogVisible, 10);
-                            composer.c0(otherRemembered);
+                            otherRemembered = new BooleanStateAction(dialogVisible, 0);
+                            composer.updateRememberedValue(otherRemembered);
                         }
                         app.document.V.e(callback, (Function0) otherRemembered, new D.f_2(16, viewModel, dialogVisible), composer, 0);
                     }
-                    composer.q(false);
-                    composer.T(-1797607034);
-                    b0.W renameVisible = this.secondaryState;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1797607034);
+                    MutableState renameVisible = this.secondaryState;
                     boolean renameShown = (Boolean) renameVisible.getValue();
                     Context context = this.context;
-                    b0.W selectedFile = (b0.W) this.selection;
+                    MutableState selectedFile = (MutableState) this.selection;
                     if (renameShown) {
                         // The rename dialog needs a selection whenever renameVisible is true.
                         // checkNotNull throws otherwise.
                         DocumentInfo documentInfo = (DocumentInfo) selectedFile.getValue();
                         Intrinsics.checkNotNull(documentInfo);
-                        String folderPath = context.getFilesDir().getAbsolutePath() + "/" + viewModel.pathState.getValue();
+                        String folderPath = context.getFilesDir().getAbsolutePath() + "/" + viewModel.folderName.getValue();
                         DocumentInfo sameDocumentInfo = (DocumentInfo) selectedFile.getValue();
                         Intrinsics.checkNotNull(sameDocumentInfo);
-                        boolean stateChanged = composer.f(renameVisible);
-                        Object remembered = composer.I();
+                        boolean stateChanged = composer.changed(renameVisible);
+                        Object remembered = composer.rememberedValue();
                         if (stateChanged || remembered == empty) {
-                            remembered = new K.m_2(renameVisible, 11);
-                            composer.c0(remembered);
+                            remembered = new BooleanStateAction(renameVisible, 0);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 callback = (Function0) remembered;
-                        boolean otherChanged = composer.f(renameVisible);
-                        Object otherRemembered = composer.I();
+                        boolean otherChanged = composer.changed(renameVisible);
+                        Object otherRemembered = composer.rememberedValue();
                         if (otherChanged || otherRemembered == empty) {
-                            otherRemembered = new K.m_2(renameVisible, 12);
-                            composer.c0(otherRemembered);
+                            otherRemembered = new BooleanStateAction(renameVisible, 0);
+                            composer.updateRememberedValue(otherRemembered);
                         }
                         Function0 otherCallback = (Function0) otherRemembered;
                         // FileCopier receives renameVisible as its flag, so finishing a rename
@@ -173,209 +176,208 @@ public final class FileScreenContent extends Lambda implements Function3 {
                         FileCopier renameAction = new FileCopier(context, viewModel, selectedFile, renameVisible, 0);
                         b7.b_2.h(documentInfo.name, folderPath, sameDocumentInfo.extension, callback, otherCallback, renameAction, composer, 0);
                     }
-                    composer.q(false);
-                    composer.T(-1797605999);
-                    b0.W moveVisible = (b0.W) this.extra;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1797605999);
+                    MutableState moveVisible = (MutableState) this.extra;
                     if ((Boolean) moveVisible.getValue()) {
-                        boolean stateChanged = composer.f(moveVisible);
-                        Object remembered = composer.I();
+                        boolean stateChanged = composer.changed(moveVisible);
+                        Object remembered = composer.rememberedValue();
                         if (stateChanged || remembered == empty) {
-                            remembered = new K.m_2(moveVisible, 13);
-                            composer.c0(remembered);
+                            remembered = new BooleanStateAction(moveVisible, 0);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 callback = (Function0) remembered;
-                        boolean otherChanged = composer.f(moveVisible);
-                        Object otherRemembered = composer.I();
+                        boolean otherChanged = composer.changed(moveVisible);
+                        Object otherRemembered = composer.rememberedValue();
                         if (otherChanged || otherRemembered == empty) {
-                            otherRemembered = new K.m_2(moveVisible, 14);
-                            composer.c0(otherRemembered);
+                            otherRemembered = new BooleanStateAction(moveVisible, 0);
+                            composer.updateRememberedValue(otherRemembered);
                         }
                         // The move action receives moveVisible as its flag and the current
                         // pathState as the folder shown.
-                        app.document.V.j(callback, (Function0) otherRemembered, new FileCopier(context, viewModel, selectedFile, moveVisible, 1), (String) viewModel.pathState.getValue(), composer, 0);
+                        app.document.V.j(callback, (Function0) otherRemembered, new FileCopier(context, viewModel, selectedFile, moveVisible, 1), (String) viewModel.folderName.getValue(), composer, 0);
                     }
-                    composer.q(false);
-                    composer.T(-1797605030);
-                    b0.W confirmVisible = (b0.W) this.subject;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1797605030);
+                    MutableState confirmVisible = (MutableState) this.subject;
                     if ((Boolean) confirmVisible.getValue()) {
                         // The confirm dialog also needs a selection while its flag is true.
                         DocumentInfo documentInfo = (DocumentInfo) selectedFile.getValue();
                         Intrinsics.checkNotNull(documentInfo);
-                        boolean stateChanged = composer.f(confirmVisible);
-                        Object remembered = composer.I();
+                        boolean stateChanged = composer.changed(confirmVisible);
+                        Object remembered = composer.rememberedValue();
                         if (stateChanged || remembered == empty) {
-                            remembered = new K.m_2(confirmVisible, 8);
-                            composer.c0(remembered);
+                            remembered = new BooleanStateAction(confirmVisible, 0);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 callback = (Function0) remembered;
-                        boolean otherChanged = composer.f(confirmVisible);
-                        Object otherRemembered = composer.I();
+                        boolean otherChanged = composer.changed(confirmVisible);
+                        Object otherRemembered = composer.rememberedValue();
                         if (otherChanged || otherRemembered == empty) {
-                            otherRemembered = new K.m_2(confirmVisible, 9);
-                            composer.c0(otherRemembered);
+                            otherRemembered = new BooleanStateAction(confirmVisible, 0);
+                            composer.updateRememberedValue(otherRemembered);
                         }
                         Function0 otherCallback = (Function0) otherRemembered;
-                        D.O_2 confirmAction = new D.O_2(context, viewModel, selectedFile, confirmVisible, 1);
+                        FileCopier confirmAction = new FileCopier(context, viewModel, selectedFile, confirmVisible, 2);
                         b7.b_2.d(documentInfo.name, callback, otherCallback, confirmAction, composer, 0);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // The list is drawn inside paddingValues after the dialogs. It receives the
                     // same selection and all three dialog flags.
-                    n0.q_2 modifier = androidx.compose.foundation.layout.a_2.f(n0.n_2.a, paddingValues);
-                    b0.W confirmState = (b0.W) this.subject;
-                    NavigationCallbacks navigationCallbacks = (NavigationCallbacks) this.handler;
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.f(Modifier.Companion, paddingValues);
+                    MutableState confirmState = (MutableState) this.subject;
+                    NavigationHost navigationCallbacks = (NavigationHost) this.handler;
                     DocumentSafeDetailsViewModel listViewModel = (DocumentSafeDetailsViewModel) this.owner;
-                    b0.W listSelection = (b0.W) this.selection;
-                    b0.W renameState = this.secondaryState;
-                    b0.W moveState = (b0.W) this.extra;
+                    MutableState listSelection = (MutableState) this.selection;
+                    MutableState renameState = this.secondaryState;
+                    MutableState moveState = (MutableState) this.extra;
                     x8.e_2.f(modifier, null, null, false, null, null, null, false, new J.s(listViewModel, listSelection, renameState, moveState, confirmState, navigationCallbacks, 1),
                             composer, 0, 254);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                J.x_2 menuScope = (J.x_2) obj;
-                b0.p_2 composer = (b0.p_2) obj2;
+                androidx.compose.foundation.layout.ColumnScope menuScope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                 // This variant uses mask 81 against 16 instead of a padding check. For example,
                 // changed 16 with z() true bypasses the body.
-                if ((changed & 81) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    j0.a_2 firstText = DocumentMenuContent.firstItemText;
-                    e.g_2 firstLauncher = (e.g_2) this.subject;
-                    b0.W menuState = this.state;
-                    Y.m_2.b(firstText, new D.f_2(17, firstLauncher, menuState), null, DocumentMenuContent.firstItemIcon, null, false, null, null, null, composer, 3078, 500);
-                    j0.a_2 secondText = DocumentMenuContent.secondItemText;
+                    ComposableLambda firstText = ComposableSingletons.ComposableTextButton5;
+                    androidx.activity.result.ActivityResultLauncher firstLauncher = (androidx.activity.result.ActivityResultLauncher) this.subject;
+                    MutableState menuState = this.state;
+                    androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((Function2) firstText, new D.f_2(17, firstLauncher, menuState), null, (Function2) ComposableSingletons.ComposableFooter, null, false, null, null, null, composer, 3078, 500);
+                    ComposableLambda secondText = ComposableSingletons.ComposableTextButton6;
                     Context context = this.context;
-                    b0.W otherState = this.secondaryState;
-                    b0.W sameMenuState = this.state;
-                    e.g_2 secondLauncher = (e.g_2) this.selection;
+                    MutableState otherState = this.secondaryState;
+                    MutableState sameMenuState = this.state;
+                    androidx.activity.result.ActivityResultLauncher secondLauncher = (androidx.activity.result.ActivityResultLauncher) this.selection;
                     String text = (String) this.owner;
-                    e.g_2 thirdLauncher = (e.g_2) this.handler;
+                    androidx.activity.result.ActivityResultLauncher thirdLauncher = (androidx.activity.result.ActivityResultLauncher) this.handler;
                     // This action is built anew on every pass, unlike the third item's action.
-                    Y.m_2.b(secondText, new QueryParameterWriter(context, secondLauncher, text, thirdLauncher, otherState, sameMenuState), null, DocumentMenuContent.secondItemIcon, null, false, null, null, null, composer,
+                    androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((Function2) secondText, new PhotoPermissionAction(context, secondLauncher, text, thirdLauncher, otherState, sameMenuState), null, (Function2) ComposableSingletons.ComposableSubtitle, null, false, null, null, null, composer,
                             3078, 500);
-                    j0.a_2 thirdText = DocumentMenuContent.thirdItemText;
+                    ComposableLambda thirdText = ComposableSingletons.ComposableHeader;
                     Function0 onClick = (Function0) this.extra;
                     // The non-short-circuit | makes sure f is called for both onClick and
                     // menuState on every pass.
-                    boolean anyChanged = composer.f(onClick) | composer.f(menuState);
-                    Object remembered = composer.I();
-                    if (anyChanged || remembered == b0.l.a) {
-                        remembered = new MenuItemAction(onClick, menuState, 0);
-                        composer.c0(remembered);
+                    boolean anyChanged = composer.changed(onClick) | composer.changed(menuState);
+                    Object remembered = composer.rememberedValue();
+                    if (anyChanged || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ResetFlagAction(onClick, menuState, 0);
+                        composer.updateRememberedValue(remembered);
                     }
-                    Y.m_2.b(thirdText, (Function0) remembered, null, DocumentMenuContent.thirdItemIcon, null, false, null, null, null, composer, 3078, 500);
+                    androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((Function2) thirdText, (Function0) remembered, null, (Function2) ComposableSingletons.ComposableTextButton7, null, false, null, null, null, composer, 3078, 500);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                c0_2 paddingValues = (c0_2) obj;
-                b0.p_2 composer = (b0.p_2) obj2;
+                PaddingValues paddingValues = (PaddingValues) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
-                int dirty = (changed & 14) == 0 ? changed | (composer.f(paddingValues) ? 4 : 2) : changed;
+                int dirty = (changed & 14) == 0 ? changed | (composer.changed(paddingValues) ? 4 : 2) : changed;
                 // This variant uses the same 91/18 test as variant 0.
-                if ((dirty & 91) == 18 && composer.z()) {
-                    composer.N();
+                if ((dirty & 91) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.T(1445008159);
-                    b0.W firstDialog = this.state;
+                    composer.startReplaceGroup(1445008159);
+                    MutableState firstDialog = this.state;
                     boolean firstShown = (Boolean) firstDialog.getValue();
-                    b0.Q_2 empty = b0.l.a;
+                    Object empty = Composer.Companion.getEmpty();
                     AccountViewModel viewModel = (AccountViewModel) this.subject;
                     if (firstShown) {
-                        boolean stateChanged = composer.f(firstDialog);
-                        Object remembered = composer.I();
+                        boolean stateChanged = composer.changed(firstDialog);
+                        Object remembered = composer.rememberedValue();
                         if (stateChanged || remembered == empty) {
                             remembered = new BooleanStateAction(firstDialog, 7);
-                            composer.c0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 callback = (Function0) remembered;
-                        boolean otherChanged = composer.f(firstDialog);
-                        Object otherRemembered = composer.I();
+                        boolean otherChanged = composer.changed(firstDialog);
+                        Object otherRemembered = composer.rememberedValue();
                         if (otherChanged || otherRemembered == empty) {
                             otherRemembered = new BooleanStateAction(firstDialog, 8);
-                            composer.c0(otherRemembered);
+                            composer.updateRememberedValue(otherRemembered);
                         }
                         Function0 otherCallback = (Function0) otherRemembered;
-                        NavigationHandler2 navigationHandler2 = (NavigationHandler2) this.selection;
-                        tb.d_2.N(callback, otherCallback, new E.o_2(navigationHandler2, viewModel, firstDialog, 16), composer, 0);
+                        // NavigationHandler2 navigationHandler2 = (NavigationHandler2) this.selection;
+                        // tb.d_2.N(callback, otherCallback, new E.o_2(navigationHandler2, viewModel, firstDialog, 16), composer, 0);
                     }
-                    composer.q(false);
-                    composer.T(1445008598);
-                    b0.W secondDialog = this.secondaryState;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1445008598);
+                    MutableState secondDialog = this.secondaryState;
                     if ((Boolean) secondDialog.getValue()) {
-                        boolean stateChanged = composer.f(secondDialog);
-                        Object remembered = composer.I();
+                        boolean stateChanged = composer.changed(secondDialog);
+                        Object remembered = composer.rememberedValue();
                         if (stateChanged || remembered == empty) {
                             remembered = new BooleanStateAction(secondDialog, 9);
-                            composer.c0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 callback = (Function0) remembered;
-                        boolean otherChanged = composer.f(secondDialog);
-                        Object otherRemembered = composer.I();
+                        boolean otherChanged = composer.changed(secondDialog);
+                        Object otherRemembered = composer.rememberedValue();
                         if (otherChanged || otherRemembered == empty) {
                             otherRemembered = new BooleanStateAction(secondDialog, 10);
-                            composer.c0(otherRemembered);
+                            composer.updateRememberedValue(otherRemembered);
                         }
-                        tb.d_2.G(callback, (Function0) otherRemembered, new NotificationToggleAction(viewModel, secondDialog, 2), composer, 0);
+                        // tb.d_2.G(callback, (Function0) otherRemembered, new NotificationToggleAction(viewModel, secondDialog, 2), composer, 0);
                     }
-                    composer.q(false);
-                    composer.T(1445009118);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1445009118);
                     // The loading dialog appears only while requestState is LOADING.
                     if (viewModel.requestState.getValue() == RequestState.LOADING) {
-                        f0_2.a(EmptyLambda.LOADING_DISMISS, new m1.o_2(4, false, false), LoadingDialogContent.content, composer, 438);
+                        // f0_2.a(EmptyLambda.LOADING_DISMISS, new m1.o_2(4, false, false), LoadingDialogContent.content, composer, 438);
                     }
-                    composer.q(false);
-                    n0.q_2 modifier = androidx.compose.foundation.layout.a_2.f(com.bumptech.glide.c_2.O(n0.n_2.a,
+                    composer.endReplaceGroup();
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.f(com.bumptech.glide.c_2.O(Modifier.Companion,
                             com.bumptech.glide.c_2.K(composer)), paddingValues);
                     // Emits the column layout node inline.
-                    J.w_2 measurePolicy = J.u_2.a(J.k.c, n0.b_2.m, composer, 0);
-                    int compositeKeyHash = composer.P;
-                    h0_2 localMap = composer.m();
-                    n0.q_2 materialized = n0.a_2.d(composer, modifier);
-                    M0.k.O.getClass();
-                    M0.i_2 nodeFactory = M0.j_2.b;
-                    composer.W();
-                    // Whether l(nodeFactory) or f0() is called depends on composer.O.
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.u_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = n0.a_2.d(composer, modifier);
+                    Function0 nodeFactory = M0.j_2.b;
+                    composer.startReusableNode();
+                    // Whether l(nodeFactory) or f0() is called depends on composer.getInserting().
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
                     b0.d_2.S(composer, measurePolicy, M0.j_2.f);
                     b0.d_2.S(composer, localMap, M0.j_2.e);
-                    M0.h_2 setKeyHash = M0.j_2.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
+                    Function2 setKeyHash = M0.j_2.g;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         A.r_2.r(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     b0.d_2.S(composer, materialized, M0.j_2.d);
                     // Every child below must come before the q(true) at the end of this branch.
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                     // Every row below uses full width with 10 padding.
                     float padding = 10;
-                    tb.d_2.O(androidx.compose.foundation.layout.a_2.g(fillWidth, padding), (Boolean) viewModel.isLoading.getValue(),
-                            new PreferenceWriter(viewModel, 5), viewModel, composer, 4102, 0);
-                    n0.q_2 linkModifier = androidx.compose.foundation.layout.a_2.g(fillWidth, padding);
-                    La.e_2 scope = (La.e_2) this.handler;
-                    b0.W sharedState = (b0.W) this.extra;
-                    tb.d_2.J(linkModifier, new ActionLauncher(scope, viewModel, sharedState, 1), composer, 6, 0);
-                    n0.q_2 fieldModifier = androidx.compose.foundation.layout.a_2.g(fillWidth, padding);
+                    // tb.d_2.O(androidx.compose.foundation.layout.a_2.g(fillWidth, padding), (Boolean) viewModel.isLoading.getValue(),
+                            // new PreferenceWriter(viewModel, 5), viewModel, composer, 4102, 0);
+                    Modifier linkModifier = androidx.compose.foundation.layout.a_2.g(fillWidth, padding);
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.handler;
+                    MutableState sharedState = (MutableState) this.extra;
+                    // tb.d_2.J(linkModifier, new ActionLauncher(scope, viewModel, sharedState, 1), composer, 6, 0);
+                    Modifier fieldModifier = androidx.compose.foundation.layout.a_2.g(fillWidth, padding);
                     String inputText = (String) viewModel.inputText.getValue();
                     String code = (String) viewModel.codeState.getValue();
                     boolean registered = (Boolean) viewModel.isRegistered.getValue();
                     String token = (String) viewModel.tokenState.getValue();
                     String errorMessage = (String) viewModel.errorMessageState.getValue();
-                    boolean firstChanged = composer.f(firstDialog);
-                    Object showAction = composer.I();
+                    boolean firstChanged = composer.changed(firstDialog);
+                    Object showAction = composer.rememberedValue();
                     // onShow is rebuilt only when firstDialog changes or the slot holds the
                     // sentinel.
                     if (firstChanged || showAction == empty) {
                         showAction = new BooleanStateAction(firstDialog, 11);
-                        composer.c0(showAction);
+                        composer.updateRememberedValue(showAction);
                     }
                     Function0 onShow = (Function0) showAction;
                     // All ActionLauncher instances share scope, viewModel and sharedState and
@@ -385,27 +387,27 @@ public final class FileScreenContent extends Lambda implements Function3 {
                     ActionLauncher actionLauncher3 = new ActionLauncher(scope, viewModel, sharedState, 4);
                     ActionLauncher actionLauncher4 = new ActionLauncher(scope, viewModel, sharedState, 5);
                     AnalyticsReporter analyticsReporter = (AnalyticsReporter) this.owner;
-                    tb.d_2.E(fieldModifier, onShow, actionLauncher, analyticsReporter, code, inputText, actionLauncher2, actionLauncher3, actionLauncher4, registered, token, errorMessage, composer,
-                            4102, 0, 0);
-                    n0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.g(fillWidth, padding);
+                    // tb.d_2.E(fieldModifier, onShow, actionLauncher, analyticsReporter, code, inputText, actionLauncher2, actionLauncher3, actionLauncher4, registered, token, errorMessage, composer,
+                            // 4102, 0, 0);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.g(fillWidth, padding);
                     ActionLauncher actionLauncher5 = new ActionLauncher(scope, viewModel, sharedState, 6);
                     Context context = this.context;
-                    tb.d_2.K(rowModifier, actionLauncher5, new DeveloperOptionsAction(context, viewModel), new ActionLauncher(scope, viewModel, sharedState, 0), composer, 6, 0);
-                    tb.d_2.V(androidx.compose.foundation.layout.a_2.g(fillWidth, padding), (Boolean) viewModel.isEnabled.getValue(),
-                            new PreferenceWriter(viewModel, 4), composer, 6, 0);
-                    n0.q_2 lastModifier = androidx.compose.foundation.layout.a_2.g(fillWidth, padding);
-                    boolean active = (Boolean) viewModel.isActive.getValue();
+                    // tb.d_2.K(rowModifier, actionLauncher5, new DeveloperOptionsAction(context, viewModel), new ActionLauncher(scope, viewModel, sharedState, 0), composer, 6, 0);
+                    // tb.d_2.V(androidx.compose.foundation.layout.a_2.g(fillWidth, padding), (Boolean) viewModel.isEnabled.getValue(),
+                            // new PreferenceWriter(viewModel, 4), composer, 6, 0);
+                    Modifier lastModifier = androidx.compose.foundation.layout.a_2.g(fillWidth, padding);
+                    // boolean active = (Boolean) viewModel.isActive.getValue();
                     boolean error = (Boolean) viewModel.isError.getValue();
-                    boolean secondChanged = composer.f(secondDialog);
-                    Object toggleAction = composer.I();
+                    boolean secondChanged = composer.changed(secondDialog);
+                    Object toggleAction = composer.rememberedValue();
                     // toggleAction is a D0_2 used as a Function1, unlike the Function0 callbacks
                     // above, and is reused the same way.
                     if (secondChanged || toggleAction == empty) {
-                        toggleAction = new D0_2(secondDialog, 10);
-                        composer.c0(toggleAction);
+                        // toggleAction = new D0_2(secondDialog, 10);
+                        composer.updateRememberedValue(toggleAction);
                     }
-                    tb.d_2.I(lastModifier, active, error, analyticsReporter, (Function1) toggleAction, viewModel, composer, 266246, 0);
-                    composer.q(true);
+                    // tb.d_2.I(lastModifier, active, error, analyticsReporter, (Function1) toggleAction, viewModel, composer, 266246, 0);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }

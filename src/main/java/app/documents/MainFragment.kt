@@ -6,12 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.main.DocumentsCallbacks
 import dagger.hilt.android.AndroidEntryPoint
-import theme.AppTheme
+import navigation.NavigationHost
 
 @AndroidEntryPoint
 class MainFragment : Fragment() {
@@ -22,12 +23,14 @@ class MainFragment : Fragment() {
      */
     val viewModel: DocumentSafeDetailsViewModel by viewModels()
     private var callbacks: DocumentsCallbacks? = null
+    lateinit var navigationHandler: NavigationHost
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Unchecked cast: the host activity must implement DocumentsCallbacks or attaching throws
         // ClassCastException.
         callbacks = context as DocumentsCallbacks
+        navigationHandler = context as NavigationHost
     }
 
     override fun onCreateView(
@@ -42,13 +45,7 @@ class MainFragment : Fragment() {
             }
         })
         return ComposeView(requireContext()).apply {
-            setContent {
-                AppTheme {
-                    DocumentSafeDetailsScreen(
-                        viewModel = viewModel,
-                        onBackClick = { callbacks?.onBackClick() })
-                }
-            }
+            setContent { NavigationContentLambda(this@MainFragment, 2).invoke(currentComposer, 0) }
         }
     }
 }

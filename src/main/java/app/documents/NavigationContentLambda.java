@@ -1,5 +1,7 @@
 package app.documents;
 
+import androidx.compose.runtime.Composer;
+
 import app.document.ComposeHelpers;
 
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import navigation.NavigationHost;
 
-import theme.ContentBox;
+import theme.AppTheme;
 
 /**
  * The three variants nest: the default wraps variant 1, which wraps variant 0, which draws the
@@ -34,12 +36,12 @@ public final class NavigationContentLambda extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                b0.p_2 composer = (b0.p_2) obj;
-                // The body runs unless the flag bits under mask 11 equal 2 and composer.z() is
+                Composer composer = (Composer) obj;
+                // The body runs unless the flag bits under mask 11 equal 2 and composer.getSkipping() is
                 // true; flags 2 and 6 both give 2.
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.z()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     MainFragment mainFragment = this.fragment;
-                    MapViewModel viewModel = mainFragment.getViewModel();
+                    DocumentSafeDetailsViewModel viewModel = mainFragment.getViewModel();
                     NavigationHost navigationHandler = mainFragment.navigationHandler;
                     // The handler must be assigned before the first composition; otherwise this
                     // throws rather than passing null on.
@@ -50,27 +52,27 @@ public final class NavigationContentLambda extends Lambda implements Function2 {
                         throw null;
                     }
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                b0.p_2 composer2 = (b0.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if ((intValue & 11) != 2 || !composer2.z()) {
+                if ((intValue & 11) != 2 || !composer2.getSkipping()) {
                     // A fresh variant-0 lambda is made on each pass, but the key stays fixed.
                     Y.P1_2.a(null, null, 0L, 0L, 0.0f, 0.0f, null, j0.b_2.b(1329307351, composer2, new NavigationContentLambda(this.fragment, 0)), composer2, 12582912, 127);
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             // Any variant other than 0 or 1 lands here.
             default:
-                b0.p_2 composer3 = (b0.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if ((intValue2 & 11) != 2 || !composer3.z()) {
-                    ContentBox.Content(false, j0.b_2.b(-317602990, composer3, new NavigationContentLambda(this.fragment, 1)), composer3, 48);
+                if ((intValue2 & 11) != 2 || !composer3.getSkipping()) {
+                    AppTheme.wrap(false, (Function2) j0.b_2.b(-317602990, composer3, new NavigationContentLambda(this.fragment, 1)), composer3, 48);
                 } else {
-                    composer3.N();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,19 +1,29 @@
 package app.documents;
 
-import J.j0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import J.k0_2;
 
-import Y.b2_2;
 import Y.f2_2;
-import Y.m2_2;
+import androidx.compose.material3.Typography;
 import Y.n2_2;
 import Y.z0_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.ui.dispatch.MultiplexLambda;
 
-import b0.h0_2;
+import com.selvavia.app.R;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,19 +33,19 @@ import kotlin.jvm.internal.Lambda;
  * Card content with a title, a text field, a hint while input is invalid, a loading line, and a
  * row holding the dismiss and confirm buttons.
  */
-public final class RouteCardContent extends Lambda implements n9.o_2 {
-    public final b0.W textValue;
-    public final b0.W focused;
-    public final s0.n_2 focusRequester;
-    public final b0.W inputValid;
-    public final b0.W loading;
-    public final n9.a_2 onDismiss;
+public final class RouteCardContent extends Lambda implements Function3 {
+    public final MutableState textValue;
+    public final MutableState focused;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
+    public final MutableState inputValid;
+    public final MutableState loading;
+    public final Function0 onDismiss;
     public final int changed;
     public final String primaryText;
     public final String secondaryText;
     public final Lambda onConfirm;
 
-    public RouteCardContent(b0.W textValue, b0.W focused, s0.n_2 focusRequester, b0.W inputValid, b0.W loading, n9.a_2 onDismiss, int changed, String primaryText, String secondaryText, n9.k onConfirm) {
+    public RouteCardContent(MutableState textValue, MutableState focused, androidx.compose.ui.focus.FocusRequester focusRequester, MutableState inputValid, MutableState loading, Function0 onDismiss, int changed, String primaryText, String secondaryText, Function1 onConfirm) {
         super(3);
         this.textValue = textValue;
         this.focused = focused;
@@ -46,116 +56,116 @@ public final class RouteCardContent extends Lambda implements n9.o_2 {
         this.changed = changed;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
-        // Throws a ClassCastException if the n9.k passed in is not a Lambda.
+        // Throws a ClassCastException if the Function1 passed in is not a Lambda.
         this.onConfirm = (Lambda) onConfirm;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
-        J.x_2 cardScope = (J.x_2) obj;
-        b0.p_2 composer = (b0.p_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // 0x51 keeps bits 0, 4 and 6. Only 16 allows skipping, so 16 can skip while 17 always
         // redraws.
-        if ((intValue & 0x51) == 16 && composer.z()) {
-            composer.N();
+        if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            n0.n_2 modifierCompanion = n0.n_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // 8 pads both the column and the text field.
             float padding = 8;
-            n0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(modifierCompanion, padding);
-            J.w_2 columnPolicy = J.u_2.a(J.k.c, n0.b_2.m, composer, 0);
-            int compositeHash = composer.P;
-            h0_2 locals = composer.m();
-            n0.q_2 materialized = n0.a_2.d(composer, paddedModifier);
-            M0.i_2 nodeFactory = M0.j_2.b;
-            composer.W();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.g(modifierCompanion, padding);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = J.u_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int compositeHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = n0.a_2.d(composer, paddedModifier);
+            Function0 nodeFactory = M0.j_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            M0.h_2 setMeasurePolicy = M0.j_2.f;
+            Function2 setMeasurePolicy = M0.j_2.f;
             b0.d_2.S(composer, columnPolicy, setMeasurePolicy);
-            M0.h_2 setLocals = M0.j_2.e;
+            Function2 setLocals = M0.j_2.e;
             b0.d_2.S(composer, locals, setLocals);
-            M0.h_2 setCompositeHash = M0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.I(), compositeHash)) {
+            Function2 setCompositeHash = M0.j_2.g;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                 A.r_2.r(compositeHash, composer, compositeHash, setCompositeHash);
             }
-            M0.h_2 setModifier = M0.j_2.d;
+            Function2 setModifier = M0.j_2.d;
             b0.d_2.S(composer, materialized, setModifier);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             String stringResource = app.document.V.S(R.string.add_list_title, composer);
-            V0.I_2 titleStyle = ((m2_2) composer.k(n2_2.a)).b;
-            f2_2.b(stringResource, fillMaxWidth, 0L, 0L, null, null, null, 0L, null, new g1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
+            TextStyle titleStyle = ((Typography) composer.consume(n2_2.a)).getDisplayMedium();
+            f2_2.b(stringResource, fillMaxWidth, 0L, 0L, null, null, null, 0L, null, (androidx.compose.ui.text.style.TextAlign) g1.i_2.a(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
                     65020);
             J.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 10));
-            b0.W textState = this.textValue;
-            b1.z_2 value = (b1.z_2) textState.getValue();
+            MutableState textState = this.textValue;
+            TextFieldValue value = (TextFieldValue) textState.getValue();
             // Text field style with a font size of 18.
-            V0.I_2 textStyle = new V0.I_2(0L, u9.I_2.G(18), null, null, 0L, 0, 0L, 16777213);
-            boolean textChanged = composer.f(textState);
-            b0.W focusedState = this.focused;
-            boolean invalid = textChanged | composer.f(focusedState);
-            Object focusCallback = composer.I();
-            b0.Q_2 empty = b0.l.a;
+            TextStyle textStyle = V0.I_2.a(TextStyle.Companion.getDefault(), 0L, u9.I_2.G(18), null, null, 0L, null, 0L, null, null, 5);
+            boolean textChanged = composer.changed(textState);
+            MutableState focusedState = this.focused;
+            boolean invalid = textChanged | composer.changed(focusedState);
+            Object focusCallback = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilt when either textState or focusedState reports a change.
             if (invalid || focusCallback == empty) {
                 focusCallback = new SafeFocusLambda(textState, focusedState, 3);
-                composer.c0(focusCallback);
+                composer.updateRememberedValue(focusCallback);
             }
-            n0.q_2 fieldModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.ui.focus.a_2.a(androidx.compose.ui.focus.a_2.b(modifierCompanion,
-                    (n9.k) focusCallback), this.focusRequester).B(fillMaxWidth), padding);
-            b0.W validState = this.inputValid;
+            Modifier fieldModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifierCompanion,
+                    (Function1) focusCallback), this.focusRequester).then(fillMaxWidth), padding);
+            MutableState validState = this.inputValid;
             // The non-short-circuit | checks all three keys on each pass.
-            boolean invalidChange = composer.f(validState) | composer.f(focusedState) | composer.f(textState);
-            Object valueChange = composer.I();
+            boolean invalidChange = composer.changed(validState) | composer.changed(focusedState) | composer.changed(textState);
+            Object valueChange = composer.rememberedValue();
             if (invalidChange || valueChange == empty) {
                 valueChange = new MultiplexLambda(validState, focusedState, textState, 11);
-                composer.c0(valueChange);
+                composer.updateRememberedValue(valueChange);
             }
-            b2_2.a(value, (n9.k) valueChange, fieldModifier, false, false, textStyle, null, AddTripViewModel.placeholderText, null, null, null, null, null, false, null,
+            Y.b2_2.a(value, (Function1) valueChange, fieldModifier, false, false, textStyle, null, (kotlin.jvm.functions.Function2) TypeStyles.filenameTextLambda, null, null, null, null, null, false, null,
                     null, null, true, 0, 0, null, null, null, composer, 12779520, 12582912, 0);
-            composer.T(790283559);
+            composer.startReplaceGroup(790283559);
             // The hint line shows only while validState is false.
             if (!((Boolean) validState.getValue())) {
                 f2_2.b(app.document.V.S(R.string.weather_forecast_add_trip_hint, composer), null, u0.u_2.e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 384, 0, 131066);
             }
-            composer.q(false);
-            composer.T(790283792);
-            b0.W loadingState = this.loading;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(790283792);
+            MutableState loadingState = this.loading;
             if ((Boolean) loadingState.getValue()) {
                 // Formats the loading message with a value taken from the current text state.
-                f2_2.b(app.document.V.T(R.string.weather_forecast_loading_weather, new Object[]{((b1.z_2) textState.getValue()).a.a}, composer), null, u0.u_2.e, 0L, null,
+                f2_2.b(app.document.V.T(R.string.weather_forecast_loading_weather, new Object[]{((TextFieldValue) textState.getValue()).getText()}, composer), null, u0.u_2.e, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
             }
-            composer.q(false);
-            j0_2 rowPolicy = J.h0_2.b(J.k.e, n0.b_2.j, composer, 6);
-            int rowHash = composer.P;
-            h0_2 rowLocals = composer.m();
-            n0.q_2 rowMaterialized = n0.a_2.d(composer, modifierCompanion);
-            composer.W();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.endReplaceGroup();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = J.h0_2.b(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = n0.a_2.d(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             b0.d_2.S(composer, rowPolicy, setMeasurePolicy);
             b0.d_2.S(composer, rowLocals, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.I(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 A.r_2.r(rowHash, composer, rowHash, setCompositeHash);
             }
             b0.d_2.S(composer, rowMaterialized, setModifier);
-            j0.a_2 cancelContent = AddTripViewModel.cancelLabel;
+            ComposableLambda cancelContent = TypeStyles.label4Lambda;
             // Precedence gives ((changed >> 12) & 0xe) | 0x30000000. For changed 0x6000: 6 & 0xe
             // is 6, giving 0x30000006.
             int buttonFlags = this.changed >> 12 & 0xe | 0x30000000;
-            n9.a_2 dismiss = this.onDismiss;
+            Function0 dismiss = this.onDismiss;
             boolean anyChanged = false;
-            z0_2.i(dismiss, null, false, null, null, null, null, null, null, cancelContent, composer, buttonFlags, 510);
+            androidx.compose.material3.ButtonKt.TextButton(dismiss, null, false, null, null, null, null, null, null, (Function3) cancelContent, composer, buttonFlags, 510);
             J.c_2.a(composer, k0_2.a(modifierCompanion, 1.0F));
             // Six keys. A change in any of them, including the two strings or the confirm lambda,
             // rebuilds QueryParameterWriter.
@@ -170,18 +180,18 @@ public final class RouteCardContent extends Lambda implements n9.o_2 {
             keys[4] = confirm;
             keys[5] = validState;
             for (int index = 0; index < 6; index++) {
-                anyChanged |= composer.f(keys[index]);
+                anyChanged |= composer.changed(keys[index]);
             }
-            Object confirmAction = composer.I();
+            Object confirmAction = composer.rememberedValue();
             if (anyChanged || confirmAction == empty) {
-                confirmAction = new QueryParameterWriter(first, second, (n9.k) confirm, textState, loadingState, validState);
-                composer.c0(confirmAction);
+                confirmAction = new PhotoPermissionAction(first, second, (Function1) confirm, textState, loadingState, validState);
+                composer.updateRememberedValue(confirmAction);
             }
-            z0_2.i((n9.a_2) confirmAction, null, false, null, null, null, null, null, null, AddTripViewModel.confirmLabel, composer, 0x30000000, 510);
+            androidx.compose.material3.ButtonKt.TextButton((Function0) confirmAction, null, false, null, null, null, null, null, null, (Function3) TypeStyles.label5Lambda, composer, 0x30000000, 510);
             // The first q(true) closes the row and the second closes the column. Both must stay in
             // this order.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

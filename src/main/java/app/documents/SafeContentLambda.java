@@ -1,5 +1,8 @@
 package app.documents;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import app.document.ComposeHelpers;
 
 import kotlin.Function;
@@ -46,7 +49,7 @@ public final class SafeContentLambda extends Lambda implements Function2 {
      * secondArgument, the reverse of the parameter order; the default branch reads them back to
      * match.
      */
-    public SafeContentLambda(Function1 content, n0.q_2 modifier, Function1 function1, Function1 function2, Function1 function3, int changedFlags, int defaultFlags) {
+    public SafeContentLambda(Function1 content, Modifier modifier, Function1 function1, Function1 function2, Function1 function3, int changedFlags, int defaultFlags) {
         super(2);
         this.variant = 2;
         this.secondArgument = content;
@@ -63,7 +66,7 @@ public final class SafeContentLambda extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                b0.p_2 composer = (b0.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The lowest bit is set before the flags go through X, e.g. changedFlags 8 becomes
                 // 9.
@@ -75,7 +78,7 @@ public final class SafeContentLambda extends Lambda implements Function2 {
                 ComposeHelpers.DocumentActionsBar((DocumentInfo) this.firstArgument, (Function1) this.secondArgument, function1, (Function1) this.secondCallback, (Function1) this.thirdCallback, composer, updateChangedFlags, i10);
                 return unit;
             case 1:
-                b0.p_2 composer2 = (b0.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = b0.d_2.X(this.changedFlags | 1);
                 Function0 function0 = (Function0) this.firstCallback;
@@ -84,12 +87,12 @@ public final class SafeContentLambda extends Lambda implements Function2 {
                 ComposeHelpers.DocumentDetailScreen((String) this.firstArgument, (String) this.secondArgument, function0, (Function0) this.secondCallback, (Function0) this.thirdCallback, composer2, updateChangedFlags2, i11);
                 return unit;
             default:
-                b0.p_2 composer3 = (b0.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags3 = b0.d_2.X(this.changedFlags | 1);
                 Function1 function12 = (Function1) this.firstCallback;
                 int i12 = this.defaultFlags;
-                androidx.compose.ui.viewinterop.a_2.b((Function1) this.secondArgument, (n0.q_2) this.firstArgument, function12, (Function1) this.secondCallback, (Function1) this.thirdCallback, composer3, updateChangedFlags3, i12);
+                androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((Function1) this.secondArgument, (Modifier) this.firstArgument, function12, (Function1) this.secondCallback, (Function1) this.thirdCallback, composer3, updateChangedFlags3, i12);
                 return unit;
         }
     }

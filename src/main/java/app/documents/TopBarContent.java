@@ -1,26 +1,22 @@
 package app.documents;
 
-import actions.StateLambda;
-import app.ui.compose.ColumnScope;
-import core.Unit2;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.EmptyMarker;
-import runtime.MutableState;
-import composable.ComposableLambdas;
-import functions.ClickCallback;
-import functions.Function3;
-import jvm.Intrinsics;
-import jvm.Lambda;
-import launcher.ActivityResultLauncher;
-import material.SwitchComposable;
-import material.TopAppBarComposables;
+import app.settings.BooleanStateAction;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.content.Context;
 
 public final class TopBarContent extends Lambda implements Function3 {
     public final MutableState expandedState;
-    public final ClickCallback onDismiss;
+    public final Function0 onDismiss;
     public final int mask;
     public final ActivityResultLauncher launcher1;
     public final Context context;
@@ -33,7 +29,8 @@ public final class TopBarContent extends Lambda implements Function3 {
      * The argument order differs from the field order. dialogState comes from the fourth argument,
      * and onDismiss comes from the last one.
      */
-    public TopBarContent(int i, Context context, MutableState dropdownState, MutableState dialogState, ActivityResultLauncher launcher1, ActivityResultLauncher launcher2, ActivityResultLauncher launcher3, String str, ClickCallback dialogVisible) {
+    public TopBarContent(int i, Context context, MutableState dropdownState, MutableState dialogState, ActivityResultLauncher launcher1, ActivityResultLauncher launcher2, ActivityResultLauncher launcher3, String str, Function0 dialogVisible) {
+        super(3);
         this.expandedState = dropdownState;
         this.onDismiss = dialogVisible;
         this.mask = i;
@@ -43,43 +40,42 @@ public final class TopBarContent extends Lambda implements Function3 {
         this.label = str;
         this.launcher3 = launcher3;
         this.dialogState = dialogState;
-        super(3);
     }
 
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedFlags) {
-        ColumnScope SelvaViaTopAppBar = (ColumnScope) receiver;
+        RowScope SelvaViaTopAppBar = (RowScope) receiver;
         Composer it = (Composer) composerObject;
         int intValue = ((Number) changedFlags).intValue();
         Intrinsics.checkNotNullParameter(SelvaViaTopAppBar, "$this$SelvaViaTopAppBar");
         // The body is skipped only when the flags masked with 81 (0b1010001) equal 16 and the
         // composer allows skipping. Otherwise everything below recomposes.
-        if ((intValue & 81) != 16 || !it.skipping()) {
+        if ((intValue & 81) != 16 || !it.getSkipping()) {
             MutableState expandedState = this.expandedState;
             boolean changed = it.changed(expandedState);
             Object rememberedValue = it.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The callback is rebuilt only when expandedState changed or nothing is remembered
             // yet, so recompositions reuse the same object.
             if (changed || rememberedValue == empty) {
-                rememberedValue = new StateLambda(expandedState, 15);
+                rememberedValue = new BooleanStateAction(expandedState, 0);
                 it.updateRememberedValue(rememberedValue);
             }
-            SwitchComposable.Switch((ClickCallback) rememberedValue, null, false, null, null, ComposableSingletons.ComposableTextButton4, it, 196608, 30);
+            androidx.compose.material3.IconButtonKt.IconButton((Function0) rememberedValue, null, false, null, null, (kotlin.jvm.functions.Function2) ComposableSingletons.ComposableTextButton4, it, 196608, 30);
             // Reading the value during composition subscribes this lambda to expandedState, so a
             // change recomposes it.
             boolean booleanValue = ((Boolean) expandedState.getValue()).booleanValue();
             boolean changed2 = it.changed(expandedState);
             Object rememberedValue2 = it.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
-                rememberedValue2 = new StateLambda(expandedState, 16);
+                rememberedValue2 = new BooleanStateAction(expandedState, 3);
                 it.updateRememberedValue(rememberedValue2);
             }
-            ClickCallback opened = (ClickCallback) rememberedValue2;
+            Function0 opened = (Function0) rememberedValue2;
             Context context = this.context;
             ActivityResultLauncher launcher3 = this.launcher3;
             MutableState dialogState = this.dialogState;
-            ClickCallback onDismiss = this.onDismiss;
+            Function0 onDismiss = this.onDismiss;
             MutableState expandedState2 = this.expandedState;
             int mask = this.mask;
             ActivityResultLauncher launcher1 = this.launcher1;
@@ -87,10 +83,10 @@ public final class TopBarContent extends Lambda implements Function3 {
             String str = this.label;
             // The key 1109823557 identifies this lambda's group and must stay the same across
             // recompositions.
-            TopAppBarComposables.show(booleanValue, opened, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(1109823557, it, new FileScreenContent(mask, context, expandedState2, dialogState, launcher1, launcher2, launcher3, str, onDismiss)), it, 0, 48);
+            Y.l0_2.b(booleanValue, opened, (Function3) ComposableLambdaKt.rememberComposableLambda(1109823557, true, new FileScreenContent(mask, context, expandedState2, dialogState, launcher1, launcher2, launcher3, str, onDismiss), it, 54), it, 0);
         } else {
             it.skipToGroupEnd();
         }
-        return Unit2.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -20,14 +20,15 @@ object FileUtils {
 
     /**
      * Writes a copy of the document at [source] (a file path or file: URI under [filesPath]) beside it,
-     * named [newFileName]; a name that is taken gets a number (see [uniqueFileName]).
+     * named [newFileName] with its extension; a name that is taken gets a number (see [uniqueFileName]).
      */
     @JvmStatic
     fun copyFile(filesPath: String?, source: Uri, newFileName: String): File {
         val file = File(source.path ?: source.toString())
         require(filesPath == null || file.canonicalPath.startsWith(File(filesPath).canonicalPath)) { "$file is not a document of the safe" }
         val folder = file.parentFile!!
-        return file.copyTo(File(folder, uniqueFileName(folder.path, newFileName)))
+        val fileName = if (file.extension.isEmpty()) newFileName else newFileName + "." + file.extension
+        return file.copyTo(File(folder, uniqueFileName(folder.path, fileName)))
     }
 
     /** Copies the content that [source] names (a picked file) into [folderPath], under its own name. */
