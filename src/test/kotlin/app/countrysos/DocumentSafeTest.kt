@@ -16,7 +16,6 @@ import app.auth.ui2.OverviewScreens.composeNode
 import app.auth.ui2.OverviewScreens.composeNodesDescribed
 import app.auth.ui2.OverviewScreens.launchSignedIn
 import app.auth.ui2.OverviewScreens.overview
-import app.auth.ui2.OverviewScreens.waitFor
 import app.countrysos.CountrySosScreens.openFromOverview
 import app.countrysos.CountrySosScreens.shows
 import com.selvavia.app.R
@@ -30,15 +29,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DocumentSafeTest {
-    /** Waits in frames of 100 ms: a shown menu asks for frames without end, so the main looper is never idle. */
+    /** Runs the main looper's next tasks: a shown menu asks for frames without end, so the looper is never idle. */
+    private fun frames() = repeat(50) { shadowOf(Looper.getMainLooper()).runOneTask() }
+
     private fun await(what: String, condition: () -> Boolean) {
         repeat(100) {
             if (condition()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            frames()
         }
         fail("timed out waiting for $what")
     }
@@ -46,7 +46,7 @@ class DocumentSafeTest {
     /** The windows' roots, the topmost (a menu, a dialog) first. */
     @Suppress("UNCHECKED_CAST")
     private fun roots(): List<View> {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        frames()
         val global = Class.forName("android.view.WindowManagerGlobal")
         return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>).toList().asReversed()
     }
@@ -108,7 +108,7 @@ class DocumentSafeTest {
         // a picture opens in the app, a PDF in the app that shows it
         click("passport.png")
         await("the picture open") { safe.activeFragment === safe.documentSafeImageFragment }
-        assertTrue(shows(safe.documentSafeImageFragment.requireView(), "passport.png"))
+        await("the picture shown") { shows(safe.documentSafeImageFragment.requireView(), "passport.png") }
         safe.onBackPressedDispatcher.onBackPressed()
         await("the folder again") { safe.activeFragment === safe.documentSafeDetailsFragment }
         click("visa.pdf")
