@@ -5,12 +5,16 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.semantics.getOrNull
 import app.auth.ui2.OverviewScreens.clickComposeText
 import app.auth.ui2.OverviewScreens.composeNode
+import app.auth.ui2.OverviewScreens.composeNodesDescribed
 import app.auth.ui2.OverviewScreens.launchSignedIn
 import app.auth.ui2.OverviewScreens.overview
 import app.auth.ui2.OverviewScreens.waitFor
+import app.auth.ui2.TripViewModel
 import com.selvavia.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,6 +37,16 @@ class TripDetailsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The overview of the signed-in seed user and its one trip's details, opened from it. */
+    private fun seedTripDetails(): Pair<TripViewModel, TripDetailsActivity> {
+        val main = launchSignedIn().also { controllers += it }.get()
+        val overview = overview(main)
+        waitFor("the seed trip") { overview.trips.size == 1 }
+        val intent = Intent(main, TripDetailsActivity::class.java).putExtra("tripId", overview.trips.single().tripId.toString())
+        val activity = Robolectric.buildActivity(TripDetailsActivity::class.java, intent).setup().also { controllers += it }.get()
+        return overview to activity
+    }
+
     @Test
     fun `a trip's details show its travel regulations`() {
         val main = launchSignedIn().also { controllers += it }.get()
@@ -43,21 +57,27 @@ class TripDetailsTest {
         val intent = Intent(main, TripDetailsActivity::class.java).putExtra("tripId", tripId)
         val activity = Robolectric.buildActivity(TripDetailsActivity::class.java, intent).setup().also { controllers += it }.get()
         waitFor("the trip's place") { activity.tripDetailsFragment.viewModel.cityName.value.isNotEmpty() }
+        // the seed trip notifies by push and e-mail (BOTH): both switches are on
+        val push = composeNode(activity.tripDetailsFragment.requireView(), activity.getString(R.string.overview_push_notifications))!!
+        val switches = push.parent!!.parent!!.children.flatMap { listOf(it) + it.children }.mapNotNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }
+        assertEquals(listOf(ToggleableState.On, ToggleableState.On), switches)
 
         activity.showTravelRegulations(tripId, "enduser_entry_requirements")
         val regulations = activity.travelRegulationsFragment.viewModel
         waitFor("the entry regulations") { regulations.valtaBexItems.isNotEmpty() }
         val documents = regulations.valtaBexItems.first()
         assertEquals("Travel documents", documents.subCategory.name)
+        // the list's cards open with their entries; a click of a card's header closes it
+        waitFor("the card's entries") { composeNode(activity.travelRegulationsFragment.requireView(), "Passport") != null }
+        val header = generateSequence(composeNode(activity.travelRegulationsFragment.requireView(), "Travel documents")) { it.parent }
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        header.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the card closed") { !regulations.valtaBexItems.first().expanded && composeNode(activity.travelRegulationsFragment.requireView(), "Passport") == null }
     }
 
     @Test
     fun `a trip's type changes in its details, its notifications answer with the premium prompt, and it is deleted from there`() {
-        val main = launchSignedIn().also { controllers += it }.get()
-        val overview = overview(main)
-        waitFor("the seed trip") { overview.trips.size == 1 }
-        val intent = Intent(main, TripDetailsActivity::class.java).putExtra("tripId", overview.trips.single().tripId.toString())
-        val activity = Robolectric.buildActivity(TripDetailsActivity::class.java, intent).setup().also { controllers += it }.get()
+        val (overview, activity) = seedTripDetails()
         val details = activity.tripDetailsFragment
         waitFor("the trip's place") { details.viewModel.cityName.value.isNotEmpty() }
 
@@ -75,5 +95,20 @@ class TripDetailsTest {
 
         clickComposeText(details.requireView(), activity.getString(R.string.overview_delete_trip))
         waitFor("the trip deleted") { activity.isFinishing && overview.trips.isEmpty() }
+    }
+
+    @Test
+    fun `a trip's destination manager opens from its details on the trip's country, and back leads to the details`() {
+        val activity = seedTripDetails().second
+        val details = activity.tripDetailsFragment
+        waitFor("the trip's country") { details.viewModel.placeLabel.value.isNotEmpty() }
+
+        clickComposeText(details.requireView(), activity.getString(R.string.destination_manager))
+        waitFor("the destination manager") { activity.activeFragment === activity.destinationManagerFragment }
+        val manager = activity.destinationManagerFragment.requireView()
+        waitFor("its heading") { composeNode(manager, details.viewModel.placeLabel.value) != null && composeNode(manager, details.viewModel.cityName.value) != null }
+
+        composeNodesDescribed(manager, activity.getString(R.string.label_back)).first().config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the trip's details again") { activity.activeFragment === activity.tripDetailsFragment }
     }
 }
