@@ -63,7 +63,7 @@ public final class SosActionHandler extends Lambda implements Function0 {
                 if (!PermissionHelper.hasPermissions(context, strArr)) {
                     ((androidx.activity.result.ActivityResultLauncher) this.$launcher).launch("android.permission.CAMERA");
                 } else {
-                    // The file name comes from the view model's currentFile. The authority is
+                    // The file goes into the view model's folder (folderName). The authority is
                     // built from the application package name and ".provider".
                     Uri uriForFile = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", ComposeHelpers.createDocumentImageFile(context, (String) ((DocumentSafeDetailsViewModel) this.$holder).folderName.getValue()));
                     MutableState mutableState2 = (MutableState) this.$state;

@@ -61,7 +61,7 @@ public final class FileCopier extends Lambda implements Function1, kotlin.jvm.fu
                     // throws before any file is touched.
                     Intrinsics.checkNotNull(documentInfo);
                     FileUtils.copyFile(filesPath, Uri.parse(documentInfo.filePath), newFileName);
-                    // The listing path is filesDir + "/" + pathState, e.g. "/files" and "docs"
+                    // The listing path is filesDir + "/" + folderName, e.g. "/files" and "docs"
                     // give "/files/docs".
                     String folderPath = context.getFilesDir().getAbsolutePath() + "/" + this.$viewModel.folderName.getValue();
                     DocumentSafeDetailsViewModel viewModel = this.$viewModel;

@@ -194,7 +194,7 @@ public final class FileScreenContent extends Lambda implements Function3 {
                             composer.updateRememberedValue(otherRemembered);
                         }
                         // The move action receives moveVisible as its flag and the current
-                        // pathState as the folder shown.
+                        // folderName as the folder shown.
                         app.document.V.j(callback, (Function0) otherRemembered, new FileCopier(context, viewModel, selectedFile, moveVisible, 1), (String) viewModel.folderName.getValue(), composer, 0);
                     }
                     composer.endReplaceGroup();
