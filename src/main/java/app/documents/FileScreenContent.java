@@ -1,47 +1,50 @@
 package app.documents;
 
-import G.D0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+
+import androidx.compose.foundation.layout.PaddingValues;
 
 import android.content.Context;
 
+
+import navigation.NavigationHost;
+import G.D0_2;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.window.DialogProperties;
-
 import app.decoding.AbstractPrimitiveDecoder;
 import com.selvavia.app.navigation.NavigationHandler2;
+import app.settings.LoadingDialogContent;
+import kotlinx.coroutines.CoroutineScope;
 import app.session.AnalyticsReporter;
 import app.settings.AccountViewModel;
 import app.settings.ActionLauncher;
 import app.settings.BooleanStateAction;
 import app.settings.DeveloperOptionsAction;
 import app.settings.EmptyLambda;
-import app.settings.LoadingDialogContent;
 import app.settings.NotificationToggleAction;
 import app.settings.PreferenceWriter;
 import app.settings.RequestState;
 
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.CoroutineScope;
 
 import r4.f0_2;
 
-// Variant 2 draws the account screen. Variant 0 (the document list with its dialogs, which nothing
-// builds) and variant 1 (the document menu's items, built only by the left-out TopBarContent) called
-// app.document.V, DocumentMenuContent, QueryParameterWriter, MenuItemAction and NavigationCallbacks,
-// which no file holds, and are left out of this copy.
+// Variant 0 draws the document list with its dialogs, 1 the dropdown menu items, 2 the account screen.
 public final class FileScreenContent extends Lambda implements Function3 {
     public final int $r8$classId;
     public final Object extra;
@@ -52,6 +55,42 @@ public final class FileScreenContent extends Lambda implements Function3 {
     public final Object owner;
     public final Object handler;
     public final MutableState secondaryState;
+
+    /**
+     * The variant argument is ignored, and the result is always variant 1. onClick goes to extra,
+     * the three launchers to subject, selection and handler, the text to owner, menuState to state
+     * and otherState to secondaryState.
+     */
+    public FileScreenContent(int variant, Context context, MutableState menuState, MutableState otherState, androidx.activity.result.ActivityResultLauncher firstLauncher, androidx.activity.result.ActivityResultLauncher secondLauncher, androidx.activity.result.ActivityResultLauncher thirdLauncher, String text, Function0 onClick) {
+        super(3);
+        this.$r8$classId = 1;
+        this.extra = onClick;
+        this.state = menuState;
+        this.subject = firstLauncher;
+        this.context = context;
+        this.selection = secondLauncher;
+        this.owner = text;
+        this.handler = thirdLauncher;
+        this.secondaryState = otherState;
+    }
+
+    /**
+     * This builds variant 0. owner holds the view model, secondaryState the rename flag, extra the
+     * move flag, subject the confirm flag, selection the selected file and handler the navigation
+     * callbacks.
+     */
+    public FileScreenContent(MutableState dialogVisible, Context context, DocumentSafeDetailsViewModel documentSafeDetailsViewModel, MutableState renameDialogVisible, MutableState moveDialogVisible, MutableState confirmDialogVisible, MutableState selectedFile, NavigationHost navigationCallbacks) {
+        super(3);
+        this.$r8$classId = 0;
+        this.state = dialogVisible;
+        this.context = context;
+        this.owner = documentSafeDetailsViewModel;
+        this.secondaryState = renameDialogVisible;
+        this.extra = moveDialogVisible;
+        this.subject = confirmDialogVisible;
+        this.selection = selectedFile;
+        this.handler = navigationCallbacks;
+    }
 
     /**
      * This builds variant 2. subject holds the account view model, selection the navigation
@@ -77,6 +116,173 @@ public final class FileScreenContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.$r8$classId) {
+            case 0: {
+                PaddingValues paddingValues = (PaddingValues) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
+                // When changed & 14 is zero, dirty gets 4 or 2 depending on f(paddingValues). For
+                // example, changed 0 with f false gives dirty 2.
+                int dirty = (changed & 14) == 0 ? changed | (composer.changed(paddingValues) ? 4 : 2) : changed;
+                // The body is bypassed only when dirty & 91 equals 18 and z() is true. Dirty 2
+                // gives 2 & 91 = 2, so the body runs; dirty 18 gives 18.
+                if ((dirty & 91) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Each dialog sits between T with its own key and q(false). Both calls run
+                    // even when the dialog is hidden, so the pairs stay balanced.
+                    composer.startReplaceGroup(-1797607449);
+                    MutableState dialogVisible = this.state;
+                    boolean dialogShown = (Boolean) dialogVisible.getValue();
+                    Object empty = Composer.Companion.getEmpty();
+                    DocumentSafeDetailsViewModel viewModel = (DocumentSafeDetailsViewModel) this.owner;
+                    if (dialogShown) {
+                        boolean stateChanged = composer.changed(dialogVisible);
+                        Object remembered = composer.rememberedValue();
+                        if (stateChanged || remembered == empty) {
+                            remembered = new BooleanStateAction(dialogVisible, 0);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Function0 callback = (Function0) remembered;
+                        boolean otherChanged = composer.changed(dialogVisible);
+                        Object otherRemembered = composer.rememberedValue();
+                        if (otherChanged || otherRemembered == empty) {
+                            otherRemembered = new BooleanStateAction(dialogVisible, 0);
+                            composer.updateRememberedValue(otherRemembered);
+                        }
+                        app.document.V.e(callback, (Function0) otherRemembered, new D.f_2(16, viewModel, dialogVisible), composer, 0);
+                    }
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1797607034);
+                    MutableState renameVisible = this.secondaryState;
+                    boolean renameShown = (Boolean) renameVisible.getValue();
+                    Context context = this.context;
+                    MutableState selectedFile = (MutableState) this.selection;
+                    if (renameShown) {
+                        // The rename dialog needs a selection whenever renameVisible is true.
+                        // checkNotNull throws otherwise.
+                        DocumentInfo documentInfo = (DocumentInfo) selectedFile.getValue();
+                        Intrinsics.checkNotNull(documentInfo);
+                        String folderPath = context.getFilesDir().getAbsolutePath() + "/" + viewModel.folderName.getValue();
+                        DocumentInfo sameDocumentInfo = (DocumentInfo) selectedFile.getValue();
+                        Intrinsics.checkNotNull(sameDocumentInfo);
+                        boolean stateChanged = composer.changed(renameVisible);
+                        Object remembered = composer.rememberedValue();
+                        if (stateChanged || remembered == empty) {
+                            remembered = new BooleanStateAction(renameVisible, 0);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Function0 callback = (Function0) remembered;
+                        boolean otherChanged = composer.changed(renameVisible);
+                        Object otherRemembered = composer.rememberedValue();
+                        if (otherChanged || otherRemembered == empty) {
+                            otherRemembered = new BooleanStateAction(renameVisible, 0);
+                            composer.updateRememberedValue(otherRemembered);
+                        }
+                        Function0 otherCallback = (Function0) otherRemembered;
+                        // FileCopier receives renameVisible as its flag, so finishing a rename
+                        // inverts the rename flag.
+                        FileCopier renameAction = new FileCopier(context, viewModel, selectedFile, renameVisible, 0);
+                        b7.b_2.h(documentInfo.name, folderPath, sameDocumentInfo.extension, callback, otherCallback, renameAction, composer, 0);
+                    }
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1797605999);
+                    MutableState moveVisible = (MutableState) this.extra;
+                    if ((Boolean) moveVisible.getValue()) {
+                        boolean stateChanged = composer.changed(moveVisible);
+                        Object remembered = composer.rememberedValue();
+                        if (stateChanged || remembered == empty) {
+                            remembered = new BooleanStateAction(moveVisible, 0);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Function0 callback = (Function0) remembered;
+                        boolean otherChanged = composer.changed(moveVisible);
+                        Object otherRemembered = composer.rememberedValue();
+                        if (otherChanged || otherRemembered == empty) {
+                            otherRemembered = new BooleanStateAction(moveVisible, 0);
+                            composer.updateRememberedValue(otherRemembered);
+                        }
+                        // The move action receives moveVisible as its flag and the current
+                        // folderName as the folder shown.
+                        app.document.V.j(callback, (Function0) otherRemembered, new FileCopier(context, viewModel, selectedFile, moveVisible, 1), (String) viewModel.folderName.getValue(), composer, 0);
+                    }
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1797605030);
+                    MutableState confirmVisible = (MutableState) this.subject;
+                    if ((Boolean) confirmVisible.getValue()) {
+                        // The confirm dialog also needs a selection while its flag is true.
+                        DocumentInfo documentInfo = (DocumentInfo) selectedFile.getValue();
+                        Intrinsics.checkNotNull(documentInfo);
+                        boolean stateChanged = composer.changed(confirmVisible);
+                        Object remembered = composer.rememberedValue();
+                        if (stateChanged || remembered == empty) {
+                            remembered = new BooleanStateAction(confirmVisible, 0);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Function0 callback = (Function0) remembered;
+                        boolean otherChanged = composer.changed(confirmVisible);
+                        Object otherRemembered = composer.rememberedValue();
+                        if (otherChanged || otherRemembered == empty) {
+                            otherRemembered = new BooleanStateAction(confirmVisible, 0);
+                            composer.updateRememberedValue(otherRemembered);
+                        }
+                        Function0 otherCallback = (Function0) otherRemembered;
+                        FileCopier confirmAction = new FileCopier(context, viewModel, selectedFile, confirmVisible, 2);
+                        b7.b_2.d(documentInfo.name, callback, otherCallback, confirmAction, composer, 0);
+                    }
+                    composer.endReplaceGroup();
+                    // The list is drawn inside paddingValues after the dialogs. It receives the
+                    // same selection and all three dialog flags.
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.f(Modifier.Companion, paddingValues);
+                    MutableState confirmState = (MutableState) this.subject;
+                    NavigationHost navigationCallbacks = (NavigationHost) this.handler;
+                    DocumentSafeDetailsViewModel listViewModel = (DocumentSafeDetailsViewModel) this.owner;
+                    MutableState listSelection = (MutableState) this.selection;
+                    MutableState renameState = this.secondaryState;
+                    MutableState moveState = (MutableState) this.extra;
+                    x8.e_2.f(modifier, null, null, false, null, null, null, false, new J.s(listViewModel, listSelection, renameState, moveState, confirmState, navigationCallbacks, 1),
+                            composer, 0, 254);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                androidx.compose.foundation.layout.ColumnScope menuScope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
+                // This variant uses mask 81 against 16 instead of a padding check. For example,
+                // changed 16 with z() true bypasses the body.
+                if ((changed & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ComposableLambda firstText = ComposableSingletons.ComposableTextButton5;
+                    androidx.activity.result.ActivityResultLauncher firstLauncher = (androidx.activity.result.ActivityResultLauncher) this.subject;
+                    MutableState menuState = this.state;
+                    androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((Function2) firstText, new D.f_2(17, firstLauncher, menuState), null, (Function2) ComposableSingletons.ComposableFooter, null, false, null, null, null, composer, 3078, 500);
+                    ComposableLambda secondText = ComposableSingletons.ComposableTextButton6;
+                    Context context = this.context;
+                    MutableState otherState = this.secondaryState;
+                    MutableState sameMenuState = this.state;
+                    androidx.activity.result.ActivityResultLauncher secondLauncher = (androidx.activity.result.ActivityResultLauncher) this.selection;
+                    String text = (String) this.owner;
+                    androidx.activity.result.ActivityResultLauncher thirdLauncher = (androidx.activity.result.ActivityResultLauncher) this.handler;
+                    // This action is built anew on every pass, unlike the third item's action.
+                    androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((Function2) secondText, new PhotoPermissionAction(context, secondLauncher, text, thirdLauncher, otherState, sameMenuState), null, (Function2) ComposableSingletons.ComposableSubtitle, null, false, null, null, null, composer,
+                            3078, 500);
+                    ComposableLambda thirdText = ComposableSingletons.ComposableHeader;
+                    Function0 onClick = (Function0) this.extra;
+                    // The non-short-circuit | makes sure f is called for both onClick and
+                    // menuState on every pass.
+                    boolean anyChanged = composer.changed(onClick) | composer.changed(menuState);
+                    Object remembered = composer.rememberedValue();
+                    if (anyChanged || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ResetFlagAction(onClick, menuState, 0);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((Function2) thirdText, (Function0) remembered, null, (Function2) ComposableSingletons.ComposableTextButton7, null, false, null, null, null, composer, 3078, 500);
+                }
+                return Unit.INSTANCE;
+            }
             default: {
                 PaddingValues paddingValues = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
