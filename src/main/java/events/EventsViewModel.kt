@@ -3,6 +3,7 @@ package events
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.repository.SelvaViaRepository
+import app.compose.util.ComposeUtils
 import app.travel.model.TripRiskEvent
 import app.ui.state.DashboardViewModel
 import auth.ApplicationStateManager
@@ -37,7 +38,7 @@ class EventsViewModel(
     @JvmField val selectedId = MutableLiveData(0L)
 
     fun refresh() {
-        itemList.update(items.orEmpty().map { DashboardViewModel.of(it) })
+        itemList.update(items.orEmpty().map { ComposeUtils.toEventModel(it) })
         val selected = items.orEmpty().firstOrNull { it.tripId == selectedId.value } ?: return
         eventId.value = selected.tripId
         query.value = selected.name

@@ -1,7 +1,7 @@
 package app.auth.ui2;
 
 import kotlin.ResultKt;
-import app.ui.state.DashboardViewModel;
+import app.compose.util.ComposeUtils;
 import app.travel.model.TripRiskEvent;
 
 import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList;
@@ -65,7 +65,7 @@ public final class ItemMappingCoroutine extends SuspendLambda implements Functio
         while (iterator.hasNext()) {
             // Every element must be a TripRiskEvent. Any other type makes the cast throw, and the
             // items are left unchanged.
-            result.add(DashboardViewModel.of((TripRiskEvent) iterator.next()));
+            result.add(ComposeUtils.toEventModel((TripRiskEvent) iterator.next()));
         }
         // The whole list is replaced in one call. An empty input sets an empty list rather than
         // skipping the update.

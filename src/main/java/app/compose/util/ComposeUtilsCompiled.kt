@@ -273,7 +273,8 @@ abstract class ComposeUtils {
             // already set is lost.
             event.errorState.setValue(eventEntity.endDateTime!!.toDisplayDate());
             event.refreshState.setValue(eventEntity.startDateTime);
-            event.pageIndex.setValue(eventEntity.endDateTime)
+            // the row's icon: the binding reads a drawable id here
+            event.pageIndex.setValue(com.selvavia.app.utils.CollectionUtils.getMarkerIconRes(eventEntity.category, eventEntity.riskLevel))
             event.tripsState.setValue(
                 eventEntity.category.riskLabel(eventEntity.riskLevel));
             return event;

@@ -33,20 +33,4 @@ public final class DashboardViewModel extends ViewModel {
         this.refreshState = new MutableLiveData();
         this.pageIndex = new MutableLiveData(defaultValue);
     }
-
-    /** The row of the event lists for a stored event; ComposeUtils.toEventModel maps the same, but stands left out. */
-    public static DashboardViewModel of(app.travel.model.TripRiskEvent eventEntity) {
-        DashboardViewModel event = new DashboardViewModel();
-        event.lastUpdated = eventEntity.tripId;
-        event.loadingState.setValue(eventEntity.name);
-        event.sortOrder.setValue(eventEntity.category);
-        event.searchQuery.setValue(eventEntity.riskLevel);
-        event.selectedState.setValue(eventEntity.description);
-        event.errorState.setValue(app.util.EventLabelsKt.toDisplayDate(eventEntity.endDateTime));
-        event.refreshState.setValue(eventEntity.startDateTime);
-        // The row's icon (the binding reads a drawable id here; ComposeUtils put the end date in)
-        event.pageIndex.setValue(com.selvavia.app.utils.CollectionUtils.INSTANCE.getMarkerIconRes(eventEntity.category, eventEntity.riskLevel));
-        event.tripsState.setValue(app.util.EventLabelsKt.riskLabel(eventEntity.category, eventEntity.riskLevel));
-        return event;
-    }
 }

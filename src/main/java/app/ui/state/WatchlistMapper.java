@@ -1,5 +1,6 @@
 package app.ui.state;
 
+import app.compose.util.ComposeUtils;
 
 import app.travel.model.TripRiskEvent;
 
@@ -64,7 +65,7 @@ public final class WatchlistMapper extends SuspendLambda implements Function2<Ob
         Iterator it = list.iterator();
         while (it.hasNext()) {
             // Every element must be a TripRiskEvent, or the cast throws.
-            arrayList.add(DashboardViewModel.of((TripRiskEvent) it.next()));
+            arrayList.add(ComposeUtils.toEventModel((TripRiskEvent) it.next()));
         }
         
         this.viewModel.watchlistsFlow.update(arrayList);
