@@ -1204,7 +1204,7 @@ abstract class AbstractPrimitiveDecoder {
 
                     3 -> {
                         composer.startReplaceGroup(-911251912)
-                        ComposeScreens.ConfirmationCard(viewModel.isRegistered.value as Boolean, AccountActions(viewModel, 2), AccountActions(viewModel, 3), false, composer, 3072, 0)
+                        ComposeScreens.ConfirmationCard(viewModel.isRegistered.value as Boolean, G.F_2(viewModel, 16), AccountActions(viewModel, 3), false, composer, 3072, 0)
                         composer.endReplaceGroup()
                     }
 

@@ -103,14 +103,17 @@ class RequestCodeCoroutine(
     }
 }
 
-/** Confirms the code sent to the new phone number; a confirmed number is stored. */
+/** Confirms the code sent to the new phone number; a confirmed number is stored, a refused code is marked REJECTED. */
 class ConfirmCodeCoroutine(
     private val viewModel: AccountViewModel,
     private val code: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (!confirmPhoneCode(viewModel.repository, viewModel.phoneNumberState.value as String, code, viewModel.sendStatus)) return
+        if (!confirmPhoneCode(viewModel.repository, viewModel.phoneNumberState.value as String, code, viewModel.sendStatus)) {
+            viewModel.sendStatus.value = SendStatus.REJECTED
+            return
+        }
         @Suppress("UNCHECKED_CAST")
         (PhoneNumberSaver(viewModel, null) as suspend (CoroutineScope) -> Any?).invoke(scope)
     }

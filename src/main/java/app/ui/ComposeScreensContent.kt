@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -21,7 +20,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
@@ -86,17 +84,20 @@ fun TermsStep(accepted: Boolean, onContinue: Function2<Boolean, Boolean, Any?>, 
 }
 
 /**
- * A card with a check box that [onToggle] answers and a button, enabled once [checked] holds, that
- * calls [onConfirm]; [onToggle] may be a plain or a composable-lambda-shaped function of no arguments.
+ * The phone number card: the phone field (region and number), whose changes go to [onValueChange]
+ * as (number, region), and a button, enabled once [checked] holds (a number to go on with), that
+ * calls [onConfirm].
  */
 @Composable
 @JvmName("ConfirmationCard")
-fun ConfirmationCard(checked: Boolean, onToggle: Function<*>?, onConfirm: (() -> Unit)?, dense: Boolean = false) {
+fun ConfirmationCard(checked: Boolean, onValueChange: Function<*>?, onConfirm: (() -> Unit)?, dense: Boolean = false) {
     Card(Modifier.fillMaxWidth().padding(if (dense) 5.dp else 10.dp)) {
-        Row(Modifier.padding(10.dp), verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(checked = checked, onCheckedChange = { @Suppress("UNCHECKED_CAST") (onToggle as? () -> Any?)?.invoke() })
-            Spacer(Modifier.weight(1f))
-            Button(onClick = { onConfirm?.invoke() }, enabled = checked) { Text(stringResource(android.R.string.ok)) }
+        Column(Modifier.padding(10.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            Text(stringResource(R.string.countrysos_enter_phone))
+            @Suppress("UNCHECKED_CAST")
+            app.emergency.ui.SosCardComposables.PhoneField(Modifier.fillMaxWidth(), { number, region -> (onValueChange as? (Any?, Any?) -> Any?)?.invoke(number, region) },
+                MaterialTheme.colorScheme.outline.value.toLong())
+            Button(onClick = { onConfirm?.invoke() }, Modifier.fillMaxWidth(), enabled = checked) { Text(stringResource(R.string.cta_continue)) }
         }
     }
 }
