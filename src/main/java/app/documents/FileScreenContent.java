@@ -171,7 +171,8 @@ public final class FileScreenContent extends Lambda implements Function3 {
                     Modifier fieldModifier = androidx.compose.foundation.layout.a_2.g(fillWidth, padding);
                     String inputText = (String) viewModel.inputText.getValue();
                     String code = (String) viewModel.codeState.getValue();
-                    boolean registered = (Boolean) viewModel.isRegistered.getValue();
+                    // the nationality rows show for users whose trips carry a nationality (Has_DM, the flag that onboarding asks for it by)
+                    boolean registered = viewModel.sharedPreferences.getBoolean("Has_DM", false);
                     String token = (String) viewModel.tokenState.getValue();
                     String errorMessage = (String) viewModel.errorMessageState.getValue();
                     boolean firstChanged = composer.changed(firstDialog);

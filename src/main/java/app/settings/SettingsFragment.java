@@ -17,6 +17,7 @@ import app.di.ApplicationComponent;
 import app.di.FragmentComponent;
 import com.selvavia.app.navigation.NavigationHandler2;
 import app.session.AnalyticsReporter;
+import app.session.CountryCatalog;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -76,7 +77,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
 
     /**
      * Shows the stored settings again, since a hidden fragment keeps its state: the phone number,
-     * the nationality, the environment, the notification switches and whether the developer
+     * the nationality (and the countries to choose it from), the environment, the notification switches and whether the developer
      * options are on.
      */
     public final void refreshSettings() {
@@ -89,6 +90,9 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         String nationality = preferences.getString("nationality", "");
         model.errorMessageState.setValue(nationality);
         model.tokenState.setValue(nationality.isEmpty() ? "" : new Locale("", nationality).getDisplayCountry());
+        if (model.navigationEvents.isEmpty()) {
+            model.navigationEvents.addAll(CountryCatalog.getCountries()); // the nationality sheet's countries, as onboarding lists them
+        }
         model.isEnabled.setValue(preferences.getBoolean("environmentIsProduction", true));
         model.isLoading.setValue(preferences.getBoolean("notificationsEnabled", false));
         model.isError.setValue(preferences.getBoolean("notificationsEmailEnabled", false));
