@@ -33,8 +33,9 @@ import java.time.Duration
 
 /**
  * The settings screen as the overview's settings button opens it in MainActivity, signed in as the
- * seed user anna of the backend stand-in: the statistics opt-in, the image credits, a support message,
- * signing out, the notification switches and the developer options' push token and environment.
+ * seed user anna of the backend stand-in: the statistics opt-in and the nationality, the image credits,
+ * a support message, signing out, a new phone number, the notification switches and the developer
+ * options' push token and environment.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp")
@@ -104,18 +105,25 @@ class SettingsScreenTest {
         target.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** Types [value] into the text field of the sheet titled [title]. */
+    /** Types [value] into the text field labelled [title], or the one of the sheet titled [title]. */
     private fun type(title: String, value: String) {
-        fun field() = node(title)?.parent?.children?.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
-        waitFor("the sheet \"$title\"") { field() != null }
+        fun field() = node(title)?.takeIf { it.config.getOrNull(SemanticsActions.SetText) != null }
+            ?: node(title)?.parent?.children?.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+        waitFor("the field \"$title\"") { field() != null }
         field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
     }
 
     @Test
-    fun `the statistics opt-in is stored`() {
+    fun `the statistics opt-in and the nationality are stored`() {
+        preferences.edit().putBoolean("Has_DM", true).commit() // anna's configuration, as her onboarding stored it
         openSettings()
-        click(text(R.string.ui_debug_trace))
+        waitFor("the statistics card") { node(text(R.string.settings_statistics_title)) != null }
+        click(text(R.string.settings_statistics))
         waitFor("the opt-in") { preferences.getBoolean("Statistics_Enabled", false) }
+
+        click(text(R.string.settings_nationality))
+        click("Austria")
+        waitFor("the nationality") { preferences.getString("nationality", null) == "AT" }
     }
 
     @Test
@@ -149,6 +157,33 @@ class SettingsScreenTest {
         val user = OkHttpClient().newCall(Request.Builder().url(backend.url() + "/api/v2/user").header("Authorization", "Bearer $token").build()).execute()
         assertEquals(401, user.code)
         assertFalse(controller.get().loginFragment.viewModel.applicationStateManager.isLoggedIn)
+    }
+
+    @Test
+    fun `a new phone number is confirmed with the code that the backend sent, a refused number and a wrong code are not`() {
+        openSettings()
+        click(text(R.string.settings_phone_number))
+        type(text(R.string.countrysos_phone_number), "12ab")
+        click(text(R.string.cta_continue))
+        click(text(R.string.countrysos_request_code))
+        frames(); Thread.sleep(500); frames() // the backend's answer: 400 INVALID_PHONE_NUMBER
+        assertEquals(null, node(text(R.string.countrysos_code)))
+        waitFor("the number page again") { node("12ab") != null && node(text(R.string.countrysos_request_code)) != null }
+
+        click(text(R.string.label_back))
+        type(text(R.string.countrysos_phone_number), "+49 151 2345678")
+        click(text(R.string.cta_continue))
+        click(text(R.string.countrysos_request_code))
+        waitFor("the code") { backend.sentCode("+491512345678") != null }
+        type(text(R.string.countrysos_code), "000000")
+        click(text(R.string.countrysos_confirm_code))
+        waitFor("the wrong code's message") { node(text(R.string.countrysos_code_invalid)) != null }
+        type(text(R.string.countrysos_code), backend.sentCode("+491512345678")!!)
+        click(text(R.string.countrysos_confirm_code))
+        click(text(R.string.cta_continue))
+
+        waitFor("the new number") { node(text(R.string.settings_phone_number_value, "+491512345678")) != null }
+        assertEquals("+491512345678", preferences.getString("Phone_Number", null))
     }
 
     @Test
