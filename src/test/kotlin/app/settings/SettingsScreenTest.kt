@@ -62,8 +62,9 @@ class SettingsScreenTest {
     private fun openSettings() {
         controller = launchSignedIn()
         activity = controller.get()
-        overview(activity)
+        val overview = overview(activity)
         frames()
+        waitFor("the overview of the device's place") { frames(); overview.title.value == "Roma" }
         activity.userOverviewFragment.binding.settingsButton.performClick()
         waitFor("the settings screen") { activity.activeFragment === activity.settingsFragment && node(text(R.string.settings_title)) != null }
     }
