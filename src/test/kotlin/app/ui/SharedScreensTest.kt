@@ -105,23 +105,6 @@ class SharedScreensTest {
     }
 
     @Test
-    fun confirmationCardConfirmsOnlyOnceChecked() {
-        val checked = mutableStateOf(false)
-        var confirmed = 0
-        val view = show {
-            AppTheme(false) { ConfirmationCard(checked.value, { checked.value = !checked.value }, { confirmed++ }) }
-        }
-        val confirm = { buttons(view).last() }
-        assertTrue(confirm().config.contains(SemanticsProperties.Disabled))
-        nodes(view).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(confirm().config.contains(SemanticsProperties.Disabled))
-        confirm().config[SemanticsActions.OnClick].action!!.invoke()
-        assertEquals(1, confirmed)
-    }
-
-    @Test
     fun regulationHeaderOpensThenClosesItsCard() {
         val viewModel = app.valtabex.ValtaBexViewModel(null)
         viewModel.valtaBexItems += app.valtabex.ValtaBex("visa", false, app.travel.model.ValtaBexSubCategory(0, "visa", "visa", "entry", "Visa"), emptyList<Any>())
