@@ -10,13 +10,13 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -24,7 +24,9 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.countrydetails.CallbackAction
 import app.ui.RegulationList
+import com.bumptech.glide.c_2
 import app.travel.model.ValtaBexItem
 import com.selvavia.app.R
 import com.selvavia.backend.api.models.GeneratedTripUpdateDto
@@ -64,18 +66,25 @@ fun TripDetailsScreen(fragment: TripFragment) {
     }
     val business = viewModel.searchText.value == "BUSINESS"
     AppTheme {
+      Column(Modifier.fillMaxSize()) {
+        // the top bar: the trip's place and dates, back, and the trip's menu; its first item changes the
+        // trip's type and its last deletes the trip (the first commit's dialogs for both, c_2.c and c_2.e,
+        // are left out); its second item's handler (TripDetailsClickHandler) reads the regulations' view
+        // model and opens dialogs that no file lays out, so it does nothing here
+        c_2.n(viewModel.cityName.value, viewModel.regionName.value, viewModel.isFavorite.value,
+            CallbackAction(fragment.requireActivity().onBackPressedDispatcher, 4), {
+                val other = if (business) GeneratedTripUpdateDto.TripType.tOURISM else GeneratedTripUpdateDto.TripType.bUSINESS
+                scope.launch(Dispatchers.IO) { TripTypeSaveLambda(viewModel, other).invoke(this) }
+            }, null, {
+                scope.launch(Dispatchers.IO) {
+                    TripIdSuspendLambda(viewModel).invoke(this)
+                    withContext(Dispatchers.Main) { fragment.activity?.finish() }
+                }
+            }, currentComposer, 0, 0)
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(viewModel.cityName.value, style = MaterialTheme.typography.headlineSmall)
-            Text(viewModel.regionName.value)
             Text(viewModel.placeLabel.value)
             HorizontalDivider()
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(stringResource(if (business) R.string.overview_business_trip else R.string.overview_tourism_trip), Modifier.weight(1f))
-                TextButton(onClick = {
-                    val other = if (business) GeneratedTripUpdateDto.TripType.tOURISM else GeneratedTripUpdateDto.TripType.bUSINESS
-                    scope.launch(Dispatchers.IO) { TripTypeSaveLambda(viewModel, other).invoke(this) }
-                }) { Text(stringResource(if (business) R.string.overview_trip_type_tourism else R.string.overview_trip_type_business)) }
-            }
+            Text(stringResource(if (business) R.string.overview_business_trip else R.string.overview_tourism_trip))
             // editing a trip's notifications is premium, as in the overview's trip menu: unpaid, the prompt shows
             NotificationSwitch(R.string.overview_push_notifications, viewModel.showDetails) { push ->
                 if (PremiumLimits.isLimitReached()) PremiumLimits.showPrompt(fragment.requireContext())
@@ -98,13 +107,8 @@ fun TripDetailsScreen(fragment: TripFragment) {
             }) { Text(stringResource(R.string.destination_manager)) }
             HorizontalDivider()
             Text(pluralStringResource(R.plurals.overview_event_count, viewModel.items.size, viewModel.items.size))
-            TextButton(onClick = {
-                scope.launch(Dispatchers.IO) {
-                    TripIdSuspendLambda(viewModel).invoke(this)
-                    withContext(Dispatchers.Main) { fragment.activity?.finish() }
-                }
-            }) { Text(stringResource(R.string.overview_delete_trip)) }
         }
+      }
     }
 }
 

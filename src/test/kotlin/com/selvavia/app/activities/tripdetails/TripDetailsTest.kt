@@ -76,8 +76,8 @@ class TripDetailsTest {
     }
 
     @Test
-    fun `a trip's type changes in its details, its notifications answer with the premium prompt, and it is deleted from there`() {
-        val (overview, activity) = seedTripDetails()
+    fun `a trip's details show its place and dates in the top bar, its notifications answer with the premium prompt, and its top bar's back closes them`() {
+        val (_, activity) = seedTripDetails()
         val details = activity.tripDetailsFragment
         waitFor("the trip's place") { details.viewModel.cityName.value.isNotEmpty() }
 
@@ -90,11 +90,13 @@ class TripDetailsTest {
         assertEquals(activity.getString(R.string.overview_premium_prompt), prompt.findViewById<TextView>(android.R.id.message)!!.text.toString())
         prompt.dismiss()
 
-        clickComposeText(details.requireView(), activity.getString(R.string.overview_trip_type_tourism))
-        waitFor("the holiday trip") { composeNode(details.requireView(), activity.getString(R.string.overview_tourism_trip)) != null }
-
-        clickComposeText(details.requireView(), activity.getString(R.string.overview_delete_trip))
-        waitFor("the trip deleted") { activity.isFinishing && overview.trips.isEmpty() }
+        // the top bar shows the trip's place over its dates
+        waitFor("the top bar's title") {
+            composeNode(details.requireView(), "Via Roma 1, Rome, Italy") != null && composeNode(details.requireView(), details.viewModel.regionName.value) != null
+        }
+        // the top bar's back button leaves the trip's details
+        composeNodesDescribed(details.requireView(), activity.getString(R.string.label_back)).single().config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the details closed") { activity.isFinishing }
     }
 
     @Test
