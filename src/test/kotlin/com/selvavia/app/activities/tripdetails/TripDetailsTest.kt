@@ -19,6 +19,7 @@ import app.auth.ui2.TripViewModel
 import com.selvavia.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +37,31 @@ class TripDetailsTest {
         // the activities end with their compositions: one left running stops the next test's recomposition
         controllers.reversed().forEach { it.pause().stop().destroy() }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Runs the main looper's next tasks: an open menu's popup posts without end, so the looper is never idle. */
+    private fun frames() = repeat(50) { shadowOf(Looper.getMainLooper()).runOneTask() }
+
+    private fun await(what: String, condition: () -> Boolean) {
+        repeat(500) {
+            if (condition()) return
+            frames()
+            Thread.sleep(20)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    /** Opens the top bar's menu and clicks its item that shows [item] (the menu is a popup: a window of its own). */
+    @Suppress("UNCHECKED_CAST")
+    private fun pickFromMenu(activity: TripDetailsActivity, item: String) {
+        composeNodesDescribed(activity.tripDetailsFragment.requireView(), activity.getString(R.string.show_more)).single()
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        fun node() = (global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>)
+            .toList().asReversed().firstNotNullOfOrNull { composeNode(it, item) }
+        await("the menu's \"$item\"") { node() != null }
+        generateSequence(node()) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** The overview of the signed-in seed user and its one trip's details, opened by a tap on the trip's row. */
@@ -80,8 +106,8 @@ class TripDetailsTest {
     }
 
     @Test
-    fun `a trip's details show its place and dates in the top bar, its notifications answer with the premium prompt, and its top bar's back closes them`() {
-        val (_, activity) = seedTripDetails()
+    fun `a trip's details show its place and dates in the top bar, its notifications answer with the premium prompt, its top bar's menu changes its type and deletes it`() {
+        val (overview, activity) = seedTripDetails()
         val details = activity.tripDetailsFragment
         waitFor("the trip's place") { details.viewModel.cityName.value.isNotEmpty() }
 
@@ -98,9 +124,15 @@ class TripDetailsTest {
         waitFor("the top bar's title") {
             composeNode(details.requireView(), "Via Roma 1, Rome, Italy") != null && composeNode(details.requireView(), details.viewModel.regionName.value) != null
         }
-        // the top bar's back button leaves the trip's details
-        composeNodesDescribed(details.requireView(), activity.getString(R.string.label_back)).single().config[SemanticsActions.OnClick].action!!.invoke()
-        waitFor("the details closed") { activity.isFinishing }
+        // the top bar has its back button (clicking it would close the details before the menu is tried)
+        assertEquals(1, composeNodesDescribed(details.requireView(), activity.getString(R.string.label_back)).size)
+
+        // the top bar's menu: its first item changes the trip's type, saved at the backend
+        pickFromMenu(activity, activity.getString(R.string.regulation_subcategory_entry_checks))
+        await("the holiday trip") { details.viewModel.searchText.value == "TOURISM" && composeNode(details.requireView(), activity.getString(R.string.overview_tourism_trip)) != null }
+        // its last item deletes the trip and closes the details
+        pickFromMenu(activity, activity.getString(R.string.regulation_subcategory_entry_allowed_equipment))
+        await("the trip deleted") { activity.isFinishing && overview.trips.isEmpty() }
     }
 
     @Test
