@@ -84,7 +84,7 @@ class StartProgram {
         val mainActivity = Class.forName("com.selvavia.app.activities.main.MainActivity") as Class<Activity>
         val activity = Robolectric.buildActivity(mainActivity, intent).setup().get()
         // the screen's loads (backend, search, geocoder) run in the background: let them land before printing
-        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(100) }
         println("== ${activity.javaClass.simpleName}")
         print(activity.window.decorView, 0)
         shadowOf(activity).nextStartedActivity?.let { println("== started: ${it.component?.className} ${it.extras}") }
@@ -102,7 +102,7 @@ class StartProgram {
         val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
         val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }
         println("  ".repeat(depth) + view.javaClass.simpleName + (id?.let { " #$it" } ?: "") + (text?.let { " \"$it\"" } ?: ""))
-        if (view is ViewRootForTest) printSemantics(view.semanticsOwner.rootSemanticsNode, depth + 1)
+        if (view is ViewRootForTest) printSemantics(view.also { @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class) it.measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode, depth + 1)
         if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), depth + 1)
     }
 
