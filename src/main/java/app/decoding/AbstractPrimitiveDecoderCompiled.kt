@@ -591,7 +591,7 @@ abstract class AbstractPrimitiveDecoder {
                 if (statusHolder == empty) {
                     // status is taken from the view model present when this slot is first filled.
                     // A later viewModel argument does not replace it.
-                    statusHolder = resolvedViewModel!!.isLoading
+                    statusHolder = resolvedViewModel!!.isVerifying
                     composer.updateRememberedValue(statusHolder)
                 }
                 val status = statusHolder as MutableState<Any?>

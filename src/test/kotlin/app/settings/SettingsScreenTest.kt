@@ -21,6 +21,7 @@ import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -206,6 +207,13 @@ class SettingsScreenTest {
         click(text(R.string.settings_push_token))
         waitFor("the stored push token") { node { it.startsWith("Old FCM Token:") && "Stored fcmToken: stand-in-" in it } != null }
         click(activity.getString(android.R.string.ok))
+
+        // the trace switch is its own: the travel alerts stay off
+        click(text(R.string.settings_trace_log))
+        waitFor("tracing on") { preferences.getBoolean("Debugging_Trace_Enabled", false) }
+        frames()
+        assertFalse(preferences.getBoolean("notificationsEnabled", false))
+        assertNull(node(text(R.string.settings_email_notifications)))
 
         click(text(R.string.settings_environment))
         click(text(R.string.settings_environment_testing))
