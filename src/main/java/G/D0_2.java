@@ -9,7 +9,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A one-argument callback on a state; the kind tells the callers apart. Kind 10 opens a dialog (the
  * developer options' environment choice asks for confirmation first; the argument is not read);
- * the others are a text field's onValueChange that keeps the new text in the state.
+ * the others keep the argument in the state (a text field's onValueChange its new text; kind 3
+ * the document viewer's laid-out size).
  */
 public final class D0_2 extends Lambda implements Function1 {
     public final MutableState state;

@@ -25,7 +25,7 @@ class SwitchLambda(
     @JvmField val caseIndex: Int,
     @JvmField val capturedA: Any?,
     @JvmField val capturedB: Any?,
-) : (Any?) -> Any? {
+) : kotlin.jvm.internal.Lambda<Any?>(1), (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(obj: Any?): Any? {
         when (caseIndex) {

@@ -1,11 +1,6 @@
 package app.documents
 
-import android.graphics.BitmapFactory
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.rememberTransformableState
-import androidx.compose.foundation.gestures.transformable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -16,23 +11,15 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableFloatStateOf
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.selvavia.app.R
 
 /*
- * The document safe's folders with their counts, and the viewer; one folder's documents are the first
- * commit's DocumentScreen (app/document/ComposeHelpersCompiled.kt).
+ * The document safe's folders with their counts; one folder's documents are the first commit's
+ * DocumentScreen (app/document/ComposeHelpersCompiled.kt).
  */
 
 @Composable
@@ -74,48 +61,6 @@ fun DocumentsScreen(
                     Text(stringResource(title), style = MaterialTheme.typography.titleMedium)
                     Text(stringResource(R.string.countrysos_folder_summary, info.countOfDocuments, info.sizeOfAllDocuments))
                 }
-            }
-        }
-    }
-}
-
-/** The opened document: a picture can be zoomed, turned and moved; other kinds show their name. */
-@Composable
-fun DocumentImageScreen(viewModel: DocumentImageViewModel, onBackClick: () -> Unit) {
-    val name = viewModel.fileName.value + "." + viewModel.fileExtension.value
-    Column(Modifier.fillMaxSize()) {
-        ScreenHeader(name, onBackClick)
-        val bitmap = remember(viewModel.uri.value) {
-            viewModel.uri.value?.let { BitmapFactory.decodeFile(viewModel.folderPath.value + "/" + name) }
-        }
-        if (bitmap == null) {
-            Text(stringResource(R.string.countrysos_no_preview, name), Modifier.padding(16.dp))
-        } else {
-            val scope = rememberCoroutineScope()
-            val scale = remember { mutableFloatStateOf(1f) }
-            val rotation = remember { mutableStateOf(0f) }
-            val offset = remember { mutableStateOf(Offset.Zero) }
-            val transformableState = rememberTransformableState { zoom, pan, turn ->
-                scale.floatValue *= zoom
-                rotation.value += turn
-                offset.value += pan
-            }
-            Box(
-                Modifier.fillMaxSize()
-                    .pointerInput(Unit) { launchLoadSuspend(scope, scale, offset, transformableState) }
-                    .pointerInput(Unit) { collectPagerSuspend(scale, rotation, offset) }
-                    .transformable(transformableState)
-            ) {
-                Image(
-                    bitmap.asImageBitmap(), name,
-                    Modifier.fillMaxSize().graphicsLayer {
-                        scaleX = scale.floatValue
-                        scaleY = scale.floatValue
-                        rotationZ = rotation.value
-                        translationX = offset.value.x
-                        translationY = offset.value.y
-                    },
-                )
             }
         }
     }

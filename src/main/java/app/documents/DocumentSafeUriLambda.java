@@ -76,11 +76,11 @@ public final class DocumentSafeUriLambda extends Lambda implements Function1 {
                         throw null;
                     }
                     documentSafeActivity.activeFragment = authViewModel2;
-                    DocumentImageViewModel viewModel = (DocumentImageViewModel) authViewModel2.viewModel.getValue();
+                    MapViewModel viewModel = (MapViewModel) authViewModel2.viewModel.getValue();
                     File filesDir = authViewModel2.requireContext().getFilesDir();
                     // filesDir can be null; the empty string is stored in its place further down.
                     String absolutePath = filesDir != null ? filesDir.getAbsolutePath() : null;
-                    MutableState uriState = viewModel.uri;
+                    MutableState uriState = viewModel.preview;
                     uriState.setValue(uri);
                     // The File is built from the whole uri string, not a decoded path, so name and
                     // parent come from that text.
@@ -90,11 +90,11 @@ public final class DocumentSafeUriLambda extends Lambda implements Function1 {
                     String decodedName = URLDecoder.decode(kotlin.io.FilesKt.getNameWithoutExtension(file), "UTF-8");
                     Intrinsics.checkNotNullExpressionValue(decodedName, "decode(...)");
                     fileNameState.setValue(decodedName);
-                    viewModel.fileExtension.setValue(kotlin.io.FilesKt.getExtension(file));
-                    MutableState filesDirState = viewModel.filesDirPath;
+                    viewModel.extension.setValue(kotlin.io.FilesKt.getExtension(file));
+                    MutableState filesDirState = viewModel.searchText;
                     filesDirState.setValue(absolutePath != null ? absolutePath : "");
                     File uriFile = new File(uri.toString());
-                    MutableState folderPathState = viewModel.folderPath;
+                    MutableState folderPathState = viewModel.description;
                     // Reads back the stored value so folderPath uses the same directory text, e.g.
                     // "/data/files" and parent "docs" give "/data/files/docs", or "/docs" when
                     // there is no files dir.

@@ -8,6 +8,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 internal suspend fun PointerInputScope.launchLoadSuspend(
     coroutineScope: CoroutineScope,
@@ -28,4 +29,12 @@ internal suspend fun PointerInputScope.launchLoadSuspend(
             }
         },
     )
+}
+
+/** The viewer's double tap on its picture, as pointerInput's block. */
+class LaunchLoadSuspend(
+    val coroutineScope: CoroutineScope, val scale: MutableFloatState, val offset: MutableState<Offset>,
+    val transformableState: TransformableState, continuation: Continuation<*>?
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) = scope.launchLoadSuspend(coroutineScope, scale, offset, transformableState)
 }

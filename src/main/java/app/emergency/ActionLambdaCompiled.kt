@@ -10,6 +10,9 @@ import androidx.compose.ui.platform.UriHandler
 import androidx.core.content.FileProvider
 import app.document.ComposeHelpers
 import app.documents.DocumentInfo
+import app.documents.MapViewModel
+import app.session.FileUtils
+import com.selvavia.app.activities.documentsafe.DocumentSafeActivity
 import app.common.FeatureState
 import app.emergency.ui.DeviceStatusCoroutine
 import app.emergency.ui.EmergencyRequestCoroutine
@@ -61,6 +64,15 @@ class ActionLambda(
                     intent.addFlags(1)
                     p0.startActivity(intent)
                 }
+                return Unit
+            }
+            8 -> {
+                val u = arg1 as MapViewModel
+                val value = u.searchText.value as String?
+                FileUtils.deleteDocument(u.preview.value as Uri?, value)
+                val w = arg3 as MutableState<Any?>
+                w.value = !(w.value as Boolean)
+                (arg2 as DocumentSafeActivity).reloadDocuments()
                 return Unit
             }
             12 -> {

@@ -56,15 +56,28 @@ object FileUtils {
     }
 
     /**
-     * Renames the document at [source] in [folderPath] (its own folder when null or empty) to
-     * [newFileName], keeping its extension; null when the name is taken or the rename fails.
+     * The file that [uri] names: a file: URI's path, or, for a URI of the app's FileProvider, its path
+     * below the provider's root ("files", the app's files directory [filesPath]).
      */
     @JvmStatic
-    fun rename(folderPath: String?, source: Uri?, newFileName: String): Uri? {
-        val file = File(source?.path ?: return null)
-        val folder = if (folderPath.isNullOrEmpty()) file.parentFile!! else File(folderPath)
-        val target = File(folder, if (file.extension.isEmpty()) newFileName else newFileName + "." + file.extension)
+    fun fileOf(filesPath: String?, uri: Uri): File =
+        if (uri.scheme == "content") File(filesPath, uri.pathSegments.drop(1).joinToString("/")) else File(uri.path!!)
+
+    /**
+     * Renames the document at [source] (see [fileOf]) in its own folder to [newFileName], keeping its
+     * extension; null when the name is taken or the rename fails.
+     */
+    @JvmStatic
+    fun rename(filesPath: String?, source: Uri?, newFileName: String): Uri? {
+        val file = fileOf(filesPath, source ?: return null)
+        val target = File(file.parentFile, if (file.extension.isEmpty()) newFileName else newFileName + "." + file.extension)
         return if (!target.exists() && file.renameTo(target)) pathToUri(target.path) else null
+    }
+
+    /** Deletes the document at [source] (see [fileOf]). */
+    @JvmStatic
+    fun deleteDocument(source: Uri?, filesPath: String?) {
+        if (source != null) fileOf(filesPath, source).delete()
     }
 
     /** The documents in [folderPath], by name; an absent folder holds none. */

@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -28,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -138,5 +141,44 @@ class DocumentSafeTest {
         await("the PDF gone") { !shows(details, "visa.pdf") }
         assertFalse(File(travel, "visa.pdf").exists())
         assertEquals(setOf("A3M_Doc_1.jpg", "passport.png"), travel.list()!!.toSet())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `a picture opened in the viewer shows, is renamed and is deleted there`() {
+        val main = launchSignedIn().get()
+        overview(main)
+        val safe = openFromOverview(main, main.userOverviewFragment.binding.documentSafeButton, DocumentSafeActivity::class.java)
+        val travel = File(safe.filesDir, "travel_documents").apply { mkdirs() }
+        File(travel, "passport.png").outputStream().use { Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        clickComposeText(safe.documentSafeFragment.requireView(), safe.getString(R.string.Travel_Documents))
+        val details = safe.documentSafeDetailsFragment.requireView()
+        val viewer = safe.documentSafeImageFragment.requireView()
+
+        // the picture shows under its name; the top bar's button asks for a new one
+        click("passport.png")
+        await("the viewer title") { shows(viewer, "passport.png") }
+        val screen = Bitmap.createBitmap(viewer.width, viewer.height, Bitmap.Config.ARGB_8888)
+        await("the picture shown") { Thread.sleep(50); viewer.draw(Canvas(screen)); screen.getPixel(screen.width / 2, screen.height / 2) == Color.RED }
+        composeNodesDescribed(viewer, safe.getString(R.string.add_list_title)).single().click()
+        await("the name dialog") { roots().any { root -> composeNode(root, safe.getString(R.string.add_list_title)) != null } }
+        val field = roots().firstNotNullOf { root ->
+            composeNode(root, safe.getString(R.string.add_list_title))?.parent?.children?.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+        }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("passport 2026"))
+        click(safe.getString(R.string.settings_finish))
+        await("the new name in the viewer") { shows(viewer, "passport 2026.png") }
+        assertEquals(listOf("passport 2026.png"), travel.list()!!.toList())
+        safe.onBackPressedDispatcher.onBackPressed()
+        await("the new name in the folder") { shows(details, "passport 2026.png") && !shows(details, "passport.png") }
+
+        // the viewer's delete asks first, then the document is gone and the folder shows again
+        click("passport 2026.png")
+        await("the viewer") { shows(viewer, "passport 2026.png") }
+        composeNodesDescribed(viewer, safe.getString(R.string.label_delete)).single().click()
+        click(safe.getString(R.string.documents_delete))
+        await("the folder again") { safe.activeFragment === safe.documentSafeDetailsFragment }
+        assertEquals(0, travel.list()!!.size)
+        await("the document gone from the folder") { !shows(details, "passport 2026.png") }
     }
 }

@@ -177,8 +177,9 @@ class DocumentSafeActivity : AppCompatActivity(), DocumentsCallbacks, Navigation
         }
     }
 
-    /** Lists the shown folder's documents again, after one was added to it. */
+    /** Lists the shown folder's documents again, after one was added to it or deleted; the viewer closes. */
     fun reloadDocuments() {
+        if (activeFragment == documentSafeImageFragment) goBack()
         val viewModel = documentSafeDetailsFragment.viewModel
         viewModel.setFileUri(FileUtils.pathToUri(filesDir.absolutePath + "/" + viewModel.folderName.value))
     }
