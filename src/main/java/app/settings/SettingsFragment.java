@@ -77,8 +77,8 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
 
     /**
      * Shows the stored settings again, since a hidden fragment keeps its state: the phone number,
-     * the nationality (and the countries to choose it from), the environment, the notification switches and whether the developer
-     * options are on.
+     * the nationality (and the countries to choose it from), the environment, the notification switches, whether the developer
+     * options are on, the trace switch and which way the logout interval's row turns (shorten while it is 24 hours).
      */
     public final void refreshSettings() {
         if (getHost() == null) {
@@ -97,5 +97,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         model.isLoading.setValue(preferences.getBoolean("notificationsEnabled", false));
         model.isError.setValue(preferences.getBoolean("notificationsEmailEnabled", false));
         model.developerOptionsState.setValue(preferences.getBoolean("Developer_Options", false));
+        model.isVerifying.setValue(preferences.getBoolean("Debugging_Trace_Enabled", false));
+        model.isDeleting.setValue(preferences.getLong("Logout_Notification_Interval", 24L) == 15L);
     }
 }

@@ -222,4 +222,47 @@ class SettingsScreenTest {
         waitFor("the testing environment") { !preferences.getBoolean("environmentIsProduction", true) }
         waitFor("the login screen") { frames(); activity.activeFragment is app.auth.ui.LoginFragment }
     }
+
+    @Test
+    fun `with tracing on, the log shows what the app logged, and cleared it is empty`() {
+        // tracing was switched on before: the app's start logs, and the switch shows it on
+        preferences.edit().putBoolean("Developer_Options", true).putBoolean("Debugging_Trace_Enabled", true).commit()
+        openSettings()
+        click(text(R.string.settings_show_log))
+        waitFor("the log") { node { "| INFO | Initializing LoginFragment" in it } != null }
+        click(activity.getString(android.R.string.ok))
+        click(text(R.string.settings_clear_log))
+        val log = java.io.File(preferences.getString("External_Files_Dir", null)!!, "LogfileData")
+        waitFor("the cleared log") { log.length() == 0L }
+        click(text(R.string.settings_show_log))
+        waitFor("the empty log") { node(activity.getString(android.R.string.ok)) != null && node { "Initializing LoginFragment" in it } == null }
+    }
+
+    @Test
+    fun `the logout interval's label follows the stored interval`() {
+        preferences.edit().putBoolean("Developer_Options", true).putLong("Logout_Notification_Interval", 15L).commit() // shortened before
+        openSettings()
+        click("Lengthen Logout Interval")
+        waitFor("the interval of 24 hours") { preferences.getLong("Logout_Notification_Interval", 0L) == 24L }
+        waitFor("the label to shorten it") { node("Shorten Logout Interval") != null }
+    }
+
+    @Test
+    fun `the token refresh shows the new tokens`() {
+        preferences.edit().putBoolean("Developer_Options", true).commit()
+        openSettings()
+        val token = AuthState.jsonDeserialize(preferences.getString("Auth_State", null)!!).accessToken
+        click(text(R.string.settings_refresh_token))
+        waitFor("the refreshed tokens") { node { it.startsWith("Refresh the access token successful") && "AccessToken: $token" !in it } != null }
+        val user = OkHttpClient().newCall(Request.Builder().url(backend.url() + "/api/v2/user")
+            .header("Authorization", "Bearer " + AuthState.jsonDeserialize(preferences.getString("Auth_State", null)!!).accessToken).build()).execute()
+        assertEquals(200, user.code)
+    }
+
+    @Test
+    fun `the legal notice shows the provider and its links`() {
+        openSettings()
+        click(text(R.string.ui_legal_notice))
+        waitFor("the legal notice") { node(text(R.string.ui_legal_provider)) != null && node(text(R.string.ui_terms_of_use)) != null }
+    }
 }
