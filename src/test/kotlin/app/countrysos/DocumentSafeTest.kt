@@ -122,8 +122,10 @@ class DocumentSafeTest {
         val field = roots().firstNotNullOf { root ->
             composeNode(root, safe.getString(R.string.add_list_title))?.parent?.children?.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
         }
+        // the dialogs' buttons: the name dialog's cancel and done, the delete question's cancel and delete
+        assertTrue(node("Cancel") != null && node("Done") != null)
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("passport copy"))
-        click(safe.getString(R.string.settings_finish))
+        click(safe.getString(R.string.label_done))
         await("the copy listed") { shows(details, "passport copy.png") }
         assertTrue(File(travel, "passport.png").isFile && File(travel, "passport copy.png").isFile)
 
@@ -134,9 +136,19 @@ class DocumentSafeTest {
         assertFalse(File(travel, "passport copy.png").exists())
 
         cardButtons(details, "visa.pdf")[2].click()
+        await("the delete question") { node("Delete") != null }
+        click("Cancel")
+        await("the question closed") { node("Delete") == null }
+        assertTrue(File(travel, "visa.pdf").isFile)
+        cardButtons(details, "visa.pdf")[2].click()
         click(safe.getString(R.string.documents_delete))
         await("the PDF gone") { !shows(details, "visa.pdf") }
         assertFalse(File(travel, "visa.pdf").exists())
         assertEquals(setOf("A3M_Doc_1.jpg", "passport.png"), travel.list()!!.toSet())
+
+        // back on the folders, each with its number of documents and their size
+        safe.onBackPressedDispatcher.onBackPressed()
+        val moved = File(safe.filesDir, "identification_documents/passport copy.png").length()
+        await("the folders' counts") { shows(safe.documentSafeFragment.requireView(), safe.getString(R.string.countrysos_folder_summary, 1, "$moved bytes")) }
     }
 }

@@ -133,10 +133,10 @@ fun SosScreen(viewModel: EmergencyViewModel, shown: Boolean, onBack: () -> Unit,
         )
     }
     if (showPrivacyPolicy.value) {
-        // The privacy policy sheet: its page, accept (the start action) or decline (the end action)
+        // The privacy policy sheet: its page, cancel (the start action) or accept (the end action)
         val policyUrl = viewModel.repository.getPrivacyPolicyUrl()
         ModalBottomSheet(onDismissRequest = { showPrivacyPolicy.value = false }, sheetState = sheetState) {
-            PrivacySheet(Modifier, policyUrl, sheetState, onEndClick = { showPrivacyPolicy.value = false }, onStartClick = {
+            PrivacySheet(Modifier, policyUrl, sheetState, onStartClick = { showPrivacyPolicy.value = false }, onEndClick = {
                 showPrivacyPolicy.value = false
                 scope.launch {
                     if (viewModel.repository.acceptPrivacyPolicy(policyUrl)) {
