@@ -125,7 +125,7 @@ class DocumentSafeTest {
         // the dialogs' buttons: the name dialog's cancel and done, the delete question's cancel and delete
         assertTrue(node("Cancel") != null && node("Done") != null)
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("passport copy"))
-        click(safe.getString(R.string.label_done))
+        click(safe.getString(R.string.settings_finish))
         await("the copy listed") { shows(details, "passport copy.png") }
         assertTrue(File(travel, "passport.png").isFile && File(travel, "passport copy.png").isFile)
 

@@ -66,7 +66,7 @@ class OnboardingTest {
         waitFor("the country list") { ShadowDialog.getLatestDialog() != null }
         clickComposeText(ShadowDialog.getLatestDialog().window!!.decorView, "Andorra")
         clickComposeText(root, activity.getString(R.string.label_next))
-        clickComposeText(root, activity.getString(R.string.label_done)) // the statistics, the last page
+        clickComposeText(root, activity.getString(R.string.settings_finish)) // the statistics, the last page
 
         waitFor("the overview") { activity.activeFragment === activity.userOverviewFragment }
         assertEquals("AD", preferences.getString("nationality", ""))
