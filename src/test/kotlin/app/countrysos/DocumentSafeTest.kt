@@ -90,6 +90,11 @@ class DocumentSafeTest {
         File(travel, "A3M_Doc_1.jpg").writeBytes(byteArrayOf(1, 2, 3))
         shadowOf(safe).receiveResult(camera.intent, Activity.RESULT_OK, null)
         await("the photo listed") { shows(details, "A3M_Doc_1.jpg") }
+        // the top bar menu's photo, cancelled, leaves nothing either
+        composeNodesDescribed(details, safe.getString(R.string.settings_title)).single().click()
+        click(safe.getString(R.string.countrysos_take_photo))
+        shadowOf(safe).receiveResult(shadowOf(safe).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        assertEquals(listOf("A3M_Doc_1.jpg"), travel.list()!!.toList())
 
         // the top bar's menu imports a picture and a PDF from files of the device
         fun import(file: File) {
