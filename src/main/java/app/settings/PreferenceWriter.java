@@ -40,14 +40,15 @@ public final class PreferenceWriter extends Lambda implements Function1 {
             case 1: {
                 WebView it = (WebView) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                // Branches 1 and 2 both load the current base URL into the given view.
+                // Branches 1 and 2 load the page that AccountWebViewFactory's kinds 0 and 1 load: the
+                // account page, and its deletion page under /delete_account.
                 it.loadUrl((String) this.viewModel.baseUrl.getValue());
                 return Unit.INSTANCE;
             }
             case 2: {
                 WebView it = (WebView) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                it.loadUrl((String) this.viewModel.baseUrl.getValue());
+                it.loadUrl(this.viewModel.baseUrl.getValue() + "/delete_account");
                 return Unit.INSTANCE;
             }
             case 3: {
