@@ -38,7 +38,7 @@ public final class AccountViewModel extends ViewModel {
     public final MutableState inputText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     public final SnapshotStateList eventChannel = new SnapshotStateList();
     public final MutableState isEnabled = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState baseUrl = SnapshotStateKt.mutableStateOf("https://account.example", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState baseUrl = SnapshotStateKt.mutableStateOf(System.getProperty("selvavia.account.url", "https://account.example"), SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState phoneNumberState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState codeState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState sendStatus = SnapshotStateKt.mutableStateOf(SendStatus.NOT_YET_SENT, SnapshotStateKt.structuralEqualityPolicy());

@@ -3,6 +3,7 @@ package app.settings
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
@@ -16,12 +17,18 @@ import com.selvavia.app.R
 import com.selvavia.app.activities.main.MainActivity
 import ly.count.android.sdk.Countly
 import net.openid.appauth.AuthState
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.FormBody
+import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.Response
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,13 +37,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
  * The settings screen as the overview's settings button opens it in MainActivity, signed in as the
  * seed user anna of the backend stand-in: the statistics opt-in and the nationality, the image credits,
- * a support message, signing out, a new phone number, the notification switches and the developer
- * options' push token and environment.
+ * a support message, signing out, a new phone number, the notification switches, the account pages and
+ * the developer options' push token and environment.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp")
@@ -186,6 +194,52 @@ class SettingsScreenTest {
 
         waitFor("the new number") { node(text(R.string.settings_phone_number_value, "+491512345678")) != null }
         assertEquals("+491512345678", preferences.getString("Phone_Number", null))
+    }
+
+    /** The address that the WebView of the sheet (a dialog's window) was last told to load. */
+    private fun shownPage(): String? {
+        frames()
+        fun find(v: View): WebView? = v as? WebView ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it) }?.let { shadowOf(it).lastLoadedUrl }
+    }
+
+    /** Sends the page's form as a browser would: to its action, with its named fields, [typed] filled in. */
+    private fun submit(browser: OkHttpClient, page: Response, vararg typed: Pair<String, String>): Response {
+        val html = page.body!!.string()
+        val form = FormBody.Builder()
+        Regex("<input[^>]*name=\"([^\"]*)\"(?:[^>]*value=\"([^\"]*)\")?").findAll(html).forEach { field ->
+            form.add(field.groupValues[1], typed.toMap()[field.groupValues[1]] ?: field.groupValues[2].replace("&quot;", "\"").replace("&lt;", "<").replace("&amp;", "&"))
+        }
+        val action = Regex("<form method=\"post\" action=\"([^\"]*)\"").find(html)!!.groupValues[1]
+        return browser.newCall(Request.Builder().url(page.request.url.resolve(action)!!).post(form.build()).build()).execute()
+    }
+
+    @Test
+    fun `the account pages are the backend's, a new name is saved there, a deletion deletes the user`() {
+        openSettings()
+        val token = AuthState.jsonDeserialize(preferences.getString("Auth_State", null)!!).accessToken
+        click(text(R.string.settings_edit_account))
+        waitFor("the account page") { shownPage() == backend.url() + "/account" }
+        // Robolectric's WebView loads no page: it is fetched here as the WebView would, keeping the sign-in page's cookie
+        val jar = mutableListOf<Cookie>()
+        val browser = OkHttpClient.Builder().cookieJar(object : CookieJar {
+            override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) { jar.addAll(cookies) }
+            override fun loadForRequest(url: HttpUrl) = jar.toList()
+        }).build()
+        val account = submit(browser, browser.newCall(Request.Builder().url(shownPage()!!).build()).execute(), "username" to "anna", "password" to "anna-pass-1")
+        submit(browser, account, "fullname" to "Anna Maria Berger").close()
+        fun user() = OkHttpClient().newCall(Request.Builder().url(backend.url() + "/api/v2/user").header("Authorization", "Bearer $token").build()).execute()
+        assertEquals("Anna Maria Berger", com.google.gson.JsonParser.parseString(user().body!!.string()).asJsonObject.get("fullname").asString)
+
+        (ShadowDialog.getLatestDialog() as androidx.activity.ComponentDialog).onBackPressedDispatcher.onBackPressed()
+        waitFor("the sheet closed") { frames(); !ShadowDialog.getLatestDialog().isShowing }
+        click(text(R.string.settings_delete_account))
+        waitFor("the deletion page") { shownPage() == backend.url() + "/account/delete_account" }
+        val deleted = submit(browser, browser.newCall(Request.Builder().url(shownPage()!!).build()).execute())
+        assertTrue(deleted.body!!.string().contains("Account deleted"))
+        assertEquals(401, user().code) // the app's session ends with the account
+        val again = OkHttpClient().newCall(Request.Builder().url(shownPage()!!).build()).execute()
+        assertEquals(401, submit(OkHttpClient(), again, "username" to "anna", "password" to "anna-pass-1").code)
     }
 
     @Test

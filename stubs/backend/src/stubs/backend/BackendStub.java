@@ -8,9 +8,12 @@
  * stored and read back. Registration's company key is a licence check: every key is refused
  * (INVALID_COMPANY_KEY). Codes that a real backend would send by SMS or e-mail land in an outbox that
  * the tests read (sentCode). It also receives the app's usage analytics at Countly's request endpoint
- * (/i) and keeps each request's parameters (analyticsRequests).
+ * (/i) and keeps each request's parameters (analyticsRequests). Under /account it serves the account pages
+ * that the app's settings show in a WebView: the account page (the name shown and changed) and its
+ * /delete_account page (the user really deleted); the user is the one of the sign-in page's session cookie.
  *
- * Start: BackendStub.start() returns the base URL and sets the system property selvavia.backend.url.
+ * Start: BackendStub.start() returns the base URL and sets the system properties selvavia.backend.url and
+ * selvavia.account.url (the account pages).
  */
 package stubs.backend;
 
@@ -52,6 +55,9 @@ import javax.imageio.ImageIO;
 public final class BackendStub implements AutoCloseable {
     /** The setting that points the app's fixed hosts at this machine. */
     public static final String URL_PROPERTY = "selvavia.backend.url";
+    /** The setting that points the app's account pages at this machine. */
+    public static final String ACCOUNT_PROPERTY = "selvavia.account.url";
+    static final String ACCOUNT = "/account";
     public static final String REALM = "/realms/main";
     static final String OIDC = REALM + "/protocol/openid-connect";
     /** Events within this distance of a trip or of the user belong to it. */
@@ -69,6 +75,8 @@ public final class BackendStub implements AutoCloseable {
     private final Map<String, String> accessTokens = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
     private final Map<String, JsonObject> authCodes = new HashMap<>();
+    /** The sign-in page's sessions (its cookie SESSION) and their users. */
+    private final Map<String, String> sessions = new HashMap<>();
     private final Map<String, String> outbox = new HashMap<>();
     private final Map<String, String> emailCodes = new HashMap<>();
     private final List<JsonObject> supportRequests = new ArrayList<>();
@@ -83,6 +91,7 @@ public final class BackendStub implements AutoCloseable {
     public static BackendStub startServer() throws IOException {
         BackendStub stub = new BackendStub();
         System.setProperty(URL_PROPERTY, stub.base);
+        System.setProperty(ACCOUNT_PROPERTY, stub.base + ACCOUNT);
         return stub;
     }
 
@@ -206,6 +215,7 @@ public final class BackendStub implements AutoCloseable {
         if (path.startsWith(REALM + "/") || path.startsWith("/protocol/openid-connect/")) return oidc(ex, method, path, q);
         if (path.startsWith("/verification/api/v1/")) return emailVerification(path, json(ex));
         if (path.equals("/i")) return analytics(method.equals("POST") ? form(ex) : q);
+        if (path.equals(ACCOUNT) || path.equals(ACCOUNT + "/delete_account")) return account(ex, method, path);
         if (!path.startsWith("/api/v2/")) throw new Answer(404, error("NOT_FOUND", path), null);
         String[] p = path.substring("/api/v2/".length()).split("/");
         if (p[0].equals("user") && p.length == 2 && p[1].equals("register")) return register();
@@ -248,7 +258,7 @@ public final class BackendStub implements AutoCloseable {
         if (op.equals("certs")) return JsonParser.parseString("{\"keys\":[]}");
         if (op.equals("auth")) {
             if (method.equals("GET")) return loginForm(q, null);
-            return login(form(ex));
+            return login(ex, form(ex));
         }
         if (op.equals("token")) return token(clientAuthentication(ex, form(ex)));
         if (op.equals("userinfo")) {
@@ -298,9 +308,12 @@ public final class BackendStub implements AutoCloseable {
         return new Html(html.toString());
     }
 
-    private Object login(Map<String, String> f) {
+    private Object login(HttpExchange ex, Map<String, String> f) {
         JsonObject user = checkPassword(f.get("username"), f.get("password"));
         if (user == null) throw new Answer(401, loginForm(f, "Invalid username or password.").text, null);
+        String session = newToken();
+        sessions.put(session, str(user, "id"));
+        ex.getResponseHeaders().add("Set-Cookie", "SESSION=" + session + "; Path=/; HttpOnly");
         String code = newToken();
         JsonObject grant = new JsonObject();
         grant.addProperty("user", str(user, "id"));
@@ -465,6 +478,39 @@ public final class BackendStub implements AutoCloseable {
             return null;
         }
         throw new Answer(404, error("NOT_FOUND", path), null);
+    }
+
+    /**
+     * The account pages of the user whose session cookie comes with the request; without one, the sign-in
+     * page first, which leads back here. The account page shows the name and e-mail address and saves a
+     * new name; the deletion page asks, and on confirmation deletes the user and ends its sessions.
+     */
+    private Html account(HttpExchange ex, String method, String path) throws IOException {
+        String cookies = String.valueOf(ex.getRequestHeaders().getFirst("Cookie"));
+        JsonObject user = null;
+        for (String cookie : cookies.split(";")) if (cookie.trim().startsWith("SESSION=")) user = users.get(sessions.get(cookie.trim().substring(8)));
+        if (user == null) throw new Answer(302, null, base + OIDC + "/auth?client_id=account&response_type=code&redirect_uri=" + enc(base + path));
+        Map<String, String> f = method.equals("POST") ? form(ex) : new HashMap<>();
+        String id = str(user, "id");
+        if (path.endsWith("/delete_account")) {
+            if ("yes".equals(f.get("confirm"))) {
+                users.remove(id);
+                sessions.values().removeIf(id::equals);
+                accessTokens.values().removeIf(id::equals);
+                refreshTokens.values().removeIf(id::equals);
+                return new Html("<html><body><h1>Account deleted</h1><p>The account " + escape(str(user, "username")) + " is deleted.</p></body></html>");
+            }
+            return new Html("<html><body><h1>Delete the account</h1><p>Delete the account " + escape(str(user, "username")) + " and all its data?</p><form method=\"post\" action=\""
+                    + ACCOUNT + "/delete_account\"><input type=\"hidden\" name=\"confirm\" value=\"yes\"/><button type=\"submit\">Delete</button></form></body></html>");
+        }
+        String saved = "";
+        if (f.get("fullname") != null && !f.get("fullname").isBlank()) {
+            user.addProperty("fullname", f.get("fullname").trim());
+            saved = "<p id=\"saved\">Saved.</p>";
+        }
+        return new Html("<html><body><h1>Account</h1>" + saved + "<form method=\"post\" action=\"" + ACCOUNT + "\"><p>" + escape(str(user, "email"))
+                + "</p><input name=\"fullname\" value=\"" + escape(str(user, "fullname")) + "\"/><button type=\"submit\">Save</button></form><a href=\""
+                + ACCOUNT + "/delete_account\">Delete the account</a></body></html>");
     }
 
     private JsonObject userDto(JsonObject user) {
