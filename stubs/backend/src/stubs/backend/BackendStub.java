@@ -509,7 +509,7 @@ public final class BackendStub implements AutoCloseable {
             saved = "<p id=\"saved\">Saved.</p>";
         }
         return new Html("<html><body><h1>Account</h1>" + saved + "<form method=\"post\" action=\"" + ACCOUNT + "\"><p>" + escape(str(user, "email"))
-                + "</p><input name=\"fullname\" value=\"" + escape(str(user, "fullname")) + "\"/><button type=\"submit\">Save</button></form><a href=\""
+                + "</p><label>Name <input name=\"fullname\" value=\"" + escape(str(user, "fullname")) + "\"/></label><button type=\"submit\">Save</button></form><a href=\""
                 + ACCOUNT + "/delete_account\">Delete the account</a></body></html>");
     }
 
