@@ -60,6 +60,8 @@ public final class ImageUrlLoader extends SuspendLambda implements Function2<Obj
         boolean isProduction = prefs.getBoolean("environmentIsProduction", true);
         String host = isProduction ? "https://backend.example"
                 : "https://backend-test.example";
+        // The selvavia.backend.url property points the host at this machine.
+        host = System.getProperty("selvavia.backend.url", host);
 
         // An empty name yields an empty string rather than a URL with an empty id.
         if (imageId.isEmpty()) {
