@@ -93,6 +93,11 @@ class DocumentSafeTest {
         File(travel, "A3M_Doc_1.jpg").writeBytes(byteArrayOf(1, 2, 3))
         shadowOf(safe).receiveResult(camera.intent, Activity.RESULT_OK, null)
         await("the photo listed") { shows(details, "A3M_Doc_1.jpg") }
+        // the top bar menu's photo, cancelled, leaves nothing either
+        composeNodesDescribed(details, safe.getString(R.string.settings_title)).single().click()
+        click(safe.getString(R.string.countrysos_take_photo))
+        shadowOf(safe).receiveResult(shadowOf(safe).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        assertEquals(listOf("A3M_Doc_1.jpg"), travel.list()!!.toList())
 
         // the top bar's menu imports a picture and a PDF from files of the device
         fun import(file: File) {
@@ -125,6 +130,8 @@ class DocumentSafeTest {
         val field = roots().firstNotNullOf { root ->
             composeNode(root, safe.getString(R.string.add_list_title))?.parent?.children?.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
         }
+        // the dialogs' buttons: the name dialog's cancel and done, the delete question's cancel and delete
+        assertTrue(node("Cancel") != null && node("Done") != null)
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("passport copy"))
         click(safe.getString(R.string.settings_finish))
         await("the copy listed") { shows(details, "passport copy.png") }
@@ -137,10 +144,20 @@ class DocumentSafeTest {
         assertFalse(File(travel, "passport copy.png").exists())
 
         cardButtons(details, "visa.pdf")[2].click()
+        await("the delete question") { node("Delete") != null }
+        click("Cancel")
+        await("the question closed") { node("Delete") == null }
+        assertTrue(File(travel, "visa.pdf").isFile)
+        cardButtons(details, "visa.pdf")[2].click()
         click(safe.getString(R.string.documents_delete))
         await("the PDF gone") { !shows(details, "visa.pdf") }
         assertFalse(File(travel, "visa.pdf").exists())
         assertEquals(setOf("A3M_Doc_1.jpg", "passport.png"), travel.list()!!.toSet())
+
+        // back on the folders, each with its number of documents and their size
+        safe.onBackPressedDispatcher.onBackPressed()
+        val moved = File(safe.filesDir, "identification_documents/passport copy.png").length()
+        await("the folders' counts") { shows(safe.documentSafeFragment.requireView(), safe.getString(R.string.countrysos_folder_summary, 1, "$moved bytes")) }
     }
 
     @Test
