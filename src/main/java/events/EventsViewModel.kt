@@ -34,7 +34,7 @@ class EventsViewModel(
     @JvmField val tripDetails: ItemBinding<DashboardViewModel> = ItemBinding.of(3, R.layout.event_item)
     /** The events of the map; [refresh] lists them. */
     @JvmField var items: List<TripRiskEvent>? = null
-    /** The id of the event selected on the map; [refresh] shows it alone. */
+    /** The id of the event selected on the map; the next [refresh] shows it alone, once: the sheet's close lists all again. */
     @JvmField val selectedId = MutableLiveData(0L)
 
     fun refresh() {
@@ -45,5 +45,6 @@ class EventsViewModel(
         message.value = selected.description.orEmpty()
         position.value = CollectionUtils.getMarkerIconRes(selected.category, selected.riskLevel)
         showClose.value = true
+        selectedId.value = 0L
     }
 }
