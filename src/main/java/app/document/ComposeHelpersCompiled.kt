@@ -159,7 +159,7 @@ abstract class ComposeHelpers {
             val pickLauncher = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { saved ->
                 val uri = imageUriState.value as Uri?
                 if (!saved && uri != null) {
-                    java.io.File(context.filesDir.absolutePath + "/" + folder(), uri.lastPathSegment!!).delete()
+                    FileUtils.fileOf(context.filesDir.absolutePath, uri).delete()
                 }
                 imageUriState.value = null
                 onSaved()

@@ -69,7 +69,7 @@ class ActionLambda(
             8 -> {
                 val u = arg1 as MapViewModel
                 val value = u.searchText.value as String?
-                FileUtils.deleteDocument(u.preview.value as Uri?, value)
+                (u.preview.value as Uri?)?.let { FileUtils.fileOf(value, it).delete() }
                 val w = arg3 as MutableState<Any?>
                 w.value = !(w.value as Boolean)
                 (arg2 as DocumentSafeActivity).reloadDocuments()

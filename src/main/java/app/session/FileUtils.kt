@@ -74,12 +74,6 @@ object FileUtils {
         return if (!target.exists() && file.renameTo(target)) pathToUri(target.path) else null
     }
 
-    /** Deletes the document at [source] (see [fileOf]). */
-    @JvmStatic
-    fun deleteDocument(source: Uri?, filesPath: String?) {
-        if (source != null) fileOf(filesPath, source).delete()
-    }
-
     /** The documents in [folderPath], by name; an absent folder holds none. */
     @JvmStatic
     fun buildDocumentData(folderPath: String): List<DocumentInfo> {

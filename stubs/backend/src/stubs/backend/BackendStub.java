@@ -225,7 +225,7 @@ public final class BackendStub implements AutoCloseable {
         switch (p[0] + (p.length > 1 ? "/" + p[1] : "") + ":" + method) {
             case "user:GET": return userDto(user);
             case "user/overview:POST": return overview(user, json(ex));
-            case "user/logout:GET": accessTokens.values().removeIf(userId::equals); refreshTokens.values().removeIf(userId::equals); return null;
+            case "user/logout:GET": revokeTokens(userId); return null;
             case "user/device:POST": return registerDevice(user, json(ex));
             case "trips:POST": return createTrip(user, json(ex));
             case "watchlist:POST": return createWatchlist(user, json(ex));
@@ -399,17 +399,19 @@ public final class BackendStub implements AutoCloseable {
         Map<String, String> f = method.equals("POST") ? form(ex) : q;
         if (userId == null && f.get("refresh_token") != null) userId = refreshTokens.get(f.get("refresh_token"));
         if (userId == null && f.get("id_token_hint") != null) userId = subjectOf(f.get("id_token_hint"));
-        if (userId != null) {
-            String id = userId;
-            accessTokens.values().removeIf(id::equals);
-            refreshTokens.values().removeIf(id::equals);
-        }
+        if (userId != null) revokeTokens(userId);
         String redirect = f.get("post_logout_redirect_uri");
         if (redirect != null) {
             throw new Answer(302, null, redirect + (f.get("state") != null ? (redirect.contains("?") ? "&" : "?") + "state=" + enc(f.get("state")) : ""));
         }
         if (userId == null && method.equals("POST")) throw new Answer(401, oauthError("invalid_token", "No session"), null);
         throw new Answer(204, null, null);
+    }
+
+    /** Ends the user's access and refresh tokens. */
+    private void revokeTokens(String userId) {
+        accessTokens.values().removeIf(userId::equals);
+        refreshTokens.values().removeIf(userId::equals);
     }
 
     private String subjectOf(String idToken) {
@@ -496,8 +498,7 @@ public final class BackendStub implements AutoCloseable {
             if ("yes".equals(f.get("confirm"))) {
                 users.remove(id);
                 sessions.values().removeIf(id::equals);
-                accessTokens.values().removeIf(id::equals);
-                refreshTokens.values().removeIf(id::equals);
+                revokeTokens(id);
                 return new Html("<html><body><h1>Account deleted</h1><p>The account " + escape(str(user, "username")) + " is deleted.</p></body></html>");
             }
             return new Html("<html><body><h1>Delete the account</h1><p>Delete the account " + escape(str(user, "username")) + " and all its data?</p><form method=\"post\" action=\""
