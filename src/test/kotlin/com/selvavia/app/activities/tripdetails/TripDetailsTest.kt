@@ -94,6 +94,9 @@ class TripDetailsTest {
 
         activity.showTravelRegulations(tripId, "enduser_entry_requirements")
         val regulations = activity.travelRegulationsFragment.viewModel
+        // the load job writes the list from the IO thread; the main looper waits for its end, as a list
+        // measured on the main thread while that thread writes it can keep a stale item count
+        repeat(500) { if (regulations.isRefreshing.value) Thread.sleep(20) }
         waitFor("the entry regulations") { regulations.valtaBexItems.isNotEmpty() }
         val documents = regulations.valtaBexItems.first()
         assertEquals("Travel documents", documents.subCategory.name)
