@@ -7,7 +7,7 @@ import timber.log.Timber
 
 /**
  * Stores what the user's configuration (GET api/v2/user) allows: the Has_* flags, the e-learning
- * and Air Doctor addresses, and the SOS line and SOS privacy policy addresses that the screens read, and whether the SOS privacy policy was accepted. Without an answer the stored values stay.
+ * and Air Doctor addresses, and the SOS line, organization (which the alert carries) and SOS privacy policy addresses that the screens read, and whether the SOS privacy policy was accepted. Without an answer the stored values stay.
  */
 suspend fun loadUserConfiguration(userApi: UserApi, preferences: SharedPreferences) {
     val response = try {
@@ -22,6 +22,7 @@ suspend fun loadUserConfiguration(userApi: UserApi, preferences: SharedPreferenc
     preferences.edit()
         .putBoolean("Has_SOS", configuration?.sos?.hasSOS == true)
         .putString("SOS_Telephone", configuration?.sos?.sosTelephone)
+        .putString("Organization_Name", configuration?.organizationName)
         .putString("Privacy_Policy_Url_DE", configuration?.sos?.privacyPolicyUrlDE)
         .putString("Privacy_Policy_Url_EN", configuration?.sos?.privacyPolicyUrlEN)
         .putBoolean("Has_CDB", configuration?.cdb?.hasCDB == true)

@@ -82,6 +82,8 @@ class SosTest {
         assertEquals(41.9028, alert.get("gpsLat").asDouble, 1e-6)
         assertEquals(12.4964, alert.get("gpsLon").asDouble, 1e-6)
         assertEquals("IT", alert.get("countryCode").asString)
+        // the organization from the user's configuration
+        assertEquals("Example Travel Ltd", alert.get("organization").asString)
     }
 
     private fun webViews(view: View): List<WebView> = when (view) {
@@ -120,6 +122,7 @@ class SosTest {
         clickComposeText(sos, main.getString(R.string.countrysos_confirm_code))
         waitFor("the code refused") { viewModel.codeInvalid.value }
         assertEquals("", viewModel.phoneNumber.value)
+        assertTrue(shows(sos, main.getString(R.string.countrysos_code_invalid)))
 
         typeIntoCompose(sos, main.getString(R.string.countrysos_code), code)
         clickComposeText(sos, main.getString(R.string.countrysos_confirm_code))

@@ -121,6 +121,8 @@ fun SosScreen(viewModel: EmergencyViewModel, shown: Boolean, onBack: () -> Unit,
             SosCardContent(viewModel, code, phoneNumber, region, { showPrivacyPolicy.value = true }, 0, positionKnown,
                 ActionLambda(viewModel, scope, sosPending, 21), sosPending, context, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
                 smsLauncher, countlyHelper, uriHandler).invoke(this, currentComposer, 0)
+            // A refused code (ConfirmCodeAction) says so until a new code is asked for or one is accepted
+            if (viewModel.codeInvalid.value) Text(stringResource(R.string.countrysos_code_invalid), Modifier.padding(10.dp), color = MaterialTheme.colorScheme.error)
         }
     }
     if (sosPending.value) {
