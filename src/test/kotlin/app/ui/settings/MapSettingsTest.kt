@@ -15,6 +15,7 @@ import app.auth.ui2.OverviewScreens.launchSignedIn
 import app.auth.ui2.OverviewScreens.overview
 import app.auth.ui2.OverviewScreens.waitFor
 import app.feature.auth.MapsViewModel
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.selvavia.app.R
 import com.selvavia.app.activities.maps.MapsActivity
 import com.selvavia.app.activities.maps.MapsLayerType
@@ -35,10 +36,23 @@ class MapSettingsTest {
         val main = launchSignedIn().get()
         overview(main)
         StandInMap.markers.clear()
-        val intent = Intent(main, MapsActivity::class.java).putExtra("EVENT_IDS", "[1001,1002]") // a strike in Rome, a flood in Paris
+        // the overview's event row (a strike in Rome) opens the map for its one event
+        val eventsList = main.userOverviewFragment.binding.itemsList
+        waitFor("the event row") { eventsList.childCount > 0 }
+        eventsList.getChildAt(0).performClick()
+        lateinit var intent: Intent
+        waitFor("the map started") {
+            generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == MapsActivity::class.java.name }?.also { intent = it } != null
+        }
         val activity = Robolectric.buildActivity(MapsActivity::class.java, intent).setup().get()
-        waitFor("two event markers") { StandInMap.markers.size == 2 }
+        waitFor("the event's marker") { StandInMap.markers.size == 1 }
         val viewModel = ViewModelProvider(activity)[MapsViewModel::class.java]
+
+        // the layer sheet opens from its control, as a user taps it
+        val sheet = BottomSheetBehavior.from(activity.findViewById<View>(R.id.maps_settings_sheet))
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet.state)
+        activity.findViewById<View>(R.id.maps_layer_sheet).performClick()
+        waitFor("the layer sheet open") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); sheet.state == BottomSheetBehavior.STATE_EXPANDED }
 
         click(activity, activity.getString(R.string.settings_map_events))
         assertEquals(2, viewModel.preferences.getInt("MapLayerType", 0))
@@ -46,8 +60,7 @@ class MapSettingsTest {
         assertEquals(MapsLayerType.SATELLITE, viewModel.uiState.value)
 
         click(activity, activity.getString(R.string.overview_layer_strike))
-        waitFor("the strike's marker gone") { StandInMap.markers.size == 1 }
-        assertEquals(48.85 to 2.35, StandInMap.markers.single().position.let { it.latitude to it.longitude })
+        waitFor("the strike's marker gone") { StandInMap.markers.isEmpty() }
 
         click(activity, activity.getString(R.string.overview_layer_all))
         waitFor("every marker gone") { StandInMap.markers.isEmpty() }

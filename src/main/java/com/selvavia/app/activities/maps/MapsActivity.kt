@@ -212,6 +212,10 @@ class MapsActivity : MapsActivityBase(), OnMapReadyCallback, MapsCallbacks {
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
         mapSettingsBottomSheetBehavior = BottomSheetBehavior.from(mapSettingsBottomSheet)
         mapSettingsBottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
+        // The layer sheet opens from its own control, shown however many events the map is opened for.
+        findViewById<View>(R.id.maps_layer_sheet).setOnClickListener {
+            mapSettingsBottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+        }
 
         // The details sheet starts collapsed only when the view model has no events yet; otherwise
         // it starts hidden.
