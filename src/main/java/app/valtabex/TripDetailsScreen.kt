@@ -1,5 +1,6 @@
 package app.valtabex
 
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -68,18 +69,22 @@ fun TripDetailsScreen(fragment: TripFragment) {
     AppTheme {
       Column(Modifier.fillMaxSize()) {
         // the top bar: the trip's place and dates, back, and the trip's menu; its first item changes the
-        // trip's type and its last deletes the trip (the first commit's dialogs for both, c_2.c and c_2.e,
-        // are left out); its second item's handler (TripDetailsClickHandler) reads the regulations' view
-        // model and opens dialogs that no file lays out, so it does nothing here
+        // trip's type and its last deletes the trip once the overview's question is answered Yes (the first
+        // commit's dialogs for both, c_2.c and c_2.e, are left out); its second item's handler
+        // (TripDetailsClickHandler) reads the regulations' view model and opens dialogs that no file lays
+        // out, so it does nothing here
         c_2.n(viewModel.cityName.value, viewModel.regionName.value, viewModel.isFavorite.value,
             CallbackAction(fragment.requireActivity().onBackPressedDispatcher, 4), {
                 val other = if (business) GeneratedTripUpdateDto.TripType.tOURISM else GeneratedTripUpdateDto.TripType.bUSINESS
                 scope.launch(Dispatchers.IO) { TripTypeSaveLambda(viewModel, other).invoke(this) }
             }, null, {
-                scope.launch(Dispatchers.IO) {
-                    TripIdSuspendLambda(viewModel).invoke(this)
-                    withContext(Dispatchers.Main) { fragment.activity?.finish() }
-                }
+                AlertDialog.Builder(fragment.requireContext()).setMessage(R.string.overview_delete_trip_question)
+                    .setCancelable(false).setNegativeButton(R.string.label_no, null).setPositiveButton(R.string.label_yes) { _, _ ->
+                        scope.launch(Dispatchers.IO) {
+                            TripIdSuspendLambda(viewModel).invoke(this)
+                            withContext(Dispatchers.Main) { fragment.activity?.finish() }
+                        }
+                    }.show()
             }, currentComposer, 0, 0)
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(viewModel.placeLabel.value)

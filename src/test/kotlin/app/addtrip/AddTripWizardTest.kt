@@ -1,10 +1,12 @@
 package app.addtrip
 
 import android.widget.Button
+import androidx.databinding.DataBindingUtil
 import app.auth.ui2.OverviewScreens.launchSignedIn
 import app.auth.ui2.OverviewScreens.overview
 import app.auth.ui2.OverviewScreens.tripNames
 import app.auth.ui2.OverviewScreens.waitFor
+import app.databinding.TripItemBinding
 import com.selvavia.app.R
 import com.selvavia.app.activities.main.MainActivity
 import com.selvavia.app.activities.tripdetails.TripDetailsActivity
@@ -63,6 +65,13 @@ class AddTripWizardTest {
         // departure Austria, with a stop in Switzerland
         val trip = viewModel.trips.first { it.tripName.value.toString().contains("Roma") }
         assertEquals("AT" to "CH", trip.title.value.toString().trim() to trip.subtitle.value.toString().trim())
+        // its event comes with the overview's next load (as a pull down runs it): its row lists the event and counts it
+        activity.userOverviewFragment.refreshOverview()
+        val rows = activity.userOverviewFragment.binding.tripsList
+        waitFor("the new trip's event count") {
+            (0 until rows.childCount).mapNotNull { DataBindingUtil.getBinding<TripItemBinding>(rows.getChildAt(it)) }
+                .any { it.listener?.tripId == trip.tripId && it.listener!!.events.size == 1 && it.titleText.text.toString() == "1 event" }
+        }
         assertEquals(TripDetailsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 

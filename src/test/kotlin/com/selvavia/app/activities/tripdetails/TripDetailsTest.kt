@@ -133,8 +133,12 @@ class TripDetailsTest {
         // the top bar's menu: its first item changes the trip's type, saved at the backend
         pickFromMenu(activity, activity.getString(R.string.regulation_subcategory_entry_checks))
         await("the holiday trip") { details.viewModel.searchText.value == "TOURISM" && composeNode(details.requireView(), activity.getString(R.string.overview_tourism_trip)) != null }
-        // its last item deletes the trip and closes the details
+        // its last item asks the overview's question; Yes deletes the trip and closes the details
         pickFromMenu(activity, activity.getString(R.string.regulation_subcategory_entry_allowed_equipment))
+        await("the question") { ShadowDialog.getLatestDialog() !== prompt }
+        val question = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(activity.getString(R.string.overview_delete_trip_question), question.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        question.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         await("the trip deleted") { activity.isFinishing && overview.trips.isEmpty() }
     }
 
