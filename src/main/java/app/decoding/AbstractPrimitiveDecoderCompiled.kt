@@ -1590,8 +1590,10 @@ abstract class AbstractPrimitiveDecoder {
 
         /** The settings sheet's content (the first commit's K5.f_2 kind 3, which no file holds): the sheet's page at full size; closing hides the sheet. */
         private fun sheetContent(sheetState: SheetState, viewModel: AccountViewModel, sheetShown: MutableState<Any?>): Function3<Any?, Any?, Any?, Any?> = columnBody {
-            SettingsSheetContent(androidx.compose.foundation.layout.c_2.c, sheetState, viewModel, app.settings.BooleanStateAction(sheetShown, 13) as Function0<Any?>,
-                androidx.compose.runtime.currentComposer, 518)
+            // as the sheet's dismiss: hidden first, so that its ClearSessionEffect resets the page, then removed
+            val scope = androidx.compose.runtime.rememberCoroutineScope()
+            SettingsSheetContent(androidx.compose.foundation.layout.c_2.c, sheetState, viewModel,
+                { scope.launch { sheetState.hide() }.invokeOnCompletion { if (!sheetState.isVisible) sheetShown.value = false } }, androidx.compose.runtime.currentComposer, 518)
         }
 
         /** The settings screen's top bar: the title and a back button that hands on to the activity's back dispatcher. */

@@ -143,7 +143,7 @@ class AccountSettingsCard(
         CardRow(stringResource(R.string.settings_show_log), {
             if (traceEnabled.value as Boolean) {
                 @Suppress("UNCHECKED_CAST")
-                (viewModel.nationalityState as MutableState<Any?>).value = viewModel.debugHelper.readLog()
+                (viewModel.nationalityState as MutableState<Any?>).value = try { viewModel.debugHelper.readLog() } catch (e: java.io.FileNotFoundException) { "" } // nothing logged yet
                 alternateMessage.value = false
                 messageShown.value = true
             }

@@ -194,6 +194,14 @@ class SettingsScreenTest {
 
         waitFor("the new number") { node(text(R.string.settings_phone_number_value, "+491512345678")) != null }
         assertEquals("+491512345678", preferences.getString("Phone_Number", null))
+
+        // a second change in the same visit starts again at the number, whose code goes out
+        waitFor("the sheet closed") { frames(); !ShadowDialog.getLatestDialog().isShowing }
+        click(text(R.string.settings_phone_number))
+        type(text(R.string.countrysos_phone_number), "+49 151 7654321")
+        click(text(R.string.cta_continue))
+        click(text(R.string.countrysos_request_code))
+        waitFor("the second number's code") { backend.sentCode("+491517654321") != null }
     }
 
     /** The address that the WebView of the sheet (a dialog's window) was last told to load. */
@@ -265,6 +273,8 @@ class SettingsScreenTest {
         // the trace switch is its own: the travel alerts stay off
         click(text(R.string.settings_trace_log))
         waitFor("tracing on") { preferences.getBoolean("Debugging_Trace_Enabled", false) }
+        click(text(R.string.settings_show_log)) // nothing logged yet: an empty log
+        click(activity.getString(android.R.string.ok))
         frames()
         assertFalse(preferences.getBoolean("notificationsEnabled", false))
         assertNull(node(text(R.string.settings_email_notifications)))

@@ -13,6 +13,7 @@ import com.selvavia.app.R
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,16 +22,20 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class VerifyEmailTest {
     @Test
-    fun `a verify link reaches the verification endpoint and shows the result`() {
+    fun `a verify link reaches the verification endpoint and shows the result, a wrong one before it does not stay`() {
         val backend = startBackend()
         assertEquals(204, post("${backend.url()}/verification/api/v1/resend", """{"email":"carla@example.org"}"""))
         val code = backend.sentCode("carla@example.org")
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("${backend.url()}/account/verify?verificationCode=$code"))
-        val activity = launchOnBackend(link).get()
+        val controller = launchOnBackend(Intent(Intent.ACTION_VIEW, Uri.parse("${backend.url()}/account/verify?verificationCode=000000")))
+        val activity = controller.get()
+        val model = activity.binding.mMediaModel!!
+        waitFor("the refused code") { model.isError.value as Boolean }
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("${backend.url()}/account/verify?verificationCode=$code")))
 
         val preferences = activity.getSharedPreferences("main_preference", Context.MODE_PRIVATE)
         waitFor("the verified address") { preferences.getBoolean("Mail_Successful_Verified", false) }
-        assertTrue(activity.binding.mMediaModel!!.isVerified.value as Boolean)
+        assertTrue(model.isVerified.value as Boolean)
+        assertFalse(model.isError.value as Boolean)
         // The stand-in took the code: the address needs no new mail any more.
         assertEquals(409, post("${backend.url()}/verification/api/v1/resend", """{"email":"carla@example.org"}"""))
     }

@@ -336,6 +336,9 @@ class MainActivity : AppCompatActivity(), GeneratedComponentProvider, Navigation
                     // Copying the view model to a local lets the coroutine capture it rather than
                     // the activity.
                     val mainViewModel = mainViewModel
+                    // an earlier link's result goes first, as the verify sheet's Verify clears it
+                    mainViewModel.isLoading.value = true
+                    listOf(mainViewModel.isVerified, mainViewModel.isError, mainViewModel.isRetryAvailable, mainViewModel.isInitialized).forEach { it.value = false }
                     CoroutineScope(Dispatchers.IO).launch {
                         mainViewModel.verifyEmail(verificationCode)
                     }
@@ -369,6 +372,9 @@ class MainActivity : AppCompatActivity(), GeneratedComponentProvider, Navigation
                 if (!mainViewModel.isStateReady()) {
                     val verificationCode = data.getQueryParameter("verificationCode")
                     val mainViewModel = mainViewModel
+                    // an earlier link's result goes first, as the verify sheet's Verify clears it
+                    mainViewModel.isLoading.value = true
+                    listOf(mainViewModel.isVerified, mainViewModel.isError, mainViewModel.isRetryAvailable, mainViewModel.isInitialized).forEach { it.value = false }
                     CoroutineScope(Dispatchers.IO).launch {
                         mainViewModel.verifyEmail(verificationCode)
                     }
