@@ -336,9 +336,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentProvider, Navigation
                     // Copying the view model to a local lets the coroutine capture it rather than
                     // the activity.
                     val mainViewModel = mainViewModel
-                    // an earlier link's result goes first, as the verify sheet's Verify clears it
-                    mainViewModel.isLoading.value = true
-                    listOf(mainViewModel.isVerified, mainViewModel.isError, mainViewModel.isRetryAvailable, mainViewModel.isInitialized).forEach { it.value = false }
+                    clearVerificationResult()
                     CoroutineScope(Dispatchers.IO).launch {
                         mainViewModel.verifyEmail(verificationCode)
                     }
@@ -372,9 +370,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentProvider, Navigation
                 if (!mainViewModel.isStateReady()) {
                     val verificationCode = data.getQueryParameter("verificationCode")
                     val mainViewModel = mainViewModel
-                    // an earlier link's result goes first, as the verify sheet's Verify clears it
-                    mainViewModel.isLoading.value = true
-                    listOf(mainViewModel.isVerified, mainViewModel.isError, mainViewModel.isRetryAvailable, mainViewModel.isInitialized).forEach { it.value = false }
+                    clearVerificationResult()
                     CoroutineScope(Dispatchers.IO).launch {
                         mainViewModel.verifyEmail(verificationCode)
                     }
@@ -465,6 +461,12 @@ class MainActivity : AppCompatActivity(), GeneratedComponentProvider, Navigation
      * activity is attached.
      */
     private val mainViewModel: EmailVerificationViewModel by viewModels()
+
+    /** An earlier link's result goes before the next link is asked, as the verify sheet's Verify clears it. */
+    private fun clearVerificationResult() {
+        mainViewModel.isLoading.value = true
+        listOf(mainViewModel.isVerified, mainViewModel.isError, mainViewModel.isRetryAvailable, mainViewModel.isInitialized).forEach { it.value = false }
+    }
 
     fun setNotificationsEnabled(enabled: Boolean) {
         // The setting is forwarded only while the overview is the active screen. Otherwise it is
