@@ -1,6 +1,5 @@
 package app.valtabex
 
-import androidx.appcompat.app.AlertDialog
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -25,6 +24,7 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.auth.ui2.showDeleteQuestion
 import app.countrydetails.CallbackAction
 import app.ui.RegulationList
 import com.bumptech.glide.c_2
@@ -78,13 +78,12 @@ fun TripDetailsScreen(fragment: TripFragment) {
                 val other = if (business) GeneratedTripUpdateDto.TripType.tOURISM else GeneratedTripUpdateDto.TripType.bUSINESS
                 scope.launch(Dispatchers.IO) { TripTypeSaveLambda(viewModel, other).invoke(this) }
             }, null, {
-                AlertDialog.Builder(fragment.requireContext()).setMessage(R.string.overview_delete_trip_question)
-                    .setCancelable(false).setNegativeButton(R.string.label_no, null).setPositiveButton(R.string.label_yes) { _, _ ->
-                        scope.launch(Dispatchers.IO) {
-                            TripIdSuspendLambda(viewModel).invoke(this)
-                            withContext(Dispatchers.Main) { fragment.activity?.finish() }
-                        }
-                    }.show()
+                showDeleteQuestion(fragment.requireContext(), R.string.overview_delete_trip_question, { _, _ ->
+                    scope.launch(Dispatchers.IO) {
+                        TripIdSuspendLambda(viewModel).invoke(this)
+                        withContext(Dispatchers.Main) { fragment.activity?.finish() }
+                    }
+                }, null)
             }, currentComposer, 0, 0)
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(viewModel.placeLabel.value)

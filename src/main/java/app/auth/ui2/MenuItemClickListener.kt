@@ -1,6 +1,8 @@
 package app.auth.ui2
 
 import android.app.Dialog
+import android.content.Context
+import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.MenuItem
@@ -29,16 +31,8 @@ class MenuItemClickListener(
         when (item.itemId) {
             R.id.overview_menu_delete_trip, R.id.overview_menu_delete_watchlist -> {
                 if (kind == 0) viewModel.pendingTripId.value = entryId else viewModel.pendingWatchlistId.value = entryId
-                val dialog = AlertDialog.Builder(fragment.requireContext())
-                    .setMessage(if (kind == 0) R.string.overview_delete_trip_question else R.string.overview_delete_watchlist_question)
-                    .setCancelable(false)
-                    .setPositiveButton(R.string.label_yes, ConfirmClickListener(fragment, entryId, kind))
-                    .setNegativeButton(R.string.label_no, ResetClickListener(fragment, kind))
-                    .create()
-                dialog.show()
-                val color = ContextCompat.getColor(fragment.requireContext(), R.color.overview_accent)
-                dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(color)
-                dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(color)
+                showDeleteQuestion(fragment.requireContext(), if (kind == 0) R.string.overview_delete_trip_question else R.string.overview_delete_watchlist_question,
+                    ConfirmClickListener(fragment, entryId, kind), ResetClickListener(fragment, kind))
             }
             R.id.overview_menu_edit_trip_notifications, R.id.overview_menu_edit_watchlist_notifications -> {
                 if (viewModel.isPremium.value != true && PremiumLimits.isLimitReached()) {
@@ -68,4 +62,14 @@ class MenuItemClickListener(
         }
         return true
     }
+}
+
+/** A delete's Yes/No question (the overview's trip and watchlist menus, trip details' menu), its buttons in the overview's accent. */
+fun showDeleteQuestion(context: Context, message: Int, onYes: DialogInterface.OnClickListener, onNo: DialogInterface.OnClickListener?) {
+    val dialog = AlertDialog.Builder(context).setMessage(message).setCancelable(false)
+        .setPositiveButton(R.string.label_yes, onYes).setNegativeButton(R.string.label_no, onNo).create()
+    dialog.show()
+    val color = ContextCompat.getColor(context, R.color.overview_accent)
+    dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(color)
+    dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(color)
 }
