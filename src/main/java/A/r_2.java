@@ -14,7 +14,7 @@ public final class r_2 {
     /** Stores a layout node's composite key hash and writes it into the node. */
     public static void r(int hash, Composer composer, int key, Function2 setHash) {
         composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(key), setHash);
+        composer.apply(Integer.valueOf(hash), setHash);
     }
 
     /** One hash step of a data class: (value's hash + result) * factor. */
