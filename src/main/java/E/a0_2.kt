@@ -472,7 +472,9 @@ class a0_2(
                         composer.q(false)
                     } else {
                         composer.T(15618700)
-                        val scrollModifier = com.bumptech.glide.c_2.O(companion, com.bumptech.glide.c_2.K(composer))
+                        val scrollModifier = com.bumptech.glide.c_2.O(
+                                androidx.compose.foundation.layout.a_2.f(companion, padding),
+                                com.bumptech.glide.c_2.K(composer))
                         val columnPolicy = J.u_2.a(J.k.c, n0.b_2.m, composer, 0)
                         val columnHash = composer.P
                         val columnLocals = composer.m()
