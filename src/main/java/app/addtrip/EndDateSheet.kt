@@ -49,7 +49,7 @@ class EndDateSheet :
         // parent is not the wizard.
         binding.cancelButton.setOnClickListener { (parentFragment as? AddTripWizardSheet)?.previousPage() }
         binding.confirmButton.setOnClickListener {
-            val selectedDate = Instant.ofEpochMilli(binding.calendarView.date).atOffset(ZoneOffset.UTC)
+            val selectedDate = Instant.ofEpochMilli(pickedEpochMillis).atOffset(ZoneOffset.UTC)
             // Throws if the parent cast in onAttach failed and the listener stayed null.
             listener!!.onEndDateSelected(selectedDate)
         }
