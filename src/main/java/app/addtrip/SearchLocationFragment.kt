@@ -78,7 +78,7 @@ class SearchLocationFragment : BaseHiltFragment(1), SearchCallback {
         binding.searchField.textChanges()
             .distinctUntilChanged()
             .onEach(SearchCoroutine(this, null) as suspend (CharSequence) -> Unit)
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // The wizard takes a selected place over; SearchResultHandler needs it as the listener.
         searchLocationViewModel.onLocationSelected = { location ->
