@@ -418,7 +418,7 @@ class SelvaViaRepository(
             val resultCountry = position.address?.countryCode.toString()
             // Country names follow the device language, German or English. For example country
             // "DE" with "en" gives "Germany".
-            var resultDisplayCountry = Locale(preferredLocal, resultCountry).displayCountry
+            var resultDisplayCountry = Locale(preferredLocal, resultCountry).getDisplayCountry(Locale(preferredLocal))
             if(position.address?.freeformAddress!=null && position.address?.freeformAddress!!.isNotEmpty()) {
                 // A non-empty freeform address is prepended, for example "Main St 1, Berlin,
                 // Germany".
