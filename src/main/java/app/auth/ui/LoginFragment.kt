@@ -245,6 +245,7 @@ class LoginFragment : Fragment(), VerificationListener, GeneratedComponentManage
             .build()
         val authService = AuthorizationService(requireContext(), AppAuthConfiguration.DEFAULT)
         startActivityForResult(authService.getEndSessionRequestIntent(request), 101)
+        authService.dispose()
     }
 
     /**
