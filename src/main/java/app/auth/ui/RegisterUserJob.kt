@@ -6,6 +6,7 @@ import com.selvavia.backend.api.models.GeneratedRegistrationResponseDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 suspend fun RegistrationViewModel.registerUser(
     firstName: String,
@@ -13,9 +14,10 @@ suspend fun RegistrationViewModel.registerUser(
     email: String,
     password: String
 ): RegistrationState {
-    // The reset is launched, not awaited, so it may run after the request has started.
-    CoroutineScope(Dispatchers.Main).launch(
-        block = ResetRegistrationStateAction(this, null) as suspend CoroutineScope.() -> Unit
+    // The reset is awaited on the main thread before the request starts.
+    withContext(
+        Dispatchers.Main,
+        ResetRegistrationStateAction(this, null) as suspend CoroutineScope.() -> Unit
     )
 
     return try {
