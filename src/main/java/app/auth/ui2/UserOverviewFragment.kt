@@ -126,7 +126,7 @@ class UserOverviewFragment : BaseHiltFragment(0), NavListener, LocationPermissio
             setProgressBackgroundColorSchemeColor(colorInt)
         }
         // Observers for error messages from the view model
-        viewModel.eventIds.observe(requireActivity()) { message ->
+        viewModel.eventIds.observe(viewLifecycleOwner) { message ->
             showCustomSnackbar(
                 requireActivity(),
                 message,
@@ -134,9 +134,9 @@ class UserOverviewFragment : BaseHiltFragment(0), NavListener, LocationPermissio
                 Snackbar.LENGTH_INDEFINITE
             )
         }
-        // These observers, like the one above, use the activity as owner. They live as long as the
-        // activity, and each onCreateView adds another set.
-        viewModel.locations.observe(requireActivity()) { message ->
+        // These observers, like the one above, use the view lifecycle as owner. They are removed
+        // when the view is destroyed.
+        viewModel.locations.observe(viewLifecycleOwner) { message ->
             showCustomSnackbar(
                 requireActivity(),
                 message,
@@ -144,7 +144,7 @@ class UserOverviewFragment : BaseHiltFragment(0), NavListener, LocationPermissio
                 Snackbar.LENGTH_INDEFINITE
             )
         }
-        viewModel.watchlistsError.observe(requireActivity()) { message ->
+        viewModel.watchlistsError.observe(viewLifecycleOwner) { message ->
             showCustomSnackbar(
                 requireActivity(),
                 message,
@@ -152,7 +152,7 @@ class UserOverviewFragment : BaseHiltFragment(0), NavListener, LocationPermissio
                 Snackbar.LENGTH_INDEFINITE
             )
         }
-        viewModel.notifications.observe(requireActivity()) { message ->
+        viewModel.notifications.observe(viewLifecycleOwner) { message ->
             showCustomSnackbar(
                 requireActivity(),
                 message,
@@ -160,7 +160,7 @@ class UserOverviewFragment : BaseHiltFragment(0), NavListener, LocationPermissio
                 Snackbar.LENGTH_INDEFINITE
             )
         }
-        viewModel.profile.observe(requireActivity()) { message ->
+        viewModel.profile.observe(viewLifecycleOwner) { message ->
             showCustomSnackbar(
                 requireActivity(),
                 message,
@@ -168,7 +168,7 @@ class UserOverviewFragment : BaseHiltFragment(0), NavListener, LocationPermissio
                 Snackbar.LENGTH_INDEFINITE
             )
         }
-        viewModel.settingsError.observe(requireActivity()) { message ->
+        viewModel.settingsError.observe(viewLifecycleOwner) { message ->
             showCustomSnackbar(
                 requireActivity(),
                 message,
@@ -331,8 +331,8 @@ class UserOverviewFragment : BaseHiltFragment(0), NavListener, LocationPermissio
             )
             var privacyPolicyState = PrivacyPolicyState.NOT_ACCEPTED
             val acceptedUrl = userPreferences.getString("Accepted_Privacy_URL", "This is definitely not accepted")
-            val germanUrl = userPreferences.getString("Privacy_Policy_Url_DE", "")
-            val englishUrl = userPreferences.getString("Privacy_Policy_Url_EN", "")
+            val germanUrl = userPreferences.getString("Privacy_Policy_Url_DE", null)
+            val englishUrl = userPreferences.getString("Privacy_Policy_Url_EN", null)
             // The German URL is checked first. The English URL is checked only if the German one
             // did not match. For example, if the accepted URL equals the English URL and differs
             // from the German one, the state goes CHANGED and then ACCEPTED.
