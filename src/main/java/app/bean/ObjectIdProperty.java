@@ -69,8 +69,13 @@ public final class ObjectIdProperty extends SettableBeanProperty {
     public final Object deserializeSetAndReturn(JsonParser parser, DeserializationContext context, Object instance) {
         // A JSON null counts as no id: nothing is set and null is returned.
         if (!parser.hasToken(JsonToken.VALUE_NULL)) {
-            context.findObjectId(this._valueDeserializer.deserialize(parser, context), this.base.generator).getClass();
-            throw null;
+            Object id = this._valueDeserializer.deserialize(parser, context);
+            context.findObjectId(id, this.base.generator).bindItem(instance);
+            SettableBeanProperty idProperty = this.base.idProperty;
+            if (idProperty != null) {
+                return idProperty.setAndReturn(instance, id);
+            }
+            return instance;
         }
         return null;
     }
