@@ -307,7 +307,7 @@ suspend fun countryDetailsLoader(viewModel: CountryViewModel, iso2Code: String) 
                             nextStart = nextStart.plusYears(1L)
                         }
                     }
-                    val nextEnd = timeEnd?.plusYears(1L)
+                    val nextEnd = timeEnd?.plusYears((nextStart.year - timeStart.year).toLong())
                     upcomingDates.add(CountryInfo(date.countryId, date.iso2, date.regulationCount, date.name, date.active, nextEnd, nextStart))
                     continue
                 }
