@@ -38,9 +38,9 @@ public final class CountryInformation {
 
     @Override
     public final int hashCode() {
-        // key.hashCode()*31 + value.hashCode(); for key "a" (97) and value "b" (98) this gives
-        // 97*31+98 = 3105. Overflow wraps silently.
-        return this.value.hashCode() + (this.key.hashCode() * 31);
+        // key.hashCode()*31 + value.hashCode(), with a null key hashing as 0; for key "a" (97) and
+        // value "b" (98) this gives 97*31+98 = 3105. Overflow wraps silently.
+        return this.value.hashCode() + ((this.key == null ? 0 : this.key.hashCode()) * 31);
     }
 
     @Override
