@@ -184,7 +184,7 @@ public final class CountryViewModel extends androidx.lifecycle.ViewModel {
             database.endTransaction();
         }
 
-        ArrayList events = detail.events;
+        ArrayList events = detail == null ? new ArrayList() : detail.events;
         List sortedEvents = kotlin.collections.CollectionsKt.sortedWith(events, (first, second) -> Integer.compare(((TripRiskEvent) second).riskLevel, ((TripRiskEvent) first).riskLevel));
         for (TripRiskEvent event : (List<TripRiskEvent>) sortedEvents) {
             // loadCount ends as the highest riskLevel seen. For example, levels 2, 4 and 3 leave
