@@ -2,6 +2,7 @@ package app.countrydetails
 
 import data.RepositoryUpdates
 import flows.ViewModelUpdater
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flow
 
@@ -13,10 +14,12 @@ class StateCollector(val viewModel: SosViewModel) : suspend (CoroutineScope) -> 
             // If refresh throws, collection never starts.
             repository.refreshCountries()
             flow(RepositoryUpdates(repository)).collect(ViewModelUpdater(viewModel, 3))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.message
             timber.log.Timber.e(e)
-            // Any exception from refresh or collection clears isLoading, so the screen leaves its
+            // Any other exception from refresh or collection clears isLoading, so the screen leaves its
             // loading state.
             viewModel.isVisibleState.value = false
         }
