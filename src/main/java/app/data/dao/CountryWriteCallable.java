@@ -11,10 +11,12 @@ import java.util.concurrent.Callable;
 public final class CountryWriteCallable implements Callable {
     public final int operation;
     public final CountryEventDao dao;
+    private final CountryEntity entity;
 
     public CountryWriteCallable(CountryEventDao countryEventDao, CountryEntity countryEntity, int i) {
         this.operation = i;
         this.dao = countryEventDao;
+        this.entity = countryEntity;
     }
 
     @Override // java.util.concurrent.Callable
@@ -25,7 +27,7 @@ public final class CountryWriteCallable implements Callable {
                 androidx.room.RoomDatabase database = countryEventDao.database;
                 database.beginTransaction();
                 try {
-                    Long id = countryEventDao.insertAdapter.insertAndReturnId(null);
+                    Long id = countryEventDao.insertAdapter.insertAndReturnId(this.entity);
                     // p follows only a write that did not throw; l in finally always runs.
                     database.setTransactionSuccessful();
                     return id;
@@ -38,7 +40,7 @@ public final class CountryWriteCallable implements Callable {
                 androidx.room.RoomDatabase database = countryEventDao.database;
                 database.beginTransaction();
                 try {
-                    countryEventDao.deleteAdapter.handle(null);
+                    countryEventDao.deleteAdapter.handle(this.entity);
                     database.setTransactionSuccessful();
                     Object unit = kotlin.Unit.INSTANCE;
                     return unit;
