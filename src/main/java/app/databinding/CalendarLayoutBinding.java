@@ -33,7 +33,10 @@ public final class CalendarLayoutBinding {
     }
 
     public static CalendarLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.calendar_layout, parent, attachToParent);
+        View root = inflater.inflate(R.layout.calendar_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new CalendarLayoutBinding((ConstraintLayout) root, root.findViewById(R.id.calendar_title),
                 root.findViewById(R.id.calendar_confirm), root.findViewById(R.id.calendar_view), root.findViewById(R.id.calendar_cancel));
     }
