@@ -339,7 +339,7 @@ class TripItemBinding private constructor(view: View, os: Array<out Any?>) : Bas
                 val tripEventsCount = trip?.eventsCount
                 this.updateLiveDataRegistration(0, tripEventsCount)
                 val tripEventsCountValue = tripEventsCount?.`getValue`() as Int?
-                val tripEventsCountValueInt1 = tripEventsCountValue!!
+                val tripEventsCountValueInt1 = tripEventsCountValue ?: 0
                 // A count of 0 hides both the divider and titleText.
                 jDataEventsGetValueGt0 = tripEventsCountValueInt1 > 0
                 this.titleText.resources.getQuantityString(2131820567, tripEventsCountValueInt1, *arrayOf(tripEventsCountValue))
