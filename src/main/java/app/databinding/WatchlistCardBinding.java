@@ -200,10 +200,10 @@ public final class WatchlistCardBinding extends BaseCardItemBinding implements C
             } else {
                count = null;
             }
-            countText.getResources().getQuantityString(2131820567, count.intValue(), count);
-            quantityString = countText.getResources().getQuantityString(2131820567, count.intValue(), count);
+            countText.getResources().getQuantityString(2131820567, ViewDataBinding.safeUnbox(count), count);
+            quantityString = countText.getResources().getQuantityString(2131820567, ViewDataBinding.safeUnbox(count), count);
             // A count of 0 hides both the count text and backgroundView. A count of 3 shows them.
-            hasCount = count.intValue() > 0;
+            hasCount = ViewDataBinding.safeUnbox(count) > 0;
          } else {
             quantityString = null;
             hasCount = false;
