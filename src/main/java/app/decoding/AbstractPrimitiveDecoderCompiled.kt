@@ -1470,6 +1470,7 @@ abstract class AbstractPrimitiveDecoder {
             val callbackDefault = defaults and 4
             var callback = onCheckedChange
             if (callbackDefault != 0) {
+                callback = { _ -> }
                 dirty = dirty or 0x180
             } else if ((changed and 0x380) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onCheckedChange)) 256 else 128)
