@@ -454,7 +454,7 @@ class PairHolder : StackTraceTrimmer, DataFetcher.DataCallback<Any?>, DelegateHa
         // Events whose params carry "_o" = "clx" go to first. All others go to second, and a null
         // receiver drops the event.
         val receiver: BundleReceiver? =
-            if ("clx" == params.getString("_o")) this.first as CallbackAdapter? else this.second as EventSink?
+            if ("clx" == params.getString("_o")) this.first as BundleReceiver? else this.second as EventSink?
         if (receiver == null) return
         receiver.onEvent(params, name)
     }
