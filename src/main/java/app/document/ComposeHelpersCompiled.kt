@@ -93,7 +93,7 @@ abstract class ComposeHelpers {
         fun TitledDescriptionRow(
             modifier: Modifier?, title: String, description: String, option: Int, selectedOption: Int, onSelect: (Int) -> Unit
         ) {
-            Row(Modifier.clickable { onSelect(option) }, verticalAlignment = Alignment.CenterVertically) {
+            Row((modifier ?: Modifier).clickable { onSelect(option) }, verticalAlignment = Alignment.CenterVertically) {
                 RadioButton(selected = selectedOption == option, onClick = { onSelect(option) }, enabled = true)
                 Column(Modifier.padding(top = 13.dp)) {
                     Text(title, Modifier.fillMaxWidth(), style = MaterialTheme.typography.displaySmall)
