@@ -45,6 +45,7 @@ import app.valtabex.TripIdSuspendLambda
 import app.valtabex.WeatherViewModel
 import com.selvavia.app.activities.documentsafe.DocumentSafeActivity
 import com.selvavia.app.activities.main.MainActivity
+import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import java.io.File
 import java.security.cert.Certificate
@@ -341,10 +342,14 @@ class ActionLambda(
                 // nothing is fetched.
                 if (value.isNotEmpty() && value1.isNotEmpty()) {
                     val c = PhoneNumberUtil.getInstance()
-                    // parse throws NumberParseException for input it cannot read; it is not caught
-                    // here. For example, region "DE" and "030 123456" give national number
+                    // parse throws NumberParseException for input it cannot read; such input
+                    // changes nothing. For example, region "DE" and "030 123456" give national number
                     // 30123456, country code 49 and "+4930123456".
-                    val b1 = c.parse(value, value1).nationalNumber
+                    val b1 = try {
+                        c.parse(value, value1).nationalNumber
+                    } catch (e: NumberParseException) {
+                        return Unit
+                    }
                     val s1 = "+" + c.getCountryCodeForRegion(value1) + b1
                     k.fullPhoneNumber.value = s1
                     CoroutineScope(Ga.P_2.b).launch(block = FetchCoroutine(k, null))
