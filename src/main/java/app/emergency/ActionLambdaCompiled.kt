@@ -20,6 +20,7 @@ import app.emergency.ui.EmergencyViewModel
 import app.emergency.ui.FetchCoroutine
 import app.emergency.ui.FlagUpdateCoroutine
 import app.session.AnalyticsReporter
+import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
@@ -89,11 +90,16 @@ class ActionLambda(
                 // nothing is fetched.
                 if (value.isNotEmpty() && value1.isNotEmpty()) {
                     val c = PhoneNumberUtil.getInstance()
-                    // parse throws NumberParseException for input it cannot read; it is not caught
-                    // here. For example, region "DE" and "030 123456" give national number
+                    // parse throws NumberParseException for input it cannot read; then nothing
+                    // changes and nothing is fetched. For example, region "DE" and "030 123456" give national number
                     // 30123456, country code 49 and "+4930123456".
-                    val b1 = c.parse(value, value1).nationalNumber
-                    val s1 = "+" + c.getCountryCodeForRegion(value1) + b1
+                    val parsed = try {
+                        c.parse(value, value1)
+                    } catch (e: NumberParseException) {
+                        return Unit
+                    }
+                    val b1 = parsed.nationalNumber
+                    val s1 = "+" + parsed.countryCode + b1
                     k.fullPhoneNumber.value = s1
                     CoroutineScope(Dispatchers.IO).launch(block = FetchCoroutine(k, null))
                 }
