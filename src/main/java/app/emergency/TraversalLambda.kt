@@ -40,7 +40,7 @@ class TraversalLambda(
                 return if(!(p1 as q0.c_2).m) {
                     M0.t0_2.SkipSubtreeAndContinueTraversal
                 } else {
-                    scrollState.element = scrollState.element
+                    scrollState.element = true
                     M0.t0_2.ContinueTraversal
                 }
             }
