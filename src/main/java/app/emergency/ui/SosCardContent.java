@@ -171,7 +171,7 @@ public final class SosCardContent extends kotlin.jvm.internal.Lambda implements 
                     }
                     OutlinedTextFieldKt.OutlinedTextField(codeValue, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, false, false, fieldTextStyle, null, SosCardComposables.f, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, fieldColors, composer, 12779904, 12779520, 0, 4030296);
                     final Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(fillMaxWidth, 45);
-                    final boolean enabled = ((String) phoneNumberHolder.getValue()).length() > 0;
+                    final boolean enabled = ((String) code.getValue()).length() > 0;
                     final androidx.compose.ui.graphics.Shape buttonShape = app.valtabex.CardBridges.roundedCorners(spacing);
                     ButtonKt.Button(new ConfirmCodeAction(viewModel, code, 0), buttonModifier, enabled, buttonShape, null, null, null, null, null, SosCardComposables.g, composer, 805306416, 496);
                     composer.endReplaceGroup();
@@ -356,9 +356,13 @@ public final class SosCardContent extends kotlin.jvm.internal.Lambda implements 
                                 // No fill-in intent and zero flag values are passed, so the sender
                                 // starts exactly the intent built above.
                                 final androidx.activity.result.IntentSenderRequest request = new androidx.activity.result.IntentSenderRequest(intentSender, null, 0, 0);
-                                // This launch runs inside composition. It happens on every pass
-                                // that reaches this branch while the state stays at ordinal 3.
-                                this.intentSenderLauncher.launch(request);
+                                // This launch runs inside composition. It happens once each time
+                                // this branch is entered, not on later passes at ordinal 3.
+                                final Object launched = composer.rememberedValue();
+                                if (launched == emptyValue) {
+                                    composer.updateRememberedValue(Boolean.TRUE);
+                                    this.intentSenderLauncher.launch(request);
+                                }
                                 final Modifier messageModifier = androidx.compose.foundation.layout.a_2.j(fillMaxWidth, zero, zero, zero, 35);
                                 final String message = ComposeHelpers.getStringResource(2131952373, composer);
                                 final androidx.compose.ui.text.TextStyle messageStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
