@@ -412,8 +412,8 @@ public final class ComponentFactory implements CollectionFactory, DatabaseHelper
     public final CharSequence getSummaryText(Preference preference) {
         EditTextPreference editTextPreference = (EditTextPreference) preference;
         editTextPreference.getClass();
-        if (!TextUtils.isEmpty(null)) {
-            return null;
+        if (!TextUtils.isEmpty(editTextPreference.getText())) {
+            return editTextPreference.getText();
         }
         return editTextPreference.a.getString(2131952226);
     }
