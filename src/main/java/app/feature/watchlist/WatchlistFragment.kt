@@ -53,6 +53,7 @@ import androidx.core.os.BuildCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.selvavia.app.R
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -89,7 +90,7 @@ class WatchlistFragment : Fragment() {
             viewModel.watchlistId.value = UUID.fromString(it)
             // Runs on the IO dispatcher. It fills in the name and the push and email flags, then
             // keeps collecting watchlist events.
-            CoroutineScope(Dispatchers.IO).launch { loadNotificationTypeSuspend(viewModel) }
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { loadNotificationTypeSuspend(viewModel) }
         }
         return ComposeView(requireContext()).apply {
             setContent {
