@@ -94,11 +94,14 @@ class LocationRegistrar(
         // With no stored token, one is requested and saved to preferences on success for later
         // calls.
         if (firebaseToken.isEmpty()) {
-            FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
-                if (task.isSuccessful) {
-                    sharedPreferences.edit()
-                        .putString(resources.getString(R.string.firebase_token_key), task.result)
-                        .apply()
+            suspendCoroutine<Unit> { continuation ->
+                FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+                    if (task.isSuccessful) {
+                        sharedPreferences.edit()
+                            .putString(resources.getString(R.string.firebase_token_key), task.result)
+                            .apply()
+                    }
+                    continuation.resume(Unit)
                 }
             }
             firebaseToken = sharedPref.getString(
