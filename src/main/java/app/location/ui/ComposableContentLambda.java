@@ -399,7 +399,7 @@ public final class ComposableContentLambda extends o9.Lambda implements n9.Funct
             default:
                 b0.p_2 composer10 = (b0.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer10.z()) {
-                    Object[] args = Arrays.copyOf((Object[]) obj3, 0);
+                    Object[] args = Arrays.copyOf((Object[]) obj3, ((Object[]) obj3).length);
                     h1.a_2.c((String) obj5, (String) obj4, composer10, args);
                     break;
                 } else {
