@@ -61,6 +61,7 @@ public final class RequestInterceptor implements Interceptor {
                         retryCount++;
                         Object[] objArr = new Object[0];
                         Timber.Forest.d("Request accepted but not ready, retrying", objArr);
+                        proceed.close();
                         // This blocks the calling thread. Ten waits add 50 seconds before the call
                         // returns.
                         Thread.sleep(5000L);
