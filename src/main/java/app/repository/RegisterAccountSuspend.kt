@@ -22,12 +22,13 @@ class RegisterAccountSuspend(
                 response.body()!! to null
             } else {
                 val type = RegisterErrorType().type
-                // Anything other than a successful registration is read from the error body
-                val error: RegisterError? = Gson().fromJson(response.errorBody()!!.charStream(), type)
+                // Anything other than a successful registration is read from the error body, or from the response body when there is none
+                val error: RegisterError? = response.errorBody()?.let { Gson().fromJson<RegisterError?>(it.charStream(), type) }
+                    ?: response.body()?.let { RegisterError(it.success.toString(), it.errorType?.value, it.errorMessage) }
                 null to error
             }
         } catch (e: Exception) {
-            // Any exception, including a missing or unreadable error body, yields two nulls.
+            // Any exception, including an unreadable error body, yields two nulls.
             SearchLoggerHolder.logger.error("Error registering account: ${e.message}")
             null to null
         }
