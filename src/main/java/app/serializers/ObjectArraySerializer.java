@@ -49,7 +49,7 @@ public final class ObjectArraySerializer
 
     /**
      * When true and no element serializer is resolved, createContextual looks one up from the
-     * declared element type, as long as that type is not final.
+     * declared element type, as long as that type is neither final nor Object.
      */
     public final boolean staticTyping;
 
@@ -133,9 +133,10 @@ public final class ObjectArraySerializer
         if (valueSer == null
                 && (elementType != null)
                 && staticTyping
-                && !elementType.isFinal()) {
-            // With static typing, a non-final declared element type gets one serializer from the
-            // declared type, used for every element.
+                && !elementType.isFinal()
+                && !elementType.isJavaLangObject()) {
+            // With static typing, a non-final declared element type other than Object gets one
+            // serializer from the declared type, used for every element.
             valueSer = prov.findValueSerializer(elementType, property);
         }
 
