@@ -32,9 +32,10 @@ public final class AnalyticsReporter {
 
     public final void trackError(String tag, String location, String error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        this.preferences.getBoolean("Statistics_Enabled", false);
-        String name = "Android Error ".concat(tag);
-        LinkedHashMap segmentation = MapsKt.linkedMapOf(new Pair(location, error));
-        Countly.sharedInstance().events().recordEvent(name, segmentation);
+        if (this.preferences.getBoolean("Statistics_Enabled", false)) {
+            String name = "Android Error ".concat(tag);
+            LinkedHashMap segmentation = MapsKt.linkedMapOf(new Pair(location, error));
+            Countly.sharedInstance().events().recordEvent(name, segmentation);
+        }
     }
 }
