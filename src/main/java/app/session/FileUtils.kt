@@ -35,9 +35,9 @@ object FileUtils {
     @JvmStatic
     fun importDocument(context: Context, source: Uri, folderPath: String): File {
         val resolver = context.contentResolver
-        val name = resolver.query(source, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
+        val name = (resolver.query(source, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
             if (cursor.moveToFirst()) cursor.getString(0) else null
-        } ?: source.lastPathSegment ?: "document"
+        } ?: source.lastPathSegment)?.substringAfterLast('/')?.takeUnless { it.isEmpty() || it == "." || it == ".." } ?: "document"
         val folder = File(folderPath).apply { mkdirs() }
         val target = File(folder, uniqueFileName(folderPath, name))
         resolver.openInputStream(source)!!.use { input -> target.outputStream().use { input.copyTo(it) } }
