@@ -109,7 +109,7 @@ public final class CountryListLoader extends SuspendLambda implements Function2 
             Intrinsics.checkNotNull(countryCode);
             // Names come out in $language; for example, code "DE" with language "fr" gives
             // "Allemagne".
-            String displayCountry = new Locale(this.$language, countryCode).getDisplayCountry();
+            String displayCountry = new Locale(this.$language, countryCode).getDisplayCountry(new Locale(this.$language));
             Intrinsics.checkNotNullExpressionValue(displayCountry, "getDisplayCountry(...)");
             countryList.add(new Country(countryCode, displayCountry));
         }
