@@ -1,5 +1,6 @@
 package app.valtabex
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -15,6 +16,8 @@ class LoadRegulationsJob(
             viewModel.valtaBexItems.clear()
             viewModel.loadRegulationTree(viewModel.screenState.value, trip.tripId.toString())
             viewModel.hasError.value = false
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             viewModel.hasError.value = true
         } finally {
