@@ -15,7 +15,7 @@ class TripDetailsLoadLambda(private val viewModel: WeatherViewModel) : suspend (
             // the load is skipped.
             viewModel.cityName.value = trip.name!!
             // The end date, when present, is appended after the start as " - end".
-            viewModel.regionName.value = trip.startDateTime?.let { it.format(dateFormatter(it)) }.toString()
+            viewModel.regionName.value = trip.startDateTime?.let { it.format(dateFormatter(it)) } ?: ""
             trip.endDateTime?.let {
                 viewModel.regionName.value += " - ${it.format(dateFormatter(it))}"
             }
@@ -27,7 +27,7 @@ class TripDetailsLoadLambda(private val viewModel: WeatherViewModel) : suspend (
             // Load localized country name
             val lang = if (Locale.getDefault().language == "de") "de" else "en"
             val locale = Locale(lang, viewModel.query.value)
-            viewModel.placeLabel.value = locale.getDisplayCountry(Locale(Locale.getDefault().displayLanguage))
+            viewModel.placeLabel.value = locale.getDisplayCountry(Locale(lang))
 
             // Update notification selection
             trip.notificationType?.let {
