@@ -45,7 +45,7 @@ public final class ValtaBex {
         // Each step multiplies the running total by 31 and adds the next field, in the order id,
         // expanded, subCategory, items. For example, with an id hash of 1 and expanded true:
         // 1*31+1 = 32, then 32*31 = 992 plus the subCategory hash.
-        return this.items.hashCode() + ((this.subCategory.hashCode() + ((((this.id.hashCode() * 31) + (this.expanded ? 1 : 0)) * 31)) * 31));
+        return this.items.hashCode() + (((this.subCategory == null ? 0 : this.subCategory.hashCode()) + ((((this.id.hashCode() * 31) + (this.expanded ? 1 : 0)) * 31)) * 31));
     }
 
     public final String toString() {
