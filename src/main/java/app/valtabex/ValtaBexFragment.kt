@@ -16,7 +16,7 @@ import permissions.PermissionHelper
 import androidx.core.os.BuildCompat
 import navigation.BaseTripActivity
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.UUID
@@ -58,7 +58,7 @@ class ValtaBexFragment : Fragment() {
             // requestId is also passed to the screen as resetKey.
             viewModel.requestId.value = UUID.fromString(it)
             // Runs the load on the IO dispatcher instead of the main thread.
-            CoroutineScope(Dispatchers.IO).launch {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 viewModel.onAction(ValtaBexEvents.LoadRegulationsJob)
             }
         }
