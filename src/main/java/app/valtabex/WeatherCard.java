@@ -298,6 +298,7 @@ public final class WeatherCard extends Lambda implements Function3 {
                     composer2.end(true);
                 }
                 composer2.end(false);
+                composer2.startReplaceableGroup(383415632);
                 String note = this.note;
                 if (note.length() > 0) {
                     MeasuredLayout detailRowMaybeCached3 = BoxMeasurePolicy.Row(Arrangements.Start, boxAlignVertical, composer2, 48);
@@ -331,6 +332,7 @@ public final class WeatherCard extends Lambda implements Function3 {
                     com.bumptech.glide.c_2.d(note, composer2, detailSummary >> 24 & 0xe);
                     composer2.end(true);
                 }
+                composer2.end(false);
             }
             composer2.end(false);
 
