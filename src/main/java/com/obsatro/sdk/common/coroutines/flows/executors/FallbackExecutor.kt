@@ -29,7 +29,8 @@ public class FallbackExecutor : FlowExecutor {
         // The whole primary is collected before anything is emitted. If it fails midway, none of
         // its items go out, so the secondary's output never mixes with a partial primary. An empty
         // primary that succeeds emits nothing.
-        runCatching { primaryFlow.toCollection(ArrayList()).forEach { emit(it) }  }
+        runCatching { primaryFlow.toCollection(ArrayList()) }
+            .onSuccess { items -> items.forEach { emit(it) } }
             .onFailure { ex ->
                 // No fallback on cancellation
                 if (ex !is CancellationException) {
