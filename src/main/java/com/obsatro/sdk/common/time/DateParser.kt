@@ -33,11 +33,11 @@ internal object DateParser {
                 try {
                     val zoneSeparateFractionalSecondsFormat = SimpleDateFormat(DATE_FORMAT_ZONE_SEPARATE_FRACTIONAL_SECONDS, Locale.getDefault()).apply {
                         timeZone = TimeZone.getTimeZone("UTC")
-                        // Lenient mode accepts a fraction field above 999 and carries the excess
-                        // into the seconds.
+                        // The fraction is cut to three digits first, so it is read as
+                        // milliseconds.
                         isLenient = true
                     }
-                    zoneSeparateFractionalSecondsFormat.parse(date)
+                    zoneSeparateFractionalSecondsFormat.parse(truncateFraction(date))
                 } catch (e: Throwable) {
                     null
                 }
@@ -61,7 +61,7 @@ internal object DateParser {
                 try {
                     SimpleDateFormat(DATE_FORMAT_ZONE_FRACTIONAL_SECONDS, Locale.getDefault()).apply {
                         isLenient = true
-                    }.parse(mDate)
+                    }.parse(truncateFraction(mDate))
                 } catch (e: Throwable) {
                     null
                 }
@@ -74,7 +74,7 @@ internal object DateParser {
      * between calls.
      */
     private fun getListOfFormats(): List<DateFormat> = arrayOf(
-        SimpleDateFormat(DATE_FORMAT_ZONE_SEPARATE, Locale.getDefault()).apply {
+        SimpleDateFormat(DATE_FORMAT_ZONE_SEPARATE, Locale.US).apply {
             timeZone = TimeZone.getTimeZone("UTC")
         },
 
@@ -89,6 +89,10 @@ internal object DateParser {
             Locale.getDefault(),
         ).apply { isLenient = true },
     ).asList()
+
+    // Keeps at most three fraction digits so the fraction is read as milliseconds.
+    private fun truncateFraction(value: String): String =
+        value.replace(Regex("(\\.\\d{3})\\d+"), "\$1")
 
     fun parseRfc3339DateToString(date: Date?): String? {
         return date?.let {
