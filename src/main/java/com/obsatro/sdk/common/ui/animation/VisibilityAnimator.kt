@@ -42,6 +42,7 @@ public class VisibilityAnimator(
                     // Android also calls onAnimationEnd after a cancel, so the callback runs even
                     // when a show interrupts the hide.
                     override fun onAnimationEnd(animator: Animator) {
+                        animator.removeListener(this)
                         endCallback.invoke()
                     }
 
