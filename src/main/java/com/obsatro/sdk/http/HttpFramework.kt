@@ -2,6 +2,7 @@ package com.obsatro.sdk.http
 
 import android.content.Context
 import com.obsatro.sdk.common.net.header.RequestHeaderProvider
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Manages the framework by initializing and setup it for real usage.
@@ -23,7 +24,7 @@ object HttpFramework {
     lateinit var mapDisplayInterceptor: MapDisplayHttpInterceptor
         private set
 
-    private val observers: MutableList<RequestObserver> = mutableListOf()
+    private val observers: MutableList<RequestObserver> = CopyOnWriteArrayList()
 
     /**
      * Notifies observers only after the request has proceeded, so they see the final status code
