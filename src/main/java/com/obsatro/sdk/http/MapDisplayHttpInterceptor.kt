@@ -39,15 +39,16 @@ class MapDisplayHttpInterceptor(
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request
 
+        val currentProvider = dataProvider
         // Only tile URLs are served locally, and only while a provider is set.
-        if (isMapApiV2TileRequest(request) && dataProvider != null) {
+        if (isMapApiV2TileRequest(request) && currentProvider != null) {
             val requestUrl = request.url().toString()
 
             // A parse failure gives null here, so the request falls through to the network path
             // below.
             val requestOptionsResult = getTileRequestParameters(requestUrl)
             requestOptionsResult.getOrNull()?.let {
-                val dataProvider = this.dataProvider!!
+                val dataProvider = currentProvider
                 val tileData = dataProvider.getTile(it)
 
                 // The tile is answered locally with a 200 and no real network call.
