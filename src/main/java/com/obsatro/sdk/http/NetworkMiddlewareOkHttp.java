@@ -84,8 +84,8 @@ public class NetworkMiddlewareOkHttp implements NetworkMiddleware {
      */
     private final Set<okhttp3.Call> nonMeteredCalls = new HashSet<>();
     /**
-     * Filled by secureConnectEnd and emptied once the response is converted, so the handshake
-     * overhead is counted once per call.
+     * Filled by secureConnectEnd and emptied once the response is converted or executeCall ends,
+     * so the handshake overhead is counted once per call.
      */
     private final Set<okhttp3.Call> callsCausingTlsHandshake = new HashSet<>();
 
@@ -329,8 +329,7 @@ public class NetworkMiddlewareOkHttp implements NetworkMiddleware {
     public static Collection<Certificate> extractCertificates(String caCertificateFile) throws IOException {
         // Only lines from a BEGIN marker through its END marker are kept, so any text around the
         // PEM blocks is dropped.
-        try {
-            BufferedReader reader = new BufferedReader(new FileReader(caCertificateFile));
+        try (BufferedReader reader = new BufferedReader(new FileReader(caCertificateFile))) {
 
             List<String> content = new ArrayList<>();
 
@@ -371,7 +370,7 @@ public class NetworkMiddlewareOkHttp implements NetworkMiddleware {
         }
     }
 
-    private OkHttpClient getOrCreateClientForConfig(RequestConfig config) throws IOException {
+    private synchronized OkHttpClient getOrCreateClientForConfig(RequestConfig config) throws IOException {
         if (configToClientMap.containsKey(config)) {
             return configToClientMap.get(config);
         }
@@ -572,6 +571,7 @@ public class NetworkMiddlewareOkHttp implements NetworkMiddleware {
             untrackCall(okHttpCall);
             MiddlewareExceptionHandler.handleException(e, call, okHttpCall);
         } finally {
+            unflagTlsHandshake(okHttpCall);
             // Streaming calls stay tracked after returning, so they can still be cancelled while
             // their body is read; callEnd untracks them later.
             if (!requestConfig.isStreamingEnabled()) {
