@@ -1,6 +1,8 @@
 package com.obsatro.sdk.http;
 
 import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Exposes a Java NetworkMiddleware to native code by wrapping each native argument in its Java
@@ -45,14 +47,30 @@ class ProxySwigNetworkMiddleware extends SwigNetworkMiddleware {
     public void registerNetworkStateListener(SwigNetworkStateListener listener) {
         // Each registration wraps the native listener in a new RealNetworkStateListener.
         RealNetworkStateListener proxyListener = new RealNetworkStateListener(listener);
+        synchronized (proxyListeners) {
+            proxyListeners.put(SwigNetworkStateListener.getCPtr(listener), proxyListener);
+        }
         impl.registerNetworkStateListener(proxyListener);
     }
 
     @Override
     public void unregisterNetworkStateListener(SwigNetworkStateListener listener) {
-        RealNetworkStateListener proxyListener = new RealNetworkStateListener(listener);
+        RealNetworkStateListener proxyListener;
+        synchronized (proxyListeners) {
+            proxyListener = proxyListeners.remove(SwigNetworkStateListener.getCPtr(listener));
+        }
+        if (proxyListener == null) {
+            proxyListener = new RealNetworkStateListener(listener);
+        }
         impl.unregisterNetworkStateListener(proxyListener);
     }
 
     private NetworkMiddleware impl;
+
+    /**
+     * Keyed by the native listener's pointer, because every native call wraps it in a new Java
+     * object.
+     */
+    private final Map<Long, RealNetworkStateListener> proxyListeners =
+            new HashMap<Long, RealNetworkStateListener>();
 }
