@@ -1,16 +1,30 @@
 package com.obsatro.sdk.http;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 class SwigClient {
   private transient long swigCPtr;
   protected transient boolean swigCMemOwn;
+  /**
+   * Keeps the interceptor proxies used to build this client reachable while the native client
+   * holds them.
+   */
+  private List<ProxyInterceptor> proxyInterceptors;
 
   /**
-   * Static, so the proxy stays reachable while the native side holds it. Only one is kept.
+   * Static, so the proxy stays reachable while the native side holds it. Holds the latest one.
    */
   private static ProxySwigNetworkStateListener proxySwigNetworkStateListener;
+
+  /**
+   * Every registered proxy, by the listener it wraps, so each stays reachable until unregistered. A
+   * listener registered more than once has one proxy per registration.
+   */
+  private static final Map<NetworkStateListener, List<ProxySwigNetworkStateListener>> networkStateListenerProxies =
+      new HashMap<>();
 
   public SwigClient(long cPtr, boolean cMemoryOwn) {
     swigCMemOwn = cMemoryOwn;
@@ -38,11 +52,20 @@ class SwigClient {
    */
   public static synchronized void registerNetworkStateListener(NetworkStateListener networkStateListener) {
     proxySwigNetworkStateListener = new ProxySwigNetworkStateListener(networkStateListener);
+    networkStateListenerProxies.computeIfAbsent(networkStateListener, key -> new ArrayList<>()).add(proxySwigNetworkStateListener);
     registerNetworkStateListener(proxySwigNetworkStateListener);
   }
   
   public static synchronized void unregisterNetworkStateListener(NetworkStateListener networkStateListener) {
-    unregisterNetworkStateListener(proxySwigNetworkStateListener);
+    List<ProxySwigNetworkStateListener> proxies = networkStateListenerProxies.get(networkStateListener);
+    if (proxies == null) {
+      return;
+    }
+    ProxySwigNetworkStateListener proxy = proxies.remove(proxies.size() - 1);
+    if (proxies.isEmpty()) {
+      networkStateListenerProxies.remove(networkStateListener);
+    }
+    unregisterNetworkStateListener(proxy);
   }
 
   public synchronized void delete() {
@@ -130,7 +153,12 @@ class SwigClient {
      */
     public SwigClient build() throws IllegalStateException {
       long cPtr = FrameworkHttpJNI.SwigClient_Builder_build(swigCPtr, this);
-      return (cPtr == 0) ? null : new SwigClient(cPtr, true);
+      if (cPtr == 0) {
+        return null;
+      }
+      SwigClient client = new SwigClient(cPtr, true);
+      client.proxyInterceptors = new ArrayList<>(proxyInterceptors);
+      return client;
     }
 
     public Builder caCertificateFile(String file) {
