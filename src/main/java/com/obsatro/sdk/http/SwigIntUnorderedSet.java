@@ -55,7 +55,7 @@ class SwigIntUnorderedSet extends AbstractSet<Integer> {
       for (Integer e : collection) {
           // Uses |= rather than || so every element is added, not just those before the first
           // successful add. A null element fails when unboxed.
-          modified |= add(e);
+          modified |= add((int) e);
       }
       return modified;
   }
