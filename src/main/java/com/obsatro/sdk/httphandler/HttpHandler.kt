@@ -34,6 +34,7 @@ internal class HttpHandler(cacheConfig: CacheConfig) {
     private fun loadResponseData(response: Response): Either<HttpHandlerFailure, ResponseData> {
         // Error responses become failures that carry the status code, and the body is not read.
         if (response.isFailure()) {
+            response.close()
             return Either.left(HttpHandlerFailure(response.request.url.toString(), "Server responded with error: ${response.code}"))
         }
 
