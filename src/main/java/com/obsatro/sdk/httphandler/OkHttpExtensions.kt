@@ -51,12 +51,12 @@ internal fun Response.replaceExpiresHeader(newMaxAge: Int): Response {
 }
 
 /**
- * Requires at least one cache-control header, because first() throws otherwise. Only an exact
+ * A missing cache-control header is treated as an empty one. Only an exact
  * "max-age=<maxAgeResponse>" text is replaced. An empty header becomes just "max-age=<newMaxAge>".
  */
 internal fun Response.replaceMaxAge(maxAgeResponse: Int, newMaxAge: Int): Response {
     val builder: Response.Builder
-    val updatedCacheControl = this.headers.values(HEADER_CACHE_CONTROL).first().let {
+    val updatedCacheControl = this.headers.values(HEADER_CACHE_CONTROL).firstOrNull().orEmpty().let {
         if (it.isEmpty()) {
             builder = this.newBuilder()
             return@let "$HEADER_MAX_AGE=$newMaxAge"
