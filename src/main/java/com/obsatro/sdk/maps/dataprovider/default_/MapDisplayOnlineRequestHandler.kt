@@ -64,7 +64,13 @@ internal class MapDisplayOnlineRequestHandler(
             return
         }
 
-        val waitDuration = getTimerDuration(response)
+        val waitDuration = try {
+            getTimerDuration(response)
+        } catch (e: Throwable) {
+            isActive = false
+            notifyAboutError(uri, "Invalid timer expiry time, will not refresh: ${e.message}")
+            return
+        }
 
         // scheduleTimerJob throws while an earlier timer is still running. Such a failure, or a
         // missing expiry, stops refreshing and is reported.
