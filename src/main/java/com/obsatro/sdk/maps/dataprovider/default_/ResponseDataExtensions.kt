@@ -28,10 +28,14 @@ internal fun ResponseData.maxAgeDuration(): Duration? {
     return if (headerValue.isNotEmpty() && headerValue.lowercase(Locale.ROOT)
             .contains(HEADER_PREFIX_MAX_AGE)
     ) {
-        // The text after the first '=' is read as seconds. For example, "public, max-age=300"
-        // gives 300 s. A non-numeric remainder makes toLong throw.
+        // The value of the max-age directive is read as seconds. For example, "public, max-age=300"
+        // gives 300 s. A non-numeric value makes toLong throw.
         headerValue
+            .split(',')
+            .map { it.trim() }
+            .first { it.lowercase(Locale.ROOT).startsWith(HEADER_PREFIX_MAX_AGE) }
             .split('=')[MAX_AGE_VALUE_INDEX]
+            .trim()
             .toLong()
             .toDuration(DurationUnit.SECONDS)
     } else {
