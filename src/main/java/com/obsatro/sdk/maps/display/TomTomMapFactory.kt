@@ -98,8 +98,8 @@ internal class TomTomMapFactory(
     }
 
     override fun dispose() {
-        // Reading mapInstance.value builds and registers the components if create() never ran, and
-        // they are then disposed right away.
+        // If create() never ran, this factory built or fetched no components and has nothing to release.
+        if (!mapInstance.isInitialized()) return
         mapInstance.value.renderEvents.unregister(listener = redrawListener)
         mapInstance.value.mapEvents.unregister(listener = mapInitializedListener)
         mapInstance.value.dispose()
