@@ -166,8 +166,12 @@ public class Map {
     double spanX = Math.max(1e-9, mercatorX(east, unit) - mercatorX(west, unit));
     double spanY = Math.max(1e-9, mercatorY(south, unit) - mercatorY(north, unit));
     double scale = SCALE_AT_ZOOM_0 * Math.max(spanX / width, spanY / height);
-    double y = (mercatorY(north, unit) + mercatorY(south, unit)) / 2;
-    Coordinate center = new Coordinate(Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * y / unit)))), (east + west) / 2);
+    double pixelToUnit = unit / worldSize(scale);
+    double x = (mercatorX(east, unit) + mercatorX(west, unit)) / 2
+        - ((area.getTopLeft().getX() + area.getBottomRight().getX()) / 2.0 - centerX()) * pixelToUnit;
+    double y = (mercatorY(north, unit) + mercatorY(south, unit)) / 2
+        - ((area.getTopLeft().getY() + area.getBottomRight().getY()) / 2.0 - centerY()) * pixelToUnit;
+    Coordinate center = new Coordinate(Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * y / unit)))), x / unit * 360.0 - 180.0);
     return new CameraProperties(center, scale, 0.0, 0.0);
   }
 
