@@ -34,6 +34,14 @@ public class MapEngineJNI {
     }
   }
 
+  private static void connect(long ptr, Object self) {
+    Object previous = objects.put(ptr, self);
+    if (previous != null) {
+      handles.remove(previous);
+    }
+    handles.put(self, ptr);
+  }
+
   /** What a circle builder has been told, and what a built circle is. */
   static final class CircleState {
     Color color;
@@ -62,6 +70,16 @@ public class MapEngineJNI {
     double width;
     double outlineWidth;
     final java.util.List<Coordinate> coordinates = new java.util.ArrayList<>();
+
+    private ArrowState copy() {
+      ArrowState copy = new ArrowState();
+      copy.color = color;
+      copy.outlineColor = outlineColor;
+      copy.width = width;
+      copy.outlineWidth = outlineWidth;
+      copy.coordinates.addAll(coordinates);
+      return copy;
+    }
   }
 
   private static void checkSize(double value) {
@@ -86,7 +104,7 @@ public class MapEngineJNI {
   }
 
   public static void Callback_director_connect(Callback self, long ptr, boolean own, boolean weak) {
-    objects.put(ptr, self);
+    connect(ptr, self);
   }
 
   public static void Callback_change_ownership(Callback self, long ptr, boolean own) {
@@ -105,7 +123,7 @@ public class MapEngineJNI {
   }
 
   public static void BoundingExtent_director_connect(BoundingExtent self, long ptr, boolean own, boolean weak) {
-    objects.put(ptr, self);
+    connect(ptr, self);
   }
 
   public static void BoundingExtent_change_ownership(BoundingExtent self, long ptr, boolean own) {
@@ -214,6 +232,6 @@ public class MapEngineJNI {
   }
 
   public static long ArrowBuilder_build(long ptr, ArrowBuilder self, long layerPtr, Layer layer) {
-    return keep(get(ptr));
+    return keep(((ArrowState) get(ptr)).copy());
   }
 }
