@@ -39,7 +39,7 @@ public final class MapDataSourceManager implements Disposable {
         httpFramework.init(this.context);
         // The previously installed provider is released before being replaced
         TileDataProvider previousProvider = this.tileDataProvider;
-        if (previousProvider != null) {
+        if (previousProvider != null && previousProvider != tileDataProvider) {
             previousProvider.dispose();
         }
         // A null provider clears the interceptor's provider, so the provider disposed just above
