@@ -3,6 +3,7 @@ package com.obsatro.sdk.maps.display.internal;
 import android.content.Context;
 import android.os.Handler;
 import android.util.DisplayMetrics;
+import android.util.Log;
 
 import com.obsatro.sdk.common.Disposable;
 import com.obsatro.sdk.common.android.ContextExtensionsKt;
@@ -185,6 +186,7 @@ public final class MapEnvironment extends Environment implements Disposable {
             Throwable failure = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
             if (failure != null) {
                 DebugTrace.logger.getClass();
+                Log.e("MapEnvironment", "Main thread callback failed", failure);
             }
         }
     }
