@@ -39,6 +39,7 @@ public final class MapOptionsParser {
         // set and the theme.
         TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, mapResources.getAttributesResId(), 0, 0);
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.theme.obtainStyl\u2026           0, 0\n        )");
+        try {
         String string = obtainStyledAttributes.getString(mapResources.getMapKeyResId());
         // A missing map key becomes an empty string, never null.
         if (string == null) {
@@ -67,5 +68,8 @@ public final class MapOptionsParser {
         // Off unless the attribute is set to true.
         boolean renderToTexture = obtainStyledAttributes.getBoolean(mapResources.getRenderToTexture(), false);
         return new MapOptions(string, cameraOptions, padding, styleDescriptor, styleMode, ResourceCachePolicy.NoCache.INSTANCE, renderToTexture);
+        } finally {
+            obtainStyledAttributes.recycle();
+        }
     }
 }
