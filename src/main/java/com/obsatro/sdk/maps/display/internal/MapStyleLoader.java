@@ -137,7 +137,13 @@ public final class MapStyleLoader implements StyleLoader {
         if (isFailure) {
             // Any failure, from loading, parsing, mapping or loadStyle, makes the same
             // single-argument call that applyStyle makes when a count reaches zero.
-            michiStyleRepository.register(resourceUri);
+            synchronized (this) {
+                if (isParsed) {
+                    Integer num = (Integer) styleUsageCounts.get(resourceUri);
+                    styleUsageCounts.put(resourceUri, Integer.valueOf((num != null ? num.intValue() : 1) - 1));
+                }
+                michiStyleRepository.register(resourceUri);
+            }
         }
         if (isFailure) {
             // Drops any cached copy of the transformed style uri, so the next attempt loads it
