@@ -48,6 +48,7 @@ public final class MapSurfaceRenderer2 implements MapSurfaceRenderer {
 
     @Override
     public final void dispose() {
+        mapHolder.getSurfaceAdapter().setDelegate(null);
         disposed = true;
     }
 
