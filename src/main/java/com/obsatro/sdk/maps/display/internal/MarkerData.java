@@ -65,7 +65,7 @@ public final class MarkerData {
         innerHash = labelObj != null ? labelObj.hashCode() : 0;
         hashValue = (hashValue + innerHash) * 31;
 
-        hashValue = (balloonText.hashCode() + hashValue) * 31;
+        hashValue = ((balloonText == null ? 0 : balloonText.hashCode()) + hashValue) * 31;
         int boolValue = isSelected ? 1 : 0;
         // true adds 1 and false adds 0, for both flags.
         hashValue = (hashValue + (boolValue != 0 ? 1 : boolValue)) * 31;
