@@ -81,19 +81,21 @@ public final class MarkerManager2 implements MarkerClient {
 
     /**
      * Rebuilds each marker's builder with the current throttles (UNLIMITED where a throttle is
-     * disabled), then re-adds it. Because each entry is detached and then attached, every marker
-     * ends up attached, including ones that were hidden.
+     * disabled), then re-adds it. Only entries that were attached are attached again, so hidden
+     * markers stay hidden.
      */
     public final void reapplyMarkers() {
         LinkedHashMap<MarkerId, MarkerData2> linkedHashMap = this.markers;
         ArrayList<Pair<MarkerId, MarkerData2>> arrayList = new ArrayList<>(linkedHashMap.size());
         for (java.util.Map.Entry<MarkerId, MarkerData2> entry : linkedHashMap.entrySet()) {
             long id = entry.getKey().value;
+            boolean wasAttached = entry.getValue().marker != null;
             MarkerData2 detached = detachMarker(entry.getValue());
-            MarkerData2 rebuilt = attachMarker(MarkerData2.copy(detached, null,
+            MarkerData2 copied = MarkerData2.copy(detached, null,
                     this.markerHelper.buildMarker(detached.builder,
                             this.isThrottleEnabled ? this.primaryThrottle : UNLIMITED,
-                            this.isSecondaryThrottleEnabled ? this.secondaryThrottle : UNLIMITED), 13));
+                            this.isSecondaryThrottleEnabled ? this.secondaryThrottle : UNLIMITED), 13);
+            MarkerData2 rebuilt = wasAttached ? attachMarker(copied) : copied;
             MarkerId markerId = new MarkerId(id);
             arrayList.add(new Pair<>(markerId, rebuilt));
         }
