@@ -66,7 +66,7 @@ internal class PolygonControllerImpl(
         // The channel is typed to PolygonClickedEvent; any other event type throws
         // ClassCastException here.
         event as PolygonClickedEvent
-        for (listener in listeners) {
+        for (listener in listeners.toList()) {
             listener.onPolygonClicked(
                 Polygon(
                     event.polygon.id,
