@@ -110,13 +110,15 @@ public final class PolygonManager implements PolygonController2 {
     // Adds the polygon to the layer again from its stored builder and listener.
     @Override
     public final void showPolygon(long polygonId) {
-        // There is no check that the entry is hidden, so call it only after hidePolygon for the
-        // same id.
+        // An entry that is already shown is left as it is.
         Object obj = polygons.get(new PolygonId(polygonId));
         if (obj == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
         PolygonData polygonData = (PolygonData) obj;
+        if (polygonData.polygon != null) {
+            return;
+        }
         PolygonBuilder polygonBuilder = polygonData.polygonBuilder;
         PolygonClickListener clickListener = polygonData.clickListener;
 
