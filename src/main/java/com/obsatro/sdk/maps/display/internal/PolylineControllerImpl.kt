@@ -60,7 +60,7 @@ internal class PolylineControllerImpl(
         // The channel is typed to PolylineClickedEvent; any other event type throws
         // ClassCastException here.
         event as PolylineClickedEvent
-        for (listener in listeners) {
+        for (listener in listeners.toList()) {
             // Each listener gets a new handle for the clicked polyline id.
             listener.onPolylineClicked(
                 Polyline(
