@@ -187,7 +187,10 @@ public final class RouteLayerManager implements AnimationController {
         Route mainRoute = addLayer.addRoute(instructionsVisible);
         Route instructionRoute = addLayer2.addRoute(routeTubeVisible);
         Route markerRoute = addLayer3.addRoute(destinationMarkerVisible);
-        this.routes.put(new RouteId(route.routeId), new RouteWithLayer(mainRoute, instructionRoute, markerRoute, addLayer, addLayer2, addLayer3));
+        RouteWithLayer previous = this.routes.put(new RouteId(route.routeId), new RouteWithLayer(mainRoute, instructionRoute, markerRoute, addLayer, addLayer2, addLayer3));
+        if (previous != null) {
+            removeRouteLayers(previous);
+        }
         // Clicks are listened for on the main line only.
         bindClickListener(route, mainRoute);
         publishRoutes();
@@ -244,7 +247,7 @@ public final class RouteLayerManager implements AnimationController {
                     // This replaces the whole instruction list and passes no waypoint indices.
                     routeInstruction.setInstructions(new RouteInstructionVector(arrayList), new WaypointIndexVector());
                 }
-                bindClickListener(route, routeInstruction);
+                routeInstruction.setClickListener(null);
             }
         }
         Boolean followable = routeUpdate.followable;
