@@ -22,13 +22,13 @@ internal class StyleSpriteLoader(
 ) : StyleRepository {
     /**
      * Each loader gets its own subdirectory, named by a UniqueId, under a preloadedStyles
-     * directory that this call has just wiped.
+     * directory that is wiped only by the first call in the process.
      */
     private val cacheDirectory = preloadedStylesDirectory(context).resolve(UniqueId().toString())
 
     /**
-     * Sprites with asset or file schemes are already on the device and are never downloaded or
-     * deleted.
+     * Sprites with asset or file schemes are already on the device and are never downloaded, and
+     * are deleted only when this loader preloaded them.
      */
     private fun URI.isLocalUri(): Boolean {
         return scheme == "asset" || scheme == "file"
@@ -36,18 +36,18 @@ internal class StyleSpriteLoader(
 
     private fun Style.cacheSprite() {
         val spriteUrl = sprite ?: return
-        // Skip loading if it is already been loaded from disk
-        if (spriteUrl.isLocalUri()) return
+        // Only sprites preloaded into this loader's cache directory are removed
+        if (spriteUrl.scheme != "file" || spriteUrl.path?.startsWith(cacheDirectory.path) != true) return
 
-        // Sprite path relative to the preloaded styles directory of this style
+        // Sprite path relative to this loader's directory for this style's host
         val path =
             spriteUrl.path.substringAfter("preloadedStyles").substringAfter(id.uri.host).trim(
                 File.separatorChar
             )
-        // Example: style host h and sprite path /x/preloadedStyles/h/s/sprite give path s/sprite.
-        // That subtree is removed from a freshly emptied preloadedStyles directory.
-        val spriteDirectory = preloadedStylesDirectory(context)
-        spriteDirectory.resolve(path).deleteRecursively()
+        // Example: style host h and sprite path /x/preloadedStyles/u/h/s/sprite give path s/sprite.
+        // The directory holding that sprite's files, u/h/s under preloadedStyles, is removed.
+        val spriteDirectory = cacheDirectory.resolve(id.uri.host)
+        spriteDirectory.resolve(path).parentFile?.deleteRecursively()
     }
 
     private fun Style.download(): Either<LoadingStyleFailure, Style> {
@@ -166,13 +166,18 @@ internal class StyleSpriteLoader(
     }
 
     private companion object {
+        private var cleared = false
+
         /**
-         * Every call deletes the whole directory and recreates it empty. The lock keeps concurrent
-         * callers from interleaving delete and mkdirs.
+         * The first call in the process deletes the whole directory; every call ensures it exists.
+         * The lock keeps concurrent callers from interleaving delete and mkdirs.
          */
         fun preloadedStylesDirectory(context: Context): File = synchronized(this) {
             context.sdkFilesDir.resolve("preloadedStyles").also { directory ->
-                directory.deleteRecursively()
+                if (!cleared) {
+                    directory.deleteRecursively()
+                    cleared = true
+                }
                 directory.mkdirs()
             }
         }
