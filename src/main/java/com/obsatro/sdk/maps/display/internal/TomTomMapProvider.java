@@ -122,6 +122,7 @@ public final class TomTomMapProvider implements MapAdapter, TomTomMapInteraction
         DefaultCopyrightsController defaultCopyrightsController = new DefaultCopyrightsController(mapComponents.getDiagnosticsService(), Dispatchers.getIO(), mainDispatcher);
         this.disposables.add(defaultCopyrightsController);
         DefaultTrafficController defaultTrafficController = new DefaultTrafficController(mapComponents.getInputEvents(), mapComponents.getStyleEvents(), mapComponents.getStyleService(), mapComponents.getMapService());
+        this.disposables.add(defaultTrafficController);
         RenderedFeatureControllerAdapter renderedFeatureControllerAdapter = new RenderedFeatureControllerAdapter(mapComponents.getCameraController());
         LaneLevelSegmentsManager laneLevelSegmentsManager = new LaneLevelSegmentsManager(mapComponents.getTrafficService());
         this.disposables.add(laneLevelSegmentsManager);
