@@ -64,8 +64,8 @@ class Layer internal constructor(
             // Both the main and the dark variant are updated, so the stored style keeps the change
             // across style modes.
             compoundStyle.let { it.copy(
-                main = it.main.hideLayers { it.name != layerName },
-                dark = it.dark?.hideLayers { it.name != layerName }
+                main = it.main.hideLayers { it.name == layerName },
+                dark = it.dark?.hideLayers { it.name == layerName }
             ) }.also(styleService.styleRepository::updateStyle)
 
             // Applies the change to the rendered map after the stored style is updated.
