@@ -168,6 +168,7 @@ class MapView : FrameLayout, UiComponents {
     }
 
     fun onStart() {
+        savedState = false
     }
 
     fun onResume() {
