@@ -144,6 +144,7 @@ public class UiComponentsView(context: Context, attrs: AttributeSet?) :
     }
 
     public fun setMap(tomtomMap: TomTomMap) {
+        onDestroy()
         this.map = tomtomMap
         // Registers this view for camera and marker selection events on the given map.
         overlayController = MapUiController(binding, tomtomMap, MainThreadCallbackExecutor())
