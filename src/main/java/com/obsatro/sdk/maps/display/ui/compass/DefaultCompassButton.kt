@@ -139,8 +139,8 @@ class DefaultCompassButton @JvmOverloads constructor(
                 (getLayoutParams() as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0,
             )
         set(value) {
-            (getLayoutParams() as ViewGroup.MarginLayoutParams)
-                .let { layoutParams ->
+            (getLayoutParams() as? ViewGroup.MarginLayoutParams)
+                ?.let { layoutParams ->
                     layoutParams.setMargins(value.left, value.top, value.right, value.bottom)
                     setLayoutParams(layoutParams)
                 }
