@@ -114,7 +114,7 @@ internal class DefaultCurrentLocationButton @JvmOverloads constructor(
     private fun readAttributes(context: Context, attrs: AttributeSet) {
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.CurrentLocationButton)
         isClickable = attributes.getBoolean(R.styleable.CurrentLocationButton_android_clickable, false)
-        iconResId = attributes.getResourceId(R.styleable.CurrentLocationButton_android_src, R.drawable.mapui_ic_current_location)
+        icon = attributes.getResourceId(R.styleable.CurrentLocationButton_android_src, R.drawable.mapui_ic_current_location)
 
         // Runs from init after visibilityAnimator exists, because the setter uses it. The setter
         // then sets clickability for VISIBLE and INVISIBLE_WHEN_RECENTERED. An ordinal outside
