@@ -138,11 +138,11 @@ class ScaleGestureDetector(
             // Read before previousSpan is overwritten, which would otherwise make the factor 1.
             val scaleFactor = scaleFactor
             previousSpan = currentSpan
-            // Example: span 400 and speed 100 give 300 (factor 0.75) when shrinking, or 500 when
+            // Example: span 400 and speed 100 give 320 (factor 0.8) when shrinking, or 500 when
             // growing.
             val velocity = Math.hypot(velocityX.toDouble(), velocityY.toDouble()).toFloat().toDouble()
             if (scaleFactor < 1.0) {
-                currentSpan = previousSpan - velocity
+                currentSpan = previousSpan * previousSpan / (previousSpan + velocity)
             } else {
                 currentSpan = previousSpan + velocity
             }
