@@ -77,6 +77,7 @@ public data class OpeningHours internal constructor(
                     0,
                     0
                 )
+                set(Calendar.MILLISECOND, 0)
             }
             .time
 
