@@ -41,6 +41,7 @@ internal class HybridCoordinator {
             alternativeDeferred.cancel()
             return Result.success(primaryResult.value())
         }
+        primaryDeferred.cancel()
         if (primaryResult is Result.Failure) {
             logVerbose("Primary call failed with: ${primaryResult.failure()}. Will try alternative")
         } else {
@@ -109,6 +110,7 @@ internal class HybridCoordinator {
                     // An exception thrown while starting the alternative call is raised to the
                     // caller only once the alternative is allowed to be used.
                     if (useAlternative.receive()) {
+                        hybridResult.cancel()
                         continuation.resumeWithException(it)
                     }
                 }
