@@ -110,6 +110,7 @@ public final class SearchRequestFactory2 {
             if (circleGeometry != null) {
                 latitude = circleGeometry.getPosition().getLatitude();
                 longitude = circleGeometry.getPosition().getLongitude();
+                urlBuilder.addQueryParameter("radius", String.valueOf(circleGeometry.getRadiusInMeters()));
             }
 
             Object firstRectangle = CollectionsKt.firstOrNull(options.getSearchAreas());
