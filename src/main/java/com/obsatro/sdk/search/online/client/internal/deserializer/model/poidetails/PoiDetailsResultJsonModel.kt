@@ -37,7 +37,7 @@ internal data class PoiDetailsResultJsonModel(
     @SerialName("mapcodes")
     val mapCodes: List<MapCodeJsonModel>? = null,
     @JvmField
-    val viewport: BoundingBoxJsonModel?,
+    val viewport: BoundingBoxJsonModel? = null,
     @JvmField
     val entryPoints: List<EntryPointJsonModel>? = null,
     @JvmField
