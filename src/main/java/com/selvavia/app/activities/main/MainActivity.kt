@@ -344,7 +344,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentProvider, Navigation
             }
         }
 
-        if (bundle != null) {
+        if (bundle != null && savedInstanceState == null) {
             val eventId = bundle.getString("eventId")
             // An event in the launch extras opens the map straight away, without checking the
             // login state. For example, "42" is sent as EVENT_IDS ["42"].
