@@ -434,7 +434,8 @@ class MapsActivity : MapsActivityBase(), OnMapReadyCallback, MapsCallbacks {
     private val eventLoader = AddTripViewModel()
 
     private suspend fun loadEventsFromIds() {
-        binding.mStateModel?.loadEvents(eventIds)
+        val ids = withContext(Dispatchers.Main) { eventIds.toMutableList() }
+        binding.mStateModel?.loadEvents(ids)
         withContext(Dispatchers.Main) {
             refreshMarkers(this@MapsActivity)
             // The events sheet lists the map's events; opened for given events, it shows the first.
