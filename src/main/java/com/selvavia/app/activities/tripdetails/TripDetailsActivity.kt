@@ -207,6 +207,7 @@ class TripDetailsActivity : AppCompatActivity(), BaseTripActivity, SearchClientS
                 "CDBCountryInformation" -> cdbCountryInformationFragment
                 "DestinationManagerView" -> destinationManagerFragment
                 "DestinationManagerRestrictionsView" -> destinationManagerRestrictionFragment
+                "TravelRegulationsView" -> travelRegulationsFragment
                 else -> tripDetailsFragment
             }
             countlyHelper.trackView(viewTag!!)
