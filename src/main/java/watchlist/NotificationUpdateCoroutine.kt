@@ -74,8 +74,8 @@ internal fun NotificationUpdateCoroutine(
                                     else -> GeneratedWatchlistUpdateDto.NotificationType.bOTH
                                 }
                                 // The watchlist must be loaded before Save is pressed; a null
-                                // value throws inside the coroutine.
-                                repository.updateWatchlistNotification(viewModel.watchlist.value!!, notificationType)
+                                // value ends the save without sending anything.
+                                repository.updateWatchlistNotification(viewModel.watchlist.value ?: return@launch, notificationType)
                             } else {
                                 // Same four-way mapping as for watchlists, but using the trip
                                 // DTO's own enum.
@@ -88,11 +88,11 @@ internal fun NotificationUpdateCoroutine(
                                 // Only an exact "BUSINESS" match is kept; any other value,
                                 // including null or different case, is sent as TOURISM.
                                 val travelType =
-                                    if (viewModel.trip.value!!.tripType == "BUSINESS") GeneratedTripUpdateDto.TripType.bUSINESS
+                                    if ((viewModel.trip.value ?: return@launch).tripType == "BUSINESS") GeneratedTripUpdateDto.TripType.bUSINESS
                                     else GeneratedTripUpdateDto.TripType.tOURISM
-                                // The trip must be loaded before Save; the `!!` above already
-                                // requires this.
-                                val trip = viewModel.trip.value!!
+                                // The trip must be loaded before Save; a null value ends the
+                                // save without sending anything.
+                                val trip = viewModel.trip.value ?: return@launch
                                 val tripUpdate =
                                     GeneratedTripUpdateDto(
                                         notificationType,
