@@ -11,6 +11,7 @@ import okio.Sink
  */
 internal fun Response.loadResponse(sink: Sink): LoaderResult<Long> {
     if (!isSuccessful) {
+        close()
         return LoaderResult.ServerErrorResponse(
             message = "server responded with error",
             code = code,
