@@ -5,9 +5,12 @@ import android.app.Application
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import com.obsatro.sdk.common.location.GeoBounds
 import com.obsatro.sdk.common.location.GeoCoordinate
 import com.obsatro.sdk.maps.display.camera.CameraOptions
+import com.obsatro.sdk.maps.display.camera.CameraOptionsFactory
 import com.obsatro.sdk.maps.display.circle.CircleOptions
+import com.obsatro.sdk.maps.display.common.screen.Padding
 import com.obsatro.sdk.maps.display.image.ImageFactory
 import com.obsatro.sdk.maps.display.marker.Marker
 import com.obsatro.sdk.maps.display.marker.MarkerOptions
@@ -69,6 +72,20 @@ class MapViewTest {
         map.moveCamera(CameraOptions(zoom = -3.0))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0.0, map.cameraPosition().zoom, 1e-9)
+    }
+
+    @Test
+    fun fittedBoundsStayInsideAnUnevenPadding() {
+        val map = startMap().second
+        map.setPadding(Padding(0, 400, 0, 0))
+        val north = GeoCoordinate(52.5, 4.5)
+        val south = GeoCoordinate(52.0, 4.0)
+
+        map.moveCamera(CameraOptionsFactory.lookAt(GeoBounds(listOf(north, south)), padding = 20))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(map.pointForCoordinate(north).y in 400..800)
+        assertTrue(map.pointForCoordinate(south).y in 400..800)
     }
 
     @Test
