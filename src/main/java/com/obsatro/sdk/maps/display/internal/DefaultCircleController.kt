@@ -20,7 +20,7 @@ internal class DefaultCircleController(
 ) : CircleController, Disposable, EventListener<Event> {
 
     /**
-     * This is a plain list, so listeners must not be added or removed during onEvent dispatch.
+     * onEvent iterates over a copy, so listeners may be added or removed during dispatch.
      */
     private val clickListeners = mutableListOf<OnCircleClickListener>()
 
@@ -62,7 +62,7 @@ internal class DefaultCircleController(
     override fun onEvent(event: Event) {
         // Any other event type throws ClassCastException.
         event as CircleClickedEvent
-        clickListeners.forEach { listener ->
+        clickListeners.toList().forEach { listener ->
             listener.onCircleClicked(Circle(event.circle.circleId, circleService))
         }
     }
