@@ -236,6 +236,10 @@ public final class PolylineRenderer implements LayerBatch {
             throw new IllegalArgumentException("Required value was null.");
         } else {
             LineData lineDataRepresentation = (LineData) representation;
+            // A line that is already shown is left as it is.
+            if (lineDataRepresentation.line != null) {
+                return;
+            }
             LineBuilder lineBuilder = lineDataRepresentation.lineBuilder;
             LineClickListener clickListener = lineDataRepresentation.clickListener;
             Line line = this.getLayer().addLine(lineBuilder);
