@@ -2,6 +2,7 @@ package com.obsatro.sdk.maps.display
 
 import android.app.Activity
 import android.app.Application
+import android.graphics.Point
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -14,6 +15,8 @@ import com.obsatro.sdk.maps.display.common.screen.Padding
 import com.obsatro.sdk.maps.display.image.ImageFactory
 import com.obsatro.sdk.maps.display.marker.Marker
 import com.obsatro.sdk.maps.display.marker.MarkerOptions
+import com.obsatro.sdk.maps.display.polygon.OnPolygonClickListener
+import com.obsatro.sdk.maps.display.polygon.Polygon
 import com.obsatro.sdk.maps.display.polygon.PolygonOptions
 import com.obsatro.sdk.maps.display.style.StyleDescriptor
 import com.obsatro.sdk.maps.display.ui.MapView
@@ -22,6 +25,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -103,6 +107,52 @@ class MapViewTest {
         assertFalse(first.isSelected)
         assertTrue(second.isSelected)
         assertEquals(listOf(first.id to true, first.id to false, second.id to true), changes)
+    }
+
+    @Test
+    fun aHiddenMarkerStaysHiddenWhenMarkerFadingIsSwitchedOff() {
+        val (mapView, map) = startMap()
+        val amsterdam = GeoCoordinate(52.37, 4.89)
+        val marker = map.addMarker(MarkerOptions(coordinate = amsterdam, pinImage = ImageFactory.fromResource(R.drawable.mapui_ic_current_location)))
+        map.moveCamera(CameraOptions(position = amsterdam, zoom = 12.0))
+        shadowOf(Looper.getMainLooper()).idle()
+        marker.isVisible = false
+        map.setMarkersFadingEnabled(false)
+
+        var clicked: Marker? = null
+        map.addOnMarkerClickListener { clicked = it }
+        tap(mapView, map.pointForCoordinate(amsterdam))
+
+        assertNull(clicked)
+    }
+
+    @Test
+    fun aPolygonClickReachesTheOtherListenersWhenOneRemovesItself() {
+        val (mapView, map) = startMap()
+        map.addPolygon(PolygonOptions(coordinates = listOf(GeoCoordinate(51.0, 3.0), GeoCoordinate(51.0, 4.0), GeoCoordinate(51.5, 4.0))))
+        map.moveCamera(CameraOptions(position = GeoCoordinate(51.2, 3.7), zoom = 8.0))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val clicks = mutableListOf<String>()
+        val once = object : OnPolygonClickListener {
+            override fun onPolygonClicked(polygon: Polygon?) {
+                clicks += "once"
+                map.removeOnPolygonClickListener(this)
+            }
+        }
+        map.addOnPolygonClickListener(once)
+        map.addOnPolygonClickListener { clicks += "other" }
+        tap(mapView, map.pointForCoordinate(GeoCoordinate(51.2, 3.8)))
+
+        assertEquals(listOf("once", "other"), clicks)
+    }
+
+    /** A single tap at the point, confirmed once the double-tap timeout has passed. */
+    private fun tap(mapView: MapView, point: Point) {
+        val downTime = SystemClock.uptimeMillis()
+        mapView.onTouchEvent(MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, point.x.toFloat(), point.y.toFloat(), 0))
+        mapView.onTouchEvent(MotionEvent.obtain(downTime, downTime + 50, MotionEvent.ACTION_UP, point.x.toFloat(), point.y.toFloat(), 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 
     /** Starts a MapView as an activity does and waits until it hands over its map. */
