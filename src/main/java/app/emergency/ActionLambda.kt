@@ -345,12 +345,13 @@ class ActionLambda(
                     // parse throws NumberParseException for input it cannot read; such input
                     // changes nothing. For example, region "DE" and "030 123456" give national number
                     // 30123456, country code 49 and "+4930123456".
-                    val b1 = try {
-                        c.parse(value, value1).nationalNumber
+                    val parsed = try {
+                        c.parse(value, value1)
                     } catch (e: NumberParseException) {
                         return Unit
                     }
-                    val s1 = "+" + c.getCountryCodeForRegion(value1) + b1
+                    val b1 = parsed.nationalNumber
+                    val s1 = "+" + parsed.countryCode + b1
                     k.fullPhoneNumber.value = s1
                     CoroutineScope(Ga.P_2.b).launch(block = FetchCoroutine(k, null))
                 }
