@@ -46,9 +46,9 @@ public final class LocaleSelectionCallback extends Lambda implements Function1 {
                 if (Intrinsics.areEqual(Locale.getDefault().getLanguage(), "de")) {
                     current = "de";
                 }
-                // The code is read back from countryCode after being set. The no-argument
-                // getDisplayCountry names the country in the default display locale.
-                displayCountry = new Locale(current, (String) countryCode.getValue()).getDisplayCountry();
+                // The code is read back from countryCode after being set. The country is named
+                // in the chosen language.
+                displayCountry = new Locale(current, (String) countryCode.getValue()).getDisplayCountry(new Locale(current));
                 Intrinsics.checkNotNullExpressionValue(displayCountry, "getDisplayCountry(...)");
                 mViewModel.countryNameState.setValue(displayCountry);
                 instance = Unit.INSTANCE;
