@@ -113,8 +113,8 @@ public final class WatchlistItemMapper extends SuspendLambda implements Function
             } else {
                 String country = entity.country;
                 if (country != null && country.length() != 0) {
-                    // getDisplayCountry() names the country in the default display locale.
-                    name.setValue(new Locale(languageCode, country).getDisplayCountry());
+                    // The country is named in languageCode.
+                    name.setValue(new Locale(languageCode, country).getDisplayCountry(new Locale(languageCode)));
                 }
             }
 
