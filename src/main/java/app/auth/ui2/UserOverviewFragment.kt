@@ -358,7 +358,7 @@ class UserOverviewFragment : BaseHiltFragment(0), NavListener, LocationPermissio
             // Every language other than German falls back to English, so "fr" shows the country
             // name in English.
             val language = if (Locale.getDefault().language != "de") "en" else "de"
-            sosViewModel.countryName.value = Locale(language, countryCode.value).displayCountry
+            sosViewModel.countryName.value = Locale(language, countryCode.value).getDisplayCountry(Locale(language))
             sosViewModel.currentLocation.value = repository.getCurrentLocation()
             activity.activeFragment = activity.sosFragment
             activity.countlyHelper.trackView("SOSView")
