@@ -131,6 +131,17 @@ class SosTest {
     }
 
     @Test
+    fun `a number typed in the international form of another country keeps that country's code`() {
+        val main = launchFirstStart().also { controller = it }.get()
+        val sos = openSos(main, null)
+        typeIntoCompose(sos, main.getString(R.string.countrysos_region), "DE")
+        typeIntoCompose(sos, main.getString(R.string.countrysos_phone_number), "+33 1 23 45 67 89")
+        clickComposeText(sos, main.getString(R.string.countrysos_request_code))
+        waitFor("the code sent") { main.sosFragment.viewModel.codeSent.value }
+        assertEquals("+33123456789", main.sosFragment.viewModel.fullPhoneNumber.value)
+    }
+
+    @Test
     fun `a user who has not accepted the SOS privacy policy reads and accepts it, then sends an alert`() {
         val main = launchFirstStart("ben", "ben-pass-2").also { controller = it }.get()
         val sos = openSos(main, "+49 30 1234567", acceptedPolicy = false)
