@@ -48,10 +48,11 @@ class LocationWorkerTest {
      * Starts the program on a device with [deviceId]; once the overview has stored the device's push token,
      * the device moves from Rome to Paris, the location is granted and the work is due and online.
      */
-    private fun startAndGrantLocation(deviceId: String?) {
+    private fun startAndGrantLocation(deviceId: String?, keepToken: Boolean = true) {
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, deviceId)
         val activity = launchSignedIn().get()
         waitFor("the push token") { !preferences.getString(context.getString(R.string.firebase_token_key), null).isNullOrEmpty() }
+        if (!keepToken) preferences.edit().remove(context.getString(R.string.firebase_token_key)).commit()
         placeDeviceIn(48.8566, 2.3522)
         activity.onRequestPermissionsResult(1000, arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION),
             intArrayOf(PackageManager.PERMISSION_GRANTED))
@@ -69,6 +70,12 @@ class LocationWorkerTest {
         startAndGrantLocation("device-1")
         waitFor("the worker's registration from Paris") { registeredFromParis() }
         assertEquals("device-1", backend.devices("anna").single().get("deviceId").asString)
+    }
+
+    @Test
+    fun `without a stored push token the worker fetches one and sends the registration`() {
+        startAndGrantLocation("device-1", keepToken = false)
+        waitFor("the worker's registration from Paris") { registeredFromParis() }
     }
 
     @Test
