@@ -62,6 +62,7 @@ public data class OpeningHours internal constructor(
                     END_OF_DAY_MINUTE,
                     END_OF_DAY_SECOND
                 )
+                set(Calendar.MILLISECOND, 999)
             }
             .time
 
