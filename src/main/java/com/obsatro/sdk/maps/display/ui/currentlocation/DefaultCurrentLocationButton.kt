@@ -155,11 +155,13 @@ internal class DefaultCurrentLocationButton @JvmOverloads constructor(
             right = (layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0,
             bottom = (layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0,
         )
-        set(margin) = (layoutParams as ViewGroup.MarginLayoutParams).run {
-            // Needs MarginLayoutParams; other or missing params make the cast throw. Reassigning
-            // layoutParams applies the new margins.
-            setMargins(margin.left, margin.top, margin.right, margin.bottom)
-            layoutParams = this
+        set(margin) {
+            (layoutParams as? ViewGroup.MarginLayoutParams)?.run {
+                // Other or missing params leave the margin unset. Reassigning layoutParams applies
+                // the new margins.
+                setMargins(margin.left, margin.top, margin.right, margin.bottom)
+                layoutParams = this
+            }
         }
 
     override fun addOnCurrentLocationButtonClickListener(listener: OnUiComponentClickListener) {
