@@ -38,9 +38,9 @@ class DefaultLogoView @JvmOverloads constructor(
             return Margin(left, top, right, bottom)
         }
         set(value) {
-            // Requires a parent with MarginLayoutParams; any other params type, or none, makes
-            // this cast throw.
-            val margins = layoutParams as ViewGroup.MarginLayoutParams
+            // Without MarginLayoutParams (e.g. before the view is added to a parent), like the
+            // getter, there is no margin to set.
+            val margins = layoutParams as? ViewGroup.MarginLayoutParams ?: return
             margins.setMargins(value.left, value.top, value.right, value.bottom)
             // Reassigning layoutParams requests a new layout, so the new margins take effect.
             layoutParams = margins
