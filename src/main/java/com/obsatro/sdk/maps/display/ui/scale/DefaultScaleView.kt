@@ -136,7 +136,7 @@ class DefaultScaleView @JvmOverloads constructor(
             return Margin(left, top, right, bottom)
         }
         set(value) {
-            val margins = layoutParams as ViewGroup.MarginLayoutParams
+            val margins = layoutParams as? ViewGroup.MarginLayoutParams ?: return
             margins.setMargins(value.left, value.top, value.right, value.bottom)
             layoutParams = margins
         }
