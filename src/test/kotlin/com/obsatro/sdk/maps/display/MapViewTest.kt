@@ -6,6 +6,7 @@ import android.graphics.Point
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.widget.ImageView
 import com.obsatro.sdk.common.location.GeoBounds
 import com.obsatro.sdk.common.location.GeoCoordinate
 import com.obsatro.sdk.maps.display.camera.CameraOptions
@@ -153,6 +154,12 @@ class MapViewTest {
         mapView.onTouchEvent(MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, point.x.toFloat(), point.y.toFloat(), 0))
         mapView.onTouchEvent(MotionEvent.obtain(downTime, downTime + 50, MotionEvent.ACTION_UP, point.x.toFloat(), point.y.toFloat(), 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+
+    @Test
+    fun currentLocationButtonShowsItsDefaultIcon() {
+        val mapView = startMap().first
+        assertNotNull((mapView.currentLocationButton as ImageView).drawable)
     }
 
     /** Starts a MapView as an activity does and waits until it hands over its map. */
