@@ -7,6 +7,7 @@ import app.auth.ui2.OverviewScreens.waitFor
 import app.countrydetails.LoadState
 import app.countrysos.CountrySosScreens.openFromOverview
 import app.countrysos.CountrySosScreens.shows
+import app.util.DateFormats
 import com.selvavia.app.activities.countryinformation.CountryInformationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp")
@@ -44,5 +47,25 @@ class CountryInformationTest {
 
         clickComposeText(info.requireView(), "Back")
         waitFor("the country list again") { info.isHidden && !activity.supportFragmentManager.findFragmentByTag("CDBCountriesListView")!!.isHidden }
+    }
+
+    @Test
+    fun `a recurring date of past years shows its next start and end`() {
+        val main = launchSignedIn().get()
+        overview(main)
+        val activity = openFromOverview(main, main.userOverviewFragment.binding.countryInformationButton, CountryInformationActivity::class.java)
+        val list = activity.supportFragmentManager.findFragmentByTag("CDBCountriesListView")!!.requireView()
+        val viewModel = (activity.supportFragmentManager.findFragmentByTag("CDBCountryInformation") as app.countrydetails.CountryFragment).viewModel
+        // a three-day festival stored six years ago comes next on 1 to 3 January of next year
+        val start = OffsetDateTime.of(OffsetDateTime.now().year + 1, 1, 1, 0, 0, 0, 0, ZoneOffset.UTC)
+        val end = start.plusDays(2)
+        val dao = viewModel.repository.importantDateDao
+        dao.database.openHelper.writableDatabase.execSQL(
+            "INSERT INTO cdb_important_dates (id, iso2, al0RawIdObject, name, recurring, timeEnd, timeStart) VALUES (?, ?, ?, ?, ?, ?, ?)",
+            arrayOf<Any?>(7, "FR", 0, "Festival", 1, dao.converters.fromOffsetDateTime(end.minusYears(6)), dao.converters.fromOffsetDateTime(start.minusYears(6))))
+
+        clickComposeText(list, "France")
+        waitFor("France's dates") { viewModel.loadState.value == LoadState.IDLE && viewModel.importantDates.isNotEmpty() }
+        assertEquals(listOf("${start.format(DateFormats.formatterFor(start))} - ${end.format(DateFormats.formatterFor(end))}"), viewModel.importantDates.map { it.date })
     }
 }
