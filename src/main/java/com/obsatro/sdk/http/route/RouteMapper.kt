@@ -3,6 +3,7 @@ package com.obsatro.sdk.http.route
 import com.obsatro.sdk.common.route.Route as ContractRoute
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import kotlin.time.DurationUnit
 import org.joda.time.DateTime
 
@@ -14,7 +15,7 @@ internal class RouteMapper {
      * SimpleDateFormat is not thread-safe, so concurrent toNavKit calls on one instance can garble
      * dates. The pattern has no zone, so the JVM default zone applies.
      */
-    private val dateFormatter = SimpleDateFormat(DATE_FORMAT)
+    private val dateFormatter = SimpleDateFormat(DATE_FORMAT, Locale.US)
 
     private companion object {
         private const val FORMAT_VERSION = "0.0.12"
