@@ -101,4 +101,15 @@ class MainActivityRoutingTest {
         val reminder = workManager.getWorkInfosForUniqueWork("LogoutNotificationWorker").get().single()
         assertEquals(WorkInfo.State.CANCELLED, reminder.state)
     }
+
+    @Test
+    fun aRecreatedActivityDoesNotOpenTheLaunchIntentsEventAgain() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("eventId", "42")).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(generateSequence { shadowOf(controller.get()).nextStartedActivity }.any { it.component?.className == MapsActivity::class.java.name })
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(generateSequence { shadowOf(controller.get()).nextStartedActivity }.none { it.component?.className == MapsActivity::class.java.name })
+    }
 }
