@@ -19,6 +19,8 @@ import app.auth.ui2.TripViewModel
 import com.selvavia.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -155,5 +157,21 @@ class TripDetailsTest {
 
         composeNodesDescribed(manager, activity.getString(R.string.label_back)).first().config[SemanticsActions.OnClick].action!!.invoke()
         waitFor("the trip's details again") { activity.activeFragment === activity.tripDetailsFragment }
+    }
+
+    @Test
+    fun `trip details recreated on their travel regulations keep them open, and back leads to the details`() {
+        val activity = seedTripDetails().second
+        waitFor("the trip's place") { activity.tripDetailsFragment.viewModel.cityName.value.isNotEmpty() }
+        activity.showTravelRegulations(activity.intent.getStringExtra("tripId")!!, "enduser_entry_requirements")
+        repeat(500) { if (activity.travelRegulationsFragment.viewModel.isRefreshing.value) Thread.sleep(20) }
+
+        @Suppress("UNCHECKED_CAST")
+        val recreated = (controllers.last() as ActivityController<TripDetailsActivity>).recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        recreated.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(recreated.isFinishing)
+        assertTrue(recreated.activeFragment === recreated.tripDetailsFragment && !recreated.tripDetailsFragment.isHidden && recreated.travelRegulationsFragment.isHidden)
     }
 }
