@@ -90,9 +90,10 @@ class TripDetailsTest {
         val activity = Robolectric.buildActivity(TripDetailsActivity::class.java, intent).setup().also { controllers += it }.get()
         waitFor("the trip's place") { activity.tripDetailsFragment.viewModel.cityName.value.isNotEmpty() }
         // the seed trip notifies by push and e-mail (BOTH): both switches are on
-        val push = composeNode(activity.tripDetailsFragment.requireView(), activity.getString(R.string.overview_push_notifications))!!
-        val switches = push.parent!!.parent!!.children.flatMap { listOf(it) + it.children }.mapNotNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }
-        assertEquals(listOf(ToggleableState.On, ToggleableState.On), switches)
+        // the same load sets the notification flags after the place
+        fun switches() = composeNode(activity.tripDetailsFragment.requireView(), activity.getString(R.string.overview_push_notifications))!!
+            .parent!!.parent!!.children.flatMap { listOf(it) + it.children }.mapNotNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }
+        waitFor("both switches") { switches() == listOf(ToggleableState.On, ToggleableState.On) }
 
         activity.showTravelRegulations(tripId, "enduser_entry_requirements")
         val regulations = activity.travelRegulationsFragment.viewModel
