@@ -30,6 +30,7 @@ class StartLoginAction(
         val intent = authService.getAuthorizationRequestIntent(request)
         withContext(Dispatchers.Main) {
             fragment.startActivityForResult(intent, 100)
+            authService.dispose()
         }
     }
 }
