@@ -1,6 +1,7 @@
 package app.addtrip
 
 import android.widget.Button
+import android.widget.CalendarView
 import androidx.databinding.DataBindingUtil
 import app.auth.ui2.OverviewScreens.launchSignedIn
 import app.auth.ui2.OverviewScreens.overview
@@ -17,6 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import java.time.LocalDate
+import java.time.ZoneOffset
 
 @RunWith(RobolectricTestRunner::class)
 class AddTripWizardTest {
@@ -73,6 +77,20 @@ class AddTripWizardTest {
                 .any { it.listener?.tripId == trip.tripId && it.listener!!.events.size == 1 && it.titleText.text.toString() == "1 event" }
         }
         assertEquals(TripDetailsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun `the end date confirmed is the day the user picked`() {
+        val sheet = openWizard(launchSignedIn().get())
+        sheet.binding.pager.setCurrentItem(7, false)
+        waitFor("the end date page") { sheet.adapter.endDateSheet.view != null }
+        val calendar = sheet.adapter.endDateSheet.binding.calendarView
+        val day = LocalDate.now(ZoneOffset.UTC).plusDays(10)
+        // a tap on a day reaches the page's listener as the widget passes it; the widget's date stays as set
+        ReflectionHelpers.getField<CalendarView.OnDateChangeListener>(ReflectionHelpers.getField(calendar, "mDelegate"), "mOnDateChangeListener")
+            .onSelectedDayChange(calendar, day.year, day.monthValue - 1, day.dayOfMonth)
+        sheet.adapter.endDateSheet.binding.confirmButton.performClick()
+        assertEquals(day, sheet.endDate.toLocalDate())
     }
 
     @Test
