@@ -44,6 +44,7 @@ import retrofit2.create
 import retrofit2.converter.jackson.JacksonConverterFactory
 import stubs.backend.BackendStub
 import java.time.OffsetDateTime
+import java.util.Locale
 import java.util.UUID
 
 /**
@@ -112,6 +113,17 @@ class SelvaViaRepositoryTest {
         assertNull(repository.tripDao.getTripById(tripId))
         // gone at the backend too, so a second delete is refused there and keeps nothing
         assertFalse(repository.deleteTrip(tripId))
+    }
+
+    @Test
+    fun tripOnAFrenchDeviceIsNamedInEnglish() = runBlocking {
+        val device = Locale.getDefault()
+        Locale.setDefault(Locale.FRANCE)
+        try {
+            assertEquals("Unter den Linden 1, Berlin, Germany", repository.getTrip(createBerlinTrip()!!).name)
+        } finally {
+            Locale.setDefault(device)
+        }
     }
 
     private fun backendWatchlistId(name: String): UUID {
