@@ -39,8 +39,8 @@ class EventsViewModel(
 
     fun refresh() {
         itemList.update(items.orEmpty().map { ComposeUtils.toEventModel(it) })
-        val selected = items.orEmpty().firstOrNull { it.tripId == selectedId.value } ?: return
-        eventId.value = selected.tripId
+        val selected = items.orEmpty().firstOrNull { it.eventId == selectedId.value } ?: return
+        eventId.value = selected.eventId
         query.value = selected.name
         message.value = selected.description.orEmpty()
         position.value = CollectionUtils.getMarkerIconRes(selected.category, selected.riskLevel)

@@ -23,11 +23,11 @@ public final class ClickCallbackAction extends kotlin.jvm.internal.Lambda implem
         long id;
         switch (this.classId) {
             case 0:
-                id = this.$alert.tripId;
+                id = this.$alert.eventId;
                 this.$onTilesClick.invoke(id);
                 return kotlin.Unit.INSTANCE;
             default:
-                id = this.$alert.tripId;
+                id = this.$alert.eventId;
                 this.$onTilesClick.invoke(id);
                 return kotlin.Unit.INSTANCE;
         }

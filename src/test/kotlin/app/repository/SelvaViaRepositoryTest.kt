@@ -101,7 +101,7 @@ class SelvaViaRepositoryTest {
 
         repository.fetchUserOverview(52.52, 13.40)
         val events = MappedFlow(repository.tripEventDao.observeEventsOfTrip(tripId), 1).first()
-        assertEquals(listOf(1003L), events.map { (it as TripRiskEvent).tripId })
+        assertEquals(listOf(1003L), events.map { (it as TripRiskEvent).eventId })
         assertEquals("Demonstration in Berlin Mitte", repository.eventDao.getEventById(1003)!!.name)
 
         assertTrue(repository.updateTrip(tripId, GeneratedTripUpdateDto(GeneratedTripUpdateDto.NotificationType.bOTH, 1, GeneratedTripUpdateDto.TripType.bUSINESS)))

@@ -581,7 +581,7 @@ class SelvaViaRepository(
                 8192
             }
             // Get the event record
-            val apiResponse = eventsApi.getEvent(event.tripId, null, mask, true)
+            val apiResponse = eventsApi.getEvent(event.eventId, null, mask, true)
             if(apiResponse.isSuccessful) {
                 val eventResponse = apiResponse.body()
                 // A missing description becomes the text "null", and that text is stored in the
@@ -589,7 +589,7 @@ class SelvaViaRepository(
                 val description = eventResponse?.description.toString()
 
                 // Update the description of the cached event
-                val cachedEvent = eventDao.getEventById(event.tripId)
+                val cachedEvent = eventDao.getEventById(event.eventId)
                 if (cachedEvent != null) {
                     cachedEvent.description = description
                     eventDao.update(cachedEvent)
@@ -598,14 +598,14 @@ class SelvaViaRepository(
                 // Cache the polygons for the map
                 val polygons = eventResponse?.polygons?.map { polygon ->
                     RiskLayerEntity(
-                        event.tripId,
+                        event.eventId,
                         polygon.impact,
                         polygon.geojson
                     )
                 }
                 // A response without polygons throws here and returns Pair(null, null). The
                 // description update above has already been written by then.
-                polygonDao.insertAll(polygons!!, event.tripId)
+                polygonDao.insertAll(polygons!!, event.eventId)
                 return Pair(polygons, description)
             } else {
                 Timber.e("Fetching the event failed")

@@ -158,8 +158,8 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 return defaultViewModelProviderFactory != null ? defaultViewModelProviderFactory : ((ValtaBexFragment) receiver).getDefaultViewModelProviderFactory();
             }
             case 12: {
-                final Long tripId = ((TripRiskEvent) argument).a;
-                ((Function1<? super Long, Unit>) receiver).invoke(tripId);
+                final Long eventId = ((TripRiskEvent) argument).eventId;
+                ((Function1<? super Long, Unit>) receiver).invoke(eventId);
                 return Unit.INSTANCE;
             }
             case 13: {

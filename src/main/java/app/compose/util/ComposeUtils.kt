@@ -866,7 +866,7 @@ abstract class ComposeUtils: X0.e_2 {
 
         fun toEventModel(eventEntity: TripRiskEvent): DashboardViewModel {
             val event = DashboardViewModel();
-            event.lastUpdated = eventEntity.tripId;
+            event.lastUpdated = eventEntity.eventId;
             event.loadingState.setValue(eventEntity.name);
             event.sortOrder.setValue(eventEntity.category);
             event.searchQuery.setValue(eventEntity.riskLevel);

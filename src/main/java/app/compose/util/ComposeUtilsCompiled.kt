@@ -264,7 +264,7 @@ abstract class ComposeUtils {
         @JvmStatic
         fun toEventModel(eventEntity: TripRiskEvent): DashboardViewModel {
             val event = DashboardViewModel();
-            event.lastUpdated = eventEntity.tripId;
+            event.lastUpdated = eventEntity.eventId;
             event.loadingState.setValue(eventEntity.name);
             event.sortOrder.setValue(eventEntity.category);
             event.searchQuery.setValue(eventEntity.riskLevel);

@@ -188,8 +188,8 @@ public final class EntityWriteAdapter extends androidx.room.EntityDeletionOrUpda
                 return;
             case 2:
                 TripRiskEvent tripRiskEvent = (TripRiskEvent) obj;
-                // tripId goes to parameter 1 and again to 10, the WHERE eventId.
-                statement.bindLong(1, tripRiskEvent.tripId);
+                // eventId goes to parameter 1 and again to 10, the WHERE eventId.
+                statement.bindLong(1, tripRiskEvent.eventId);
                 statement.bindString(2, tripRiskEvent.name);
                 statement.bindString(3, tripRiskEvent.category);
                 statement.bindLong(4, tripRiskEvent.riskLevel);
@@ -214,7 +214,7 @@ public final class EntityWriteAdapter extends androidx.room.EntityDeletionOrUpda
                 } else {
                     statement.bindString(9, k12);
                 }
-                statement.bindLong(10, tripRiskEvent.tripId);
+                statement.bindLong(10, tripRiskEvent.eventId);
                 return;
             default:
                 Watchlist watchlist = (Watchlist) obj;

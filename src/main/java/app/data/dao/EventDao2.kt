@@ -111,7 +111,7 @@ class EventDao2(
                 // eventId is bound last. The argument order must match the placeholder order of
                 // the statement held by __updateStatement.
                 _argIndex = 8
-                _stmt.bindLong(_argIndex, event.tripId)
+                _stmt.bindLong(_argIndex, event.eventId)
                 __db.beginTransaction()
                 try {
                     _stmt.executeUpdateDelete()
@@ -137,7 +137,7 @@ class EventDao2(
         val _eventIds: MutableList<Long> =
             ArrayList<Long>(events.size)
         for (item in events) {
-            _eventIds.add(item.tripId)
+            _eventIds.add(item.eventId)
         }
         val _stringBuilder: StringBuilder = StringBuilder()
         _stringBuilder.append("DELETE FROM events WHERE eventId NOT IN (")

@@ -216,10 +216,10 @@ public final class InsertStatementAdapter extends androidx.room.EntityInsertionA
                 }
             case 2:
                 {
-                    // The fields land in events columns by position: tripId in eventId, name in
+                    // The fields land in events columns by position: eventId in eventId, name in
                     // title, and endDateTime in updateDateTime.
                     TripRiskEvent tripRiskEvent = (TripRiskEvent) entity;
-                    statement.bindLong(1, tripRiskEvent.tripId);
+                    statement.bindLong(1, tripRiskEvent.eventId);
                     statement.bindString(2, tripRiskEvent.name);
                     statement.bindString(3, tripRiskEvent.category);
                     statement.bindLong(4, tripRiskEvent.riskLevel);

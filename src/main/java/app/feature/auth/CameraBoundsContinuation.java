@@ -67,7 +67,7 @@ public final class CameraBoundsContinuation extends SuspendLambda implements Fun
             }
         }
         EventsFragment eventsFragment = activity.getEventsFragment();
-        long j = this.marker.tripId;
+        long j = this.marker.eventId;
         FragmentDetailBinding fragmentDetailBinding = eventsFragment.binding;
         if (fragmentDetailBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -65,7 +65,7 @@ public final class EventSelectContinuation extends SuspendLambda implements Func
                 }
                 MapsViewModel mapsViewModel = mapControlsBinding.mStateModel;
                 Intrinsics.checkNotNull(mapsViewModel);
-                // The list must be non-null and hold a trip whose tripId equals the message id.
+                // The list must be non-null and hold an event whose eventId equals the message id.
                 // Otherwise this throws (NPE or NoSuchElementException) and nothing is shown.
                 Object value = mapsViewModel.eventIdsLiveData.getValue();
                 Intrinsics.checkNotNull(value);
@@ -76,7 +76,7 @@ public final class EventSelectContinuation extends SuspendLambda implements Func
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
                     next = (TripRiskEvent)it.next();
-                } while (next.tripId != eventIdMessage.getEventId());
+                } while (next.eventId != eventIdMessage.getEventId());
                 activity.showEvent(next);
             } else {
                 int i = MapsActivity.DEFAULT_VALUE;

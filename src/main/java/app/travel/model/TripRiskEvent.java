@@ -4,7 +4,7 @@ import java.time.OffsetDateTime;
 
 public final class TripRiskEvent {
     public static final Object defaultFormat = new Object();
-    public final long tripId;
+    public final long eventId;
     public final String name;
     public final String category;
     public final int riskLevel;
@@ -20,8 +20,8 @@ public final class TripRiskEvent {
     /**
      * The title parameter is stored in the field name.
      */
-    public TripRiskEvent(long tripId, String title, String category, int riskLevel, double lat, double lon, String description, OffsetDateTime startDateTime, OffsetDateTime endDateTime) {
-        this.tripId = tripId;
+    public TripRiskEvent(long eventId, String title, String category, int riskLevel, double lat, double lon, String description, OffsetDateTime startDateTime, OffsetDateTime endDateTime) {
+        this.eventId = eventId;
         this.name = title;
         this.category = category;
         this.riskLevel = riskLevel;
@@ -34,7 +34,7 @@ public final class TripRiskEvent {
 
     @Override
     public String toString() {
-        return "tripId = " + this.tripId + ", name = " + this.name + ", category = " + this.category + ", riskLevel = " + this.riskLevel + ", lat = " + this.lat + ", lon = " + this.lon + ", description = " + this.description + " startDateTime = " + this.startDateTime
+        return "eventId = " + this.eventId + ", name = " + this.name + ", category = " + this.category + ", riskLevel = " + this.riskLevel + ", lat = " + this.lat + ", lon = " + this.lon + ", description = " + this.description + " startDateTime = " + this.startDateTime
                 + ", endDateTime = " + this.endDateTime;
     }
 }
