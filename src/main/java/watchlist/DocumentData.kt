@@ -31,7 +31,7 @@ class DocumentData(
         viewModelScope.launch(Dispatchers.IO) {
             val uuid = UUID.fromString(id)
             val notificationType = if (what == SettingsHolder.WATCHLIST) {
-                repository.watchlistDao.getWatchlistById(uuid)?.also { watchlist.value = it }?.notes
+                repository.watchlistDao.getWatchlistById(uuid)?.also { watchlist.value = it }?.notificationType
             } else {
                 repository.getTrip(uuid).also { trip.value = it }.notificationType
             }

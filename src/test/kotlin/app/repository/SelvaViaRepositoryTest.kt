@@ -143,7 +143,7 @@ class SelvaViaRepositoryTest {
         assertEquals(1, item.priority)
 
         assertTrue(repository.updateWatchlistById(item.watchlistId, GeneratedWatchlistUpdateDto.NotificationType.eMAIL))
-        assertEquals("EMAIL", repository.watchlistDao.getWatchlistById(item.watchlistId)!!.notes)
+        assertEquals("EMAIL", repository.watchlistDao.getWatchlistById(item.watchlistId)!!.notificationType)
 
         assertTrue(repository.deleteWatchlist(item.watchlistId))
         assertNull(repository.watchlistDao.getWatchlistById(item.watchlistId))

@@ -945,7 +945,7 @@ class SelvaViaRepository(
         try {
             // The passed object is changed before the request. On failure that change stays in
             // memory but is not written to the local database.
-            watchList.notes = notificationType.toString().uppercase()
+            watchList.notificationType = notificationType.toString().uppercase()
             val apiResponse = watchlistApi.updateWatchlist(watchlistId = watchList.watchlistId.toString(), generatedWatchlistUpdateDto = GeneratedWatchlistUpdateDto(notificationType = notificationType))
             if(apiResponse.isSuccessful)
             {
@@ -969,8 +969,8 @@ class SelvaViaRepository(
     {
         try {
             val watchList = watchlistDao.getWatchlistById(watchlistId)!!
-            // The uppercase enum text is stored in notes only when the backend accepts the update.
-            watchList.notes = notificationType.toString().uppercase()
+            // The uppercase enum text is stored in notificationType only when the backend accepts the update.
+            watchList.notificationType = notificationType.toString().uppercase()
             val apiResponse = watchlistApi.updateWatchlist(watchlistId = watchlistId.toString(), generatedWatchlistUpdateDto = GeneratedWatchlistUpdateDto(notificationType = notificationType))
             if(apiResponse.isSuccessful)
             {

@@ -122,9 +122,9 @@ public final class WatchlistItemMapper extends SuspendLambda implements Function
             itemVM.ownerName.setValue(entity.latitude);
             itemVM.imageUrl.setValue(entity.longitude);
             itemVM.createdAt.setValue(region);
-            String notes = entity.notes;
-            // Null, empty or "NONE" notes all select the second icon.
-            if (notes != null && notes.length() != 0 && !Intrinsics.areEqual(entity.notes, "NONE")) {
+            String notificationType = entity.notificationType;
+            // Null, empty or "NONE" notification types all select the second icon.
+            if (notificationType != null && notificationType.length() != 0 && !Intrinsics.areEqual(entity.notificationType, "NONE")) {
                 icon.setValue(2131231336);
             } else {
                 icon.setValue(2131231335);

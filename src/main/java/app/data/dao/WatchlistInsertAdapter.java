@@ -57,7 +57,7 @@ public final class WatchlistInsertAdapter extends androidx.room.EntityInsertionA
         } else {
             statement.bindDouble(7, longitude.doubleValue());
         }
-        String str3 = watchlist.notes;
+        String str3 = watchlist.notificationType;
         if (str3 == null) {
             statement.bindNull(8);
         } else {

@@ -55,7 +55,7 @@ public final class WatchlistUpdateAdapter extends androidx.room.EntityDeletionOr
         } else {
             statement.bindDouble(7, longitude.doubleValue());
         }
-        String str3 = watchlist.notes;
+        String str3 = watchlist.notificationType;
         if (str3 == null) {
             statement.bindNull(8);
         } else {

@@ -11,7 +11,7 @@ suspend fun loadNotificationTypeSuspend(viewModel: WatchlistViewModel) = viewMod
     viewModel.nameState.value = it.name
     // Both sides are uppercased with Locale.ROOT, so stored values match regardless of case or
     // device locale.
-    if (it.notes != null) when (it.notes.uppercase(Locale.ROOT)){
+    if (it.notificationType != null) when (it.notificationType.uppercase(Locale.ROOT)){
         GeneratedNotificationUpdateDto.NotificationType.pUSH.value.uppercase(Locale.ROOT) -> {viewModel.pushState.value = true; viewModel.emailState.value = false}
         GeneratedNotificationUpdateDto.NotificationType.eMAIL.value.uppercase(Locale.ROOT) -> {viewModel.pushState.value = false; viewModel.emailState.value = true}
         GeneratedNotificationUpdateDto.NotificationType.bOTH.value.uppercase(Locale.ROOT) -> {viewModel.pushState.value = true; viewModel.emailState.value = true}

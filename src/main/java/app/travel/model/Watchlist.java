@@ -15,16 +15,16 @@ public final class Watchlist {
     public final Double latitude;
     public final Double longitude;
     /**
-     * notes is the only field that is not final.
+     * notificationType is the only field that is not final.
      */
-    public String notes;
+    public String notificationType;
     public final int priority;
 
     /**
      * lat and lon are stored as latitude and longitude. Both are boxed and may be null.
      */
     public Watchlist(UUID watchlistId, String name, GeneratedWatchlistDto.Type type,
-            String region, String country, Double lat, Double lon, String notes, int priority) {
+            String region, String country, Double lat, Double lon, String notificationType, int priority) {
         this.watchlistId = watchlistId;
         this.name = name;
         this.type = type;
@@ -32,7 +32,7 @@ public final class Watchlist {
         this.country = country;
         this.latitude = lat;
         this.longitude = lon;
-        this.notes = notes;
+        this.notificationType = notificationType;
         this.priority = priority;
     }
 }

@@ -49,7 +49,7 @@ class WatchlistTest {
         val channels = ShadowDialog.getLatestDialog().window!!.decorView
         clickComposeText(channels, "Push"); clickComposeText(channels, "Email"); clickComposeText(channels, "Save")
         waitFor("e-mail notifications stored") {
-            runBlocking(Dispatchers.IO) { overview.repository.watchlistDao.getWatchlistById(italy.watchlistId) }!!.notes?.uppercase() == "EMAIL"
+            runBlocking(Dispatchers.IO) { overview.repository.watchlistDao.getWatchlistById(italy.watchlistId) }!!.notificationType?.uppercase() == "EMAIL"
         }
 
         // deleted from its details screen (the first icon button), which then closes
