@@ -234,7 +234,7 @@ public final class PermissionLocationCallback extends Lambda implements Function
                     UserOverviewFragment userOverviewFragment3 = this.fragment;
                     // notificationPermissionGranted must already hold a value, or checkNotNull
                     // throws.
-                    Boolean bool2 = (Boolean) userOverviewFragment3.getViewModel().backgroundTracking.getValue();
+                    Boolean bool2 = (Boolean) userOverviewFragment3.getViewModel().notificationPermissionGranted.getValue();
                     Intrinsics.checkNotNull(bool2);
                     // When BuildCompat.isAtLeastT() holds and notification permission is
                     // not granted, only the permission request runs. The sheet is not opened in

@@ -73,7 +73,7 @@ class TripViewModel(
     @JvmField val imageUrl = MutableLiveData<String>()
     @JvmField val searchQuery = MutableLiveData("")
     @JvmField val locationGranted = MutableLiveData(false)
-    @JvmField val backgroundTracking = MutableLiveData(true)
+    @JvmField val notificationPermissionGranted = MutableLiveData(true)
     @JvmField val notificationsEnabled = MutableLiveData(sharedPreferences.getBoolean("notificationsEnabled", false))
 
     /** The notification settings sheet reports its switch through MainActivity. */

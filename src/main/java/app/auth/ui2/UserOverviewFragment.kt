@@ -87,8 +87,8 @@ class UserOverviewFragment : BaseHiltFragment(0), NavListener, LocationPermissio
         // Masking with UI_MODE_NIGHT_YES keeps only that bit, so the type bits of uiMode do not
         // affect the comparison.
         val nightMode = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_YES
-        // backgroundTracking must already hold a value. onResume sets it only on API 33 and later.
-        return if (!viewModel.backgroundTracking.value!!) {
+        // notificationPermissionGranted must already hold a value. onResume sets it only on API 33 and later.
+        return if (!viewModel.notificationPermissionGranted.value!!) {
             Color.RED
         } else if (nightMode == Configuration.UI_MODE_NIGHT_YES) {
             Color.WHITE
@@ -192,7 +192,7 @@ class UserOverviewFragment : BaseHiltFragment(0), NavListener, LocationPermissio
         // POST_NOTIFICATIONS exists only from Android 13, so earlier releases skip the check and
         // the watchlist observation.
         if (BuildCompat.isAtLeastT()) {
-            viewModel.backgroundTracking.value = PermissionHelper.hasPermissions(
+            viewModel.notificationPermissionGranted.value = PermissionHelper.hasPermissions(
                 requireContext(), Manifest.permission.POST_NOTIFICATIONS
             )
             viewModel.observeWatchlists()
@@ -220,7 +220,7 @@ class UserOverviewFragment : BaseHiltFragment(0), NavListener, LocationPermissio
     }
 
     override fun requestNotificationPermission() {
-        // Failures from the rationale or the request are only logged. backgroundTracking then
+        // Failures from the rationale or the request are only logged. notificationPermissionGranted then
         // keeps its previous value.
         try {
             if (BuildCompat.isAtLeastT()) {
@@ -229,7 +229,7 @@ class UserOverviewFragment : BaseHiltFragment(0), NavListener, LocationPermissio
                 PermissionHelper.requestPermissions(
                     arrayOf(Manifest.permission.POST_NOTIFICATIONS)
                 ) { result ->
-                    viewModel.backgroundTracking.value = result?.granted?.contains(Manifest.permission.POST_NOTIFICATIONS) == true
+                    viewModel.notificationPermissionGranted.value = result?.granted?.contains(Manifest.permission.POST_NOTIFICATIONS) == true
                     if (result != null) PermissionLocationCallback(this, 0).invoke(result)
                 }
             }
@@ -281,9 +281,9 @@ class UserOverviewFragment : BaseHiltFragment(0), NavListener, LocationPermissio
     }
 
     override fun toggleBackgroundTracking() {
-        // On Android 13 and later with tracking off, the permission is requested instead of
+        // On Android 13 and later without the notification permission, the permission is requested instead of
         // opening the sheet. Below 13 the sheet always opens.
-        if (!viewModel.backgroundTracking.value!! && BuildCompat.isAtLeastT()) {
+        if (!viewModel.notificationPermissionGranted.value!! && BuildCompat.isAtLeastT()) {
             requestNotificationPermission()
         } else {
             // The event reports the negation of the current notificationsEnabled value.
