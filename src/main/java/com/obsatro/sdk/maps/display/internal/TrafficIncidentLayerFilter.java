@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 /**
- * Narrows the style to traffic incident or tube layers, and tells whether a rendered incident
- * belongs to those groups.
+ * Narrows the style to traffic incident or traffic flow layers, and tells whether a rendered incident
+ * belongs to the incident groups.
  */
 public final class TrafficIncidentLayerFilter {
     public boolean flowFilterActive;
@@ -74,12 +74,12 @@ public final class TrafficIncidentLayerFilter {
 
     public final void hideTrafficFlow() {
         flowFilterActive = false;
-        // Keeps only the traffic tube layers of the style.
-        final class TubeLayersSelector extends Lambda implements Function1 {
+        // Keeps only the traffic flow layers of the style.
+        final class FlowLayersSelector extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
                 CompoundStyle style = (CompoundStyle) o;
-                // Same selection rule as the incident selector, but based on TubeLayersFilter.
+                // Same selection rule as the incident selector, but based on TrafficLayersFinder.
                 Iterable layers = style.filterLayers(TrafficLayersFinder.INSTANCE);
                 List<Object> list = new ArrayList<>();
                 for (Object layer : layers) {
@@ -90,10 +90,10 @@ public final class TrafficIncidentLayerFilter {
                 return list;
             }
 
-            public TubeLayersSelector() {
+            public FlowLayersSelector() {
                 super(1);
             }
         }
-        styleService.addLayers(new TubeLayersSelector());
+        styleService.addLayers(new FlowLayersSelector());
     }
 }
