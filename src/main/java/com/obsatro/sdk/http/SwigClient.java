@@ -15,11 +15,6 @@ class SwigClient {
   private List<ProxyInterceptor> proxyInterceptors;
 
   /**
-   * Static, so the proxy stays reachable while the native side holds it. Holds the latest one.
-   */
-  private static ProxySwigNetworkStateListener proxySwigNetworkStateListener;
-
-  /**
    * Every registered proxy, by the listener it wraps, so each stays reachable until unregistered. A
    * listener registered more than once has one proxy per registration.
    */
@@ -48,12 +43,12 @@ class SwigClient {
   }
   
   /**
-   * Each call replaces the stored proxy with a new one wrapping the given listener.
+   * Each call wraps the given listener in a new proxy, kept in networkStateListenerProxies.
    */
   public static synchronized void registerNetworkStateListener(NetworkStateListener networkStateListener) {
-    proxySwigNetworkStateListener = new ProxySwigNetworkStateListener(networkStateListener);
-    networkStateListenerProxies.computeIfAbsent(networkStateListener, key -> new ArrayList<>()).add(proxySwigNetworkStateListener);
-    registerNetworkStateListener(proxySwigNetworkStateListener);
+    ProxySwigNetworkStateListener proxy = new ProxySwigNetworkStateListener(networkStateListener);
+    networkStateListenerProxies.computeIfAbsent(networkStateListener, key -> new ArrayList<>()).add(proxy);
+    registerNetworkStateListener(proxy);
   }
   
   public static synchronized void unregisterNetworkStateListener(NetworkStateListener networkStateListener) {
