@@ -141,8 +141,8 @@ public abstract class MapperConfigBase extends BaseConfig {
         if (TypeUtil.isJdkType(subject)) {
             vc = VisibilityChecker.DEFAULT;
         } else {
-            // The cast only succeeds when settings.visibilityRules holds a VisibilityChecker.
-            vc = (VisibilityChecker) settings.visibilityRules;
+            // Other types start from DEFAULT too: settings.visibilityRules holds creators, not a checker.
+            vc = VisibilityChecker.DEFAULT;
 
             // If default visibility disabled, operate with minimal visibility
             if ((features & autoDetectFlags) != autoDetectFlags) {
