@@ -40,10 +40,10 @@ public final class ObjectIdHandler {
 		throws IOException
 	{
 		// The id is written as a reference only after an earlier write or when info.c is set. When
-		// gen.g() is true, c4.f_2 is thrown instead.
+		// gen.g() is true, it is written as a native object reference.
 		if ((id != null) && (idWritten || info.c)) {
 			if (gen.g()) {
-				throw new c4.f_2("No native support for writing Object Ids", gen);
+				gen.writeObjectRef(String.valueOf(id));
 			} else {
                 ((m4.q_2) info.a).f(id, gen, provider);
 			}
