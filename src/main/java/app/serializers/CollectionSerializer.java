@@ -8,7 +8,6 @@ import app.format.FormatFeature;
 import app.format.FormatValue;
 import app.handlers.routing.ContextualSerializer;
 import app.introspect.AnnotatedMember;
-import app.serialization.IndexedListSerializer;
 import app.util.SerializerUtils;
 
 import java.util.Collection;
@@ -95,9 +94,10 @@ public abstract class CollectionSerializer
                 : withResolved(property,
                         unwrapSingle);
         }
-        // A non-default element serializer makes this an IndexedListSerializer over String
+        // A non-default element serializer makes this a general collection serializer over String
         // elements, with static typing and no type serializer.
-        return new IndexedListSerializer(prov.constructType(String.class), true, null, ser2);
+        return new com.fasterxml.jackson.databind.ser.std.CollectionSerializer(
+                prov.constructType(String.class), true, null, ser2);
     }
 
     @Override
