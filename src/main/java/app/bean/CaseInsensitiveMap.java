@@ -118,7 +118,7 @@ public final class CaseInsensitiveMap extends HashMap {
     public Object remove(Object obj) {
         switch (this.mode) {
             case 0:
-                return super.remove(obj);
+                return super.remove(((String) obj).toLowerCase((Locale) this.aux));
             default:
                 Object remove = super.remove(obj);
                 // When the removed value is a collection, each of its elements leaves the reverse
