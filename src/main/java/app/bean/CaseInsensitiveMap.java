@@ -103,7 +103,9 @@ public final class CaseInsensitiveMap extends HashMap {
     public void putAll(Map map) {
         switch (this.mode) {
             case 0:
-                super.putAll(map);
+                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                    put(entry.getKey(), entry.getValue());
+                }
                 return;
             default:
                 // Entries go through put so that the reverse map is filled as well.
