@@ -16,7 +16,7 @@ class DeviceFilterCollector(private val source: TripEventRoomDao,
             .filter { it.matches(filter) }   // filter list FIRST
             .map { it.observe() }            // then map to flows
             .asFlow()
-            .flattenMerge()                  // run the matching flows concurrently
+            .flattenMerge(Int.MAX_VALUE)     // run the matching flows concurrently
             .collect { value -> collector.onUpdate(value, filter) }
     }
 }
