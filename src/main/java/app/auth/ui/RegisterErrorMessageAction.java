@@ -79,7 +79,7 @@ public final class RegisterErrorMessageAction extends SuspendLambda implements F
                 message = resources.getString(R.string.invalid_company_key);
                 Intrinsics.checkNotNull(message);
             } else if (obj.equals("INVALID_PASSWORD")) {
-                message = resources.getString(R.string.email_already_exists);
+                message = resources.getString(R.string.invalid_password);
                 Intrinsics.checkNotNull(message);
             } else if (obj.equals("INTERNAL_ERROR")) {
                 message = resources.getString(R.string.internal_server_error);
