@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.ResultKt;
 
@@ -40,6 +41,7 @@ import net.openid.appauth.AuthState;
  */
 public final class RefreshTokenJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final StateManager tokenStore;
+   public int label;
 
    public RefreshTokenJob(StateManager tokenStore, Continuation completion) {
       super(2, completion);
@@ -60,6 +62,8 @@ public final class RefreshTokenJob extends SuspendLambda implements Function2<Ob
    public final Object invokeSuspend(Object value) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(value);
+      // resumed with the flag that the dispatcher stored
+      if (this.label == 1) return value;
       StateManager tokenStore = this.tokenStore;
       ApplicationStateManager stateManager = tokenStore.appState;
       if (!stateManager.initialized) {
@@ -153,9 +157,14 @@ public final class RefreshTokenJob extends SuspendLambda implements Function2<Ob
                     .setAdditionalParameters(map).build();
             // Filled by the TaskDispatcher passed to performTokenRequest.
             Ref.BooleanRef result = new Ref.BooleanRef();
-            tokenStore.secondary.performTokenRequest(request, new ClientSecretPost(tokenStore.localStore.clientSecret), new TaskDispatcher(18, tokenStore, result));
-            // Returns whatever result holds once performTokenRequest returns.
-            return Boolean.valueOf(result.element);
+            // AppAuth answers later on the main thread; the job suspends until then.
+            Continuation resumed = IntrinsicsKt.intercepted(this);
+            this.label = 1;
+            tokenStore.secondary.performTokenRequest(request, new ClientSecretPost(tokenStore.localStore.clientSecret), (response, exception) -> {
+               new TaskDispatcher(18, tokenStore, result).onTokenRequestCompleted(response, exception);
+               resumed.resumeWith(Boolean.valueOf(result.element));
+            });
+            return suspended;
          }
       }
 
