@@ -34,7 +34,7 @@ interface UserApi {
      * Get the user overview.
      */
     @POST("api/v2/user/overview")
-    suspend fun getUserOverview(@Body generatedUserOverviewRequestDto: GeneratedUserOverviewRequestDto? = null): Response<GeneratedUserOverviewDto>
+    suspend fun getUserOverview(@Body generatedUserOverviewRequestDto: GeneratedUserOverviewRequestDto = GeneratedUserOverviewRequestDto()): Response<GeneratedUserOverviewDto>
 
     /**
      * Register a new user.
