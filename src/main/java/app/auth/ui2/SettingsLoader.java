@@ -143,11 +143,10 @@ public final class SettingsLoader extends SuspendLambda implements Function2<Obj
             int iconOrdinal = currentForIcon.ordinal();
             int iconRes = iconOrdinal != 1 ? iconOrdinal != 2 ? 2131231435 : 2131231193 : 2131230844;
             viewModel.appLocationIconRes.setValue(iconRes);
+        }
 
             // A nationality is required when the Has_DM flag is set and none is stored.
             SharedPreferences dmPreferences = settings.sharedPreferences;
-            // This is evaluated only when app location is hidden. When it is shown,
-            // nationalityRequired is left unchanged.
             if (dmPreferences.getBoolean("Has_DM", false)) {
                 String nationality = dmPreferences.getString("nationality", "");
                 if (nationality != null && nationality.length() != 0) {
@@ -182,8 +181,6 @@ public final class SettingsLoader extends SuspendLambda implements Function2<Obj
                 airDoctorUrl = airDoctorUrlEN;
             }
 
-            // The air-doctor fields are written only in this branch. When app location is shown,
-            // they keep their previous values.
             boolean hasAirDoctor = settings.sharedPreferences.getBoolean("Has_Air_Doctor", false);
             if (hasAirDoctor && airDoctorUrl.length() > 0) {
                 viewModel.airDoctorEnabled.setValue(true);
@@ -192,7 +189,6 @@ public final class SettingsLoader extends SuspendLambda implements Function2<Obj
                 viewModel.airDoctorEnabled.setValue(false);
                 viewModel.airDoctorUrl.setValue("");
             }
-        }
         return Unit.INSTANCE;
     }
 }

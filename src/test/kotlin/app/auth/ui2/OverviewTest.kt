@@ -71,6 +71,16 @@ class OverviewTest {
     }
 
     @Test
+    fun `the overview beside the location card shows the air doctor link`() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("main_preference", 0).edit().putBoolean("Has_GM_App_Location", true)
+            .putBoolean("Has_Air_Doctor", true).putString("Air_Doctor_Url_EN", "https://airdoctor.example/en").commit()
+        val activity = launchSignedIn().get()
+        val viewModel = overview(activity)
+        val link = (activity.userOverviewFragment.binding as app.databinding.DashboardFragmentBinding).extraLinkContainer
+        waitFor("the air doctor link") { link.visibility == View.VISIBLE && viewModel.extraLinkUrl.value == "https://airdoctor.example/en" }
+    }
+
+    @Test
     fun `a trip's type changes from its menu, its notifications answer with the premium prompt, and it is deleted`() {
         val activity = launchSignedIn().get()
         val viewModel = overview(activity)
