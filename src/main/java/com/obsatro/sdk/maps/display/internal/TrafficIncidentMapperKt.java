@@ -210,6 +210,7 @@ public final class TrafficIncidentMapperKt {
             IconCategory iconCategory;
             switch (trafficIncidentType.ordinal()) {
                 case 0:
+                case 12:
                     iconCategory = IconCategory.UNKNOWN;
                     break;
                 case 1:
@@ -251,7 +252,7 @@ public final class TrafficIncidentMapperKt {
                 case 14:
                     iconCategory = IconCategory.BROKEN_DOWN_VEHICLE;
                     break;
-                // Ordinal 12 has no case, so it throws here like any other unmapped type.
+                // DETOUR (12) has no icon category of its own, so it shares UNKNOWN's case above.
                 default:
                     throw new IllegalArgumentException("Unknown icon category " + trafficIncidentType);
             }
