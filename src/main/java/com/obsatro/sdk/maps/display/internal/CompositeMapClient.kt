@@ -51,7 +51,7 @@ internal class CompositeMapClient(
             is Either.Right -> screenResult
         }
         return when (result) {
-            is Either.Left -> Either.left(result.leftValue as InvalidRegionException)
+            is Either.Left -> Either.left(result.leftValue as? InvalidRegionException ?: InvalidRegionException(Double.NaN, Double.NaN, Double.NaN, Double.NaN).apply { initCause(result.leftValue) })
             is Either.Right -> result
         }
     }
