@@ -63,8 +63,7 @@ internal class StyleService(
      */
     fun applyCurrentStyle() {
         val compoundStyle = styleRepository.current()
-        // Nothing is applied until the stored style also has a dark variant.
-        if (compoundStyle == null || compoundStyle.dark == null) {
+        if (compoundStyle == null) {
             return
         }
 
