@@ -44,9 +44,7 @@ public class Response {
             if (value == null)
                 throw new IllegalArgumentException("value must not be null");
 
-            // Calls swigBuilder.header, the same native method header() uses, so addHeader and
-            // header behave identically here.
-            swigBuilder.header(name, value);
+            swigBuilder.addHeader(name, value);
             return this;
         }
 
