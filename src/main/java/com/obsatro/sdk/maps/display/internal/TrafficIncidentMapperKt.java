@@ -55,7 +55,7 @@ public final class TrafficIncidentMapperKt {
 
     /**
      * Builds a flow incident. Incident types and texts are paired by position into descriptions.
-     * Magnitude is always MAJOR whatever the model holds, and a missing delay becomes 0. A
+     * Magnitude follows the model's severity, and a missing delay becomes 0. A
      * malformed end date or last report time throws from parseDate.
      */
     public static final TrafficIncidentFlow toTrafficIncidentFlow(TrafficIncidentFlowJsonModel trafficIncidentFlowJsonModel, List<? extends TrafficIncidentType> list, List<String> list2) {
@@ -66,7 +66,7 @@ public final class TrafficIncidentMapperKt {
         RoadTypeJsonModel roadTypeJsonModel = trafficIncidentFlowJsonModel.getRoadType();
         RoadType roadType2 = roadTypeJsonModel != null ? toRoadType(roadTypeJsonModel) : null;
         Boolean bool = trafficIncidentFlowJsonModel.getLeftHandTraffic();
-        Magnitude magnitude = Magnitude.MAJOR;
+        Magnitude magnitude = trafficIncidentFlowJsonModel.getMagnitude() != null ? Magnitude.values()[trafficIncidentFlowJsonModel.getMagnitude().ordinal()] : null;
         TrafficRoadCoverageJsonModel trafficRoadCoverageJsonModel = trafficIncidentFlowJsonModel.getTrafficRoadCoverage();
         RoadCoverage roadCoverage = trafficRoadCoverageJsonModel != null ? toRoadCoverage(trafficRoadCoverageJsonModel) : null;
         Double d2 = trafficIncidentFlowJsonModel.getClustered();
@@ -138,7 +138,7 @@ public final class TrafficIncidentMapperKt {
         RoadTypeJsonModel roadTypeJsonModel = trafficIncidentPoiJsonModel.getRoadType();
         RoadType roadType = roadTypeJsonModel != null ? toRoadType(roadTypeJsonModel) : null;
         Boolean bool = trafficIncidentPoiJsonModel.getLeftHandTraffic();
-        Magnitude magnitude = Magnitude.MAJOR;
+        Magnitude magnitude = trafficIncidentPoiJsonModel.getMagnitude() != null ? Magnitude.values()[trafficIncidentPoiJsonModel.getMagnitude().ordinal()] : null;
         TrafficRoadCoverageJsonModel trafficRoadCoverageJsonModel = trafficIncidentPoiJsonModel.getTrafficRoadCoverage();
         RoadCoverage roadCoverage = trafficRoadCoverageJsonModel != null ? toRoadCoverage(trafficRoadCoverageJsonModel) : null;
         PoiTypeJsonModel poiTypeJsonModel = trafficIncidentPoiJsonModel.getPoiType();
