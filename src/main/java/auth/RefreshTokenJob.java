@@ -155,7 +155,7 @@ public final class RefreshTokenJob extends SuspendLambda implements Function2<Ob
             Preconditions.checkNotEmpty(refreshToken, "refresh token cannot be empty if defined");
             TokenRequest request = new TokenRequest.Builder(clientInfo, clientId).setGrantType("refresh_token").setRefreshToken(refreshToken)
                     .setAdditionalParameters(map).build();
-            // Filled by the TaskDispatcher passed to performTokenRequest.
+            // Filled by the TaskDispatcher that the token callback runs.
             Ref.BooleanRef result = new Ref.BooleanRef();
             // AppAuth answers later on the main thread; the job suspends until then.
             Continuation resumed = IntrinsicsKt.intercepted(this);

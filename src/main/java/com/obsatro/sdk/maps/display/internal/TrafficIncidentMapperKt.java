@@ -66,7 +66,7 @@ public final class TrafficIncidentMapperKt {
         RoadTypeJsonModel roadTypeJsonModel = trafficIncidentFlowJsonModel.getRoadType();
         RoadType roadType2 = roadTypeJsonModel != null ? toRoadType(roadTypeJsonModel) : null;
         Boolean bool = trafficIncidentFlowJsonModel.getLeftHandTraffic();
-        Magnitude magnitude = trafficIncidentFlowJsonModel.getMagnitude() != null ? Magnitude.values()[trafficIncidentFlowJsonModel.getMagnitude().ordinal()] : null;
+        Magnitude magnitude = toMagnitude(trafficIncidentFlowJsonModel.getMagnitude());
         TrafficRoadCoverageJsonModel trafficRoadCoverageJsonModel = trafficIncidentFlowJsonModel.getTrafficRoadCoverage();
         RoadCoverage roadCoverage = trafficRoadCoverageJsonModel != null ? toRoadCoverage(trafficRoadCoverageJsonModel) : null;
         Double d2 = trafficIncidentFlowJsonModel.getClustered();
@@ -92,6 +92,14 @@ public final class TrafficIncidentMapperKt {
             return RoadCoverage.ONE_SIDE;
         }
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /**
+     * Severity and Magnitude declare the same constants in the same order. A missing severity
+     * gives null.
+     */
+    public static final Magnitude toMagnitude(Severity severity) {
+        return severity != null ? Magnitude.values()[severity.ordinal()] : null;
     }
 
     /**
@@ -138,7 +146,7 @@ public final class TrafficIncidentMapperKt {
         RoadTypeJsonModel roadTypeJsonModel = trafficIncidentPoiJsonModel.getRoadType();
         RoadType roadType = roadTypeJsonModel != null ? toRoadType(roadTypeJsonModel) : null;
         Boolean bool = trafficIncidentPoiJsonModel.getLeftHandTraffic();
-        Magnitude magnitude = trafficIncidentPoiJsonModel.getMagnitude() != null ? Magnitude.values()[trafficIncidentPoiJsonModel.getMagnitude().ordinal()] : null;
+        Magnitude magnitude = toMagnitude(trafficIncidentPoiJsonModel.getMagnitude());
         TrafficRoadCoverageJsonModel trafficRoadCoverageJsonModel = trafficIncidentPoiJsonModel.getTrafficRoadCoverage();
         RoadCoverage roadCoverage = trafficRoadCoverageJsonModel != null ? toRoadCoverage(trafficRoadCoverageJsonModel) : null;
         PoiTypeJsonModel poiTypeJsonModel = trafficIncidentPoiJsonModel.getPoiType();
