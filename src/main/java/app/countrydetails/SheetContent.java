@@ -35,19 +35,19 @@ public final class SheetContent extends Lambda implements Function3 {
      * onDismiss, and the shared expanded flag in scope.
      */
     public SheetContent(int i, MutableState mutableState, Function0 onSelect, Function0 onSecondSelect) {
+        super(3);
         this.id = 1;
         this.state = onSelect;
         this.scope = mutableState;
         this.onDismiss = onSecondSelect;
-        super(3);
     }
 
     public SheetContent(Object state, Object scope, Object onDismiss, int i) {
+        super(3);
         this.id = i;
         this.state = state;
         this.scope = scope;
         this.onDismiss = onDismiss;
-        super(3);
     }
 
     @Override

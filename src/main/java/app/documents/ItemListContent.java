@@ -60,6 +60,7 @@ public final class ItemListContent extends Lambda implements Function3 {
     public final MutableState menuState;
 
     public ItemListContent(ArrayList items, Function1 isSelected, Function1 onSelect, ClickCallback onClick, int flags, FileCopier copier, MutableState menuState) {
+        super(3);
         this.items = items;
         this.isSelected = isSelected;
         this.onSelect = onSelect;
@@ -67,7 +68,6 @@ public final class ItemListContent extends Lambda implements Function3 {
         this.flags = flags;
         this.state = copier;
         this.menuState = menuState;
-        super(3);
     }
 
     @Override
