@@ -2,6 +2,7 @@ package com.obsatro.sdk.maps.display
 
 import android.app.Activity
 import android.app.Application
+import android.graphics.Bitmap
 import android.graphics.Point
 import android.os.Looper
 import android.os.SystemClock
@@ -146,6 +147,15 @@ class MapViewTest {
         tap(mapView, map.pointForCoordinate(GeoCoordinate(51.2, 3.8)))
 
         assertEquals(listOf("once", "other"), clicks)
+    }
+
+    @Test
+    fun aMarkerImageFromABitmapLeavesTheCallersBitmapUsable() {
+        val map = startMap().second
+        val bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)
+        map.addMarker(MarkerOptions(coordinate = GeoCoordinate(52.0, 4.0), pinImage = ImageFactory.fromBitmap(bitmap)))
+
+        assertFalse(bitmap.isRecycled)
     }
 
     /** A single tap at the point, confirmed once the double-tap timeout has passed. */

@@ -13,7 +13,7 @@ public final class BitmapEncoder {
     public BitmapEncoder() {
     }
 
-    // Encodes the bitmap as PNG and recycles it afterwards
+    // Encodes the bitmap as PNG and leaves the bitmap to the caller
     public static byte[] encodePng(Bitmap bitmap) {
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
@@ -25,9 +25,6 @@ public final class BitmapEncoder {
             bitmap.compress(format, 100, stream);
             byteArray = stream.toByteArray();
             Intrinsics.checkNotNullExpressionValue(byteArray, "stream.toByteArray()");
-            // The bitmap is recycled only after a successful encode. If compression throws, the
-            // bitmap is not recycled, and the stream is closed before the exception is rethrown.
-            bitmap.recycle();
         } catch (Throwable th) {
             CloseableKt.closeFinally(stream, th);
             throw th;

@@ -38,10 +38,12 @@ public final class ImageBytesLoader implements ResourceFetcher {
     public byte[] loadResource(ResourceImage icon) {
         Intrinsics.checkNotNullParameter(icon, "icon");
         // Decodes with default options, and a null result fails the non-null check below. The
-        // bitmap is re-encoded as PNG bytes.
+        // bitmap is re-encoded as PNG bytes and then recycled.
         Bitmap decodeResource = BitmapFactory.decodeResource(this.context.getResources(), icon.resourceId);
         Intrinsics.checkNotNullExpressionValue(decodeResource, "bitmap");
-        return BitmapEncoder.encodePng(decodeResource);
+        byte[] bytes = BitmapEncoder.encodePng(decodeResource);
+        decodeResource.recycle();
+        return bytes;
     }
 
     @Override

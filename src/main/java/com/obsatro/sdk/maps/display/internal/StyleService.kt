@@ -71,9 +71,9 @@ internal class StyleService(
     }
 
     /**
-     * Show layers from [layerSelector] in all styles.
+     * Hide layers from [layerSelector] in all styles.
      *
-     * @param layerSelector Selects the layers to be displayed.
+     * @param layerSelector Selects the layers to be hidden.
      */
     fun addLayers(
         layerSelector: (CompoundStyle) -> Iterable<Layer2>,
@@ -96,9 +96,9 @@ internal class StyleService(
     }
 
     /**
-     * Remove layers from [layerSelector] from all styles.
+     * Show layers from [layerSelector] in all styles.
      *
-     * @param layerSelector Selects the layers to be removed.
+     * @param layerSelector Selects the layers to be displayed.
      */
     fun removeLayers(
         layerSelector: (CompoundStyle) -> Iterable<Layer2>,
