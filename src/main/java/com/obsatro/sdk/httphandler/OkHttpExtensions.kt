@@ -52,7 +52,8 @@ internal fun Response.replaceExpiresHeader(newMaxAge: Int): Response {
 
 /**
  * A missing cache-control header is treated as an empty one. Only an exact
- * "max-age=<maxAgeResponse>" text is replaced. An empty header becomes just "max-age=<newMaxAge>".
+ * "max-age=<maxAgeResponse>" text is replaced; a header without max-age (-1) gets ", max-age=<newMaxAge>"
+ * appended. An empty header becomes just "max-age=<newMaxAge>".
  */
 internal fun Response.replaceMaxAge(maxAgeResponse: Int, newMaxAge: Int): Response {
     val builder: Response.Builder
@@ -62,7 +63,7 @@ internal fun Response.replaceMaxAge(maxAgeResponse: Int, newMaxAge: Int): Respon
             return@let "$HEADER_MAX_AGE=$newMaxAge"
         }
         builder = this.newBuilder()
-        it.replace("$HEADER_MAX_AGE=${maxAgeResponse}", "$HEADER_MAX_AGE=$newMaxAge")
+        if (maxAgeResponse == -1) "$it, $HEADER_MAX_AGE=$newMaxAge" else it.replace("$HEADER_MAX_AGE=${maxAgeResponse}", "$HEADER_MAX_AGE=$newMaxAge")
     }
 
     builder.header(HEADER_CACHE_CONTROL, updatedCacheControl)

@@ -11,7 +11,7 @@ public class LogFilter {
 
   @Deprecated
   public boolean isFiltered(boolean enableFilterByFile, String filepath, LogLevel logLevel) {
-    return swigLogFilter.isFiltered(filepath, logLevel.swigValue(), enableFilterByFile);
+    return swigLogFilter.isFiltered(filepath, logLevel.swigValue(), !enableFilterByFile);
   }
 
   @Deprecated
@@ -31,10 +31,10 @@ public class LogFilter {
   }
 
   /**
-   * The boolean moves to the last native argument.
+   * The boolean moves, negated, to the last native argument, which disables filtering by file.
    */
   public boolean isFiltered(boolean enableFilterByFile, String filepath, LogPriority logPriority) {
     Objects.requireNonNull(logPriority);
-    return swigLogFilter.isFiltered(filepath, logPriority.ordinal(), enableFilterByFile);
+    return swigLogFilter.isFiltered(filepath, logPriority.ordinal(), !enableFilterByFile);
   }
 }

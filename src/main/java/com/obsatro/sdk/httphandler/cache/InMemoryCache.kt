@@ -11,7 +11,9 @@ internal class InMemoryCache(cacheSize: Int = DEFAULT_CACHE_SIZE) {
     /**
      * Stores the HTTP response according to the assigned URI.
      */
-    private val lru: LruCache<URI, CacheData> = LruCache(cacheSize)
+    private val lru: LruCache<URI, CacheData> = object : LruCache<URI, CacheData>(cacheSize) {
+        override fun sizeOf(key: URI, value: CacheData): Int = value.response.body?.contentLength()?.toInt() ?: 0
+    }
 
     fun getData(uri: URI): CacheData? {
         return lru[uri]
