@@ -21,6 +21,10 @@ import com.selvavia.backend.api.models.GeneratedTripUpdateDto
 import com.selvavia.backend.api.models.GeneratedWatchlistUpdateDto
 import app.travel.model.ImageAttribution
 import app.travel.model.TripRiskEvent
+import app.data.dao.WatchlistEventDao
+import app.travel.relations.WatchlistEventCrossRef
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
@@ -147,6 +151,18 @@ class SelvaViaRepositoryTest {
 
         assertTrue(repository.deleteWatchlist(item.watchlistId))
         assertNull(repository.watchlistDao.getWatchlistById(item.watchlistId))
+    }
+
+    @Test
+    fun watchlistLinksStayWhenTheirReplacementIsCancelled() = runBlocking {
+        val watchlist = UUID.randomUUID()
+        repository.watchlistEventDao.insertAll(listOf(WatchlistEventCrossRef(watchlist, 1003)))
+        // the caller's scope ends before the new links are written: the old ones are kept
+        launch { cancel(); WatchlistEventDao.runListTransaction(repository.watchlistEventDao, listOf(WatchlistEventCrossRef(watchlist, 1002))) }.join()
+        fun links() = db.query("SELECT eventId FROM watchlists_and_events", arrayOf()).use { generateSequence { if (it.moveToNext()) it.getLong(0) else null }.toList() }
+        assertEquals(listOf(1003L), links())
+        WatchlistEventDao.runListTransaction(repository.watchlistEventDao, listOf(WatchlistEventCrossRef(watchlist, 1002)))
+        assertEquals(listOf(1002L), links())
     }
 
     @Test

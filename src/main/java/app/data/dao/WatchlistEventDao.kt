@@ -1,5 +1,6 @@
 package app.data.dao
 
+import androidx.room.withTransaction
 import app.travel.relations.WatchlistEventCrossRef
 import app.travel.relations.WatchlistWithEvents
 import kotlinx.coroutines.flow.Flow
@@ -17,7 +18,7 @@ abstract class WatchlistEventDao : EntityDao<WatchlistEventCrossRef>() {
     companion object {
         /** Replaces the event links of every watchlist in the list by the list's links. */
         @JvmStatic
-        suspend fun runListTransaction(dao: WatchlistEventDao, links: List<WatchlistEventCrossRef>) {
+        suspend fun runListTransaction(dao: WatchlistEventDao, links: List<WatchlistEventCrossRef>): Unit = (dao as WatchlistEventDao_Impl).database.withTransaction {
             dao.deleteByWatchlistIds(links.map { it.watchlistId }.distinct())
             dao.insertAll(links)
         }
