@@ -103,12 +103,8 @@ public final class CaseInsensitiveMap extends HashMap {
     public void putAll(Map map) {
         switch (this.mode) {
             case 0:
-                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                    put(entry.getKey(), entry.getValue());
-                }
-                return;
             default:
-                // Entries go through put so that the reverse map is filled as well.
+                // Entries go through put so that keys are lower-cased, or the reverse map is filled.
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     put(entry.getKey(), entry.getValue());
                 }
